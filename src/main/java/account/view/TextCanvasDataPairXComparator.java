@@ -1,0 +1,16 @@
+package account.view;
+
+import compare.LogUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders pairs by the x position of their date label, left to right; both arguments must be
+ * TextCanvasDataPair.
+ */
+public final class TextCanvasDataPairXComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return LogUtils.compare(((TextCanvasDataPair) obj).date.labelX, ((TextCanvasDataPair) obj2).date.labelX);
+    }
+}

@@ -1,0 +1,33 @@
+package accountactivity;
+
+import com.quanonor.fismobile.repository.model.communications.CommunicationItem;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.util.format.DateUtils;
+import yg.b_2;
+
+import java.util.Date;
+import java.util.Locale;
+
+public final class CommunicationItemExtensionsKt {
+    /**
+     * Returns null when there is no insert date; otherwise formats it like "Mar 05, 2024", always
+     * in US English month names whatever the device locale.
+     */
+    public static final String formatInsertDate(CommunicationItem communicationItem) {
+        Intrinsics.checkNotNullParameter(communicationItem, "<this>");
+        Date insertDte = communicationItem.getInsertDte();
+        if (insertDte != null) {
+            return b_2.c("MMM dd, yyyy", Locale.US).b(DateUtils.fromDate(insertDte));
+        }
+        return null;
+    }
+
+    /**
+     * Any read date at all counts as read.
+     */
+    public static final boolean isRead(CommunicationItem communicationItem) {
+        Intrinsics.checkNotNullParameter(communicationItem, "<this>");
+        return communicationItem.getReadDte() != null;
+    }
+}

@@ -1,0 +1,21 @@
+package accountactivity2;
+
+import androidx.databinding.BaseObservable;
+
+import collections.EmptyLists;
+
+import app.filter.FilterGroupItem;
+
+import java.util.List;
+
+import app.accountactivity.ui.AccountActivityAction;
+
+public final class AccountActivityState extends BaseObservable {
+   public AccountActivityAction binding;
+   public List<FilterGroupItem> items;
+
+   public AccountActivityState() {
+      // Starts with the shared empty list, so a reader never sees a null before items are set.
+      this.items = EmptyLists.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package accountactivity2;
+
+import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
+
+import java.util.Comparator;
+
+import util.LogUtils;
+
+public final class StatusDescriptionComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object a, Object b) {
+      // Orders account activity items by status description. How null descriptions are ordered is
+      // decided by LogUtils.compare.
+      return LogUtils.compare(((AccountActivityItem)a).getStatusDescription(), ((AccountActivityItem)b).getStatusDescription());
+   }
+}

@@ -1,0 +1,40 @@
+package analytics.events;
+
+import checks.Intrinsics;
+
+import collectionutils.MapHelpers;
+
+import core.Unit;
+
+import functions.Function1;
+
+import util.collections.Lambda;
+
+import java.util.Map;
+
+/**
+ * Adds the caller's extra properties on top of the collected map before passing it on.
+ */
+public final class PropertiesMerger
+        extends Lambda
+        implements Function1 {
+    public PropertiesMerger(Function1<? super Map<String,String>, Unit> callback, Map<String,String> properties) {
+        super(1);
+        this.callback = (Function1<Map<String, String>, Unit>) (Function1) callback;
+        this.properties = properties;
+    }
+
+    public final Function1<Map<String,String>, Unit> callback;
+
+    public final Map<String,String> properties;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Map map = (Map) obj;
+        Intrinsics.i(map, "it");
+        // Entries in properties override same-named collected entries.
+        this.callback.invoke(MapHelpers.plusAll(map, this.properties));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,47 @@
+package analytics.events;
+
+import com.quanonor.fismobile.repository.model.user.UserInfo;
+
+import checks.Intrinsics;
+
+import collectionutils.MapHelpers;
+
+import core.Pair;
+import core.Unit;
+
+import functions.Function1;
+
+import util.collections.Lambda;
+
+import java.util.Map;
+
+/**
+ * Adds the signed-in username as "User ID" before forwarding.
+ */
+public final class UserIdAppender
+        extends Lambda
+        implements Function1 {
+    public UserIdAppender(AnalyticsReporter analytics, Function1<? super Map<String,String>, Unit> callback) {
+        super(1);
+        this.reporter = analytics;
+        this.callback = (Function1<Map<String, String>, Unit>) (Function1) callback;
+    }
+
+    public final AnalyticsReporter reporter;
+
+    public final Function1<Map<String,String>, Unit> callback;
+
+    @Override
+    public final Object invoke(Object arr) {
+        Map map = (Map) arr;
+        Intrinsics.i(map, "it");
+        final UserInfo info = this.reporter.parametersProvider.userInfo;
+        String username = info != null ? info.getUsername() : null;
+        // With no user info or username the callback is never invoked, so the event is dropped.
+        if (username != null) {
+            this.callback.invoke(MapHelpers.plus(map, new Pair<>("User ID", username)));
+        }
+        return Unit.INSTANCE;
+    }
+
+}

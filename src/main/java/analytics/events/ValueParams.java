@@ -1,0 +1,18 @@
+package analytics.events;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class ValueParams extends BaseEvent2 {
+    public final Object value;
+
+    public ValueParams(List<String> list) {
+        super(null, null);
+        this.value = list;
+    }
+
+    public ValueParams(LinkedHashMap<String, String> map) {
+        super(null, null);
+        this.value = map;
+    }
+}

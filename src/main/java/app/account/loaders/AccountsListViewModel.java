@@ -1,0 +1,57 @@
+package app.account.loaders;
+
+import com.quanonor.fismobile.repository.model.account.Account;
+import com.quanonor.fismobile.repository.model.account.AccountsFilterType;
+
+import app.accountactivity.AccountsRepository;
+import app.provider.ClaimProvider;
+import app.schema.ViewModelScope;
+import app.search.result.BaseKoinRepositoryViewModel;
+import app.search.result.UserAwareLoadableRequest;
+import app.service.PermissionChecker;
+
+import java.util.List;
+
+/** View model for retrieving a list of accounts. */
+public final class AccountsListViewModel extends BaseKoinRepositoryViewModel {
+  public boolean selectionChanged;
+  public boolean refreshing;
+  public boolean filterApplied;
+  public boolean dirty;
+  public boolean accountsLoaded;
+  public boolean claimsLoaded;
+  public boolean participantLoaded;
+
+  public final AccountsRepository accountsRepository;
+  public final ClaimProvider claimProvider;
+  public final PermissionChecker participant;
+
+  /**
+   * Fixed for the life of the view model; a different filter needs a new instance.
+   */
+  public final AccountsFilterType filterType;
+
+  /** User accounts. */
+  public final UserAwareLoadableRequest<List<Account>> accounts;
+
+  /**
+   * @param filterType The filter of the accounts list this view model provides data for.
+   */
+  public AccountsListViewModel(
+          AccountsRepository accountsRepository,
+          ClaimProvider claimProvider,
+          PermissionChecker participant,
+          AccountsFilterType filterType) {
+    this.accountsRepository = accountsRepository;
+    this.claimProvider = claimProvider;
+    this.participant = participant;
+    this.filterType = filterType;
+
+    // The request is created before the load on the next line is started, so the load has a
+    // target.
+    accounts = mutableLiveData();
+    // Loading starts as soon as the view model is built and runs in this view model's scope,
+    // handing the coroutine this instance.
+    accounts.loadInScopeWithUser(ViewModelScope.getViewModelScope(this), new LoadAccountsCoroutine(this, null));
+  }
+}

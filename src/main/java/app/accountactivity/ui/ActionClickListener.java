@@ -1,0 +1,476 @@
+package app.accountactivity.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.fragment.accountactivity.AttachReceiptConfirmationFragment;
+import com.quanonor.fismobile.fragment.contribution.ContributionConfirmationFragment;
+import com.quanonor.fismobile.fragment.contribution.MakeContributionFragment;
+import com.quanonor.fismobile.fragment.fundingCalculator.FundingCalculatorFragment;
+import com.quanonor.fismobile.fragment.login.LoginProblemsFragment;
+import com.quanonor.fismobile.fragment.opportunities.InsuranceProviderSuccessFragment;
+import com.quanonor.fismobile.fragment.settings.ClearUsernameFragment;
+import com.quanonor.fismobile.repository.model.MakeContribution;
+import com.quanonor.fismobile.repository.model.account.Account;
+import com.quanonor.fismobile.repository.model.opportunity.MaxOutAccountInfo;
+import com.quanonor.fismobile.repository.model.opportunity.Opportunity;
+import com.quanonor.fismobile.repository.model.opportunity.OpportunityType;
+import com.quanonor.fismobile.repository.model.profile.Dependent;
+import com.quanonor.fismobile.repository.model.provider.Location;
+import com.quanonor.fismobile.view.bottommenu.BottomMenuView;
+
+import analytics.ActionEvent;
+import analytics.ActionParams;
+import analytics.AlertParams;
+import analytics.events.AnalyticsEvents;
+import analytics.events.ControlEvent;
+import analytics.events.EventTracker;
+import analytics.events.Screen;
+import base.BaseActivity;
+import bundles.BundleUtils;
+import cards.ActionCardViewModel;
+import cards.CardsViewModel;
+import cards.LoadDetailsSuspend;
+import app.cards.CardViewHolder;
+import collections.CollectionUtils;
+import contributions.AccountSelectionObserver;
+import core.ValuePair;
+import app.databinding.ActionCardBinding;
+import databinding.ClearUsernameBinding;
+import databinding.LoginProblemsBinding;
+import dialogs.SimpleBottomSheet;
+import app.dialog.SimpleBottomSheetView;
+import app.drugs.search.DrugAdapter;
+import errors.WhenMismatchException;
+import extensions.UiExtensions;
+import app.mivimex.QuanoTixLocationsAdapter;
+import app.mivimex.QuanoTixMainTileViewPhonesAdapter;
+import app.signup.VerificationCodeState;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+import navigation.NavTransitions;
+import app.notificationcenter.NotificationCenterViewModel;
+import app.notifications.OpportunityViewHolder;
+import repayment.adapter.ActivityEntry;
+import repayment.ActivityEntryAdapter;
+import runtime.Checks;
+import text.StringUtils;
+import app.viewmodel.profile.TwoFaViewModel;
+import username.UsernameViewModel;
+import app.binding.CredentialStore;
+import app.binding.ViewUtils;
+import app.auth.mfa.TwoFactorVerificationFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Click listener shared by several screens; {@code actionType} selects the handler
+ * and {@code target}/{@code argument} hold the values it needs.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick; any value outside 0 to 15 falls through to the phone tile
+     * handler at the end.
+     */
+    public final int actionType;
+    /**
+     * Cast to a different type in each branch, so the listener must be built with the pair of
+     * types its actionType expects, or onClick throws ClassCastException.
+     */
+    public final Object target;
+    public final Object argument;
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 0: {
+                // The selected action wins over a plain item click, so while an action is chosen,
+                // taps go to onActionSelected and never to onItemClick.
+                AccountActivityAdapter adapter = (AccountActivityAdapter) target;
+                AccountActivityListItem listItem = (AccountActivityListItem) argument;
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(listItem, "$item");
+                AccountActivityAction action = adapter.selectedAction;
+                if (action != null) {
+                    BinaryFunction onActionSelected = adapter.onActionSelected;
+                    if (onActionSelected != null) {
+                        onActionSelected.invoke(action, listItem.item);
+                    }
+                } else {
+                    UnaryFunction onItemClick = adapter.onItemClick;
+                    if (onItemClick != null) {
+                        onItemClick.invoke(listItem.item);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                View rootView = (View) target;
+                AttachReceiptConfirmationFragment fragment = (AttachReceiptConfirmationFragment) argument;
+                int initialIndex = AttachReceiptConfirmationFragment.INITIAL_INDEX;
+                Checks.checkNotNullParameter(rootView, "$view");
+                Checks.checkNotNullParameter(fragment, "this$0");
+                // The event is tracked before navigating; the same home-return pattern is repeated
+                // in branches 3 and 11.
+                EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(rootView).getEventTracker(), AnalyticsEvents.homeOpened);
+                // Passes a null bundle.
+                ViewUtils.navigate(fragment, R.id.home_fragment, null, 6);
+                return;
+            }
+            case 2: {
+                ActionCardBinding binding = (ActionCardBinding) target;
+                CardViewHolder holder = (CardViewHolder) argument;
+                int defaultFlag = CardViewHolder.defaultFlag;
+                Checks.checkNotNullParameter(binding, "$this_with");
+                Checks.checkNotNullParameter(holder, "this$0");
+                // The tracker is looked up from the clicked view here, not from a captured root
+                // view.
+                Checks.checkNotNullExpressionValue(view, "it");
+                EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(view).getEventTracker(), AnalyticsEvents.cardFlipped);
+                ActionCardViewModel dataSource = binding.model;
+                if (dataSource != null) {
+                    // A flipped card is turned back by hand, while an unflipped one only starts a
+                    // details load, so here the flag is set back to false and not to true.
+                    if (dataSource.flipped) {
+                        LinearLayout linearLayout = binding.cardItemCover;
+                        Checks.checkNotNullExpressionValue(linearLayout, "cardItemCover");
+                        ViewUtils.setVisible(linearLayout);
+                        View detailsView = binding.cardItemDetails;
+                        Checks.checkNotNullExpressionValue(detailsView, "cardItemDetails");
+                        // INVISIBLE rather than GONE keeps the details view's space, so the card
+                        // does not resize when it turns back.
+                        detailsView.setVisibility(View.INVISIBLE);
+                        dataSource.flipped = false;
+                    } else {
+                        CardsViewModel viewModel = holder.viewModel;
+                        viewModel.getClass();
+                        viewModel.detailsLoader.launch(UiExtensions.getViewModelScope(viewModel), new LoadDetailsSuspend(viewModel, dataSource, null));
+                    }
+                }
+                return;
+            }
+            case 3: {
+                View rootView = (View) target;
+                ContributionConfirmationFragment fragment = (ContributionConfirmationFragment) argument;
+                int defaultValue = ContributionConfirmationFragment.DEFAULT_VALUE;
+                Checks.checkNotNullParameter(rootView, "$view");
+                Checks.checkNotNullParameter(fragment, "this$0");
+                EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(rootView).getEventTracker(), AnalyticsEvents.homeOpened);
+                ViewUtils.navigate(fragment, R.id.home_fragment, null, 6);
+                return;
+            }
+            case 4: {
+                MakeContributionFragment fragment = (MakeContributionFragment) target;
+                MakeContribution contribution = (MakeContribution) argument;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                Checks.checkNotNullParameter(contribution, "$contribution");
+                Integer title = R.string.bill_pay_choose_account;
+                int defaultIndex = MakeContributionFragment.DEFAULT_INDEX;
+                Iterable accounts = fragment.getViewModel().getAccounts();
+                // Presizes the list, falling back to 10 when the accounts count is unknown.
+                int n = CollectionUtils.sizeOrDefault(accounts, 10);
+                ArrayList list = new ArrayList(n);
+                for (Account item : (Iterable<Account>) accounts) {
+                    list.add(new ValuePair(item.getFlexAccountId(), item.getDisplayHeader()));
+                }
+                Account account = (Account) contribution.getAccount().get();
+                ValuePair selected = null;
+                // When no account is chosen yet, the dialog opens with nothing preselected.
+                if (account != null) {
+                    selected = new ValuePair<>(account.getFlexAccountId(), account.getDisplayHeader());
+                }
+                // The result is observed with the view lifecycle owner, so the observer goes away
+                // when the fragment's view is destroyed.
+                UiExtensions.showSelectionDialog(fragment, title, list, selected).getResult().observe(fragment.getViewLifecycleOwner(), new AccountSelectionObserver(fragment, contribution, 0));
+                return;
+            }
+            case 5: {
+                SimpleBottomSheetView sheetView = (SimpleBottomSheetView) target;
+                SimpleBottomSheet.DialogItem dialogItem = (SimpleBottomSheet.DialogItem) argument;
+                Checks.checkNotNullParameter(sheetView, "this$0");
+                Checks.checkNotNullParameter(dialogItem, "$item");
+                UnaryFunction onItemClicked = sheetView.getOnItemClicked();
+                if (onItemClicked != null) {
+                    onItemClicked.invoke(dialogItem.tag);
+                }
+                // The sheet is dismissed whether or not a callback is set, and only after the
+                // callback has run.
+                sheetView.getDialog().dismiss();
+                return;
+            }
+            case 6: {
+                DrugAdapter drugAdapter = (DrugAdapter) target;
+                ValuePair value = (ValuePair) argument;
+                Checks.checkNotNullParameter(drugAdapter, "this$0");
+                Checks.checkNotNullParameter(value, "$value");
+                ((UnaryFunction) drugAdapter.onDrugClick).invoke(value.second);
+                return;
+            }
+            case 7: {
+                FundingCalculatorFragment fragment = (FundingCalculatorFragment) target;
+                Dependent dependent = (Dependent) argument;
+                int initialIndex = FundingCalculatorFragment.INITIAL_INDEX;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                EventTracker.trackWithDefaults(ViewUtils.requireBaseActivityFromFragment(fragment).getEventTracker(), AnalyticsEvents.userConditionsEditOpened);
+                // The dependent goes into the bundle under the key "dependent" and is not null
+                // checked, so a null dependent is passed on as null.
+                ViewUtils.navigate(fragment, R.id.edit_conditions_fragment, BundleUtils.bundleOf(new ValuePair<>("dependent", dependent)), 4);
+                return;
+            }
+            case 8: {
+                LoginProblemsFragment fragment = (LoginProblemsFragment) target;
+                View rootView = (View) argument;
+                int initialIndex = LoginProblemsFragment.INITIAL_INDEX;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                Checks.checkNotNullParameter(rootView, "$view");
+                Intent intent = new Intent("android.intent.action.DIAL");
+                LoginProblemsBinding binding = fragment.binding;
+                TextView textView;
+                CharSequence phoneNumber;
+                // Falls back to null when the binding or its text view is gone.
+                if (binding != null && (textView = binding.textView) != null) {
+                    phoneNumber = textView.getText();
+                } else {
+                    phoneNumber = null;
+                }
+                EventTracker tracker = ViewUtils.requireBaseActivity(rootView).getEventTracker();
+                ActionEvent event = AnalyticsEvents.administratorCallInitiated;
+                // String.valueOf turns a null number into the text "null", so both the analytics
+                // value and the tel: URI then hold "null".
+                String phoneText = String.valueOf(phoneNumber);
+                tracker.trackAction(event, new ActionParams(phoneText, null, 2));
+                intent.setData(Uri.parse("tel:" + phoneNumber));
+                // ACTION_DIAL only fills in the dialer and needs no call permission.
+                fragment.startActivity(intent);
+                return;
+            }
+            case 9: {
+                Opportunity opportunity = (Opportunity) target;
+                OpportunityViewHolder holder = (OpportunityViewHolder) argument;
+                int defaultValue = OpportunityViewHolder.DEFAULT_VALUE;
+                Checks.checkNotNullParameter(opportunity, "$opportunity");
+                Checks.checkNotNullParameter(holder, "this$0");
+                // The empty name is kept for types that none of the cases below match and for a
+                // null type.
+                String name = "";
+                OpportunityType type = opportunity.getType();
+                // A null type is mapped to -1, which falls into the default case.
+                switch (type == null ? -1
+                        : OpportunityViewHolder.WhenMappings.$SwitchMap$com$alight$fismobile$repository$model$opportunity$OpportunityType[type.ordinal()]) {
+                    case 2:
+                        name = "Use calculator";
+                        break;
+                    case 3:
+                        name = "Prescription drug savings";
+                        break;
+                    case 4:
+                        name = "Add direct deposit";
+                        break;
+                    case 5: {
+                        Object isCurrentYear = null;
+                        MaxOutAccountInfo maxOutAccountInfo = opportunity.getMaxOutAccountInfo();
+                        if (maxOutAccountInfo != null) {
+                            isCurrentYear = maxOutAccountInfo.isCurrentYear();
+                        }
+                        // A missing year flag counts as the current year
+                        if (Checks.areEqual(isCurrentYear, Boolean.TRUE) || isCurrentYear == null) {
+                            name = "Current year HSA";
+                            break;
+                        }
+                        // Any value other than TRUE, FALSE or null ends up here and throws.
+                        if (!Checks.areEqual(isCurrentYear, Boolean.FALSE)) {
+                            throw new WhenMismatchException(2);
+                        }
+                        name = "Prior year HSA";
+                        break;
+                    }
+                    case 6:
+                        name = "Electronic statements";
+                        break;
+                    case 7:
+                        name = "Add insurance";
+                        break;
+                    case 8:
+                        name = "Add phone number";
+                        break;
+                    case 9:
+                        name = "Sign up for alerts";
+                        break;
+                    case 10:
+                        name = "Electronic tax forms";
+                        break;
+                    case 11:
+                        name = "Add email";
+                        break;
+                    case 12:
+                        name = "Add geolocation";
+                        break;
+                    case 13:
+                        name = "Add receipt";
+                        break;
+                    case 14:
+                        name = "Set up medicine cabinet";
+                        break;
+                    case 15:
+                        name = "Search providers";
+                        break;
+                    default:
+                        break;
+                }
+                Checks.checkNotNullExpressionValue(view, "it");
+                EventTracker tracker = ViewUtils.requireBaseActivity(view).getEventTracker();
+                ControlEvent event = AnalyticsEvents.opportunityOpened;
+                Screen.Companion screenCompanion = Screen.Companion;
+                holder.viewModel.getClass();
+                Integer navigationId = NotificationCenterViewModel.getNavigationId(opportunity);
+                screenCompanion.getClass();
+                Screen screen = Screen.Companion.fromId(navigationId);
+                // The alert is tracked before navigating, and the screen comes from the
+                // opportunity's navigation id.
+                tracker.trackAlert(event, new AlertParams(name, screen));
+                holder.viewModel.navigateToOpportunity(opportunity);
+                return;
+            }
+            case 10: {
+                ActivityEntryAdapter entryAdapter = (ActivityEntryAdapter) target;
+                ActivityEntry entry = (ActivityEntry) argument;
+                Checks.checkNotNullParameter(entryAdapter, "this$0");
+                Checks.checkNotNullParameter(entry, "$item");
+                UnaryFunction onItemClickListener = entryAdapter.onItemClickListener;
+                if (onItemClickListener != null) {
+                    onItemClickListener.invoke(entry.item);
+                }
+                return;
+            }
+            case 11: {
+                View rootView = (View) target;
+                InsuranceProviderSuccessFragment fragment = (InsuranceProviderSuccessFragment) argument;
+                int initialIndex = InsuranceProviderSuccessFragment.INITIAL_INDEX;
+                Checks.checkNotNullParameter(rootView, "$view");
+                Checks.checkNotNullParameter(fragment, "this$0");
+                EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(rootView).getEventTracker(), AnalyticsEvents.homeOpened);
+                ViewUtils.navigate(fragment, R.id.home_fragment, null, 6);
+                return;
+            }
+            case 12: {
+                ClearUsernameFragment fragment = (ClearUsernameFragment) target;
+                ClearUsernameBinding binding = (ClearUsernameBinding) argument;
+                int initialIndex = ClearUsernameFragment.INITIAL_INDEX;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                Checks.checkNotNullParameter(binding, "$this_with");
+                EventTracker.trackWithDefaults(ViewUtils.requireBaseActivityFromFragment(fragment).getEventTracker(), AnalyticsEvents.usernameClearInitiated);
+                String username = (String) ((UsernameViewModel) fragment.viewModelLazy.getValue()).username.getValue();
+                if (username != null) {
+                    // The stored credential is removed only when a username is known, but the
+                    // message is shown and the button disabled either way.
+                    CredentialStore.remove(username);
+                }
+                UiExtensions.showMessage(fragment, R.string.username_cleared, null, null, 14);
+                // Disabling the button stops a second clear.
+                binding.button.setEnabled(false);
+                return;
+            }
+            case 13: {
+                VerificationCodeState form = (VerificationCodeState) target;
+                TwoFactorVerificationFragment fragment = (TwoFactorVerificationFragment) argument;
+                int defaultFlags = TwoFactorVerificationFragment.DEFAULT_FLAGS;
+                Checks.checkNotNullParameter(form, "$form");
+                Checks.checkNotNullParameter(fragment, "this$0");
+                // With no security questions, a code is requested only when the typed code is not
+                // blank; a blank code falls through and does nothing.
+                if (form.validationRule.answerCount == 0) {
+                    CharSequence code = form.codeInput.get();
+                    if (code != null && !StringUtils.isBlank(code)) {
+                        TwoFaViewModel twoFaViewModel = fragment.getViewModel();
+                        String codeText = form.codeInput.get();
+                        twoFaViewModel.generateOtpCode(codeText != null ? codeText : "");
+                        return;
+                    }
+                }
+                // Does nothing if every answer is blank or the list is empty.
+                if (form.validationRule.answerCount > 0) {
+                    List<String> answers = form.answerList.get();
+                    // Submit once at least one answer is filled in
+                    boolean anyAnswered = false;
+                    if (answers != null && !answers.isEmpty()) {
+                        Iterator<String> iterator = answers.iterator();
+                        while (iterator.hasNext()) {
+                            if (!StringUtils.isBlank(iterator.next())) {
+                                anyAnswered = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (anyAnswered) {
+                        TwoFaViewModel twoFaViewModel = fragment.getViewModel();
+                        String text = form.errorText.get();
+                        // The value passed here is form.errorText, not the answers; null becomes
+                        // "".
+                        twoFaViewModel.generateSmsCode(text != null ? text : "");
+                    }
+                }
+                return;
+            }
+            case 14: {
+                androidx.appcompat.view.menu.h_2 menuItem = (androidx.appcompat.view.menu.h_2) target;
+                BottomMenuView menuView = (BottomMenuView) argument;
+                int defaultFlags = BottomMenuView.DEFAULT_FLAGS;
+                Checks.checkNotNullParameter(menuView, "this$0");
+                ControlEvent event;
+                // Only these four menu ids send an analytics event, but every id is still
+                // navigated to.
+                switch (menuItem.a) {
+                    case R.id.account_activity_graph:
+                        event = AnalyticsEvents.accountActivityOpened;
+                        break;
+                    case R.id.accounts_graph:
+                        event = AnalyticsEvents.accountsOpened;
+                        break;
+                    case R.id.find_care_graph:
+                        event = AnalyticsEvents.quanoTixOpened;
+                        break;
+                    case R.id.funding_calculator_graph:
+                        event = AnalyticsEvents.fundingCalculatorOpened;
+                        break;
+                    default:
+                        event = null;
+                        break;
+                }
+                if (event != null) {
+                    EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(menuView).getEventTracker(), event);
+                }
+                BaseActivity.navigateTo(ViewUtils.requireBaseActivity(menuView), menuItem.a, null, NavTransitions.DEFAULT, 6);
+                return;
+            }
+            case 15: {
+                Location location = (Location) target;
+                UnaryFunction onDirectionClicked = (UnaryFunction) argument;
+                int viewType = QuanoTixLocationsAdapter.LocationViewHolder.VIEW_TYPE;
+                Checks.checkNotNullParameter(onDirectionClicked, "$onDirectionClicked");
+                // A null location is ignored without calling the callback.
+                if (location != null) {
+                    onDirectionClicked.invoke(location);
+                }
+                return;
+            }
+        }
+        // Default branch for the phone tiles; the phone is passed on even when it is null.
+        UnaryFunction onClick = (UnaryFunction) target;
+        String phone = (String) argument;
+        int viewType = QuanoTixMainTileViewPhonesAdapter.PhoneViewHolder.VIEW_TYPE;
+        Checks.checkNotNullParameter(onClick, "$onClick");
+        onClick.invoke(phone);
+    }
+
+    public ActionClickListener(int n, Object target, Object argument) {
+        this.actionType = n;
+        this.target = target;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,30 @@
+package app.accountactivity.ui;
+
+import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
+
+import java.util.List;
+
+import core.UnitValue;
+import functions.ActionCallback;
+import lambdas.BaseLambda;
+
+/**
+ * Deferred setter that replaces the adapter's items when invoked.
+ */
+public final class SetItemsFunction extends BaseLambda implements ActionCallback {
+    public final AccountActivityAdapter adapter;
+    public final List<AccountActivityItem> items;
+
+    @Override
+    public final Object invoke() {
+        // The list is stored by reference, and nothing here refreshes the view.
+        this.adapter.items = this.items;
+        return UnitValue.INSTANCE;
+    }
+
+    public SetItemsFunction(AccountActivityAdapter adapter, List<AccountActivityItem> items) {
+        super(0);
+        this.adapter = adapter;
+        this.items = items;
+    }
+}

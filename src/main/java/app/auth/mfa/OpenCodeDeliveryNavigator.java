@@ -1,0 +1,30 @@
+package app.auth.mfa;
+
+import androidx.navigation.NavOptions;
+
+import com.quanonor.fismobile.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation options that pop the back stack up to and including the code delivery screen.
+ */
+public final class OpenCodeDeliveryNavigator extends Lambda implements Function1 {
+    public static final OpenCodeDeliveryNavigator INSTANCE = new OpenCodeDeliveryNavigator();
+
+    public OpenCodeDeliveryNavigator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        NavOptions.Builder builder = (NavOptions.Builder) o;
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        // true pops the code delivery screen too; false does not keep its saved state.
+        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth.mfa;
+
+import app.binding.ViewUtils;
+import app.bundle.BundleUtils;
+import app.result.FragmentResults;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ends the host screen and asks the previous screen to restart the MFA flow.
+ */
+public final class RestartMfaFlowAction extends Lambda implements Function1 {
+    public final TwoFactorVerificationFragment host;
+
+    public RestartMfaFlowAction(TwoFactorVerificationFragment twoFactorVerificationFragment) {
+        super(1);
+        this.host = twoFactorVerificationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object num) {
+        ((Number) num).intValue();
+        TwoFactorVerificationFragment host = this.host;
+        int i = TwoFactorVerificationFragment.DEFAULT_FLAGS;
+        // Report back that the MFA flow has to start over, then leave the screen
+        Pair[] pairs = new Pair[1];
+        Boolean restart = Boolean.TRUE;
+        pairs[0] = new Pair<>("restartMfaFlow", restart);
+        // The result is set before navigating up so it exists when the previous screen resumes.
+        FragmentResults.setResult(BundleUtils.bundleOf(pairs), host);
+        ViewUtils.navigateUp(host);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.binding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CareDistanceDefaults {
+    /**
+     * Letters, digits, comma, dot, hyphen, apostrophe, backslash, space and ampersand.
+     */
+    public static final df.d_2 ALLOWED_IN_GIVEN_NAME = new df.d_2("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
+    /**
+     * Sixteen digits shown as four groups of four. Any digits pass, with no checksum.
+     */
+    public static final FormatValidationBinding CARD_FORMAT = new FormatValidationBinding("CARD", c.j_2.D("[0000]-[0000]-[0000]-[0000]"), new df.d_2("\\d{16}"), AcceptAllPredicate.INSTANCE);
+    public static final FormatValidationBinding MASTERCARD_FORMAT;
+
+    public static final ContainsValidator AT_LEAST_ONE_UPPERCASE;
+    public static final ContainsValidator AT_LEAST_ONE_LOWERCASE;
+    public static final ContainsValidator AT_LEAST_ONE_DIGIT;
+    public static final ContainsValidator AT_LEAST_ONE_SPECIAL_CHAR;
+
+    static {
+        // Same mask and digit count as CARD, but the value must also pass the Luhn and prefix
+        // check.
+        MASTERCARD_FORMAT = new FormatValidationBinding("MASTERCARD", c.j_2.D("[0000]-[0000]-[0000]-[0000]"), new df.d_2("\\d{16}"), LuhnCardPredicate.INSTANCE);
+        AT_LEAST_ONE_UPPERCASE = new ContainsValidator("AT_LEAST_ONE_UPPERCASE", HasUppercasePredicate.INSTANCE);
+        AT_LEAST_ONE_LOWERCASE = new ContainsValidator("AT_LEAST_ONE_LOWERCASE", HasLowercasePredicate.INSTANCE);
+        AT_LEAST_ONE_DIGIT = new ContainsValidator("AT_LEAST_ONE_DIGIT", HasDigitPredicate.INSTANCE);
+        AT_LEAST_ONE_SPECIAL_CHAR = new ContainsValidator("AT_LEAST_ONE_SPECIAL_CHAR", HasSpecialCharPredicate.INSTANCE);
+    }
+
+    public static final ContainsValidator notBlankRule() {
+        return new ContainsValidator("NOT_BLANK", NotBlankPredicate.INSTANCE);
+    }
+
+    public static final FormatValidationBinding phoneFormat() {
+        // Two masks. The first is empty, and the second formats ten digits, for example 5551234567
+        // becomes (555) 123-4567.
+        List mask = c.j_2.E(new String[]{"", "([000]) [000]-[0000]"});
+        // Exactly ten digits are required.
+        df.d_2 regex = new df.d_2("\\d{10}");
+        FormatValidationBinding _tmpPhoneFormat = new FormatValidationBinding("PHONE", mask, regex, AcceptAllPredicate.INSTANCE);
+        return _tmpPhoneFormat;
+    }
+
+    public static final FormatValidationBinding zipFormat() {
+        // Accepts five digits, or nine digits shown as five plus four, such as 12345-6789.
+        return new FormatValidationBinding("ZIP", c.j_2.E(new String[]{"[00000]", "[00000]-[0000]"}), new df.d_2("\\d{5}|\\d{9}"), AcceptAllPredicate.INSTANCE);
+    }
+
+    /**
+     * A new form per call, so each field gets its own validator state. The second argument is
+     * passed as null.
+     */
+    public static final <T> FormValidator<T> notBlankForm() {
+        List<ContainsValidator> _tmpNotBlankForm = new ArrayList<ContainsValidator>();
+        _tmpNotBlankForm.add(notBlankRule());
+        return new FormValidator<T>(_tmpNotBlankForm, null);
+    }
+
+    /**
+     * Requires non-blank text made only of name symbols. Rules are added in this order.
+     */
+    public static final <T> FormValidator<T> notBlankAndSymbolsForm() {
+        List<ContainsValidator> _tmpNotBlankAndSymbolsForm = new ArrayList<ContainsValidator>();
+        _tmpNotBlankAndSymbolsForm.add(notBlankRule());
+        _tmpNotBlankAndSymbolsForm.add(new ContainsValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsPredicate(ALLOWED_IN_GIVEN_NAME)));
+        return new FormValidator<T>(_tmpNotBlankAndSymbolsForm, null);
+    }
+
+    /**
+     * Symbol check only, so blank text still passes.
+     */
+    public static final <T> FormValidator<T> symbolsForm() {
+        List<ContainsValidator> _tmpSymbolsForm = new ArrayList<ContainsValidator>();
+        _tmpSymbolsForm.add(new ContainsValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsPredicate(ALLOWED_IN_GIVEN_NAME)));
+        return new FormValidator<T>(_tmpSymbolsForm, null);
+    }
+
+}

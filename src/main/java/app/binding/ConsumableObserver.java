@@ -1,0 +1,63 @@
+package app.binding;
+
+import androidx.lifecycle.Observer;
+
+import r0.Intrinsics;
+
+/**
+ * Consumable observer/wrapper.
+ * Hook this observer to value holder of type [MutableLiveData].
+ * This wrapper will only
+ * pass the event to [observer] only if value is flagged as unconsumed.
+ *
+ * @param <T>: Value type.
+ */
+@SuppressWarnings("ClassCanBeRecord")
+public final class ConsumableObserver<T> implements Observer<ConsumableValue<T>> {
+    public final Observer<? super T> observer;
+
+    public ConsumableObserver(Observer<? super T> observer) {
+        Intrinsics.i(observer, "observer");
+        this.observer = observer;
+    }
+
+    @Override
+    public void d(ConsumableValue<T> consumableValue) {
+        Intrinsics.i(consumableValue, "consumableValue");
+        // Each value is passed on at most once: it is flagged consumed before delivery, so a
+        // re-delivery after a lifecycle restart is skipped.
+        if (!consumableValue.consumed) {
+            consumableValue.consumed = true;
+            observer.d((T) consumableValue.value);
+        }
+    }
+
+    /**
+     * Equality and hash follow the wrapped observer, so two wrappers around the same observer
+     * compare equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof final ConsumableObserver<?> that)) {
+            return false;
+        }
+        if (!observer.equals(that.observer)) {
+            return false;
+        }
+        return true;
+
+    }
+
+    @Override
+    public int hashCode() {
+        return observer.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SingleConsumeObserver(observer=" + observer + ')';
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.widget.EditText;
+
+/**
+ * Re-validates the field when the compared source observable changes. The field's current text is
+ * read at that moment.
+ */
+public final class EqualTextCallback extends androidx.databinding.k_2.a_2 {
+    public final androidx.databinding.n_2 validity;
+    public final EqualTextRule rule;
+    public final EditText text;
+
+    public EqualTextCallback(androidx.databinding.n_2 validity, EqualTextRule rule, EditText text) {
+        super();
+        this.validity = validity;
+        this.rule = rule;
+        this.text = text;
+    }
+
+    @Override
+    public final void d(int id, androidx.databinding.k_2 value) {
+        // The id and the value passed in are ignored; only the current text matters.
+        validity.set(rule.validate((text.getText().toString())));
+    }
+}

@@ -1,0 +1,83 @@
+package app.binding
+
+import android.widget.EditText
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.tasks.BindingRunnable
+import app.viewmodel.profile.EditProfileState
+import com.quanonor.fismobile.view.AutoSizeFontEditText
+
+/**
+ * Keeps the state of a form: an ObservableBoolean for each field, a dirty flag,
+ * and the form's value in an ObservableField.
+ */
+
+class FormValidator<out T>(
+    fields: ArrayList<Validity>,
+    value: T?
+) {
+    private val touchedByField: Map<Validity, ObservableBoolean> = fields.associateWith {
+        // Every field starts as true in its ObservableBoolean.
+        ObservableBoolean(true)
+    }
+    private val valueObservableField: ObservableField<T?> = ObservableField(value)
+    /**
+     * Starts false; markDirty sets it, and it never returns to false here.
+     */
+    private val isDirtyField: ObservableBoolean = ObservableBoolean(false)
+
+    private val fieldValidityList =
+        ValidityList(this, *touchedByField.values.toTypedArray())
+    /**
+     * Form validity combines the dirty flag with the per-field list, so an untouched form stays
+     * apart from an edited one.
+     */
+    private val formValidityObservable = CombinedValidity(
+        this,
+        arrayOf(isDirtyField, fieldValidityList)
+    )
+
+    fun validityState() = formValidityObservable
+
+    fun firstMessage(): String? {
+        val binding = touchedByField.keys.find { it is FormatValidationBinding } as? FormatValidationBinding
+        // Uses the first format binding's valid value; without one, falls back to the form value's
+        // string.
+        return if (binding != null) binding.validValue.get() else value()?.toString()
+    }
+
+    fun valueObservable(): ObservableField<@UnsafeVariance T?> = valueObservableField
+    fun valueOrDefault(default: @UnsafeVariance T): T = valueObservable().get() ?: default
+    fun value(): T? = valueObservable().get()
+    fun createField(name: String): FormField<T?> {
+        return FormField(
+            this,
+            name,
+            arrayOf(
+                fieldValidityList
+            )
+            )
+    }
+
+    /**
+     * Every field validates the same message; a null message is checked as the empty string.
+     */
+    fun isValid() = touchedByField.keys.all { it.validate(firstMessage() ?: "") }
+    fun markDirty() { isDirtyField.set(true) }
+    fun requireValue(): T {
+        // Throws when no value is set, so call only once a value is known to exist.
+        return valueObservable().get() ?: throw IllegalStateException("Value must be present here!")
+    }
+
+    fun postTextFormUpdate(
+        view: AutoSizeFontEditText?,
+        form: EditProfileState
+    ) {
+        // Posting to the main handler runs the update on the UI thread; a null view does nothing.
+        if (view != null) ViewUtils.mainHandler.post(BindingRunnable(this, view, null, form, 1))
+    }
+
+    fun postEditTextUpdate(view: EditText?) {
+        if (view != null) ViewUtils.mainHandler.post(DeferredAction(0, this, view, null))
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import app.logging.LogUtils;
+import ec.Unit;
+import pc.Function1;
+import util.collections.Lambda;
+
+public final class KeystoreReset extends Lambda implements Function1 {
+    public static final KeystoreReset INSTANCE = new KeystoreReset();
+
+    public KeystoreReset() {
+        super(1);
+    }
+
+    @Override
+    public final Object j(Object p) {
+        ((Number) p).intValue();
+
+        final AccountActivityRepository repository = AccountActivityRepository.INSTANCE;
+        try {
+            // Deleting the key entry makes stored credentials unreadable, so every user's settings
+            // are removed afterwards even when deletion fails.
+            AccountActivityRepository.keyStore.deleteEntry(AccountActivityRepository.keyAlias);
+        } catch (Exception e) {
+            LogUtils.logError(repository, "keystore error");
+        }
+        for (final String username : ErrorAlert.getUsernames()) {
+            ErrorAlert.removeUserSettings(username);
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import app.clicks.BaseFragment;
+import app.dialog.AlertDialogFragment;
+import com.quanonor.fismobile.R;
+
+public final class LinkHelper {
+
+    /**
+     * Opens the link with a VIEW intent. If no app can handle it, the exception is swallowed and
+     * nothing happens.
+     */
+    public static final void openLink(final androidx.fragment.app.v_2 owner, final String link) {
+        r0.d_2.i(owner, "owner");
+        r0.d_2.i(link, "link");
+        try {
+            owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Asks the user for confirmation, then opens map directions to the given text used as an
+     * address.
+     */
+    public static final void showOpenLinkDialog(final BaseFragment<?> baseActivity, final String link) {
+        r0.d_2.i(baseActivity, "baseActivity");
+        // Null or blank text shows no dialog.
+        if (link == null ? true : df.j_2.G((CharSequence)link)) {
+            return;
+        }
+        int flags = AlertDialogFragment.DEFAULT_FLAGS;
+        String text = baseActivity.getString(R.string.open_application_with_link, new Object[] { link });
+        // Button order matters: index 0 is "no" and index 1 is "yes", which matches the check for
+        // 1.
+        Object[] array = new String[] { baseActivity.getString(R.string.no), baseActivity.getString(R.string.yes) };
+        // On the positive answer, opens map directions to the given address
+        final class OpenMapsOnConfirm extends qc.j_2 implements pc.l_2 {
+            OpenMapsOnConfirm() {
+                super(1);
+            }
+
+            @Override
+            public final Object j(Object obj) {
+                int res = ((Number) obj).intValue();
+                if (res == 1) {
+                    Context context = baseActivity;
+                    String address = link;
+                    if (!(address == null || df.j_2.G(address))) {
+                        Uri uri = Uri.parse("https://maps.google.com/maps/dir/?api=1").buildUpon()
+                                .appendQueryParameter("q", address).appendQueryParameter("destination", address).build();
+                        context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    }
+                }
+                return ec.r_2.a;
+            }
+        }
+        // 56 is passed through unchanged as the last argument.
+        AlertDialogFragment dialog = AlertDialogFragment.Companion.newInstance(text, null, (String[])array, false, false, new OpenMapsOnConfirm(), 56);
+        baseActivity.showDialog(dialog, true);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import app.clicks.BaseFragment;
+
+/**
+ * Dialog callback that opens the link only when the chosen answer index is 1.
+ */
+public final class OpenLinkOnConfirm extends qc.j_2 implements pc.l_2 {//<Integer, Unit>
+    public final BaseFragment<?> activity;
+    public final String link;
+
+    public OpenLinkOnConfirm(BaseFragment<?> activity, String link) {
+        super(1);
+        this.activity = activity;
+        this.link = link;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int res = ((Number) obj).intValue();
+        // Answer 1 is the second button. Any other answer does nothing.
+        if (res == 1) {
+            LinkHelper.openLink(this.activity, this.link);
+        }
+        return ec.r_2.a;
+    }
+
+}

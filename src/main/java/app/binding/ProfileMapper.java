@@ -1,0 +1,35 @@
+package app.binding;
+
+import com.google.gson.Gson;
+
+/**
+ * Shared Gson instance and string helpers for the profile.
+ */
+public final class ProfileMapper {
+    public static final Gson GSON;
+
+    static {
+        GSON = new Gson();
+    }
+
+    /**
+     * Returns the trimmed value, or an empty string when the value is null.
+     */
+    public static final String trimmedOrEmpty(final androidx.databinding.p_2<String> field) {
+        r0.d_2.i(field, "<this>");
+        final String value = field.get();
+        String s = null;
+        if (value != null) {
+            s = df.n_2.n0(value).toString();
+        }
+        String s2;
+        if (s == null) {
+            s2 = "";
+        }
+        else {
+            s2 = s;
+        }
+        return s2;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
+
+import androidx.databinding.ObservableBoolean;
+
+public final class RangeTextWatcher implements TextWatcher {
+    public final ObservableBoolean valid;
+    public final RangeValidator validator;
+
+    /**
+     * Material field String orientated text watcher.
+     *
+     * @param valid         ObservableBoolean holding applied validation result.
+     * @param validator ValidationRule corresponding to this rule.
+     */
+    public RangeTextWatcher(ObservableBoolean valid, RangeValidator validator) {
+        this.valid = valid;
+        this.validator = validator;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (editable == null) editable = new SpannableStringBuilder("");
+        valid.set(validator.isValid(editable.toString()));
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import scope.InjectionScope;
+
+public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
+    public final InjectionScope scope;
+
+    public ScopeViewModelFactory(InjectionScope scope) {
+        this.scope = scope;
+    }
+
+    /**
+     * Every requested class gets a ScopeViewModel for the scope, so T must be ScopeViewModel or a
+     * supertype of it, or the caller gets a ClassCastException.
+     */
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        // Always creates a ScopeViewModel, whatever class is asked for
+        return (T) new ScopeViewModel(scope);
+    }
+}

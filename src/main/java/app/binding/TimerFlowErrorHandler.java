@@ -1,0 +1,47 @@
+package app.binding;
+
+import app.logging.LogUtils;
+import c.j_2;
+import ec.Unit;
+import jc.CoroutineSingletons;
+import kc.DebugMetadata;
+import kc.SuspendLambda;
+import lf.FlowCollector;
+import pc.Function3;
+
+/**
+ * Catch handler for [increaseIntervalFlow] that logs the error ending the flow.
+ *
+ * @param completion: Invocation Continuation
+ */
+@DebugMetadata(c = "com.quanonor.fismobile.util.TimerUtilsKt$increaseIntervalFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
+public final class TimerFlowErrorHandler extends SuspendLambda implements Function3 {
+
+    public FlowCollector collector;
+    public Throwable error;
+
+    public TimerFlowErrorHandler(final ic.Continuation<? super TimerFlowErrorHandler> completion) {
+        super(3, (ic.Continuation) completion);
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object h(Object o, Object p1, Object p2) {
+        FlowCollector flowCollector = (FlowCollector) o;
+        Throwable throwable = (Throwable) p1;
+        final ic.Continuation completion = (ic.Continuation) p2;
+        TimerFlowErrorHandler handler = new TimerFlowErrorHandler(completion);
+        handler.collector = flowCollector;
+        handler.error = throwable;
+        Unit  unit = Unit.a;
+        return handler.p(unit);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        j_2.V(result);
+        // Logs only; nothing is emitted, so the flow ends after the error.
+        LogUtils.logError(collector, "increase Interval flow error " + error.getMessage());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,583 @@
+package app.binding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.method.MovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.SmartHsaApplication;
+import com.quanonor.fismobile.activity.ActivityLogin;
+import com.quanonor.fismobile.activity.ActivityMain;
+import com.quanonor.fismobile.activity.ActivityOnboarding;
+import com.quanonor.fismobile.repository.model.account.BalanceInfo;
+import com.quanonor.fismobile.view.OutlineProgressBar;
+
+import app.clicks.ActivityResultParams;
+import app.clicks.BaseActivity;
+import app.dates.ClickHandler;
+import app.util.format.CurrencyFormats;
+import callbacks.LauncherCallback;
+import common.Support;
+import contract.ResultContract;
+import core.IntPair;
+import core.VoidResult;
+import functions.ActionCallback;
+import functions.UnaryCallback;
+import html.HtmlText;
+import insets.InsetsController23;
+import insets.InsetsController26;
+import insets.InsetsController30;
+import insets.LegacyInsetsController;
+import insets.WindowDecor;
+import links.LinkClickListener;
+import links.LinkMovement;
+import links.LinkSpan;
+import links.LinkSpec;
+import nav.Destination;
+import nav.Directions;
+import nav.NavigationController;
+import nav.NavigationOptions;
+import navigation.FragmentNavigation;
+import resources.ContextResources;
+import strings.StringSearch;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ViewUtils {
+
+    // Handler for running code on the main thread
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Sets balance text in a balance view.
+     * Hide if the balance is null
+     */
+    public static void setBalanceText(TextView tv, BalanceInfo balance) {
+        // A null balance hides the view, and the text is then cleared through setTextOrHide.
+        boolean showBalance = balance != null;
+        tv.setVisibility(showBalance ? View.VISIBLE : View.GONE);
+                
+        String balanceText = null;
+        if (balance != null) {
+            String label = balance.getLabel();
+            // An empty or null label falls back to the label string resource of the balance.
+            boolean customLabel = !(label == null || label.length() == 0);
+
+            String balanceString = CurrencyFormats.currencyFormat.format(balance.getValue());
+            String labelString = customLabel ? balance.getLabel() : tv.getContext().getString(balance.getLabelResId());
+            // The text is parsed as HTML later, so the value is shown in bold.
+            balanceText = labelString + ": <b>" + balanceString + "</b>";
+        }
+        setTextOrHide(tv, balanceText);
+    }
+    
+    public static void setProgressRatio(OutlineProgressBar progressBar, IntPair<? extends Number, ? extends Number> ratio) {
+        // Negative values are clamped to 0. A missing or zero denominator gives 0 percent, so
+        // there is never a division by zero.
+        double n = Math.max(ratio.first.doubleValue(), 0);
+        Number d = ratio.second;
+        double denominator = Math.max(d != null ? d.doubleValue() : 0, 0);
+        int result;
+        if (denominator <= 0) {
+            result = 0;
+        } else if (denominator > 0) {
+            // For example, 3 of 4 gives 75, and 5 of 4 is capped at 100.
+            result = Math.min(100, Support.roundToInt(100 * n / denominator));
+        } else {
+            result = n > 0 ? 100 : 0;
+        }
+        progressBar.setProgress(result);
+    }
+
+    public static void setLinkedText(
+        TextView v,
+        @NonNull String text,
+        boolean underline,
+        UnaryCallback<? super String, VoidResult> callback
+    ) {
+        LinkSpec linkSpec = new LinkSpec(text);
+        linkSpec.color = ContextResources.getColor(v.getContext(), R.color.primary);
+        linkSpec.underline = underline;
+        linkSpec.spacing = 0;
+        linkSpec.onClick = new LinkClickListener(callback);
+
+        // Get the list of links and linkify the text view
+        ArrayList<LinkSpec> links = new ArrayList<>();
+        Context context = v.getContext();
+        // The links are matched against the text already shown in the view, not against the text
+        // argument.
+        CharSequence text1 = v.getText();
+        links.add(linkSpec);
+
+        // Replace every pattern link with one link per match
+        for (int index = 0, size = links.size(); index < size; ) {
+            LinkSpec spec = links.get(index);
+            if (spec.pattern != null) {
+                LinkSpec link = links.get(index);
+                Pattern p = link.pattern;
+                if (p != null) {
+                    Matcher m = p.matcher(text1);
+                    if (m != null) {
+                        while (m.find()) {
+                            LinkSpec matchLink = new LinkSpec(link);
+                            String matchText = text1.subSequence(m.start(), m.end()).toString();
+
+                            matchLink.text = matchText;
+                            matchLink.pattern = null;
+                            links.add(matchLink);
+                        }
+                    }
+                }
+                links.remove(index);
+                --size;
+            } else {
+                ++index;
+            }
+        }
+
+        if (links.size() != 0) {
+             
+            // The prefix and suffix replacements change every occurrence of the link text in the
+            // whole string.
+            final int size = links.size();
+            for (int i = 0; i < size; ++i) {
+                LinkSpec cur = links.get(i);
+                if (cur.prefix != null) {
+                    String replacement = cur.prefix + " " + cur.text;
+                    text1 = TextUtils.replace(text1, new String[]{cur.text}, new String[]{replacement});
+                    LinkSpec replaceLink = links.get(i);
+                    
+                    replaceLink.text = replacement;
+                    replaceLink.pattern = null;
+                }
+                if (cur.suffix != null) {
+                    String replacement = cur.text + " " + cur.text;
+                    text1 = TextUtils.replace(text1, new String[]{cur.text}, new String[]{replacement});
+                    LinkSpec replaceLink = links.get(i);
+                     
+                    replaceLink.text = replacement;
+                    replaceLink.pattern = null;
+                }
+            }
+
+            SpannableString s = null;
+
+            for (LinkSpec link : links) {
+                LinkSpec link2 = link;
+
+                if (s == null) {
+                    // The spannable is built only once, from the text after all the replacements.
+                    s = SpannableString.valueOf(text1);
+                }
+
+                if (s == null) {
+                    throw null;
+                }
+                // The link text is quoted, so regex characters in it match literally.
+                Pattern pattern = Pattern.compile(Pattern.quote(link2.text));
+
+                if (text1 == null) {
+                    throw null;
+                }
+                Matcher m = pattern.matcher(text1);
+
+                while (m.find()) {
+                    int start = m.start();
+
+                    if (start < 0) {
+                        continue;
+                    }
+
+                    int end;
+                    String text2 = link2.text;
+                    if (text2 != null) {
+                        end = text2.length() + start;
+                    } else {
+                        continue;
+                    }
+                    LinkSpan[] existingSpans = s.getSpans(start, end, LinkSpan.class);
+                    // An overlapping link is skipped unless it fully covers every existing span
+                    // under it. Spans checked before the first failing one have already been
+                    // removed by then.
+                    if (existingSpans.length != 0) {
+                        // Existing spans are replaced only if the new link covers them all
+                        boolean replace = true;
+                        for (LinkSpan wibbleSpan : existingSpans) {
+                            int spanStart = s.getSpanStart(wibbleSpan);
+                            int spanEnd = s.getSpanEnd(wibbleSpan);
+                            if (start > spanStart || end < spanEnd) {
+                                replace = false;
+                                break;
+                            }
+                            s.removeSpan(wibbleSpan);
+                        }
+                        if (!replace) {
+                            continue;
+                        }
+                    }
+                    s.setSpan(new LinkSpan(context, link2), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+
+            v.setText(s);
+
+            MovementMethod m = v.getMovementMethod();
+            // The shared LinkMovement instance is installed only if links are clickable and no
+            // LinkMovement is already set, so the taps reach the LinkSpans.
+            if ((m == null || !(m instanceof LinkMovement))) {
+                if (v.getLinksClickable()) {
+                    LinkMovement inst = LinkMovement.instance;
+                    if (inst == null) {
+                        inst = new LinkMovement();
+                        LinkMovement.instance = inst;
+                    }
+                    inst = LinkMovement.instance;
+                    if (inst == null) {
+                        throw null;
+                    }
+                    v.setMovementMethod(inst);
+                }
+            }
+        }
+    }
+
+    public static Integer getCurrentDestinationId(Fragment fragment) {
+        Destination current = FragmentNavigation.fromFragment(fragment).getCurrentDestination();
+        // This returns the id of the parent graph of the current destination, not the id of the
+        // destination itself.
+        current = current != null ? current.parent : null;
+        if (current == null) {
+            return null;
+        }
+        return current.id;
+    }
+
+    public static NavigationOptions buildNavOptions(
+        UnaryCallback<? super NavigationOptions.Builder, VoidResult> configure,
+        boolean applyDefaultAnims
+    ) {
+        NavigationOptions.Builder builder = new NavigationOptions.Builder();
+        // The default animations are set first, so the configure callback can override them.
+        if (applyDefaultAnims) {
+            builder.enterAnim = R.anim.nav_default_enter_anim;
+            builder.exitAnim = R.anim.nav_default_exit_anim;
+            builder.popEnterAnim = R.anim.nav_default_pop_enter_anim;
+            builder.popExitAnim = R.anim.nav_default_pop_exit_anim;
+        }
+
+        if (configure != null) {
+            configure.invoke(builder);
+        }
+
+        return builder.build();
+    }
+
+    public static void handleCommand(Fragment fragment, ViewCommand command) {
+        if (command instanceof ResultEvent) {
+            ResultEvent event = (ResultEvent) command;
+            // The result code is passed as the destination id, with flag 4 for default animations.
+            navigate(fragment, event.resultCode, event.extras, 4);
+            return;
+        }
+        if (command instanceof ShowDialogEvent) {
+            ActivityMain main = requireMainActivityFromFragment(fragment);
+            DialogName dialogName = ((ShowDialogEvent) command).dialogName;
+
+            switch(dialogName) {
+                case SHOP_DIALOG:
+                    // Index 0 holds No and index 1 holds Yes. The order is what openShopLink
+                    // receives.
+                    String[] list = new String[2];
+
+                    String string = requireMainActivityFromFragment(fragment).getString(R.string.No);
+
+                    list[0] = string;
+                    string = requireMainActivityFromFragment(fragment).getString(R.string.Yes);
+
+                    list[1] = string;
+
+                    main.openShopLink(list);
+                    break;
+
+                default:
+                    // Any dialog name other than SHOP_DIALOG throws.
+                    throw new IllegalArgumentException("Unknown command");
+            }
+        }
+    }
+
+    // flags: bit 2 drops the arguments, bit 4 applies the default animations
+    public static void navigate(
+        Fragment fragment,
+        int actionId,
+        Bundle args,
+        int flags
+    ) {
+        if ((flags & 2) != 0) {
+            args = null;
+        }
+        boolean applyDefaultAnims = (flags & 4) != 0;
+        NavigationController controller = FragmentNavigation.fromFragment(fragment);
+        
+        Destination currentNavigation = controller.getCurrentDestination();
+                
+        // Navigation is skipped when the current destination already has the same id, so a
+        // repeated request does not stack a duplicate.
+        if (currentNavigation == null || currentNavigation.id != actionId) {
+            controller.navigate(actionId, args, buildNavOptions(null, applyDefaultAnims));
+        }
+    }
+
+    public static void navigateToAction(Fragment fragment, Directions action) {
+        FragmentNavigation.fromFragment(fragment).navigate(action.getActionId(), action.getArguments(), buildNavOptions(null, true));
+    }
+
+    public static void navigateToChallengeFragment(Fragment fragment) {
+        FragmentNavigation.fromFragment(fragment).navigate(R.id.challenge_fragment, null, buildNavOptions(null, true));
+    }
+
+    /**
+     * Makes the status bar white and applies the insets controller for the current API level
+     */
+    public static void setupStatusBar(Window window) {
+        if (window != null) {
+            WindowDecor.configure(window, true);
+            window.setStatusBarColor(Color.WHITE);
+            
+            // The return value is ignored. The call only makes sure the decor view exists before
+            // the insets controllers use it.
+            window.getDecorView();
+            
+            if (Build.VERSION.SDK_INT >= 30) {
+                
+                new InsetsController30(window).apply();
+            } else if (Build.VERSION.SDK_INT >= 26) {
+                
+                new InsetsController26(window).apply();
+            } else if (Build.VERSION.SDK_INT >= 23) {
+                
+                new InsetsController23(window).apply();
+            } else {
+                 
+                new LegacyInsetsController(window).apply();
+            }
+        }
+    }
+
+    /**
+     * Sets HTML content in a [TextView].
+     * Clears the [TextView] if the content is null
+     */
+    public static void setTextOrHide(TextView tv, String text) {
+        // A null text clears the view but leaves it visible.
+        tv.setText(text != null ? HtmlText.fromHtml(text, 0) : null);
+    }
+
+    public static void setTextAppearanceCompat(TextView tv, Context context, int resId) {
+        // Below API 23 only the deprecated overload taking a Context exists.
+        if (Build.VERSION.SDK_INT < 23) {
+            tv.setTextAppearance(context, resId);
+        } else {
+            tv.setTextAppearance(resId);
+        }
+
+    }
+
+    public static void setVisibleIf(View v, boolean condition) {
+        v.setVisibility(condition ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setVisible(View v) {
+        v.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    // Tells whether the destination is in the back stack
+    public static boolean tryNavigate(Fragment fragment, int resId) {
+        try {
+            NavigationController controller = FragmentNavigation.fromFragment(fragment);
+            // This throws IllegalArgumentException when the destination is not on the back stack.
+            // Nothing is navigated.
+            controller.getBackStackEntry(resId);
+            return true;
+        } catch (IllegalArgumentException ignore) {
+
+        }
+        return false;
+    }
+
+    public static void navigateWithOptions(
+        Fragment fragment,
+        int actionId,
+        Bundle args,
+        UnaryCallback<? super NavigationOptions.Builder, VoidResult> builder
+    ) {
+        FragmentNavigation.fromFragment(fragment).navigate(actionId, args, buildNavOptions(builder, true));
+    }
+
+    public static void popBackStack(
+        int actionId,
+        Fragment fragment,
+        boolean inclusive
+    ) {
+         
+        FragmentNavigation.fromFragment(fragment).popBackStack(actionId, inclusive);
+    }
+
+    public static void navigateUp(Fragment fragment) {
+        FragmentNavigation.fromFragment(fragment).navigateUp();
+    }
+
+    public static void bindLiveEventClick(Button b, ObservableLiveData liveEvent, ActionCallback callback) {
+        b.setOnClickListener(new ClickHandler(9, liveEvent, callback));
+    }
+
+    // Colors the '*' of a required field label
+    public static SpannableString createRequiredLabel(Context context, String label) {
+        // A label without '*' returns null, not an unstyled label.
+        if (!StringSearch.contains(label, '*')) {
+          return null;
+         }
+
+        int asterisk = StringSearch.indexOf(label, '*', 0, false, 6);
+        SpannableString spannable = new SpannableString(label);
+        int red = ContextResources.getColor(context, R.color.labeled_container_required_color);
+
+
+        // Only the first '*' is colored.
+        spannable.setSpan(new ForegroundColorSpan(red), asterisk, asterisk + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        return spannable;
+    }
+
+    // Fragment extensions to get activities (since Fragment references to its respective activity can be null)
+
+    public static Activity findActivity(View v) {
+        Context context = v.getContext();
+        // This unwraps ContextWrappers until an Activity is found. It returns null if the chain
+        // ends without one.
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    public static BaseActivity<?> requireBaseActivity(View v) {
+        Activity activity = findActivity(v);
+        if (activity instanceof BaseActivity) {
+            return (BaseActivity)activity;
+        }
+        throw new IllegalStateException("Could not retrieve base activity");
+    }
+
+    public static BaseActivity<?> requireBaseActivityFromFragment(Fragment fragment) {
+        Activity activity = fragment.getActivity();
+         
+        if (activity instanceof BaseActivity) {
+            return ((BaseActivity)activity);
+          }
+        throw new IllegalStateException("Could not retrieve base activity");
+    }
+
+    public static ActivityOnboarding requireOnboardingActivity(Fragment fragment) {
+        Activity activity = fragment.getActivity();
+
+        if (activity instanceof ActivityOnboarding) {
+          return ((ActivityOnboarding)activity);
+        }
+          throw new IllegalStateException("Could not retrieve onboarding activity");
+    }
+
+    public static int getThemeColor(Fragment fragment, int attr) {
+        Context context = fragment.requireContext();
+        return ContextResources.getColor(context, attr);
+    }
+
+    public static ActivityLogin requireLoginActivity(Fragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity instanceof ActivityLogin) {
+            return ((ActivityLogin)activity);
+        }
+        throw new IllegalStateException("Could not retrieve login activity");
+    }
+
+    public static ActivityMain requireMainActivity(View v) {
+        Activity activity = findActivity(v);
+        if (activity instanceof ActivityMain) {
+            return (ActivityMain)activity;
+        }
+
+        throw new IllegalStateException("Could not retrieve main activity");
+    }
+
+    public static ActivityMain requireMainActivityFromFragment(Fragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity instanceof ActivityMain) {
+           return ((ActivityMain) activity);
+        }
+        throw new IllegalStateException("Could not retrieve main activity");
+    }
+
+    public static int dpToPx(float dp) {
+        // This uses the display metrics of the application, not of any particular view, and rounds
+        // to the nearest pixel.
+        return Support.roundToInt(
+            TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                dp,
+                SmartHsaApplication.Companion.getInstance().getResources().getDisplayMetrics()
+            )
+        );
+    }
+
+    // getting drawable from context
+    public static Drawable getDrawableCompat(Fragment fragment, int drawableRes) {
+        Context context = fragment.requireContext();
+
+        Drawable drawable = ContextResources.DrawableLoader.getDrawable(context, drawableRes);
+        return drawable;
+    }
+    // ========================================================================================================
+    // Activity result launchers
+    // ========================================================================================================
+
+    /**
+     * A more convenient way to register activity results on a fragment.
+     * The launcher needs to be registered before the fragment is at least in the CREATED state.
+     */
+    public static <I, T, O extends ActivityResultParams<T>> ActivityResultLauncher<I> registerLauncher(
+        final Fragment fragment,
+        ResultContract<I, O> contract,
+        final UnaryCallback<? super T, VoidResult> callback
+    ) {
+        // The callback is passed into a LauncherCallback together with the fragment.
+        ActivityResultLauncher<I> launcher = fragment.registerForActivityResult(contract, new LauncherCallback(4, fragment, callback));
+
+        return launcher;
+    }
+}

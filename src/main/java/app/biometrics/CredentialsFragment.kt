@@ -1,0 +1,54 @@
+package app.biometrics
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.BaseConfirmDialogBinding
+import app.dialog.FullScreenDialogFragment
+import app.login.LoginViewModel
+import com.quanonor.fismobile.R
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class CredentialsFragment : FullScreenDialogFragment() {
+
+    /**
+     * sharedViewModel scopes this to the activity, so onAuthenticationSuccess reaches the same
+     * LoginViewModel the login screen holds.
+     */
+    private val viewModel: LoginViewModel by sharedViewModel()
+    private var callback: (() -> Unit)? = null
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    private var binding: BaseConfirmDialogBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return DataBindingUtil.inflate<BaseConfirmDialogBinding>(inflater, R.layout.fragment_biometrics_confirmation, container, false).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so the destroyed view is not kept alive; the listeners use safe
+        // calls for this reason.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.y?.setOnClickListener {
+            dismiss()
+        }
+        // Only this button reports success before dismissing; y closes without notifying.
+        binding?.z?.setOnClickListener {
+            viewModel.onAuthenticationSuccess()
+            dismiss()
+        }
+    }
+
+}

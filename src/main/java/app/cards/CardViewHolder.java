@@ -1,0 +1,65 @@
+package app.cards;
+
+import android.widget.Button;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.events.AnalyticsEvents;
+import analytics.events.EventTracker;
+
+import app.accountactivity.ui.ActionClickListener;
+import app.binding.ViewUtils;
+import app.databinding.ActionCardBinding;
+import app.service.PermissionChecker;
+
+import cards.CardsViewModel;
+
+/**
+ * Click handlers are attached once per holder and read binding.getModel() when clicked, so a
+ * recycled holder always reports the item bound most recently.
+ */
+public final class CardViewHolder extends RecyclerView.ViewHolder {
+    public final ActionCardBinding binding;
+    public final CardsViewModel cardsViewModel;
+    public final PermissionChecker participant;
+
+    public CardViewHolder(ActionCardBinding binding, CardsViewModel cardsViewModel, PermissionChecker participant) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.cardsViewModel = cardsViewModel;
+        this.participant = participant;
+        // The whole card and each button get separate handlers; the card handler is given this
+        // holder as well as the binding.
+        binding.cartItemContainer.setOnClickListener(new ActionClickListener(2, binding, this));
+        Button button = binding.cardItemIssueNew;
+        // The lambda records the analytics event and then returns the current model, which
+        // bindClick passes on through the view model event. The four handlers differ only in their
+        // button, event and analytics name.
+        ViewUtils.bindClick(button, cardsViewModel.issueNewCardEvent, () -> {
+            CardView cardView = binding.cartItemContainer;
+            // requireBaseActivity is resolved at click time from the card view, so the analytics
+            // screen is the one on display at that moment.
+            EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(cardView).getAnalyticsScreen(), AnalyticsEvents.cardRequestInitiated);
+            return binding.getModel();
+        });
+        Button button2 = binding.cardItemActivate;
+        ViewUtils.bindClick(button2, cardsViewModel.activateCardEvent, () -> {
+            CardView cardView = binding.cartItemContainer;
+            EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(cardView).getAnalyticsScreen(), AnalyticsEvents.cardActivateSubmitted);
+            return binding.getModel();
+        });
+        Button button3 = binding.cardItemViewPin;
+        ViewUtils.bindClick(button3, cardsViewModel.viewPinEvent, () -> {
+            CardView cardView = binding.cartItemContainer;
+            EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(cardView).getAnalyticsScreen(), AnalyticsEvents.cardViewPin);
+            return binding.getModel();
+        });
+        Button button4 = binding.cardItemLostStolen;
+        ViewUtils.bindClick(button4, cardsViewModel.lostStolenEvent, () -> {
+            CardView cardView = binding.cartItemContainer;
+            EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(cardView).getAnalyticsScreen(), AnalyticsEvents.cardLostOrStolen);
+            return binding.getModel();
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package app.challenge;
+
+import app.search.result.BaseKoinRepositoryViewModel;
+import app.search.result.ParameterizedSource;
+import app.provider.ConditionsProvider;
+
+import ec.r_2;
+
+public final class ChallengeViewModel extends BaseKoinRepositoryViewModel {
+
+    public final ConditionsProvider conditionsProvider;
+    public final ParameterizedSource<r_2> conditions;
+
+    /**
+     * The base class supplies the conditions source, which is created once for each instance and
+     * never reassigned.
+     */
+    public ChallengeViewModel(ConditionsProvider conditionsProvider) {
+        this.conditionsProvider = conditionsProvider;
+        this.conditions = super.liveData();
+    }
+}

@@ -1,0 +1,86 @@
+package app.clicks;
+
+import android.view.View;
+
+import com.quanonor.fismobile.activity.ActivityLogin;
+import com.quanonor.fismobile.activity.ActivityOnboarding;
+
+import app.binding.ViewUtils;
+import app.databinding.ImageFrameBinding;
+
+import jvm.Intrinsics;
+
+import navigation.NavController;
+import navigation.NavDestination;
+
+/**
+ * Shared destination listener for two activities; the type field picks which one the activity
+ * field is cast to, so a wrong pairing fails with a ClassCastException.
+ */
+public final class AuthNavListener implements NavController.OnDestinationChangedListener {
+   public final int type;
+   public final BaseFragment activity;
+
+   public AuthNavListener(BaseFragment activity, int type) {
+      this.type = type;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onDestinationChanged(NavController controller, NavDestination destination) {
+      switch (this.type) {
+         case 0: {
+            ActivityLogin login = (ActivityLogin)this.activity;
+            Intrinsics.i(login, "this$0");
+            Intrinsics.i(controller, "<anonymous parameter 0>");
+            Intrinsics.i(destination, "destination");
+            // The frame is shown for every destination except those listed in
+            // destinationsWithoutImageFrame.
+            boolean showFrame = !login.destinationsWithoutImageFrame.contains(destination.id);
+            // A missing binding or frame counts as hidden, so showing is then posted rather than
+            // skipped.
+            boolean frameVisible = false;
+            ImageFrameBinding binding = login.binding;
+            if (binding != null) {
+               View frame = binding.imageFrame;
+               if (frame != null) {
+                  frameVisible = frame.getVisibility() == 0;
+               }
+            }
+
+            // Only acts when the wanted state differs from the current one, so repeated
+            // destination changes do not re-show or re-hide the frame.
+            if (showFrame && !frameVisible) {
+               // Showing is deferred to the main handler; hiding below happens at once.
+               ViewUtils.mainHandler.post(new androidx.activity.b_2(10, login));
+            } else if (!showFrame && frameVisible) {
+               ImageFrameBinding current = login.binding;
+               View frame;
+               if (current != null) {
+                  frame = current.imageFrame;
+               } else {
+                  frame = null;
+               }
+
+               if (frame != null) {
+                  // 8 is View.GONE, so the frame takes no layout space.
+                  frame.setVisibility(8);
+               }
+            }
+
+            // Runs for every destination, whether or not the frame changed.
+            login.updateUi();
+            return;
+         }
+         // Any type other than 0 treats the target as ActivityOnboarding.
+         default: {
+            ActivityOnboarding onboarding = (ActivityOnboarding)this.activity;
+            Intrinsics.i(onboarding, "this$0");
+            Intrinsics.i(controller, "<anonymous parameter 0>");
+            Intrinsics.i(destination, "<anonymous parameter 1>");
+            onboarding.updateUi();
+            return;
+         }
+      }
+   }
+}

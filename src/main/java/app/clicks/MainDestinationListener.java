@@ -1,0 +1,39 @@
+package app.clicks;
+
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.activity.ActivityMain;
+
+import jvm.Intrinsics;
+
+import navigation.NavController;
+import navigation.NavDestination;
+
+/**
+ * Keeps ActivityMain's chrome and orientation in step with the current destination.
+ */
+public final class MainDestinationListener implements NavController.OnDestinationChangedListener {
+   public final ActivityMain activity;
+
+   public MainDestinationListener(ActivityMain activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onDestinationChanged(NavController controller, NavDestination destination) {
+      ActivityMain main = this.activity;
+      Intrinsics.i(main, "this$0");
+      Intrinsics.i(controller, "<anonymous parameter 0>");
+      Intrinsics.i(destination, "destination");
+      // Destination state is updated before updateUi so the UI reads the new destination.
+      main.updateForDestination(destination);
+      main.updateUi();
+      if (destination.id == R.id.check_eligibility_fragment) {
+         // 1 is portrait; the eligibility check is always locked to it, even on tablets.
+         main.setRequestedOrientation(1);
+      } else {
+         // Tablets get 4 (sensor-driven rotation); phones stay portrait.
+         main.setRequestedOrientation(main.getResources().getBoolean(R.bool.is_tablet) ? 4 : 1);
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package app.clicks;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function3 wrapper for DialogFragment.show(manager, tag); the dialog and manager must be
+ * non-null, the tag may be null.
+ */
+public final class ShowAction
+        extends qc.i_2
+        implements Function3 {
+    public static final ShowAction INSTANCE = new ShowAction();
+
+    public ShowAction() {
+        super(3, DialogFragment.class, "show",
+                "show(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        DialogFragment p0 = (DialogFragment) first;
+        FragmentManager p1 = (FragmentManager) second;
+        String p2 = (String) third;
+        Intrinsics.i(p0, "p0");
+        Intrinsics.i(p1, "p1");
+        p0.show(p1, p2);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,130 @@
+package app.contribution;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+
+import com.quanonor.fismobile.repository.model.MakeContribution;
+import com.quanonor.fismobile.repository.model.account.Account;
+import com.quanonor.fismobile.repository.model.contribution.Contribution;
+import com.quanonor.fismobile.repository.model.contribution.ContributionByYear;
+import com.quanonor.fismobile.repository.model.contributions.AccountDateBounds;
+
+import ec.Unit;
+
+import app.search.result.BaseKoinRepositoryViewModel;
+import app.search.result.ParameterizedSource;
+
+import app.provider.ContributionsProvider;
+
+import r0.Intrinsics;
+
+import vc.ClosedRange;
+
+import wg.LocalDate;
+import wg.LocalDateTime;
+import wg.p_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the account selection and contribution data. The year summaries recompute whenever
+ * selectedAccount changes.
+ */
+public final class AccountContributionsViewModel extends BaseKoinRepositoryViewModel {
+    public boolean contributionsLoaded;
+    public List<Account> accounts;
+    public final ContributionsProvider contributionsProvider;
+    public MakeContribution makeContribution;
+    public AccountDateBounds dateBounds;
+    public final ObservableField<Account> selectedAccount;
+    public final ObservableField<ContributionByYear> currentYearSummary;
+    public final ObservableField<ContributionByYear> previousYearSummary;
+    public final ParameterizedSource<Contribution> contribution;
+    public final ParameterizedSource<List<Contribution>> contributionsList;
+    public final ParameterizedSource<Unit> summaryItems;
+
+    /**
+     * Throws if accounts has not been assigned yet, so it must only be called after loading.
+     */
+    public final List<Account> getHsaAccounts() {
+        List<Account> accounts = this.accounts;
+        if (accounts == null) {
+            Intrinsics.o("hsaAccounts");
+            throw null;
+        }
+        return accounts;
+    }
+
+    public AccountContributionsViewModel(ContributionsProvider contributionsProvider) {
+        Intrinsics.i(contributionsProvider, "contributionsProvider");
+        this.contributionsProvider = contributionsProvider;
+        this.selectedAccount = new ObservableField<>();
+        // All fields are left at their defaults; 511 sets the nine low bits, one for each
+        // defaulted argument.
+        this.makeContribution = new MakeContribution(null, null, null, null, false, null, null, null, null, 511, null);
+        Observable sources[] = {selectedAccount};
+        // Shows the summary for the current year, for example 2024. A missing year gives an empty
+        // summary instead of null, but with no account or no summary map the result is null.
+        this.currentYearSummary = new ObservableField<ContributionByYear>(sources) {
+
+            @Override
+            public final ContributionByYear get() {
+                ContributionByYear result = null;
+                Account value = selectedAccount.get();
+                if (value != null) {
+                    Map map = value.getContributionSummary();
+                    if (map != null) {
+                        // Assumes the summary map is keyed by the year as an Integer.
+                        result = (ContributionByYear) map.get(Integer.valueOf(p_2.o().e));
+                        if (result == null) {
+                            result = ContributionByYear.Companion.createEmptyObject(p_2.o().e);
+                        }
+                    }
+                }
+                return result;
+            }
+        };
+        Observable sources1[] = {selectedAccount};
+        // Same as above for the year before, so 2023 when the current year is 2024.
+        this.previousYearSummary = new ObservableField<ContributionByYear>(sources1) {
+
+            @Override
+            public final ContributionByYear get() {
+                ContributionByYear result = null;
+                Account value = selectedAccount.get();
+                if (value != null) {
+                    Map map = value.getContributionSummary();
+                    if (map != null) {
+                        result = (ContributionByYear) map.get(Integer.valueOf(p_2.o().e - 1));
+                        if (result == null) {
+                            result = ContributionByYear.Companion.createEmptyObject(p_2.o().e - 1);
+                        }
+                    }
+                }
+                return result;
+            }
+        };
+        this.contribution = liveData();
+        this.contributionsList = liveData();
+        this.summaryItems = liveData();
+    }
+
+    /**
+     * Compares only the date part. It returns false when the bounds or the previous-year range are
+     * not loaded.
+     */
+    public final boolean isDateInPrevYearRange(final LocalDateTime currentDate) {
+        boolean res = false;
+        AccountDateBounds bounds = this.dateBounds;
+        if (bounds != null) {
+            ClosedRange<LocalDate> range = bounds.getPrevYearRange();
+            if (range != null) {
+                LocalDate localDate = currentDate.e;
+                Intrinsics.h(localDate, "currentDate.toLocalDate()");
+                res = range.e(localDate);
+            }
+        }
+        return res;
+    }
+}

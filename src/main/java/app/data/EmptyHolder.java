@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Carries no state or behavior.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package app.data;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyHolder2 {}

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Has no state or behaviour; only the implicit public no-argument constructor exists.
+ */
+public final class EmptyHolder3 {
+}

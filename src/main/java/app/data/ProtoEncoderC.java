@@ -1,0 +1,32 @@
+package app.data;
+
+import app.encoders.EncoderContext;
+import app.encoders.ObjectEncoder;
+import java.util.HashMap;
+
+/**
+ * Object encoder for MessageTypeC. Tags 1 and 2 are registered once, after INSTANCE is built.
+ */
+public final class ProtoEncoderC implements ObjectEncoder {
+    public static final ProtoEncoderC INSTANCE = new ProtoEncoderC();
+
+    // Registers protobuf field tags 1 and 2 with the default int encoding.
+    static {
+        // Each tag gets its own descriptor and property map, used for both argument pairs.
+        ValueEncoding encoding1 = ValueEncoding.DEFAULT;
+        FieldDescriptor tag1 = new FieldDescriptor(1, encoding1);
+        HashMap properties1 = new HashMap<>();
+        ProtoRegistrar.register(tag1, properties1, tag1, properties1);
+        ValueEncoding encoding2 = ValueEncoding.DEFAULT;
+        FieldDescriptor tag2 = new FieldDescriptor(2, encoding2);
+        HashMap properties2 = new HashMap<>();
+        ProtoRegistrar.register(tag2, properties2, tag2, properties2);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        MessageTypeC message = (MessageTypeC) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

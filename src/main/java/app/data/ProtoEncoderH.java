@@ -1,0 +1,32 @@
+package app.data;
+
+import app.encoders.EncoderContext;
+import app.encoders.ObjectEncoder;
+import java.util.HashMap;
+
+/**
+ * Object encoder for MessageTypeH. Tags 1 and 2 are registered once, after INSTANCE is built.
+ */
+public final class ProtoEncoderH implements ObjectEncoder {
+    public static final ProtoEncoderH INSTANCE = new ProtoEncoderH();
+
+    // Registers protobuf field tags 1 and 2 with the default int encoding.
+    static {
+        // Each descriptor and map pair is created fresh and passed twice to register.
+        ValueEncoding encoding1 = ValueEncoding.DEFAULT;
+        FieldDescriptor tag1 = new FieldDescriptor(1, encoding1);
+        HashMap properties1 = new HashMap<>();
+        ProtoRegistrar.register(tag1, properties1, tag1, properties1);
+        ValueEncoding encoding2 = ValueEncoding.DEFAULT;
+        FieldDescriptor tag2 = new FieldDescriptor(2, encoding2);
+        HashMap properties2 = new HashMap<>();
+        ProtoRegistrar.register(tag2, properties2, tag2, properties2);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        MessageTypeH message = (MessageTypeH) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

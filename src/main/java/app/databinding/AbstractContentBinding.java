@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.repayment.ContentScreen;
+
+/**
+ * Base binding for a content screen with a title, a subtitle and an action button. The 1 passed to
+ * super reserves one observable slot.
+ */
+public abstract class AbstractContentBinding extends ViewDataBinding {
+    public static final int NO_ID;
+    public ContentScreen.ViewModel viewModel;
+    public final Button actionButton;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public AbstractContentBinding(Object component, View view, Button button, TextView textView, TextView textView2) {
+        super(1, view, component);
+        this.actionButton = button;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+
+    /**
+     * Implementations store the view model and rebind.
+     */
+    public abstract void setViewModel(ContentScreen.ViewModel viewModel);
+}

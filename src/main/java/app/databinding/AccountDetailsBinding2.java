@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.OutlineProgressBar;
+import com.quanonor.fismobile.view.account.TimelineView;
+import com.quanonor.fismobile.view.account.TitledSectionView;
+
+/**
+ * Base holding the account details views; the concrete binding maps and binds them.
+ */
+public abstract class AccountDetailsBinding2 extends ViewDataBinding {
+    public static final int sNoIdFlag = 0;
+    public final LinearLayout actionLayout;
+    public final Button actionButton;
+    public final TextView balanceText;
+    public final TextView dateText;
+    public final TitledSectionView detailsSection;
+    public final TextView dueText;
+    public final LinearLayout footerLayout;
+    public final LinearLayout contentLayout;
+    public final TitledSectionView historySection;
+    public final TitledSectionView notesSection;
+    public final TextView minimumText;
+    public final TitledSectionView paymentSection;
+    public final OutlineProgressBar progressBar;
+    public final NestedScrollView scrollView;
+    public final TitledSectionView statementSection;
+    public final TitledSectionView summarySection;
+    public final TextView statusText;
+    public final TimelineView timelineView;
+    public final TextView titleText;
+
+    /**
+     * The parameter order is the order a subclass must pass the views in; it differs from the
+     * field declaration order.
+     */
+    public AccountDetailsBinding2(Object bindingComponent, View root,
+        TextView titleText, LinearLayout contentLayout, TitledSectionView summarySection,
+        NestedScrollView scrollView, TitledSectionView detailsSection, TextView balanceText,
+        TextView dueText, TextView minimumText, TextView statusText, TextView dateText,
+        OutlineProgressBar progressBar, LinearLayout actionLayout, Button actionButton,
+        LinearLayout footerLayout, TitledSectionView historySection,
+        TitledSectionView paymentSection, TitledSectionView statementSection,
+        TimelineView timelineView, TitledSectionView notesSection) {
+        // 0 observable fields are registered at this level.
+        super(0, root, bindingComponent);
+        this.titleText = titleText;
+        this.contentLayout = contentLayout;
+        this.summarySection = summarySection;
+        this.scrollView = scrollView;
+        this.detailsSection = detailsSection;
+        this.balanceText = balanceText;
+        this.dueText = dueText;
+        this.minimumText = minimumText;
+        this.statusText = statusText;
+        this.dateText = dateText;
+        this.progressBar = progressBar;
+        this.actionLayout = actionLayout;
+        this.actionButton = actionButton;
+        this.footerLayout = footerLayout;
+        this.historySection = historySection;
+        this.paymentSection = paymentSection;
+        this.statementSection = statementSection;
+        this.timelineView = timelineView;
+        this.notesSection = notesSection;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.AnimatedLoadingIndicator;
+import com.quanonor.fismobile.view.account.TitledSectionView;
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * Summary screen binding with a pie chart, loading indicator and empty text; nothing observed.
+ */
+public abstract class AccountSummaryBinding extends ViewDataBinding {
+
+    public final Button actionButton;
+
+    public final PieChart chart;
+
+    public final FrameLayout chartContainer;
+
+    public final LinearLayout container;
+
+    public final TextView emptyText;
+
+    public final AnimatedLoadingIndicator loadingIndicator;
+
+    public final NestedScrollView scrollView;
+
+    public final TitledSectionView section;
+
+    /**
+     * Callers must pass views in this parameter order, which differs from field declaration order.
+     */
+    public AccountSummaryBinding(Object _bindingComponent, View _root, NestedScrollView scrollView, LinearLayout container, Button actionButton, PieChart chart, FrameLayout chartContainer, AnimatedLoadingIndicator loadingIndicator, TitledSectionView section, TextView emptyText) {
+        super(0, _root, _bindingComponent);
+        this.scrollView = scrollView;
+        this.container = container;
+        this.actionButton = actionButton;
+        this.chart = chart;
+        this.chartContainer = chartContainer;
+        this.loadingIndicator = loadingIndicator;
+        this.section = section;
+        this.emptyText = emptyText;
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import cards.ActionCardViewModel;
+
+/**
+ * Base for the action card layout binding; every view field is final and assigned once in the
+ * constructor, while the model field is left for the subclass setter to fill.
+ */
+public abstract class ActionCardBinding extends ViewDataBinding {
+    public static final int LAYOUT_INDEX = 0;
+    public ActionCardViewModel model;
+    public final ImageView icon;
+    public final Button primaryButton;
+    public final LinearLayout contentLayout;
+    public final LinearLayout detailsLayout;
+    public final LinearLayout footerLayout;
+    public final Button secondaryButton;
+    public final Button tertiaryButton;
+    public final TextView titleText;
+    public final Button actionButton;
+    public final CardView cardView;
+
+    public ActionCardBinding(Object bindingComponent, View view, ImageView icon, Button primaryButton,
+            LinearLayout contentLayout, LinearLayout detailsLayout, LinearLayout footerLayout,
+            Button secondaryButton, Button tertiaryButton, TextView titleText, Button actionButton,
+            CardView cardView) {
+        // The leading 0 tells ViewDataBinding this layout observes no local fields, so no change
+        // listeners are registered.
+        super(0, view, bindingComponent);
+        this.icon = icon;
+        this.primaryButton = primaryButton;
+        this.contentLayout = contentLayout;
+        this.detailsLayout = detailsLayout;
+        this.footerLayout = footerLayout;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.cardView = cardView;
+    }
+
+    /**
+     * Subclasses store the model and schedule a rebind; the view fields stay unchanged.
+     */
+    public abstract void setModel(ActionCardViewModel model);
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import account.AccountTypeViewModel;
+
+import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
+
+/**
+ * Base binding for the contact and address form; the concrete subclass binds its fields from the
+ * AccountTypeViewModel.
+ */
+public abstract class AddressFormBinding extends ViewDataBinding {
+    public final EditText cityField;
+    public final EditText countryField;
+    public final HorizontalLabeledContainerView locationContainer;
+    public final HorizontalLabeledContainerView nameContainer;
+    public final EditText emailField;
+    public final HorizontalLabeledContainerView emailContainer;
+    public final EditText nameField;
+    public final EditText phoneNumberField;
+    public final HorizontalLabeledContainerView phoneNumberContainer;
+    public final HorizontalLabeledContainerView streetAddressContainer;
+    public AccountTypeViewModel mViewModel;
+
+    public AddressFormBinding(Object _bindingComponent, View _root, EditText cityField, EditText countryField,
+            HorizontalLabeledContainerView locationContainer, HorizontalLabeledContainerView nameContainer,
+            EditText emailField, HorizontalLabeledContainerView emailContainer, EditText nameField,
+            EditText phoneNumberField, HorizontalLabeledContainerView phoneNumberContainer,
+            HorizontalLabeledContainerView streetAddressContainer) {
+        // 13 observable field slots are reserved, so the subclass's local field ids must stay
+        // within 0 to 12.
+        super(13, _root, _bindingComponent);
+        this.cityField = cityField;
+        this.countryField = countryField;
+        this.locationContainer = locationContainer;
+        this.nameContainer = nameContainer;
+        this.emailField = emailField;
+        this.emailContainer = emailContainer;
+        this.nameField = nameField;
+        this.phoneNumberField = phoneNumberField;
+        this.phoneNumberContainer = phoneNumberContainer;
+        this.streetAddressContainer = streetAddressContainer;
+    }
+
+    /**
+     * Subclasses store the model in mViewModel and request a rebind.
+     */
+    public abstract void setViewModel(AccountTypeViewModel viewModel);
+}

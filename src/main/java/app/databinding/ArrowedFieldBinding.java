@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.pharmacy.PharmacyViewModel;
+import com.quanonor.fismobile.view.common.ArrowedContainerView;
+
+/**
+ * Base for an arrowed container with an edit text, bound to a pharmacy view model.
+ */
+public abstract class ArrowedFieldBinding extends ViewDataBinding {
+    public final ArrowedContainerView container;
+    public final EditText editText;
+    public PharmacyViewModel arrowInput;
+
+    static {
+        int c = 0;
+        layoutId = c;
+    }
+
+    public static final int layoutId;
+    public ArrowedFieldBinding(Object component, View view, ArrowedContainerView containerView, EditText text) {
+        // Three local fields are reserved for observing values from the view model.
+        super(3, view, component);
+        container = containerView;
+        editText = text;
+    }
+
+    /**
+     * Replacing the view model should lead to a rebind of the field.
+     */
+    public abstract void setArrowInput(PharmacyViewModel arrowInput);
+}

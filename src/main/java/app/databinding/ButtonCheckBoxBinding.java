@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.zenvilio.ZenviLioViewModel;
+
+import com.quanonor.fismobile.view.TitledLinearLayout;
+
+/**
+ * Binding base for a layout with two buttons, a checkbox and a titled container, driven by a
+ * ZenviLioViewModel.
+ */
+public abstract class ButtonCheckBoxBinding extends ViewDataBinding {
+
+    public ButtonCheckBoxBinding(Object bindingComponent, View root, Button primaryButton, CheckBox pillLayout, Button secondaryButton, TitledLinearLayout titleLayout) {
+        // The 5 passed first is the number of local observable fields the subclass may track.
+        super(5, root, bindingComponent);
+        this.primaryButton = primaryButton;
+        // The checkbox arrives under the parameter name pillLayout; the field name optionCheckBox
+        // is the one callers use.
+        this.optionCheckBox = pillLayout;
+        this.secondaryButton = secondaryButton;
+        this.containerLayout = titleLayout;
+    }
+
+    public final Button primaryButton;
+    public final CheckBox optionCheckBox;
+    public final Button secondaryButton;
+    public final TitledLinearLayout containerLayout;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Subclasses store the model and request a rebind; null is allowed.
+     */
+    public abstract void setViewModel(@Nullable ZenviLioViewModel viewModel);
+
+    @Nullable
+    public ZenviLioViewModel  viewModel;
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a card with a title, a detail, a footer and a list container. The 0 passed to
+ * super means no observable slots.
+ */
+public abstract class CardInfoBinding extends ViewDataBinding {
+    public static final int NO_ID;
+    public final TextView detailView;
+    public final TextView footerView;
+    public final LinearLayout listContainer;
+    public final ConstraintLayout rootLayout;
+    public final TextView titleView;
+
+    static {
+        NO_ID = 0;
+    }
+
+    /**
+     * The constructor's parameters are assigned in order: root, title, detail, footer, list.
+     */
+    public CardInfoBinding(Object component, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout) {
+        super(0, view, component);
+        this.rootLayout = constraintLayout;
+        this.titleView = textView;
+        this.detailView = textView2;
+        this.footerView = textView3;
+        this.listContainer = linearLayout;
+    }
+}

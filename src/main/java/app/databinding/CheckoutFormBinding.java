@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.highyield.CheckedChangeListener;
+import app.signup.SignUpCredentialsValidator;
+
+/**
+ * Base binding for the checkout form; the validator and the checked-change listener are set by the
+ * subclass setters.
+ */
+public abstract class CheckoutFormBinding extends ViewDataBinding {
+    public static final int LAYOUT_INDEX = 0;
+    public SignUpCredentialsValidator validator;
+    public CompoundButton.OnCheckedChangeListener checkedChangeListener;
+    public final CheckBox optionCheckBox;
+    public final LinearLayout optionContainer;
+    public final EditText firstEditText;
+    public final Button submitButton;
+    public final EditText secondEditText;
+    public final EditText thirdEditText;
+    public final EditText fourthEditText;
+
+    public CheckoutFormBinding(Object bindingComponent, View view, CheckBox optionCheckBox,
+            LinearLayout optionContainer, EditText firstEditText, Button submitButton, EditText secondEditText,
+            EditText thirdEditText, EditText fourthEditText) {
+        // Nine local fields are observed; subclass field ids must be below 9.
+        super(9, view, bindingComponent);
+        this.optionCheckBox = optionCheckBox;
+        this.optionContainer = optionContainer;
+        this.firstEditText = firstEditText;
+        this.submitButton = submitButton;
+        this.secondEditText = secondEditText;
+        this.thirdEditText = thirdEditText;
+        this.fourthEditText = fourthEditText;
+    }
+
+    /**
+     * Implementations store the validator and schedule a rebind.
+     */
+    public abstract void setValidator(SignUpCredentialsValidator validator);
+
+    /**
+     * Accepts the app's CheckedChangeListener, while the stored field is typed as
+     * CompoundButton.OnCheckedChangeListener.
+     */
+    public abstract void setCheckedChangeListener(CheckedChangeListener listener);
+}

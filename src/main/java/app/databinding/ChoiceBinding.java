@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with two buttons and a two-option radio group. It has no observable
+ * fields, so the local field count is 0.
+ */
+public abstract class ChoiceBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final Button first;
+    public final Button second;
+    public final RadioGroup choiceGroup;
+    public final RadioButton firstSwitch;
+    public final RadioButton secondSwitch;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ChoiceBinding(Object obj, View view, Button first, Button second, RadioGroup choiceGroup, RadioButton firstSwitch, RadioButton secondSwitch) {
+        super(0, view, obj);
+        this.first = first;
+        this.second = second;
+        this.choiceGroup = choiceGroup;
+        this.firstSwitch = firstSwitch;
+        this.secondSwitch = secondSwitch;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.contribution.ContributionByYearView;
+import com.quanonor.fismobile.view.contribution.ContributionPerPayCheckView;
+import com.quanonor.fismobile.view.contribution.PendingContributionsView;
+
+/**
+ * Base binding holding the five contribution views. The concrete subclass supplies them in the
+ * order of the constructor parameters.
+ */
+public abstract class ContributionsBinding extends ViewDataBinding {
+
+    public final ContributionByYearView contributionsByYear;
+    public final ContributionByYearView contributionsByPriorYear;
+    public final ContributionPerPayCheckView perPayCheckContributions;
+    public final LinearLayout contentLayout;
+    public final PendingContributionsView pendingContributions;
+
+    public ContributionsBinding(Object _bindingComponent, View _root, ContributionByYearView contributionsByYear,
+            ContributionByYearView contributionsByPriorYear,
+            ContributionPerPayCheckView perPayCheckContributions, LinearLayout contentLayout,
+            PendingContributionsView pendingContributions) {
+        // The 0 is the number of observable local fields, so this base registers no field
+        // listeners.
+        super(0, _root, _bindingComponent);
+        this.contributionsByYear = contributionsByYear;
+        this.contributionsByPriorYear = contributionsByPriorYear;
+        this.perPayCheckContributions = perPayCheckContributions;
+        this.contentLayout = contentLayout;
+        this.pendingContributions = pendingContributions;
+    }
+}

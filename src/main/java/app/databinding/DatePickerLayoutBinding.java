@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.TitledLinearLayout;
+import com.quanonor.fismobile.view.calendar.DatePickerView;
+
+/**
+ * Base for the date picker layout. The layout views are fixed when it is built.
+ */
+public abstract class DatePickerLayoutBinding extends ViewDataBinding {
+    /**
+     * This is 0 to match the 0 passed to super.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+    public final TitledLinearLayout titledLayout;
+    public final DatePickerView datePicker;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public DatePickerLayoutBinding(final Object bindingComponent, final View view, final TitledLinearLayout titledLayout, final DatePickerView datePicker) {
+        super(0, view, bindingComponent);
+        this.titledLayout = titledLayout;
+        this.datePicker = datePicker;
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.repository.model.profile.ProfileUser;
+import com.quanonor.fismobile.view.common.DetailsRow;
+
+import app.viewmodel.profile.ProfileViewModel2;
+
+/**
+ * Abstract base for the dependents list layout. Zero observable slots means no field is watched,
+ * so a rebind happens only when a setter is called.
+ */
+public abstract class DependentsListBinding extends ViewDataBinding {
+    public final DetailsRow headerRow;
+    public static final int NO_FIELD_ID = 0;
+
+    public ProfileUser profileUser;
+    public Resources resources;
+    public ProfileViewModel2 viewModel;
+    public final Button addButton;
+    public final LinearLayout listLayout;
+    public final TextView emptyText;
+    public final TextView countText;
+    public final LinearLayout dependentsContainer;
+    public final RecyclerView dependentsRecycler;
+    public final TextView dependentsLabel;
+    public final RecyclerView transactionsRecycler;
+    public final DetailsRow summaryRow;
+
+    public DependentsListBinding(Object _bindingComponent, View _root, DetailsRow headerRow, Button addButton, LinearLayout listLayout, TextView emptyText, TextView countText, LinearLayout dependentsContainer, RecyclerView dependentsRecycler, TextView dependentsLabel, RecyclerView transactionsRecycler, DetailsRow summaryRow) {
+        super(_bindingComponent, _root, 0);
+        this.headerRow = headerRow;
+        this.addButton = addButton;
+        this.listLayout = listLayout;
+        this.emptyText = emptyText;
+        this.countText = countText;
+        this.dependentsContainer = dependentsContainer;
+        this.dependentsRecycler = dependentsRecycler;
+        this.dependentsLabel = dependentsLabel;
+        this.transactionsRecycler = transactionsRecycler;
+        this.summaryRow = summaryRow;
+    }
+    public abstract void setViewModel(ProfileViewModel2 ViewModel);
+    public abstract void setResources(Resources Resources);
+    public abstract void setProfileUser(ProfileUser ProfileUser);
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.TitledLinearLayout;
+
+import app.login.LoginViewModel;
+
+/**
+ * Base binding for a login detail form with a nested header binding and a single input field.
+ */
+public abstract class DetailFormBinding extends ViewDataBinding {
+  public static final int LAYOUT_ID = 0;
+
+  public final TitledLinearLayout container;
+  public final EditText input;
+  public final TextView title;
+  public final TextView subtitle;
+  public final HeaderBinding header;
+  public final TextView firstText;
+  public final TextView secondText;
+  public final TextView thirdText;
+  public final TextView fourthText;
+  public final TextView fifthText;
+  public final Button actionButton;
+  public LoginViewModel mViewModel;
+
+  /**
+   * container is the last parameter but is assigned first, so check positions against callers
+   * rather than the field order.
+   */
+  public DetailFormBinding(Object _bindingComponent, View _root
+      , EditText input
+      , TextView title
+      , TextView subtitle
+      , HeaderBinding header
+      , TextView firstText
+      , TextView secondText
+      , TextView thirdText
+      , TextView fourthText
+      , TextView fifthText
+      , Button actionButton
+      , TitledLinearLayout container
+  ) {
+    // 10 is the number of observable slots reserved for the subclass.
+    super(10, _root, _bindingComponent);
+    this.container = container;
+    this.input = input;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.header = header;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.actionButton = actionButton;
+  }
+
+  public abstract void setViewModel(LoginViewModel viewModel);
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View holder for four titled detail rows with no bound variables.
+ */
+public abstract class DetailRowsBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final LinearLayout firstRowContainer;
+    public final TextView firstRowTitleText;
+    public final LinearLayout fourthRowContainer;
+    public final TextView fourthRowTitleText;
+    public final LinearLayout secondRowContainer;
+    public final TextView secondRowTitleText;
+    public final LinearLayout thirdRowContainer;
+    public final TextView thirdRowTitleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Each title text precedes its container in the argument list; subclasses must pass views in
+     * this order.
+     */
+    public DetailRowsBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TextView textView2, LinearLayout linearLayout2, TextView textView3, LinearLayout linearLayout3, TextView textView4, LinearLayout linearLayout4) {
+        super(0, view, obj);
+        this.firstRowTitleText = textView;
+        this.firstRowContainer = linearLayout;
+        this.secondRowTitleText = textView2;
+        this.secondRowContainer = linearLayout2;
+        this.thirdRowTitleText = textView3;
+        this.thirdRowContainer = linearLayout3;
+        this.fourthRowTitleText = textView4;
+        this.fourthRowContainer = linearLayout4;
+    }
+}

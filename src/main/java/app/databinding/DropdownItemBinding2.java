@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.R;
+
+/**
+ * Concrete binding whose layout has a frame root at slot 0 and a name text view at slot 1.
+ */
+public final class DropdownItemBinding2 extends TextBinding {
+
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    static {
+        VIEW_ID_MAP.put(R.id.dropdown_item_name, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public DropdownItemBinding2(View root, DataBindingComponent bindingComponent) {
+        // Two slots: 0 is the root frame and 1 is the mapped name view.
+        this(root, bindingComponent, ViewDataBinding.v(bindingComponent, root, 2, null, VIEW_ID_MAP));
+    }
+
+    // Receives the mapped views so they can be handed to the superclass constructor.
+    private DropdownItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        // Tagging the root with this binding lets it be found again from the view.
+        root.setTag(R.id.dataBinding, this);
+        // Requests the first bind once the root is tagged.
+        t();
+    }
+
+    @Override
+    public final void f() {
+        // No expressions exist, so executing just resets the dirty flags.
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void t() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public final boolean x(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

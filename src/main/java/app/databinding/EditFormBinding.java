@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.signup.SignUpCredentialsValidator;
+
+/**
+ * Binding base for an edit form with three text fields, a save button and a suggestion list,
+ * backed by a SignUpCredentialsValidator.
+ */
+public abstract class EditFormBinding extends ViewDataBinding {
+
+    /**
+     * Parameter names differ from the field names: nextButton becomes saveButton, lastNameEdit
+     * becomes nameEdit and pillLayout becomes formLayout.
+     */
+    public EditFormBinding(Object bindingComponent, View root, Button nextButton, EditText lastNameEdit, EditText emailEdit, LinearLayout pillLayout, EditText phoneEdit, RecyclerView list) {
+        // Nine local observable field slots are reserved for the subclass.
+        super(9, root, bindingComponent);
+
+        this.saveButton = nextButton;
+        this.nameEdit = lastNameEdit;
+        this.emailEdit = emailEdit;
+        this.formLayout = pillLayout;
+        this.phoneEdit = phoneEdit;
+        this.suggestionList = list;
+    }
+
+    public final Button saveButton;
+    public final EditText nameEdit;
+    public final EditText emailEdit;
+    public final LinearLayout formLayout;
+    public final EditText phoneEdit;
+    public final RecyclerView suggestionList;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Nullable; a null validator is passed through to the subclass.
+     */
+    public abstract void setViewModel(@Nullable SignUpCredentialsValidator viewModel);
+
+    @Nullable
+    public SignUpCredentialsValidator  viewModel;
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EditTextBinding extends ViewDataBinding {
+    public static final int CLASS_INIT;
+    public final EditText inputField;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    public EditTextBinding(Object _bindingComponent, View _root, EditText inputField) {
+        // No observable fields.
+        super(0, _root, _bindingComponent);
+        this.inputField = inputField;
+    }
+}

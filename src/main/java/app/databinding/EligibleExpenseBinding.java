@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.view.AlwaysSelectableSpinner;
+import com.quanonor.fismobile.view.SearchEditText;
+import com.quanonor.fismobile.view.expense.EligibleExpenseFilterView;
+
+/**
+ * Holds the eligible-expense screen's views: four filters, a search box, a category spinner, the
+ * list and its labels.
+ */
+public abstract class EligibleExpenseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final EligibleExpenseFilterView typeFilter;
+    public final EligibleExpenseFilterView statusFilter;
+    public final EligibleExpenseFilterView dateFilter;
+    public final EligibleExpenseFilterView amountFilter;
+    public final SearchEditText searchBox;
+    public final AlwaysSelectableSpinner categorySpinner;
+    public final TextView countLabel;
+    public final LinearLayout emptyContainer;
+    public final RecyclerView expenseList;
+    public final ConstraintLayout filterContainer;
+    public final ImageView icon;
+    public final TextView summaryText;
+    public final TextView totalLabel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The parameters do not follow field order: the third TextView is summaryText, the fourth
+     * filter is amountFilter and the last argument is the search box. Check this order before
+     * adding views.
+     */
+    public EligibleExpenseBinding(Object obj, View view, EligibleExpenseFilterView eligibleExpenseFilterView, EligibleExpenseFilterView eligibleExpenseFilterView2, TextView textView, EligibleExpenseFilterView eligibleExpenseFilterView3, RecyclerView recyclerView, TextView textView2, LinearLayout linearLayout, ConstraintLayout constraintLayout, AlwaysSelectableSpinner alwaysSelectableSpinner, ImageView imageView, TextView textView3, EligibleExpenseFilterView eligibleExpenseFilterView4, SearchEditText searchEditText) {
+        // Passes 0 as the count of observed local fields, so changes reach these views only
+        // through subclasses or direct access.
+        super(0, view, obj);
+        this.typeFilter = eligibleExpenseFilterView;
+        this.statusFilter = eligibleExpenseFilterView2;
+        this.countLabel = textView;
+        this.dateFilter = eligibleExpenseFilterView3;
+        this.expenseList = recyclerView;
+        this.totalLabel = textView2;
+        this.emptyContainer = linearLayout;
+        this.filterContainer = constraintLayout;
+        this.categorySpinner = alwaysSelectableSpinner;
+        this.icon = imageView;
+        this.summaryText = textView3;
+        this.amountFilter = eligibleExpenseFilterView4;
+        this.searchBox = searchEditText;
+    }
+}

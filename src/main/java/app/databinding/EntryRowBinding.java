@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.MinHeightEqualWidthTextView;
+
+/**
+ * Base binding for an entry row with an icon, a label and a value, split into left and right
+ * containers.
+ */
+public abstract class EntryRowBinding extends ViewDataBinding {
+    public static final int NO_ID;
+    public final FrameLayout frameContainer;
+    public final ImageView iconView;
+    public final LinearLayout leftContainer;
+    public final TextView labelView;
+    public final LinearLayout rightContainer;
+    public final MinHeightEqualWidthTextView valueView;
+
+    static {
+        NO_ID = 0;
+    }
+
+    /**
+     * The value view comes first in the parameters, but it is assigned to the field declared last.
+     */
+    public EntryRowBinding(Object component, View view, MinHeightEqualWidthTextView minHeightEqualWidthTextView, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
+        super(0, view, component);
+        this.valueView = minHeightEqualWidthTextView;
+        this.frameContainer = frameLayout;
+        this.iconView = imageView;
+        this.leftContainer = linearLayout;
+        this.labelView = textView;
+        this.rightContainer = linearLayout2;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.fragment.faq.FaqFragment;
+import com.quanonor.fismobile.view.widget.LollipopFixedWebView;
+
+/**
+ * Binding base for an expandable FAQ row: a heading, an arrow icon and a web view for the answer.
+ */
+public abstract class FaqItemBinding extends ViewDataBinding {
+
+    /**
+     * Renamed on the way in: faqItemContainer becomes rootLayout, arrow becomes expandIcon, body
+     * becomes answerWebView and heading becomes questionText.
+     */
+    public FaqItemBinding(Object bindingComponent, View root, LinearLayout faqItemContainer, ImageView arrow, LollipopFixedWebView body, TextView heading) {
+        super(0, root, bindingComponent);
+        this.rootLayout = faqItemContainer;
+        this.expandIcon = arrow;
+        this.answerWebView = body;
+        this.questionText = heading;
+    }
+
+    public final LinearLayout rootLayout;
+    public final ImageView expandIcon;
+    public final LollipopFixedWebView answerWebView;
+    public final TextView questionText;
+
+    /**
+     * Nullable item; subclasses bind its fields.
+     */
+    public abstract void setItem(@Nullable FaqFragment.FaqItem2 faqItem);
+
+    @Nullable
+    public FaqFragment.FaqItem2  item;
+}

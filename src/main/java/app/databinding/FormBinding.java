@@ -1,0 +1,139 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.common.ArrowedContainerView;
+import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
+import com.quanonor.fismobile.view.profile.EditProfileInputRow;
+
+import app.viewmodel.profile.DependentEditorViewModel;
+
+/**
+ * Base binding for the dependent editor form; it only holds view references and the view model,
+ * and the subclass does the actual binding.
+ */
+public abstract class FormBinding extends ViewDataBinding {
+  public static final int LAYOUT_ID = 0;
+
+  public DependentEditorViewModel mViewModel;
+  public final HorizontalLabeledContainerView labeledContainer;
+  public final Button button;
+  public final EditProfileInputRow firstInputRow;
+  public final EditText firstEditText;
+  public final EditText secondEditText;
+  public final LinearLayout firstLayout;
+  public final EditText thirdEditText;
+  public final EditProfileInputRow secondInputRow;
+  public final EditText fourthEditText;
+  public final EditProfileInputRow thirdInputRow;
+  public final ArrowedContainerView firstArrowedContainer;
+  public final ArrowedContainerView secondArrowedContainer;
+  public final EditText fifthEditText;
+  public final EditProfileInputRow fourthInputRow;
+  public final EditText sixthEditText;
+  public final EditProfileInputRow fifthInputRow;
+  public final EditText seventhEditText;
+  public final EditProfileInputRow sixthInputRow;
+  public final ArrowedContainerView thirdArrowedContainer;
+  public final ScrollView scrollView;
+  public final EditText eighthEditText;
+  public final EditText ninthEditText;
+  public final LinearLayout secondLayout;
+  public final EditText tenthEditText;
+  public final EditProfileInputRow seventhInputRow;
+  public final ArrowedContainerView fourthArrowedContainer;
+  public final EditText eleventhEditText;
+  public final EditProfileInputRow eighthInputRow;
+  public final EditText twelfthEditText;
+  public final ArrowedContainerView fifthArrowedContainer;
+  public final EditText thirteenthEditText;
+  public final EditProfileInputRow ninthInputRow;
+
+  /**
+   * The view arguments must come in this exact order, because callers pass them positionally and
+   * most share a type, so a swap still compiles but wires the wrong view.
+   */
+  public FormBinding(Object _bindingComponent, View _root
+      , HorizontalLabeledContainerView labeledContainer
+      , Button button
+      , EditProfileInputRow firstInputRow
+      , EditText firstEditText
+      , EditText secondEditText
+      , LinearLayout firstLayout
+      , EditText thirdEditText
+      , EditProfileInputRow secondInputRow
+      , EditText fourthEditText
+      , EditProfileInputRow thirdInputRow
+      , ArrowedContainerView firstArrowedContainer
+      , ArrowedContainerView secondArrowedContainer
+      , EditText fifthEditText
+      , EditProfileInputRow fourthInputRow
+      , EditText sixthEditText
+      , EditProfileInputRow fifthInputRow
+      , EditText seventhEditText
+      , EditProfileInputRow sixthInputRow
+      , ArrowedContainerView thirdArrowedContainer
+      , ScrollView scrollView
+      , EditText eighthEditText
+      , EditText ninthEditText
+      , LinearLayout secondLayout
+      , EditText tenthEditText
+      , EditProfileInputRow seventhInputRow
+      , ArrowedContainerView fourthArrowedContainer
+      , EditText eleventhEditText
+      , EditProfileInputRow eighthInputRow
+      , EditText twelfthEditText
+      , ArrowedContainerView fifthArrowedContainer
+      , EditText thirteenthEditText
+      , EditProfileInputRow ninthInputRow
+  ) {
+    // 28 is passed to the superclass as the count of observable fields the subclass may register;
+    // it has to match the highest local field id used plus one.
+    super(28, _root, _bindingComponent);
+    // Every view field is final and assigned once here, so the references stay fixed for the life
+    // of the binding.
+    this.labeledContainer = labeledContainer;
+    this.button = button;
+    this.firstInputRow = firstInputRow;
+    this.firstEditText = firstEditText;
+    this.secondEditText = secondEditText;
+    this.firstLayout = firstLayout;
+    this.thirdEditText = thirdEditText;
+    this.secondInputRow = secondInputRow;
+    this.fourthEditText = fourthEditText;
+    this.thirdInputRow = thirdInputRow;
+    this.firstArrowedContainer = firstArrowedContainer;
+    this.secondArrowedContainer = secondArrowedContainer;
+    this.fifthEditText = fifthEditText;
+    this.fourthInputRow = fourthInputRow;
+    this.sixthEditText = sixthEditText;
+    this.fifthInputRow = fifthInputRow;
+    this.seventhEditText = seventhEditText;
+    this.sixthInputRow = sixthInputRow;
+    this.thirdArrowedContainer = thirdArrowedContainer;
+    this.scrollView = scrollView;
+    this.eighthEditText = eighthEditText;
+    this.ninthEditText = ninthEditText;
+    this.secondLayout = secondLayout;
+    this.tenthEditText = tenthEditText;
+    this.seventhInputRow = seventhInputRow;
+    this.fourthArrowedContainer = fourthArrowedContainer;
+    this.eleventhEditText = eleventhEditText;
+    this.eighthInputRow = eighthInputRow;
+    this.twelfthEditText = twelfthEditText;
+    this.fifthArrowedContainer = fifthArrowedContainer;
+    this.thirteenthEditText = thirteenthEditText;
+    this.ninthInputRow = ninthInputRow;
+  }
+
+  /**
+   * Subclasses store the model in mViewModel and schedule a rebind; the base class never reads it.
+   */
+  public abstract void setViewModel(DependentEditorViewModel viewModel);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a form field: input, error text, an included toolbar binding and a submit button.
+ */
+public abstract class FormFieldBinding extends ViewDataBinding {
+    public final EditText input;
+    public final TextView errorText;
+    public final TextRowsBinding toolbar;
+    public final Button submitButton;
+
+    static {
+        int c = 0;
+        layoutId = c;
+    }
+
+    public static final int layoutId;
+    public FormFieldBinding(Object component, View view, EditText editText, TextView textView, TextRowsBinding textRow, Button button) {
+        // One local field is reserved, presumably for the included toolbar binding.
+        super(1, view, component);
+        input = editText;
+        errorText = textView;
+        // The toolbar is a nested binding, not a plain view.
+        toolbar = textRow;
+        submitButton = button;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.repository.model.payment.FutureRecurringPayment;
+
+/**
+ * Base holding the views of a recurring-payment row; the concrete subclass supplies setPayment and
+ * the rebind logic.
+ */
+public abstract class FutureRecurringPaymentBinding3 extends ViewDataBinding {
+    public final TextView amountText;
+    public final TextView dateText;
+    public final ImageView iconView;
+    public final View dividerView;
+
+    public FutureRecurringPayment payment;
+
+    public abstract void setPayment(FutureRecurringPayment payment);
+
+    public FutureRecurringPaymentBinding3(Object bindingComponent, View root,
+        TextView amountText, TextView dateText, ImageView iconView, View dividerView) {
+        // 0 observable fields are registered at this level.
+        super(0, root, bindingComponent);
+        this.amountText = amountText;
+        this.dateText = dateText;
+        this.iconView = iconView;
+        this.dividerView = dividerView;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.GridSelectableView;
+import com.quanonor.fismobile.view.TitledLinearLayout;
+
+/**
+ * Base for the grid select layout. Note that the grid view comes before the title layout in the
+ * constructor arguments.
+ */
+public abstract class GridSelectBinding extends ViewDataBinding {
+    /**
+     * This is 0, matching the count passed to super.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+    public final TitledLinearLayout titledLayout;
+    public final GridSelectableView gridView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public GridSelectBinding(final View view, final GridSelectableView gridView, final TitledLinearLayout titledLayout, final Object bindingComponent) {
+        super(0, view, bindingComponent);
+        this.titledLayout = titledLayout;
+        this.gridView = gridView;
+    }
+}

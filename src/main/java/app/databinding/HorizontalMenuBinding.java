@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.view.menu.HorizontalMenuView;
+
+/**
+ * Abstract binding for a horizontal menu with a recycler view and a root layout, observing no
+ * fields.
+ */
+public abstract class HorizontalMenuBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final HorizontalMenuView menu;
+    public final RecyclerView recyclerView;
+    public final LinearLayout rootLayout;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public HorizontalMenuBinding(final Object o, final View view, final RecyclerView recyclerView, final HorizontalMenuView menu, final LinearLayout rootLayout) {
+        // Zero observable fields are registered.
+        super(0, view, o);
+        this.recyclerView = recyclerView;
+        this.menu = menu;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.repository.model.profile.HsaContributionAccount;
+import app.profile.ui.SecurityActionCallbacks;
+
+/**
+ * Base for the HSA account layout. Subclasses store the account and callbacks and mark themselves
+ * dirty.
+ */
+public abstract class HsaAccountBinding extends ViewDataBinding {
+    /**
+     * This is 0 to match super(0, ...). The variables here are plain fields, not observed ones.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+    public HsaContributionAccount mAccount;
+    public SecurityActionCallbacks mViewModel;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public HsaAccountBinding(final View view, final Object bindingComponent) {
+        super(0, view, bindingComponent);
+    }
+
+    public abstract void setAccount(final HsaContributionAccount mAccount);
+
+    public abstract void setViewModel(final SecurityActionCallbacks mViewModel);
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a title, subtitle and value inside a container, with no observable fields.
+ */
+public abstract class LabeledTextBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
+    public final LinearLayout container;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final TextView valueView;
+
+    public LabeledTextBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TextView textView2, TextView textView3) {
+        super(0, view, obj);
+        this.titleView = textView;
+        this.container = linearLayout;
+        this.subtitleView = textView2;
+        this.valueView = textView3;
+    }
+}

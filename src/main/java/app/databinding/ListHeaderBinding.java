@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a list with a title text. It has no observable fields, so the local field count
+ * is 0.
+ */
+public abstract class ListHeaderBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView titleText;
+    public final RecyclerView itemList;
+    public final LinearLayout listLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ListHeaderBinding(Object obj, View view, TextView titleText, RecyclerView itemList, LinearLayout listLayout) {
+        super(0, view, obj);
+        this.titleText = titleText;
+        this.itemList = itemList;
+        this.listLayout = listLayout;
+    }
+}

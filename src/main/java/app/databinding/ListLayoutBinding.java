@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Layout with a title and a list.
+ */
+public abstract class ListLayoutBinding extends ViewDataBinding {
+    public static final int CLASS_INIT;
+    public final RecyclerView recyclerView;
+    public final TextView titleView;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    /**
+     * The title comes before the list here, unlike in SearchLayoutBinding; callers must pass them
+     * in this order.
+     */
+    public ListLayoutBinding(View _root, TextView titleView, RecyclerView recyclerView, Object _bindingComponent) {
+        // Zero observable fields, since nothing in this binding is observed.
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.view.menu.HorizontalMenuView;
+
+/**
+ * Binding with no observable fields for a list and menu, plus a close button whose click is wired
+ * elsewhere.
+ */
+public abstract class MenuListBinding extends ViewDataBinding
+{
+    public static final int VARIABLE_ID = 0;
+    public final Button closeButton;
+    public final RecyclerView listView;
+    public final HorizontalMenuView menuView;
+    
+    public MenuListBinding(final Object o, final View view, final RecyclerView listView, final HorizontalMenuView menuView, final Button closeButton) {
+        super(0, view, o);
+        this.listView = listView;
+        this.menuView = menuView;
+        this.closeButton = closeButton;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.GridSelectableView;
+import com.quanonor.fismobile.view.OnboardingSkipButtonView;
+import com.quanonor.fismobile.view.TitledLinearLayout;
+
+/**
+ * Onboarding screen with a grid of choices, skip and continue buttons; nothing observed.
+ */
+public abstract class OnboardingBinding extends ViewDataBinding {
+
+    public final Button continueButton;
+
+    public final GridSelectableView gridView;
+
+    public final TextView title;
+
+    public final OnboardingSkipButtonView skipButton;
+
+    public final TitledLinearLayout titledLayout;
+
+    /**
+     * Parameter order differs from field order; callers must follow this list.
+     */
+    public OnboardingBinding(Object _bindingComponent, View _root, TextView title, GridSelectableView gridView, TitledLinearLayout titledLayout, OnboardingSkipButtonView skipButton, Button continueButton) {
+        super(0, _root, _bindingComponent);
+        this.title = title;
+        this.gridView = gridView;
+        this.titledLayout = titledLayout;
+        this.skipButton = skipButton;
+        this.continueButton = continueButton;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.OnboardingSkipButtonView;
+import com.quanonor.fismobile.view.TitledLinearLayout;
+
+import onboarding.EmailViewModel;
+
+/**
+ * Abstract binding for an email onboarding screen; the subclass stores the model set through
+ * setViewModel.
+ */
+public abstract class OnboardingBinding2 extends androidx.databinding.ViewDataBinding {
+    public static final int LAYOUT_ID;
+    public final TitledLinearLayout contentContainer;
+    public final android.widget.Button skipButton;
+    public final TextView titleText;
+    public final OnboardingSkipButtonView skipView;
+    public EmailViewModel viewModel;
+
+    static {
+        LAYOUT_ID = 0;
+    }
+
+    public abstract void setViewModel(EmailViewModel viewModel);
+
+    public OnboardingBinding2(java.lang.Object _bindingComponent, android.view.View _root, android.widget.Button skipButton, TextView titleText, OnboardingSkipButtonView skipView, TitledLinearLayout contentContainer) {
+        // 2 is passed to the superclass and must match the generated subclass.
+        super(2, _root, _bindingComponent);
+        this.skipButton = skipButton;
+        this.titleText = titleText;
+        this.skipView = skipView;
+        this.contentContainer = contentContainer;
+    }
+}

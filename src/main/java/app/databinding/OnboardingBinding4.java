@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.OnboardingSkipButtonView;
+import com.quanonor.fismobile.view.PhoneNumberEditText;
+import com.quanonor.fismobile.view.TitledLinearLayout;
+
+import viewmodel.BindingViewModel;
+
+/**
+ * Abstract binding for an onboarding layout with a phone field and skip button. Subclasses
+ * implement setViewModel.
+ */
+public abstract class OnboardingBinding4 extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final TitledLinearLayout titleLayout;
+    public final Button continueButton;
+    public final TextView footerView;
+    public final PhoneNumberEditText phoneNumberField;
+    public final TextView subtitleView;
+    public final OnboardingSkipButtonView skipButton;
+    public final TextView termsText;
+    public BindingViewModel viewModel;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public abstract void setViewModel(final BindingViewModel p0);
+
+    public OnboardingBinding4(final Object o, final View view, final PhoneNumberEditText phoneNumberField, final TextView termsText, final Button continueButton, final OnboardingSkipButtonView skipButton, final TitledLinearLayout titleLayout, final TextView subtitleView, final TextView footerView) {
+        // The 2 is the number of observable local fields this layout's subclasses can register. It
+        // must match the ids they use in updateRegistration.
+        super(2, view, o);
+        this.phoneNumberField = phoneNumberField;
+        this.termsText = termsText;
+        this.continueButton = continueButton;
+        this.skipButton = skipButton;
+        this.titleLayout = titleLayout;
+        this.subtitleView = subtitleView;
+        this.footerView = footerView;
+    }
+}

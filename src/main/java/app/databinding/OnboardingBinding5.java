@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.OnboardingSkipButtonView;
+import com.quanonor.fismobile.view.TitledLinearLayout;
+
+/**
+ * Onboarding layout binding with no observable fields. The check boxes, skip control and next
+ * button are exposed for code to handle.
+ */
+public abstract class OnboardingBinding5 extends ViewDataBinding
+{
+    public static final int VARIABLE_ID = 0;
+    public final CheckBox agreeCheckBox;
+    public final FrameLayout contentFrame;
+    public final CheckBox firstCheckBox;
+    public final Button nextButton;
+    public final TextView messageView;
+    public final CheckBox secondCheckBox;
+    public final OnboardingSkipButtonView skipButtonView;
+    public final TitledLinearLayout titledLayout;
+    
+    public OnboardingBinding5(final Object o, final View view, final CheckBox firstCheckBox, final CheckBox secondCheckBox, final TextView messageView, final OnboardingSkipButtonView skipButtonView, final Button nextButton, final TitledLinearLayout titledLayout, final CheckBox agreeCheckBox, final FrameLayout contentFrame) {
+        // Zero observable slots; any state must be pushed to these views directly.
+        super(0, view, o);
+        this.firstCheckBox = firstCheckBox;
+        this.secondCheckBox = secondCheckBox;
+        this.messageView = messageView;
+        this.skipButtonView = skipButtonView;
+        this.nextButton = nextButton;
+        this.titledLayout = titledLayout;
+        this.agreeCheckBox = agreeCheckBox;
+        this.contentFrame = contentFrame;
+    }
+}

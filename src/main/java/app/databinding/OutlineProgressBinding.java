@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.OutlineProgressBar;
+
+/**
+ * Progress card binding with eight views and no observed fields.
+ */
+public abstract class OutlineProgressBinding extends ViewDataBinding {
+
+    public final LinearLayout container;
+
+    public final OutlineProgressBar progressBar;
+
+    public final TextView labelText;
+
+    public final TextView percentText;
+
+    public final TextView subtitle;
+
+    public final TextView totalText;
+
+    public final TextView title;
+
+    public final TextView valueText;
+
+    /**
+     * Title is the first view parameter, and the order differs from field declaration order.
+     */
+    public OutlineProgressBinding(Object _bindingComponent, View _root, TextView title, LinearLayout container, TextView subtitle, OutlineProgressBar progressBar, TextView valueText, TextView labelText, TextView percentText, TextView totalText) {
+        super(0, _root, _bindingComponent);
+        this.title = title;
+        this.container = container;
+        this.subtitle = subtitle;
+        this.progressBar = progressBar;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.percentText = percentText;
+        this.totalText = totalText;
+    }
+
+}

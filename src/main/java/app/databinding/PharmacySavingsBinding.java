@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.prescription.loaders.PharmacySavings;
+import com.quanonor.fismobile.view.prescriptionsavings.PharmacyTableView;
+
+/**
+ * Base for the pharmacy savings layout: two tables, a button, header and footer labels, and a
+ * bound savings item.
+ */
+public abstract class PharmacySavingsBinding extends ViewDataBinding {
+    public final PharmacyTableView leftTable;
+    public final PharmacyTableView rightTable;
+    public final Button button;
+    public final TextView headerLabel;
+    public final TextView footerLabel;
+    public PharmacySavings pharmacy;
+
+    static {
+        int c = 0;
+        layoutId = c;
+    }
+
+    public static final int layoutId;
+    public PharmacySavingsBinding(Object component, View view, PharmacyTableView left, PharmacyTableView right, Button button, TextView header, TextView footer) {
+        // No observed local fields; pharmacy is a plain variable.
+        super(0, view, component);
+        leftTable = left;
+        rightTable = right;
+        this.button = button;
+        headerLabel = header;
+        footerLabel = footer;
+    }
+
+    /**
+     * Implementations store the savings data and schedule a rebind.
+     */
+    public abstract void setPharmacy(PharmacySavings pharmacy);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding with an action button, a progress bar and message, title and status texts.
+ */
+public abstract class ProgressButtonBinding extends ViewDataBinding {
+
+    public static final int NO_FLAGS = 0;
+
+    public final Button actionButton;
+    public final TextView messageView;
+    public final TextView titleView;
+    public final ProgressBar progressBar;
+    public final TextView statusView;
+
+    public ProgressButtonBinding(Object component, View view, Button actionButton,
+            TextView messageView, TextView titleView, ProgressBar progressBar, TextView statusView) {
+        // Tracks no observable slots.
+        super(0, view, component);
+        this.actionButton = actionButton;
+        this.messageView = messageView;
+        this.titleView = titleView;
+        this.progressBar = progressBar;
+        this.statusView = statusView;
+    }
+
+}

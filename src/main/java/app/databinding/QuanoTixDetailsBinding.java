@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.view.common.SmallRatingBar;
+
+/**
+ * Detail screen binding holding fifteen views; zero observed fields, so it does no change tracking
+ * of its own.
+ */
+public abstract class QuanoTixDetailsBinding extends ViewDataBinding {
+
+    public final TextView amountText;
+
+    public final LinearLayout actionContainer;
+
+    public final RecyclerView itemsList;
+
+    public final TextView dateText;
+
+    public final LinearLayout detailsContainer;
+
+    public final LinearLayout footerContainer;
+
+    public final TextView headerText;
+
+    public final RecyclerView reviewsList;
+
+    public final SmallRatingBar ratingBar;
+
+    public final LinearLayout ratingContainer;
+
+    public final TextView subtitleText;
+
+    public final TextView statusText;
+
+    public final TextView noteText;
+
+    public final TextView countText;
+
+    public final TextView totalText;
+
+    /**
+     * Argument order differs from field declaration order, so callers must match this parameter
+     * list, not the field list.
+     */
+    public QuanoTixDetailsBinding(Object _bindingComponent, View _root, TextView amountText, RecyclerView itemsList, TextView headerText, LinearLayout detailsContainer, TextView dateText, TextView subtitleText, LinearLayout footerContainer, LinearLayout actionContainer, TextView statusText, TextView noteText, RecyclerView reviewsList, LinearLayout ratingContainer, SmallRatingBar ratingBar, TextView countText, TextView totalText) {
+        super(0, _root, _bindingComponent);
+        this.amountText = amountText;
+        this.itemsList = itemsList;
+        this.headerText = headerText;
+        this.detailsContainer = detailsContainer;
+        this.dateText = dateText;
+        this.subtitleText = subtitleText;
+        this.footerContainer = footerContainer;
+        this.actionContainer = actionContainer;
+        this.statusText = statusText;
+        this.noteText = noteText;
+        this.reviewsList = reviewsList;
+        this.ratingContainer = ratingContainer;
+        this.ratingBar = ratingBar;
+        this.countText = countText;
+        this.totalText = totalText;
+    }
+
+}

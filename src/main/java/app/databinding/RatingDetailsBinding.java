@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.search.result.SearchResultItem;
+import com.quanonor.fismobile.view.common.SmallRatingBar;
+
+/**
+ * Base binding for a search result row with a rating bar, driven by a SearchResultItem view model.
+ */
+public abstract class RatingDetailsBinding extends ViewDataBinding {
+    public final TextView dateView;
+    public final TextView detailView;
+    public final TextView labelView;
+    public final SmallRatingBar ratingBar;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final TextView valueView;
+    public SearchResultItem viewModel;
+
+    public abstract void setViewModel(SearchResultItem searchResultItem);
+
+    public RatingDetailsBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, SmallRatingBar smallRatingBar) {
+        // 9 is the count of observable fields, and a concrete subclass must register that many.
+        super(9, view, obj);
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.dateView = textView3;
+        this.valueView = textView4;
+        this.labelView = textView5;
+        this.detailView = textView6;
+        this.ratingBar = smallRatingBar;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.repayment.DuePaymentsViewModel;
+
+import com.quanonor.fismobile.view.TitledLinearLayout;
+
+/**
+ * Base binding for a list screen; subclasses supply setViewModel and decide how the due-payments
+ * model reaches the views.
+ */
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final Button actionButton;
+    public final LinearLayout buttonBar;
+    public final TitledLinearLayout containerView;
+    public final View dividerView;
+    public final TextView footerView;
+    public final RecyclerView recyclerView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public DuePaymentsViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RecyclerScreenBinding(Object obj, View view, TextView textView, Button button, TextView textView2, LinearLayout linearLayout, View view2, RecyclerView recyclerView, TextView textView3, TitledLinearLayout titledLinearLayout) {
+        // 0 means this layout registers no observable fields.
+        super(0, view, obj);
+        this.titleView = textView;
+        this.actionButton = button;
+        this.subtitleView = textView2;
+        this.buttonBar = linearLayout;
+        this.dividerView = view2;
+        this.recyclerView = recyclerView;
+        this.footerView = textView3;
+        this.containerView = titledLinearLayout;
+    }
+
+    /**
+     * Implementations are expected to store the model in viewModel and request a rebind.
+     */
+    public abstract void setViewModel(DuePaymentsViewModel viewModel);
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.R;
+
+/**
+ * Binding for one search list item, holding only its title view.
+ */
+public abstract class SearchItemBinding extends ViewDataBinding {
+    public final TextView titleView;
+
+    public SearchItemBinding(Object component, View view, TextView textView) {
+        super(0, view, component);
+        this.titleView = textView;
+    }
+
+    /**
+     * Inflates the item detached, with attach set to false, so the RecyclerView can add it itself.
+     */
+    public static SearchItemBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        // Unused, but the read of g_2.a runs g_2's class initialization if it has not run yet.
+        DataBinderMapperImpl mapper = g_2.a;
+        return (SearchItemBinding) ViewDataBinding.s(layoutInflater, R.layout.search_item, recyclerView, false, null);
+    }
+}

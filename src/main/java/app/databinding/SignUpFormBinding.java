@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.signup.SignUpQuestion;
+
+import app.signup.SignUpViewModel;
+
+/**
+ * Base binding for the sign-up form, which has four question views, a progress bar and a next
+ * button.
+ */
+public abstract class SignUpFormBinding extends ViewDataBinding {
+   public static final int NO_ID;
+   public final Button nextButton;
+   public final ProgressBar progressBar;
+   public final LinearLayout questionsContainer;
+   public SignUpViewModel viewModel;
+   public final SignUpQuestion firstQuestion;
+   public final SignUpQuestion fourthQuestion;
+   public final SignUpQuestion secondQuestion;
+   public final SignUpQuestion thirdQuestion;
+
+   static {
+      NO_ID = 0;
+   }
+
+   /**
+    * The order of the parameters differs from the field order. Subclasses must pass the arguments
+    * in the order of this signature.
+    */
+   public SignUpFormBinding(Object component, View view, ProgressBar progressBar, Button nextButton, LinearLayout questionsContainer, SignUpQuestion firstQuestion, SignUpQuestion secondQuestion, SignUpQuestion thirdQuestion, SignUpQuestion fourthQuestion) {
+      // The 4 passed to super reserves four observable slots for the implementation's expressions.
+      super(4, view, component);
+      this.progressBar = progressBar;
+      this.nextButton = nextButton;
+      this.questionsContainer = questionsContainer;
+      this.firstQuestion = firstQuestion;
+      this.secondQuestion = secondQuestion;
+      this.thirdQuestion = thirdQuestion;
+      this.fourthQuestion = fourthQuestion;
+   }
+
+   /**
+    * Implementations store the view model and rebind.
+    */
+   public abstract void setViewModel(SignUpViewModel viewModel);
+}

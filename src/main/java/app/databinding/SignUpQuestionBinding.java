@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.view.AlwaysSelectableSpinner;
+import com.quanonor.fismobile.view.signup.SignUpQuestionSelectedItem;
+
+/**
+ * Binding base for a sign-up question row: a chosen question, a spinner that allows reselection,
+ * and an answer field.
+ */
+public abstract class SignUpQuestionBinding extends ViewDataBinding {
+
+    /**
+     * Parameters are stored as questionItem, answerEdit and optionSpinner.
+     */
+    public SignUpQuestionBinding(Object bindingComponent, View root,
+            SignUpQuestionSelectedItem securityQuestionLayout, EditText answerText,
+            AlwaysSelectableSpinner securityQuestionSelectionAutoTextView) {
+        // No bound variables, so no observable slots.
+        super(0, root, bindingComponent);
+        this.questionItem = securityQuestionLayout;
+        this.answerEdit = answerText;
+        this.optionSpinner = securityQuestionSelectionAutoTextView;
+    }
+
+    public final SignUpQuestionSelectedItem questionItem;
+    public final EditText answerEdit;
+    public final AlwaysSelectableSpinner optionSpinner;
+
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with a single label and no variables.
+ */
+public abstract class SimpleTextBinding extends ViewDataBinding {
+
+    public static final int NONE = 0;
+
+    public SimpleTextBinding(Object bindingComponent, View view, TextView label) {
+        super(0, view, bindingComponent);
+        this.label = label;
+    }
+
+    public final TextView label;
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a single TextView with no observable slots.
+ */
+public abstract class TextBinding extends ViewDataBinding {
+    public final TextView textView;
+
+    public TextBinding(Object component, View view, TextView textView) {
+        super(0, view, component);
+        this.textView = textView;
+    }
+}

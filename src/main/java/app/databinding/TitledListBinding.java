@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.view.TitledLinearLayout;
+
+/**
+ * Base for a titled list with a container, a recycler view and a title layout.
+ */
+public abstract class TitledListBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitledLinearLayout titledLayout;
+
+  static {
+    NONE = 0;
+  }
+
+  public TitledListBinding(@NonNull Object bindingComponent, @NonNull View root,
+      @NonNull LinearLayout container,
+      @NonNull RecyclerView recyclerView, @NonNull TitledLinearLayout titledLayout) {
+    // A zero observable count, so subclasses have no local fields to observe.
+    super(0, root, bindingComponent);
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.titledLayout = titledLayout;
+  }
+}

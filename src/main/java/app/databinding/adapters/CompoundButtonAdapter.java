@@ -1,0 +1,37 @@
+package app.databinding.adapters;
+
+import android.widget.CompoundButton;
+
+import androidx.databinding.InverseBindingListener;
+
+public final class CompoundButtonAdapter {
+    /**
+     * Setting only on a real change avoids firing checked-change listeners and a binding feedback
+     * loop.
+     */
+    public static void setCheckedIfChanged(CompoundButton compoundButton, boolean z) {
+        if (compoundButton.isChecked() != z) {
+            compoundButton.setChecked(z);
+        }
+    }
+
+    /**
+     * With no inverse listener the plain listener is set as is; otherwise both run, the plain one
+     * first, then the binding is told the checked state changed.
+     */
+    public static void setCheckedChangeListener(CompoundButton compoundButton, CompoundButton.OnCheckedChangeListener onCheckedChangeListener, final InverseBindingListener checkedListener) {
+        if (checkedListener == null) {
+            compoundButton.setOnCheckedChangeListener(onCheckedChangeListener);
+        } else {
+            compoundButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                    if (onCheckedChangeListener != null) {
+                        onCheckedChangeListener.onCheckedChanged(button, isChecked);
+                    }
+                    checkedListener.onChange();
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.dialog2
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.extensions.observeEvent
+import app.extensions.requireBaseActivityFromFragment
+import app.extensions.requireOnboardingActivity
+import app.logging.logError
+import com.quanonor.fismobile.activity.ActivityOnboarding
+import onboarding.OnboardingViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The base class for onboarding screens representation.
+ */
+open class OnboardingBaseFragment : Fragment() {
+
+    // shared with the hosting activity
+    val viewModel: OnboardingViewModel by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
+
+    /**
+     * False when hosted outside ActivityOnboarding; then no finish observer is set and no content
+     * hooks run.
+     */
+    val isOnboardingActivity: Boolean
+        get() = activity is ActivityOnboarding
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The finish handler calls requireOnboardingActivity, so it is only registered when that
+        // activity is the host.
+        if (isOnboardingActivity) {
+            viewModel.finishEvent.observeEvent(
+                ownerExecution = viewLifecycleOwner,
+                beforeExecution = requireBaseActivityFromFragment()::showSpinner,
+                onSuccess = { requireOnboardingActivity().finish() },
+                onError = { exception -> logError("Error during completing onboarding: $exception") },
+            )
+
+            // Subclasses get onViewReady before onLoadContent, and only after the finish observer
+            // is in place.
+            onViewReady()
+            onLoadContent()
+        }
+    }
+
+    open fun onLoadContent() = Unit
+
+    open fun onViewReady() = Unit
+}

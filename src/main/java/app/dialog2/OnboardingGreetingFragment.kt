@@ -1,0 +1,93 @@
+package app.dialog2
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelStoreOwner
+import app.databinding.OnboardingBase
+import app.dialog.ViewModelFragment
+import app.extensions.observeEvent
+import app.extensions.requireBaseActivityFromFragment
+import app.extensions.requireOnboardingActivity
+import app.logging.logError
+import onboarding.OnboardingViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Fragment showing the greeting screen of the onboarding process.
+ */
+class OnboardingGreetingFragment : ViewModelFragment() {
+
+    // shared with the hosting activity
+    private val viewModel: OnboardingViewModel by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
+
+    private var binding: OnboardingBase? = null
+
+    /**
+     * Back presses go through BackPressDialog rather than the default dialog, tied to the hosting
+     * base activity and the dialog theme.
+     */
+    override fun B(): Dialog = BackPressDialog(this, requireBaseActivityFromFragment(), dialogTheme)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = OnboardingBase.inflate(inflater, container, false)
+        binding?.setViewModel(viewModel)
+
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        // Drop the binding when the view is destroyed so the fragment does not keep the old view
+        // tree alive; later binding calls become no-ops.
+        binding = null
+
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Clear the step so the shared view model does not keep a step from an earlier screen
+        // while the greeting is shown.
+        viewModel.currentStep = null
+
+        binding?.skipButton?.run {
+            isVisible = true
+
+            setOnClickListener { dismiss() }
+        }
+
+        binding?.continueButton?.setOnClickListener {
+            // An account that already has an onboarding date only closes the dialog; otherwise the
+            // welcome step is reported as complete.
+            if (requireOnboardingActivity().portalAccount?.onboardedOn != null) {
+                dismiss()
+            } else {
+                viewModel.publishOnboardingProgress(OnboardingState.WELCOME_COMPLETE)
+            }
+        }
+
+        // Tied to the view lifecycle, so the observer is removed with the view and is not
+        // registered twice when the view is recreated.
+        viewModel.finishEvent.observeEvent(
+            ownerExecution = viewLifecycleOwner,
+            beforeExecution = requireBaseActivityFromFragment()::showSpinner,
+            onSuccess = { requireOnboardingActivity().finish() },
+            onError = { exception -> logError("Error during completing onboarding: $exception") },
+        )
+    }
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,86 @@
+package app.expense;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.LabelTextBinding;
+import app.databinding.TwoTextBinding;
+
+import com.quanonor.fismobile.R;
+
+import df.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Spinner adapter for plan choices: the closed view shows only the name, the drop-down shows the
+ * name plus dates.
+ */
+public final class PlanSpinnerAdapter extends BaseAdapter {
+    public final Context context;
+    public ArrayList<PlanItem> items = new ArrayList<>();
+
+    public PlanSpinnerAdapter(final Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(final int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public long getItemId(final int position) {
+        // Ids are just positions, so they are not stable if items change.
+        return position;
+    }
+
+    @Override
+    public View getView(final int index, final View convertView, final ViewGroup parent) {
+        LabelTextBinding binding;
+        // A recycled view already has its binding, so a new layout is inflated only when there is
+        // nothing to reuse.
+        if (convertView == null) {
+            LayoutInflater from = LayoutInflater.from(context);
+            binding = (LabelTextBinding) ViewDataBinding.s(from, R.layout.view_provider_state_dropdown, parent, false, null);
+        } else {
+            ViewDataBinding binding2 = androidx.databinding.g_2.a(convertView);
+            binding = (LabelTextBinding) binding2;
+        }
+        binding.labelView.setText(items.get(index).displayName);
+        View root = binding.h;
+        return root;
+    }
+
+    @Override
+    public View getDropDownView(final int index, final View convertView, final ViewGroup parent) {
+        TwoTextBinding binding;
+        if (convertView == null) {
+            LayoutInflater from = LayoutInflater.from(context);
+            binding = (TwoTextBinding) ViewDataBinding.s(from, R.layout.view_dropdown_2_lines_item, parent, false, null);
+        } else {
+            ViewDataBinding binding2 = androidx.databinding.g_2.a(convertView);
+            binding = (TwoTextBinding) binding2;
+        }
+        binding.titleView.setText(items.get(index).displayName);
+        binding.subtitleView.setText(items.get(index).availableDates);
+        TextView textView = binding.subtitleView;
+        // The second line is hidden when there are no dates to show.
+        String availableDates = items.get(index).availableDates;
+        // Visible only when the dates string is non-null and G returns false for it.
+        textView.setVisibility(!(availableDates != null && !j_2.G(availableDates)) ? View.GONE : View.VISIBLE);
+        View root = binding.h;
+        return root;
+    }
+}

@@ -1,0 +1,110 @@
+package app.filter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.view.calendar.DatePickerView;
+import com.quanonor.fismobile.view.common.ArrowedContainerView;
+import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
+
+import java.util.Date;
+
+import app.util.format.DateFormats;
+import app.util.format.DateUtils;
+import auth.MultiClickListener;
+import org.jetbrains.annotations.NotNull;
+import vc.ClosedDateRange;
+import wg.ContributionDate;
+import r0.Intrinsics;
+
+/**
+ * Row for a date filter: the label shows the chosen date, and tapping the arrow opens an inline
+ * picker.
+ */
+public final class DateItemHolder extends FilterItemHolder {
+
+    private final HorizontalLabeledContainerView labelContainer;
+    private final ArrowedContainerView arrowContainer;
+    private final TextView dateText;
+    private final DatePickerView datePicker;
+
+    public static final int TYPE = 0;
+
+    public DateItemHolder(@NotNull View view) {
+        super(view);
+        View found = view.findViewById(R.id.filter_dialog_item_date_text_container);
+        this.labelContainer = (HorizontalLabeledContainerView) found;
+        found = view.findViewById(R.id.filter_dialog_item_date_text_arrow);
+        this.arrowContainer = (ArrowedContainerView) found;
+        found = view.findViewById(R.id.filter_dialog_item_date_text);
+        this.dateText = (TextView) found;
+        found = view.findViewById(R.id.filter_dialog_item_date_picker);
+
+        this.datePicker = (DatePickerView) found;
+    }
+
+    @NotNull
+    public final HorizontalLabeledContainerView getLabelContainer() {
+        return this.labelContainer;
+    }
+
+    @NotNull
+    public final ArrowedContainerView getArrowContainer() {
+        return this.arrowContainer;
+    }
+
+    @NotNull
+    public final TextView getDateText() {
+        return this.dateText;
+    }
+
+    @NotNull
+    public final DatePickerView getDatePicker() {
+        return this.datePicker;
+    }
+
+    @Override
+    public void bind(@NotNull FilterItem item, boolean hasTextInputAfter) {
+
+        Intrinsics.checkNotNullParameter(item, "item");
+        DateFilterItem dateItem = (DateFilterItem) item;
+
+        this.getLabelContainer().setLabel(dateItem.getTitle());
+        Object value = dateItem.getValue();
+        Date selected = value instanceof Date ? (Date) value : (Date) null;
+
+        // With no date set, the text keeps whatever a recycled row last showed.
+        if (selected != null) {
+            this.getDateText().setText(DateFormats.abbreviatedFormatter.format(DateUtils.toLocalDate2(selected)));
+        }
+
+        this.getArrowContainer().setOnClickListener(new MultiClickListener(4, this));
+        DatePickerView picker = this.getDatePicker();
+        Object selectedValue = dateItem.getValue();
+
+        Date selectedDate = selectedValue instanceof Date ? (Date) selectedValue : (Date) null;
+
+        // With no date chosen the picker opens on today.
+        ContributionDate pickerDate = selectedDate != null ? DateUtils.toLocalDate2(selectedDate) : ContributionDate.today();
+        picker.setSelectedDate(pickerDate);
+
+        picker = this.getDatePicker();
+
+        ContributionDate minDate = dateItem.getMinDate();
+        // A missing bound falls back to today, so with both bounds missing the only date that can
+        // be picked is today.
+        if (minDate == null) {
+            minDate = ContributionDate.today();
+        }
+
+        ContributionDate maxDate = dateItem.getMaxDate();
+
+        if (maxDate == null) {
+            maxDate = ContributionDate.today();
+        }
+
+        picker.setActiveDateRange(new ClosedDateRange<>(minDate, maxDate));
+        this.getDatePicker().setOnDateSelection(new DatePickedListener(dateItem, this));
+    }
+}

@@ -1,0 +1,52 @@
+package app.filter;
+
+import c2.TimeConverter;
+import wg.ContributionDate;
+import wg.ZoneHelper;
+
+import com.quanonor.fismobile.view.calendar.DatePickerView;
+import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
+
+import app.binding.ActivityCallbacks;
+import app.util.format.DateFormats;
+import ec.Unit;
+import org.jetbrains.annotations.NotNull;
+import pc.Function1;
+import util.collections.Lambda;
+import r0.Intrinsics;
+
+/**
+ * Runs when a date is picked: stores it, shows it, and closes the picker.
+ */
+public final class DatePickedListener extends Lambda implements Function1<ContributionDate, Unit> {
+
+    private final DateFilterItem<?> item;
+    private final DateItemHolder holder;
+
+    public DatePickedListener(DateFilterItem<?> item, DateItemHolder holder) {
+
+        super(1);
+
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @NotNull
+    @Override
+    public final Unit invoke(@NotNull ContributionDate it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Stored as a Date at the start of that day in the system zone, which DateItemHolder reads
+        // back as a local date.
+        this.item.setValue(TimeConverter.toDate(it.atStartOfDay(ZoneHelper.systemDefault()).toInstant()));
+        this.holder.getDateText().setText(DateFormats.abbreviatedFormatter.format(it));
+
+        DatePickerView picker = this.holder.getDatePicker();
+        Intrinsics.checkNotNullExpressionValue(picker, "pickerView");
+        // Hides the picker and shows the label row again.
+        ActivityCallbacks.hide(picker);
+        HorizontalLabeledContainerView container = this.holder.getLabelContainer();
+        Intrinsics.checkNotNullExpressionValue(container, "containerView");
+        ActivityCallbacks.setVisible(container);
+        return Unit.INSTANCE;
+    }
+}

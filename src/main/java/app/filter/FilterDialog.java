@@ -1,0 +1,93 @@
+package app.filter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.d0_2;
+
+import java.util.List;
+
+import app.dialog.FullScreenDialogFragment;
+import ec.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import pc.Function1;
+import util.collections.Lambda;
+import r0.Intrinsics;
+
+/**
+ * Full-screen dialog that edits filter groups and reports the result through onApply.
+ */
+public final class FilterDialog extends FullScreenDialogFragment {
+
+    private List<FilterGroupItem> items;
+    private final Function1<List<FilterGroupItem>, Unit> onApply;
+    private CareServiceApi filterView;
+
+    public FilterDialog(@NotNull List<FilterGroupItem> items, @NotNull Function1<? super List<FilterGroupItem>, Unit> onApply) {
+
+        super();
+
+        this.items = items;
+        this.onApply = (Function1<List<FilterGroupItem>, Unit>) onApply;
+    }
+
+    /**
+     * The isAdded check prevents a second show while the dialog is already attached; the two
+     * manager calls then run pending transactions at once, so a quick second call sees it as
+     * added.
+     */
+    public final void showIfNotAdded(@NotNull d0_2 manager) {
+        if (!this.isAdded()) {
+            this.E(manager, "FilterDialog");
+            manager.z(true);
+            manager.G();
+        }
+
+    }
+
+    @NotNull
+    @Override
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        Context context = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+
+        CareServiceApi view;
+        this.filterView = view = new CareServiceApi(context);
+        // The view receives the same list instance, so edits made in the dialog change the
+        // caller's items.
+        view.setItems(this.items);
+
+        // Hands the chosen groups to the caller and closes the dialog
+        final class DoneListener extends Lambda implements Function1<List<FilterGroupItem>, Unit> {
+
+            DoneListener() {
+                super(1);
+            }
+
+            @NotNull
+            @Override
+            public final Unit invoke(@NotNull List<FilterGroupItem> it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                FilterDialog.this.onApply.invoke(it);
+                FilterDialog.this.A(false, false);
+                return Unit.INSTANCE;
+            }
+        }
+
+        view.setOnDoneListener(new DoneListener());
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Drops the view reference so the fragment does not hold the destroyed view.
+        this.filterView = null;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,25 @@
+package app.filter;
+
+import org.jetbrains.annotations.NotNull;
+import pc.Function1;
+import util.collections.Lambda;
+import r0.Intrinsics;
+
+/**
+ * Maps an item to its display text, for joining the values a group has set.
+ */
+public final class ItemTitleMapper extends Lambda implements Function1<FilterItem, String> {
+
+    public static final ItemTitleMapper INSTANCE = new ItemTitleMapper();
+
+    public ItemTitleMapper() {
+        super(1);
+    }
+
+    @NotNull
+    @Override
+    public final String invoke(@NotNull FilterItem it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getDisplayText();
+    }
+}

@@ -1,0 +1,17 @@
+package app.fragment.exception;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base for fragment misuse errors; it keeps the offending fragment so handlers can report which
+ * one was involved.
+ */
+public abstract class FragmentException extends RuntimeException {
+    public final Fragment fragment;
+
+    public FragmentException(Fragment fragment, String str) {
+        super(str);
+        r0.d_2.i(fragment, "fragment");
+        this.fragment = fragment;
+    }
+}

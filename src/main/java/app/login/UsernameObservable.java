@@ -1,0 +1,46 @@
+package app.login;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.binding.CredentialStore;
+
+import df.n_2;
+
+import r0.d_2;
+
+import java.util.List;
+
+public final class UsernameObservable extends ObservableField {
+    public final LoginViewModel viewModel;
+
+    public UsernameObservable(LoginViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void set(Object o) {
+        String value = (String) o;
+        this.viewModel.errorMessage.set("");
+        // The error is cleared on every set, but the known-user check runs only when the value
+        // actually changes.
+        if (!d_2.e(this.get(), value)) {
+            ObservableBoolean usernameValid = this.viewModel.usernameValid;
+            List<String> usernames = CredentialStore.getUsernames();
+            String trimmed;
+            // A null value is checked as an empty name.
+            if (value != null) {
+                trimmed = n_2.n0(value).toString();
+            } else {
+                trimmed = null;
+            }
+
+            // Known when the trimmed name is one of the stored user names
+            usernameValid.set(usernames.contains(trimmed != null ? trimmed : ""));
+        }
+        // usernameValid is updated before the new value is stored, so listeners of this field
+        // already see the matching validity.
+        super.set(value);
+    }
+}

@@ -1,0 +1,132 @@
+package app.lormelio
+
+import android.app.Application
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.binding.CareDistanceDefaults
+import app.binding.FormValidator
+import app.binding.LiveEvent
+import app.provider.QuanoTixProvider
+import app.provider.ParticipantProvider
+import app.search.result.BaseKoinViewModel
+import app.search.result.SearchResultItem
+import app.service.LocationProvider
+import com.quanonor.fismobile.fragment.care.QuanoTixFragment
+import com.quanonor.fismobile.repository.model.careService.CareServiceCostEstimate
+import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
+
+class QuanoTixViewModel(
+    application: Application,
+    val quanoTixProvider: QuanoTixProvider,
+    val participantProvider: ParticipantProvider,
+    val locationProvider: LocationProvider
+) : BaseKoinViewModel(application) {
+
+    val keyword = ObservableField("")
+    var locationSelection =  ObservableField<Pair<String, String>>()
+    val locationResults = liveData<ProviderListItemForDistanceResult>()
+    val vendorSettings = LiveEvent<Map<String, String>>()
+    val costEstimates = liveData<Pair<ProviderListItemForDistanceResult, CareServiceCostEstimate>>()
+    val participants = liveData<DrugParticipant>()
+
+    data class ProviderListItemForDistanceResult(val data: List<SearchResultItem>, val requiredDistance: Int, val actualDistance: Int,
+    val requiredZip: String
+    )
+
+    val careType = ObservableField<QuanoTixFragment.CareType>()
+    val distanceOptions = FormValidator(
+        arrayListOf(
+            CareDistanceDefaults.DISTANCE_10_MILES,
+            CareDistanceDefaults.DISTANCE_50_MILES
+        ),
+        null
+    )
+
+    val distanceInput = ObservableField(CareDistanceDefaults.DISTANCE_10_MILES)
+
+    var distanceField = ObservableField(CareDistanceDefaults.DISTANCE_10_MILES)
+    val loading = ObservableBoolean(false)
+
+    /**
+     * Marks the distance validator dirty first so its errors show even if the user never touched
+     * the field; the search then runs only when it validates, a care type is set and, for
+     * specialist or procedure, the selected location has a non-blank zip in its first element.
+     */
+    fun loadResults() {
+        distanceOptions.markDirty()
+        val careType = careType.get()
+        val hasZip: Boolean = when (careType) {
+            QuanoTixFragment.CareType.SPECIALIST, QuanoTixFragment.CareType.PROCEDURE -> {
+                val zip = locationSelection.get()?.first
+                zip != null && !zip.isBlank()
+            }
+
+            else -> {
+                true
+            }
+        }
+        // Every early return here leaves loading and all result streams untouched, so the screen
+        // keeps its previous results.
+        if (!distanceOptions.isValid() || careType == null || !hasZip) return
+        // Urgent care searches facilities by distance; the other three care types load provider
+        // cost estimates. Any other care type does nothing.
+        when (this.careType.get()) {
+            QuanoTixFragment.CareType.URGENT_CARE_FACILITY -> {
+                locationResults.load(viewModelScope) { _, _ -> findLocations() }
+            }
+
+            QuanoTixFragment.CareType.PRIMARY_CARE_PROVIDER, QuanoTixFragment.CareType.SPECIALIST, QuanoTixFragment.CareType.PROCEDURE -> {
+                costEstimates.load(viewModelScope) { _, _ -> findProviders() }
+            }
+
+            else -> {
+                return
+            }
+        }
+    }
+
+    val searchField = CareTypeSearchField()
+
+    /**
+     * Setting the search text also fetches matching vendor settings: specialities for a specialist
+     * search, procedures for a procedure search. A null value is stored but triggers no fetch.
+     */
+    inner class CareTypeSearchField : ObservableField<String>() {
+        override fun set(value: String?) {
+            super.set(value)
+            if (value == null) return
+            when (careType.get()) {
+                QuanoTixFragment.CareType.SPECIALIST -> {
+                    vendorSettings.fetch(viewModelScope) { getSpecialities(value) }
+                }
+
+                QuanoTixFragment.CareType.PROCEDURE -> {
+                    vendorSettings.fetch(viewModelScope) { getProcedures(value) }
+                }
+
+                else -> return
+            }
+        }
+    }
+
+    /**
+     * Only String values are copied to distanceInput; any other value type is ignored, leaving
+     * distanceInput at its last value.
+     */
+    init {
+        // keep distanceInput in sync with the displayed distance
+        distanceField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (sender !is ObservableField<*>) return
+                if (sender.get() is String) {
+                    distanceInput.set(sender.get() as String)
+                }
+            }
+        })
+    }
+
+    val selectedEstimate = ObservableField<CareServiceCostEstimate>()
+
+}

@@ -1,0 +1,19 @@
+package app.notificationcenter
+
+import com.quanonor.fismobile.repository.model.communications.CommunicationItem
+import com.quanonor.fismobile.repository.model.user.UserInfo
+
+/**
+ * Loads the body of [item] for the given user. A missing rule channel is sent as 0.
+ */
+suspend fun NotificationCenterViewModel.loadMessageBody(
+  userInfo: UserInfo,
+  item: CommunicationItem,
+) = messageService.provider.getMessageBody(
+  userInfo.tpaId,
+  userInfo.employerId,
+  userInfo.employeeId,
+  item.communicationRequestKey,
+  item.communicationRuleChannel ?: 0,
+  item.communicationVersion,
+)

@@ -1,0 +1,29 @@
+package app.notificationcenter
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import wg.h_2
+
+/**
+ * Flow for the opportunity timer: each upstream `Unit` is mapped to a new `h_2.D()` value.
+ */
+internal class TimerFlow(private val upstream: Flow<Unit>) : Flow<h_2> {
+
+  override suspend fun collect(collector: FlowCollector<h_2>) {
+    // Collection runs in the caller's coroutine; cancelling it stops the upstream collection too.
+    upstream.collect(TimerFlowCollector(collector))
+  }
+
+  private class TimerFlowCollector(
+    private val collector: FlowCollector<h_2>,
+  ) : FlowCollector<Unit> {
+
+    /**
+     * Each upstream tick produces exactly one emission, in the same order.
+     */
+    override suspend fun emit(value: Unit) {
+      // The upstream value is ignored; a fresh value is emitted on every tick.
+      collector.emit(h_2.D())
+    }
+  }
+}

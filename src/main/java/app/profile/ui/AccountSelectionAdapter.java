@@ -1,0 +1,83 @@
+package app.profile.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.repository.model.account.Account;
+
+import app.account.ClickActionListener;
+
+import app.databinding.AccountItemBinding2;
+
+import app.binding.Selectable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List adapter for accounts that can be selected; it starts with an empty list.
+ */
+public final class AccountSelectionAdapter extends RecyclerView.Adapter {
+    public List<Selectable<Account>> accounts;
+    public final pc.a_2<ec.r_2> selectionListener;
+
+    public AccountSelectionAdapter(pc.a_2<ec.r_2> listener) {
+        this.selectionListener = listener;
+        this.accounts = fc.x_2.e;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.accounts.size();
+    }
+
+    /**
+     * Returns the items of the checked entries only, in list order; it returns an empty list when
+     * nothing is checked.
+     */
+    public final ArrayList getSelectedAccounts() {
+        Iterable<Selectable<Account>> source = this.accounts;
+        ArrayList selected = new ArrayList();
+        for (Selectable<Account> element : source) {
+            if (element.selected) {
+                selected.add(element);
+            }
+        }
+        // Ten is only the capacity hint used when the source size is unknown.
+        ArrayList result = new ArrayList(fc.n_2.a0(selected, 10));
+        for (Object item : selected) {
+            result.add((Account) ((Selectable) item).item);
+        }
+        return result;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        AccountViewHolder holder = (AccountViewHolder) viewHolder;
+        Selectable item = (Selectable) this.accounts.get(i);
+        r0.d_2.i(item, "account");
+        holder.binding.cardView.setOnClickListener(new ClickActionListener(7, item, holder));
+        // The checked state is set before the listener is attached, so a recycled row does not
+        // fire its old listener.
+        holder.binding.selectionBox.setChecked(item.selected);
+        holder.binding.selectionBox.setOnCheckedChangeListener(new AccountCheckedListener(0, item, holder));
+        holder.binding.setAccount(item);
+        // Binds right away so a reused row does not briefly show the previous account.
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder q(RecyclerView parent, int i) {
+        r0.d_2.i(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int bindingInit = AccountItemBinding2.CLASS_INIT;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        AccountItemBinding2 accountItemBinding = (AccountItemBinding2) ViewDataBinding.s(from, R.layout.view_add_dependent_account_item, parent, false, null);
+        r0.d_2.h(accountItemBinding, "inflate(\n            Lay…          false\n        )");
+        return new AccountViewHolder(accountItemBinding, this.selectionListener);
+    }
+}

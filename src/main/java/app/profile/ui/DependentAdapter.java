@@ -1,0 +1,59 @@
+package app.profile.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.repository.model.profile.Dependent;
+
+import java.util.List;
+
+import app.viewmodel.profile.ProfileViewModel2;
+
+import app.databinding.DependentItemBase;
+
+/**
+ * List adapter for dependents; clicks are sent to the profile view model. It starts with an empty
+ * list.
+ */
+public final class DependentAdapter extends RecyclerView.Adapter {
+    public List<Dependent> dependents;
+    public final ProfileViewModel2 profileModel;
+
+    public DependentAdapter(ProfileViewModel2 profileViewModel) {
+        r0.d_2.i(profileViewModel, "profileModel");
+        this.profileModel = profileViewModel;
+        this.dependents = fc.x_2.e;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.dependents.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        DependentViewHolder holder = (DependentViewHolder) viewHolder;
+        Dependent dependent = (Dependent) this.dependents.get(i);
+        r0.d_2.i(dependent, "dependent");
+        holder.binding.setDependent(dependent);
+        holder.binding.executePendingBindings();
+        // The listener holds the bound index, so if the list changes without a rebind, a click can
+        // act on another dependent.
+        holder.itemView.setOnClickListener(new DependentRemoveListener(this, i));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder q(RecyclerView parent, int i) {
+        r0.d_2.i(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int bindingInit = DependentItemBase.CLASS_INIT;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        DependentItemBase dependentItemBase = (DependentItemBase) ViewDataBinding.s(from, R.layout.view_dependent_item, parent, false, null);
+        r0.d_2.h(dependentItemBase, "inflate(\n            Lay…          false\n        )");
+        return new DependentViewHolder(dependentItemBase);
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile.ui;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.view.View;
+
+import com.quanonor.fismobile.fragment.profile.EditProfileFragment;
+import com.quanonor.fismobile.view.AutoSizeFontEditText;
+
+import app.binding.PasswordMaskTransformation2;
+
+/**
+ * Shows the plain text while the field has focus and masks it again when focus moves away.
+ */
+public final class PasswordToggleFocusListener implements View.OnFocusChangeListener {
+    public final AutoSizeFontEditText editText;
+    public PasswordToggleFocusListener(AutoSizeFontEditText autoSizeFontEditText) {
+        this.editText = autoSizeFontEditText;
+    }
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        AutoSizeFontEditText autoSizeFontEditText = this.editText;
+        int instance = EditProfileFragment.CLASS_INIT;
+        r0.d_2.i(autoSizeFontEditText, "$it");
+        autoSizeFontEditText.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : PasswordMaskTransformation2.INSTANCE);
+    }
+}

@@ -1,0 +1,69 @@
+package app.quanotix;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.quanonor.fismobile.repository.model.quanotix.InsuranceCarrier;
+
+import core.IntPair;
+import core.Signal;
+
+import app.search.result.BaseKoinViewModel;
+import app.search.result.ParameterizedSource;
+import app.search.result.UserAwareLoadableRequest;
+
+import app.schema.ViewModelScope;
+
+import app.provider.ParticipantProvider;
+import app.provider.InsuranceProvider;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the carrier search state; carriers start loading as soon as the view model is built.
+ */
+public final class InsuranceCarrierSearchViewModel extends BaseKoinViewModel {
+    public final ObservableField<Map<String, List<InsuranceCarrier>>> carrierGroups;
+    public final ObservableField<String> carrierFilter;
+    public final UserAwareLoadableRequest<Map<String, List<InsuranceCarrier>>> carriers;
+    public IntPair<Integer, Integer> sizeRange;
+    public SearchMode searchMode;
+    public final ObservableField<InsuranceCarrier> selectedCarrier;
+    public final ObservableField<String> searchText;
+    public final ObservableBoolean loading;
+    public final Application app;
+    public final InsuranceProvider insuranceProvider;
+    public final ParticipantProvider participantProvider;
+    public final ParameterizedSource<Signal> uiEvents;
+
+    public InsuranceCarrierSearchViewModel(InsuranceProvider insuranceProvider, ParticipantProvider participantProvider, Application application) {
+        super(application);
+
+        this.insuranceProvider = insuranceProvider;
+        this.participantProvider = participantProvider;
+        this.app = application;
+        // Must be created before loadInScope below, which runs the carrier request on it.
+        carriers = new UserAwareLoadableRequest<>(getRepository());
+        uiEvents = liveData();
+        carrierGroups = new ObservableField<>();
+        carrierFilter = new ObservableField<>();
+        searchMode = SearchMode.SEARCH_CARRIER_NAME;
+        selectedCarrier = new ObservableField<>();
+        searchText = new ObservableField<>();
+        // Starts true because the carrier load begins in this constructor.
+        loading = new ObservableBoolean(true);
+
+        // Tied to the view model's scope, so the load's lifetime follows this view model.
+        carriers.loadInScope(ViewModelScope.of(this), new InsuranceCarrierSearchViewModel$carriers$1(this, null));
+    }
+
+    /**
+     * Defaults to searching by carrier name.
+     */
+    public enum SearchMode {
+        SEARCH_CARRIER_NAME, SEARCH_INSURANCE
+    }
+}

@@ -1,0 +1,13 @@
+package app.quanotix.provider;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ProviderViewHolder extends RecyclerView.ViewHolder {
+    public final ViewDataBinding binding;
+
+    public ProviderViewHolder(ViewDataBinding binding) {
+        super(binding.h);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,15 @@
+package app.repayment
+
+import com.quanonor.fismobile.repository.model.user.UserInfo
+
+suspend fun OnlineRepaymentViewModel.loadConfirmationTextCoroutine(userInfo: UserInfo): String {
+    // The amount comes from bankAccountObservable, so it must be set before this runs.
+    val text: String = repaymentProvider.repaymentService.confirmationText(
+        userInfo.tpaId,
+        userInfo.employerId,
+        userInfo.employeeId,
+        bankAccountObservable.amountDue()
+    )
+    // strip the surrounding quotes from the service text
+    return text.removePrefix("\"").removeSuffix("\"")
+}

@@ -1,0 +1,38 @@
+package app.schema;
+
+import component.ComponentBuilder;
+import encoding.EncodingContext;
+import encoding.ProtoEncoder;
+
+/**
+ * Encoder for ContactBinding with two chained descriptors.
+ */
+public final class ChainSpecTwoC implements ProtoEncoder {
+    public static final ChainSpecTwoC INSTANCE = new ChainSpecTwoC();
+
+    @Override
+    public final void apply(Object inst, Object context) {
+        ContactBinding value = (ContactBinding) inst;
+        EncodingContext ctx = (EncodingContext) context;
+        // Apply always throws, so encoding through this instance never completes.
+        throw null;
+    }
+
+    // Chain the field descriptors by tag and register the last one.
+    static {
+        ComponentBuilder builder = new ComponentBuilder();
+
+        builder.id = 1;
+        CoveragePeriodViewModel mixin = ComponentFactory.create(CoveragePeriodViewModel.class, builder.build());
+
+        // The second descriptor is chained from the first, so id 1 must be built before id 2.
+        ComponentBuilder builder2 = ActivityViewModel.chain(mixin);
+
+        builder2.id = 2;
+        CoveragePeriodViewModel mixin2 = ComponentFactory.create(CoveragePeriodViewModel.class, builder2.build());
+
+        // Only the second descriptor is registered; the first reaches the registry through the
+        // chain.
+        ComponentRegistry.register(mixin2);
+    }
+}

@@ -1,0 +1,22 @@
+package app.search.result;
+
+import functions.Function1;
+
+import util.collections.Lambda;
+
+/**
+ * Ignores the amount and always yields the dollar sign.
+ */
+public final class CurrencyPrefix extends Lambda implements Function1 {
+    public static final CurrencyPrefix INSTANCE = new CurrencyPrefix();
+
+    public CurrencyPrefix() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ((Number) o).intValue();
+        return "$";
+    }
+}

@@ -1,0 +1,20 @@
+package app.search.result;
+
+import app.provider.ParticipantProvider;
+
+import ec.r_2;
+
+/**
+ * participants is bound to the repository when the object is built.
+ */
+public final class ParticipantViewModel extends BaseKoinRepositoryViewModel {
+    public final ParameterizedSource<r_2> participants;
+    public final ParticipantProvider participantProvider;
+
+    public ParticipantViewModel(ParticipantProvider participantProvider) {
+        super();
+        this.participantProvider = participantProvider;
+        this.participants = this.liveData();
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.search.result;
+
+import android.view.View;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import app.quanotix.provider.FilterType;
+import app.quanotix.provider.ProviderItemType;
+import app.lormelio.QuanoTixViewModel;
+
+public final class ResultsViewModel extends ViewModel {
+
+    public final ObservableArrayMap<FilterType, Integer> sortLabels = new ObservableArrayMap<>();
+
+    public ProviderItemType sortOption = ProviderItemType.PROVIDER_ITEM;
+
+    public final ObservableField<String> title = new ObservableField<>();
+
+    public final ObservableField<String> subtitle = new ObservableField<>();
+
+    public final ObservableField<SearchResultItem> results = new ObservableField<>();
+
+    public final ObservableField<QuanoTixViewModel.ProviderDistanceResult> resultsData = new ObservableField<>();
+
+    public final HasResultsFlag enabledState = new HasResultsFlag(this, resultsData);
+
+    public View.OnClickListener clickListener;
+
+    /**
+     * True only when the base flag is set and the results data holds a non-empty list; null
+     * results or null data count as no results.
+     */
+    public static final class HasResultsFlag extends ObservableBoolean {
+        private final ResultsViewModel owner;
+
+        public HasResultsFlag(ResultsViewModel owner, Observable... dependencies) {
+            // The dependencies make bound views re-read get() whenever they change.
+            super(dependencies);
+            this.owner = owner;
+        }
+
+        @Override
+        public boolean get() {
+            QuanoTixViewModel.ProviderDistanceResult result;
+            if (super.get() && (result = owner.resultsData.get()) != null && result.data != null) {
+                return !result.data.isEmpty();
+            }
+            return false;
+        }
+    }
+}

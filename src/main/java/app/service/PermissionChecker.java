@@ -1,0 +1,21 @@
+package app.service;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.n_2;
+
+import app.util.format.FeatureFlag;
+
+public final class PermissionChecker {
+    public final ParametersProvider parametersProvider;
+
+    public PermissionChecker(final ParametersProvider parametersProvider) {
+        this.parametersProvider = parametersProvider;
+    }
+
+    /**
+     * Throws IllegalStateException when no user info is set in the parameters provider.
+     */
+    public boolean hasAccess(@NonNull final FeatureFlag accessRight) {
+        return n_2.h(parametersProvider.requireUserInfo().getParticipantAccessRights(), accessRight);
+    }
+}

@@ -1,0 +1,23 @@
+package app.signup
+
+import com.quanonor.fismobile.repository.model.challenge.Answer
+import com.quanonor.fismobile.repository.model.user.AnalyzeRequestType
+import java.util.Locale
+
+internal class EnrollContinuation
+(
+    private val viewModel: SignUpSharedViewModel,
+) {
+    suspend operator fun invoke() {
+        // The username is lowercased with Locale.US so case mapping stays the same under any
+        // device locale.
+        val username = viewModel.credentialsValidator.username.value.lowercase(Locale.US)
+        // ssnLast4 is read from the lastName field.
+        val ssnLast4 = viewModel.credentialsValidator.lastName.value
+        viewModel.loginService.performHandshake(username)
+        viewModel.loginService.sendAnalyzeRequest(username, AnalyzeRequestType.REGISTER)
+        // An unanswered question becomes an empty Answer, so the list keeps one entry per input.
+        val answerParams = viewModel.answerInputs.map { it.get() ?: Answer("", "") }
+        viewModel.userService.enroll(username, ssnLast4, answerParams)
+    }
+}

@@ -1,0 +1,18 @@
+package app.signup
+
+import com.quanonor.fismobile.repository.model.user.AnalyzeRequestType
+
+internal class GetRegisteredUserInfoContinuation
+(
+    private val viewModel: SignUpSharedViewModel,
+) {
+
+    suspend operator fun invoke(): IfApiResponse<RegisteredUserInfo> {
+        // The same unmodified username is used for the handshake, the analyze request and the
+        // lookup.
+        val username = viewModel.credentialsValidator.username.value
+        viewModel.loginService.performHandshake(username)
+        viewModel.loginService.sendAnalyzeRequest(username, AnalyzeRequestType.REGISTER)
+        return viewModel.provider.regUserInfo(username)
+    }
+}

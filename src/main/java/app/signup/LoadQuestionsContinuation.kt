@@ -1,0 +1,20 @@
+package app.signup
+
+import app.util.LogUtils
+import com.quanonor.fismobile.repository.model.user.AnalyzeRequestType
+
+internal class LoadQuestionsContinuation
+(
+    private val viewModel: SignUpQuestionsViewModel,
+) {
+    // Handshake, then analyze request, then question fetch, all for the same userId; the fetch
+    // comes after both setup calls.
+    suspend operator fun invoke(): List<MasterQuestion> {
+        viewModel.loginService.performHandshake(viewModel.userId)
+        viewModel.loginService.sendAnalyzeRequest(viewModel.userId, AnalyzeRequestType.REGISTER)
+        val response = viewModel.loginService.loginProvider.getQuestions(viewModel.userId)
+        // The whole question list is written to the debug log.
+        LogUtils.debug(viewModel, "Master question response: $response")
+        return response
+    }
+}

@@ -1,0 +1,158 @@
+package app.signup;
+
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.SmartHsaApplication;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.binding.ContainsValidator;
+import app.binding.FormValidator;
+import app.binding.PasswordMaskRule;
+import app.binding.RangeMode;
+import app.binding.RegexMode;
+import app.binding.ValidationMode;
+import app.binding.Validators;
+
+public final class SignUpCredentialsValidator {
+
+    public final FormValidator<String> userIdInput = Validators.newRequiredField();
+    public final FormValidator<String> passwordInput = Validators.newRequiredField();
+    public final FormValidator<String> emailInput = new FormValidator<>(new ArrayList<>(Arrays.asList(
+            Validators.notBlankRule()
+    )), null);
+    public final ObservableBoolean emailValid = new ObservableBoolean(false);
+    public final FormValidator<String> emailValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
+            Validators.emailFormat,
+            Validators.phoneFormat
+    )), null);
+    public final ObservableField<String> emailField = new ObservableField<>();
+    public final FormValidator<String> phoneInput = Validators.newRequiredField();
+    public final ObservableBoolean phoneValid = new ObservableBoolean(false);
+    public final ObservableField<List<String>> answers = new ObservableField<>();
+    public final FormValidator<String> phoneValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
+            Validators.requiredRule(),
+            new ContainsValidator(answers)
+    )), null);
+    public final FormValidator<String> verificationInput = Validators.newRequiredField();
+    public final FormValidator<String> emailFormatValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
+            new ContainsValidator("EMAIL", ValidationMode.EMAIL)
+    )), null);
+    public final FormValidator<String> userIdValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
+            Validators.requiredRule(),
+            new ContainsValidator("RANGE_LENGTH", new RangeMode(new vc.e_2(6, 12))),
+            new ContainsValidator("ALLOWED_SYMBOLS_TAG", new RegexMode(new df.d_2("^[a-zA-Z0-9_]*$")))
+    )), null);
+    public final ObservableInt userIdError = new ObservableInt(userIdValidators.anyFieldDirty) {
+        @Override
+        public int get() {
+            if (userIdValidators.createField("NOT_BLANK").get() == false) {
+                return R.string.sign_up_credentials_user_id_error;
+            }
+            if (userIdValidators.createField("RANGE_LENGTH").get() == false) {
+                return R.string.sign_up_credentials_user_id_length_error;
+            }
+            return R.string.sign_up_credentials_user_id_alphanumeric_error;
+        }
+    };
+    public final FormValidator<String> passwordValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
+            new ContainsValidator("RANGE_LENGTH", new RangeMode(new vc.e_2(8, 16))),
+            Validators.uppercaseValidator,
+            Validators.lowercaseValidator,
+            Validators.digitValidator,
+            Validators.specialCharValidator
+    )), null);
+    public final FormValidator<String> maskedPasswordField = new FormValidator<>(new ArrayList<>(Arrays.asList(
+            new PasswordMaskRule(passwordValidators.valueObservable)
+    )), null);
+    public final ObservableBoolean canSubmit = new ObservableBoolean(
+            phoneInput.valueObservable,
+            verificationInput.valueObservable,
+            phoneValidators.valueObservable,
+            phoneValid
+    ) {
+        @Override
+        public boolean get() {
+
+            // when phoneValid is set, the phone validators are checked instead of the phone input
+            FormValidator<String> phoneOrOtpField = phoneValid.get() ? phoneValidators : phoneInput;
+            return phoneOrOtpField.isValid() && verificationInput.isValid();
+        }
+    };
+
+    public final VerificationCodeState verificationState = new VerificationCodeState();
+    public final ObservableInt colorState = new ObservableInt(passwordValidators.valueObservable) {
+        @Override
+        public int get() {
+            // Gray until edited, then green or red depending only on the length rule.
+            return w0.a_2.b(SmartHsaApplication.Companion.getInstance(), !passwordValidators.dirty.get()
+                    ? R.color.label_gray
+                    : passwordValidators.createField("RANGE_LENGTH").get()
+                    ? R.color.correct_green
+                    : R.color.error_red);
+        }
+    };
+
+    public final ObservableInt uppercaseColor = new ObservableInt(passwordValidators.valueObservable) {
+        @Override
+        public int get() {
+            return colorFor(SignUpCredentialsValidator.this, "AT_LEAST_ONE_UPPERCASE");
+        }
+    };
+
+    public final ObservableInt lowercaseColor = new ObservableInt(passwordValidators.valueObservable) {
+        @Override
+        public int get() {
+            return colorFor(SignUpCredentialsValidator.this, "AT_LEAST_ONE_LOWERCASE");
+        }
+    };
+
+    public final ObservableInt digitColor = new ObservableInt(passwordValidators.valueObservable) {
+        @Override
+        public int get() {
+            return colorFor(SignUpCredentialsValidator.this, "AT_LEAST_ONE_DIGIT");
+        }
+    };
+
+    public final ObservableInt specialCharColor = new ObservableInt(passwordValidators.valueObservable) {
+        @Override
+        public int get() {
+            return colorFor(SignUpCredentialsValidator.this, "AT_LEAST_ONE_SPECIAL_CHAR");
+        }
+    };
+
+    /**
+     * Gray before any edit, then green when the rule passes; a failed rule shows blue instead of
+     * red when isReady holds.
+     */
+    public static int colorFor(SignUpCredentialsValidator validator, String tag) {
+        return w0.a_2.b(SmartHsaApplication.Companion.getInstance(), !validator.passwordValidators.dirty.get()
+                ? R.color.label_gray
+                : validator.passwordValidators.createField(tag).get()
+                ? R.color.correct_green
+                : validator.isReady()
+                ? R.color.blue
+                : R.color.error_red);
+    }
+
+    public void clearInputs() {
+        // Clears the code and both phone values, so canSubmit becomes false again.
+        verificationInput.valueObservable.set(null);
+
+        phoneInput.valueObservable.set(null);
+        phoneValidators.valueObservable.set(null);
+    }
+
+    public boolean isReady() {
+        if (!passwordValidators.createField("RANGE_LENGTH").get()) {
+            return false;
+        }
+        // Ready when the length rule passes and at most one entry remains in the dirty list.
+        return ((List) passwordValidators.anyFieldDirty.get()).size() <= 1;
+    }
+}

@@ -1,0 +1,42 @@
+package app.transaction;
+
+import com.quanonor.fismobile.repository.model.account.Account;
+import com.quanonor.fismobile.repository.model.transaction.Transaction;
+import com.quanonor.fismobile.repository.model.transaction.TransactionAdditionalInfo;
+
+import app.search.result.BaseKoinRepositoryViewModel;
+import app.search.result.UserAwareLoadableRequest;
+
+import app.provider.TransactionsProvider;
+
+import r0.Intrinsics;
+
+/**
+ * Keeps the transaction and account shown on the detail screen, plus a request for its additional
+ * info.
+ */
+public final class TransactionDetailViewModel extends BaseKoinRepositoryViewModel {
+
+    public Transaction transaction;
+    public Account account;
+    public final UserAwareLoadableRequest<TransactionAdditionalInfo> additionalInfo;
+    public final TransactionsProvider transactionsRepository;
+
+    public TransactionDetailViewModel(TransactionsProvider transactionsRepository) {
+        Intrinsics.i(transactionsRepository, "transactionsRepository");
+        this.transactionsRepository = transactionsRepository;
+        this.additionalInfo = mutableLiveData();
+    }
+
+    /**
+     * Throws if the transaction was not set before the screen used it.
+     */
+    public final Transaction getTransaction() {
+        Transaction transaction = this.transaction;
+        if (transaction == null) {
+            Intrinsics.o("transaction");
+            throw null;
+        }
+        return transaction;
+    }
+}

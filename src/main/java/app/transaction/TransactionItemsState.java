@@ -1,0 +1,16 @@
+package app.transaction;
+
+import androidx.databinding.BaseObservable;
+
+import app.filter.FilterGroupItem;
+
+import fc.EmptyList;
+
+import java.util.List;
+
+/**
+ * Observable holder for the filter group list; starts empty.
+ */
+public final class TransactionItemsState extends BaseObservable {
+    public List<FilterGroupItem> items = EmptyList.e;
+}

@@ -1,0 +1,62 @@
+package app.transaction;
+
+import com.quanonor.fismobile.repository.model.account.Account;
+import com.quanonor.fismobile.repository.model.transaction.Transaction;
+
+import fc.EmptyList;
+
+import app.filter.FilterGroupItem;
+
+import app.search.result.BaseMergeViewModel;
+import app.search.result.UserAwareLoadableRequest;
+
+import app.provider.TransactionsProvider;
+
+import app.binding.BindingLiveData;
+
+import r0.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Holds the transactions of one account and the filter groups merged into the list state.
+ */
+public final class TransactionListViewModel extends BaseMergeViewModel {
+    public Account account;
+    public final BindingLiveData<TransactionItemsState> itemsHolder;
+    public final TransactionsProvider transactionsRepository;
+    public final UserAwareLoadableRequest<List<Transaction>> transactions;
+
+    public TransactionListViewModel(TransactionsProvider transactionsRepository, Account account) {
+        Intrinsics.i(transactionsRepository, "transactionsRepository");
+        this.transactionsRepository = transactionsRepository;
+        this.account = account;
+        this.transactions = mutableLiveData();
+        this.itemsHolder = new BindingLiveData<>(new TransactionItemsState());
+    }
+
+    @Override
+    public final List<FilterGroupItem> getCurrentItems() {
+        List<FilterGroupItem> list;
+        TransactionItemsState transactionItemsState = (TransactionItemsState) this.itemsHolder.d();
+        if (transactionItemsState != null) {
+            list = transactionItemsState.items;
+        } else {
+            list = null;
+        }
+        // Returns an empty list instead of null while no state is held.
+        return list == null ? EmptyList.e : list;
+    }
+
+    @Override
+    public final void onItemsMerged(List<FilterGroupItem> list) {
+        Intrinsics.i(list, "items");
+        TransactionItemsState transactionItemsState = (TransactionItemsState) this.itemsHolder.d();
+        // The merged items are dropped when no state object is held.
+        if (transactionItemsState != null) {
+            transactionItemsState.items = list;
+            // binding id of the items property
+            transactionItemsState.notifyPropertyChanged(21);
+        }
+    }
+}

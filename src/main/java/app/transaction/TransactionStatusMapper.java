@@ -1,0 +1,36 @@
+package app.transaction;
+
+import com.quanonor.fismobile.repository.model.transaction.FXClaimStatusEnum;
+import com.quanonor.fismobile.repository.model.transaction.Transaction;
+import com.quanonor.fismobile.repository.model.transaction.TransactionStatus;
+
+import app.transactions.TransactionStatusDisplay;
+
+import pc.Function1;
+
+import util.collections.Lambda;
+
+import r0.Intrinsics;
+
+/**
+ * Maps a transaction to its display status, using both its status and its FX claim status, so it
+ * can be used as a filter key.
+ */
+public final class TransactionStatusMapper extends Lambda implements Function1 {
+    public static final TransactionStatusMapper INSTANCE = new TransactionStatusMapper();
+
+    public TransactionStatusMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Transaction transaction = (Transaction) obj;
+        Intrinsics.i(transaction, "it");
+        TransactionStatusDisplay.Companion companion = TransactionStatusDisplay.Companion;
+        TransactionStatus status = transaction.getStatus();
+        FXClaimStatusEnum fxClaimStatusEnum = transaction.getFxClaimStatusEnum();
+        companion.getClass();
+        return TransactionStatusDisplay.Companion.resolve(status, fxClaimStatusEnum);
+    }
+}

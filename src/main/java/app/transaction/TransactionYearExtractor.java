@@ -1,0 +1,40 @@
+package app.transaction;
+
+import com.quanonor.fismobile.repository.model.transaction.Transaction;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import pc.Function1;
+
+import util.collections.Lambda;
+
+import r0.Intrinsics;
+
+/**
+ * Maps a transaction to its calendar year. One Calendar is reused across calls, so this is not
+ * safe to share between threads.
+ */
+public final class TransactionYearExtractor extends Lambda implements Function1 {
+    public final Calendar calendar;
+
+    public TransactionYearExtractor(Calendar calendar) {
+        super(1);
+        this.calendar = calendar;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Transaction transaction = (Transaction) obj;
+        Intrinsics.i(transaction, "it");
+        Calendar calendar = this.calendar;
+        Date date = transaction.getDate();
+        // A transaction with no date counts as the epoch, so it falls into 1970 in UTC, or 1969 in
+        // time zones west of UTC.
+        if (date == null) {
+            date = new Date(0);
+        }
+        calendar.setTime(date);
+        return Integer.valueOf(this.calendar.get(1));
+    }
+}

@@ -1,0 +1,24 @@
+package app.transaction;
+
+import app.filter.FilterOption;
+
+import pc.Function1;
+
+import util.collections.Lambda;
+
+/**
+ * Turns a year number into a filter option labelled with that year, for example "2023".
+ */
+public final class YearFilterMapper extends Lambda implements Function1 {
+    public static final YearFilterMapper INSTANCE = new YearFilterMapper();
+
+    public YearFilterMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        return new FilterOption<>(String.valueOf(intValue), new TransactionYearFilter(intValue));
+    }
+}

@@ -1,0 +1,38 @@
+package app.transactions;
+
+import com.quanonor.fismobile.fragment.transactions.TransactionDetailsFragment;
+import com.quanonor.fismobile.view.menu.HorizontalMenuView;
+
+import core.Unit;
+
+import app.databinding.TransactionDetailsBinding;
+
+import functions.ActionCallback;
+
+import util.collections.Lambda;
+
+/**
+ * Clears the selected item of the transaction details action menu.
+ */
+public final class MenuResetAction extends Lambda implements ActionCallback {
+
+    public final TransactionDetailsFragment fragment;
+
+    public MenuResetAction(TransactionDetailsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        TransactionDetailsBinding binding = fragment.binding;
+        // The binding is null once the fragment's view is gone; the reset then does nothing.
+        if (binding != null) {
+            HorizontalMenuView menu = binding.actionMenu;
+            if (menu != null) {
+                menu.clearSelection();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.transactions;
+
+import com.quanonor.fismobile.repository.model.transaction.ReceiptInfo;
+
+import java.util.Comparator;
+
+import utils.Comparisons;
+
+/**
+ * Orders receipts by upload date.
+ */
+public final class ReceiptDateComparator<T> implements Comparator<T> {
+
+    /**
+     * Ascending by upload date; Comparisons.compareValues orders a null date before any non-null
+     * one.
+     */
+    @Override
+    public final int compare(T a, T b) {
+        return Comparisons.compareValues(
+                ((ReceiptInfo) a).getUploadDate(),
+                ((ReceiptInfo) b).getUploadDate()
+        );
+    }
+}

@@ -1,0 +1,36 @@
+package app.transactions;
+
+import com.quanonor.fismobile.repository.model.account.Account;
+
+import core.Unit;
+
+import java.util.List;
+
+import functions.ActionCallback;
+
+import util.collections.Lambda;
+
+/**
+ * Swaps in the account list used to look up each row's account. Rows already bound keep their old
+ * account until they are bound again.
+ */
+public final class SetAccountsAction extends Lambda implements ActionCallback {
+
+    public final TransactionAdapter adapter;
+    public final List<Account> accounts;
+
+    public SetAccountsAction(
+            TransactionAdapter adapter,
+            List<Account> accounts
+    ) {
+        super(0);
+        this.adapter = adapter;
+        this.accounts = accounts;
+    }
+
+    @Override
+    public final Object invoke() {
+        adapter.accounts = accounts;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.transactions;
+
+import com.quanonor.fismobile.repository.model.transaction.Transaction;
+
+import java.util.Comparator;
+
+import utils.Comparisons;
+
+/**
+ * Orders transactions by date, newest first.
+ */
+public final class TransactionDateComparator<T> implements Comparator<T> {
+    /**
+     * Arguments are swapped, so later dates sort first; a null date sorts after all dated items.
+     */
+    @Override
+    public final int compare(T a, T b) {
+        return Comparisons.compareValues(((Transaction) b).getDate(), ((Transaction) a).getDate());
+    }
+}

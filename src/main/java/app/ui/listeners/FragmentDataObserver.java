@@ -1,0 +1,102 @@
+package app.ui.listeners;
+
+import android.widget.TextView;
+
+import androidx.databinding.p_2;
+import androidx.lifecycle.Observer;
+
+import com.quanonor.fismobile.fragment.contribution.MakeContributionFragment;
+import com.quanonor.fismobile.fragment.providers.ProviderSearchResultsFragment;
+import com.quanonor.fismobile.repository.model.account.ExternalBankAccountInfo;
+
+import java.util.List;
+
+import app.binding.ActivityCallbacks;
+import app.databinding.SearchResultsBinding;
+import app.quanotix.provider.FilterType;
+import app.quanotix.provider.ProviderListAdapter;
+
+import runtime.RuntimeChecks;
+
+import text.StringParsing;
+
+import tuples.IntPair;
+
+/**
+ * One observer serving two screens, chosen by kind. Kind 0 picks the withdrawal account; any other
+ * value filters provider results by quality. The types of owner and argument depend on kind.
+ */
+public final class FragmentDataObserver implements Observer {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public FragmentDataObserver(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        int kind = this.kind;
+        Integer quality = null;
+        Object selected = null;
+        switch (kind) {
+            case 0: {
+                MakeContributionFragment fragment = (MakeContributionFragment) this.owner;
+                List accounts = (List) this.argument;
+                // Compares the pair's first value with each account key turned into a string, and
+                // the first match wins. With no pair or no match, null is set and the selection is
+                // cleared.
+                IntPair pair = (IntPair) o;
+                int index = MakeContributionFragment.DEFAULT_INDEX;
+                RuntimeChecks.checkNotNull(fragment, "this$0");
+                RuntimeChecks.checkNotNull(accounts, "$externalAccounts");
+                p_2 withdrawalAccount = fragment.getViewModel().contribution.getWithdrawalAccount();
+                for (Object account : accounts) {
+                    if (RuntimeChecks.areEqual(String.valueOf(((ExternalBankAccountInfo) account).getExtBankAcctKey()),
+                            pair != null ? (String) pair.first : null)) {
+                        selected = account;
+                        break;
+                    }
+                }
+                withdrawalAccount.set(selected);
+                return;
+            }
+            default: {
+                ProviderListAdapter adapter = (ProviderListAdapter) this.owner;
+                ProviderSearchResultsFragment fragment = (ProviderSearchResultsFragment) this.argument;
+                String text = (String) o;
+                RuntimeChecks.checkNotNull(adapter, "$adapter");
+                RuntimeChecks.checkNotNull(fragment, "this$0");
+                FilterType filterType = FilterType.QUALITY;
+                // Text that is null or not an integer passes a null quality to the adapter.
+                if (text != null) {
+                    quality = StringParsing.toIntOrNull(text);
+                }
+                adapter.setFilter(filterType, quality);
+                // The no-results text is shown only when the filter leaves zero items. Otherwise
+                // it is hidden.
+                if (adapter.getItemCount() == 0) {
+                    SearchResultsBinding binding = fragment.binding;
+                    if (binding != null) {
+                        TextView noResultsText = binding.noResultsText;
+                        if (noResultsText != null) {
+                            ActivityCallbacks.setVisible(noResultsText);
+                        }
+                    }
+                } else {
+                    SearchResultsBinding binding = fragment.binding;
+                    if (binding != null) {
+                        TextView noResultsText = binding.noResultsText;
+                        if (noResultsText != null) {
+                            ActivityCallbacks.hide(noResultsText);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

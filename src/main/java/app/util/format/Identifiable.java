@@ -1,0 +1,5 @@
+package app.util.format;
+
+public interface Identifiable<T> {
+    T getId();
+}

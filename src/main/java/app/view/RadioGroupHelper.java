@@ -1,0 +1,85 @@
+package app.view;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import c.h_2;
+
+import com.quanonor.fismobile.view.LabeledRadioButtonView;
+
+import fc.ArraysKt;
+
+import ui.view.helpers.y1_2;
+
+import r0.Intrinsics;
+
+import rf.Dns;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+/**
+ * Holds static helpers for a radio group inside a LabeledRadioButtonView, and also serves as a Dns
+ * lookup.
+ */
+public final class RadioGroupHelper implements Dns {
+
+    /**
+     * Checks the first child of the group whose tag equals the given enum. If no child matches, or
+     * the match is not a RadioButton, nothing changes.
+     */
+    public static final void selectByTag(final LabeledRadioButtonView radioGroupView, final Enum tag) {
+        Intrinsics.i(radioGroupView, "radioGroupView");
+        RadioGroup group = radioGroupView.getBinding().radioGroup;
+        Intrinsics.h(group, "radioGroupView.binding.radioGroup");
+        y1_2 viewGroupIterator = new y1_2(group);
+        View buttonToSelect = null;
+        while (true) {
+            if (!viewGroupIterator.hasNext()) {
+                break;
+            }
+            View view = viewGroupIterator.next();
+            // The search stops at the first match, so a later child with a duplicate tag is never
+            // selected.
+            if (Intrinsics.e(view.getTag(), tag)) {
+                buttonToSelect = view;
+                break;
+            }
+        }
+        if (buttonToSelect instanceof RadioButton) {
+            // Calling setChecked only when the button is unchecked avoids firing the group's
+            // change listeners a second time for the same choice.
+            if (!((RadioButton) buttonToSelect).isChecked()) {
+                ((RadioButton) buttonToSelect).setChecked(true);
+            }
+        }
+    }
+
+    @Override
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        Intrinsics.j(hostname, "hostname");
+        try {
+            InetAddress[] allByName = InetAddress.getAllByName(hostname);
+            Intrinsics.f(allByName, "InetAddress.getAllByName(hostname)");
+            return ArraysKt.S(allByName);
+        } catch (NullPointerException e) {
+            UnknownHostException exception = new UnknownHostException(h_2.a("Broken system behaviour for dns lookup of ", hostname));
+            exception.initCause(e);
+            throw exception;
+        }
+    }
+
+    /**
+     * Returns the tag of the checked button. If no button is checked, the id is -1, findViewById
+     * returns null and the getTag call throws.
+     */
+    public static final Object getCheckedTag(final LabeledRadioButtonView view){
+        Intrinsics.i(view, "view");
+        RadioGroup radioGroup = view.getBinding().radioGroup;
+        int checkedRadioButtonId = view.getBinding().radioGroup.getCheckedRadioButtonId();
+        RadioButton findViewById = (RadioButton) radioGroup.findViewById(checkedRadioButtonId);
+        return findViewById.getTag();
+    }
+}

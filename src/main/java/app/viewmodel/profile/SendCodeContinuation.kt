@@ -1,0 +1,28 @@
+package app.viewmodel.profile
+
+import app.binding.ProfileMapper
+import app.viewmodel.profile.TwoFaViewModel.ContactType
+import com.quanonor.fismobile.repository.model.twoFactorAuth.TwoFaResponse
+
+/**
+ * Sends the code by e-mail or SMS depending on the contact type of the last request.
+ */
+internal suspend fun TwoFaViewModel.sendCode(): TwoFaResponse {
+    // With no last request, the type is null and falls to the ERROR branch.
+    val type = lastRequest?.type
+    return when (type) {
+        // Both branches read the same contact and password; only the service call differs: email
+        // uses verifyTwoFaCode and SMS uses verifyMfaCode.
+        ContactType.EMAIL -> {
+            val contact = ProfileMapper.asString(formState.city)
+            val password = formState.password.get() ?: ""
+            twoFaService.verifyTwoFaCode(contact, password)
+        }
+        ContactType.SMS -> {
+            val contact = ProfileMapper.asString(formState.city)
+            val password = formState.password.get() ?: ""
+            twoFaService.verifyMfaCode(contact, password)
+        }
+        else -> TwoFaResponse.ERROR
+    }
+}

@@ -1,0 +1,222 @@
+package app.viewmodel.profile
+
+import com.quanonor.fismobile.repository.model.mfa.OOBSmsRequest
+import com.quanonor.fismobile.repository.model.mfa.OtpEmailRequest
+import com.quanonor.fismobile.repository.model.mfa.toApiOOBSmsRequest
+import com.quanonor.fismobile.repository.model.mfa.toApiOtpEmailRequest
+import com.quanonor.fismobile.repository.model.twoFactorAuth.TwoFaResponse
+import com.quanonor.fismobile.repository.model.user.AnalyzeActionName
+import com.quanonor.fismobile.repository.model.user.AnalyzeRequestType
+import com.quanonor.fismobile.repository.model.user.TwoFaAction
+import app.search.result.BaseKoinRepositoryViewModel
+import app.search.result.LiveEvent
+import app.service.TwoFaService
+import app.signup.VerificationCodeState
+import app.common.SingleLiveEvent
+import app.common.stringValue
+import androidx.lifecycle.viewModelScope
+import java.util.regex.Pattern
+
+class TwoFaViewModel(
+    private val twoFaService: TwoFaService,
+) : BaseKoinRepositoryViewModel() {
+
+    /**
+     * The user info loaded for the current 2FA request
+     */
+    val userInfoLiveData: LiveEvent<TwoFaUserInfoResponse> = createLiveEvent()
+
+    /**
+     * The action to take for the current 2FA request
+     */
+    val actionLiveData: LiveEvent<TwoFaAction> = createLiveEvent()
+
+    val emailOtpLauncher: LiveEvent<Any> = createLiveEvent()
+    val smsOtpLauncher: LiveEvent<Any> = createLiveEvent()
+
+    val twoFaResultLiveData: LiveEvent<TwoFaResponse> = createLiveEvent()
+
+    /**
+     * The state for changes in UI dialogs
+     */
+    val dialogState = DialogState()
+
+    /**
+     * The state for the 2FA UI forms displayed within the activity
+     */
+    val formState = VerificationCodeState()
+
+    //
+    // The TPA id of the user being verified
+    //
+    var tpaId: String? = null
+
+    /*
+     * The request id passed in for the current 2FA flow.
+     */
+    var requestId: Int? = null
+
+    var isSubmitting: Boolean = false
+
+    /**
+     * The last request to SMS or Email
+     */
+    var lastRequest: LastRequest? = null
+
+    /** The employer context for this request */
+    var employerId: String? = null
+
+    /** The current navigation event */
+    val navigationEvent = SingleLiveEvent<Unit>()
+
+    suspend fun determineAction(
+        userId: String,
+        type: AnalyzeRequestType,
+        requestId: Int
+    ): TwoFaAction {
+        // Clear old data
+        lastRequest = null
+
+        // Reset the authentication state before analyzing the request
+        twoFaService.baseAuthenticationProvider.clear()
+        // A null result from analyzeTwoFaRequest is treated like an analysis with no actions, so
+        // the flow falls through to loading user info and returns NONE.
+        return (twoFaService.analyzeTwoFaRequest(userId, type) ?: Pair(null, false)).let { (analyze, _) ->
+            when {
+                // Block is checked before redirect, so an analysis that reports both yields BLOCK.
+                analyze?.isBlock() == true -> return TwoFaAction.BLOCK
+                analyze?.isRedirectCollect() == true -> return TwoFaAction.RESTRICT
+                else -> {
+                    initUserInfo(userId, requestId)
+                    // requestId is stored only on this path; BLOCK and RESTRICT leave the previous
+                    // value in place.
+                    this.requestId = requestId
+
+                    if (analyze?.isMfaOtpSmsNeeded() == true) {
+                        // When an SMS one-time code is needed the code field is emptied so a stale
+                        // entry is not submitted.
+                        formState.shippingDiffers.set(true)
+                        formState.codeText.set("")
+                    } else {
+                        formState.shippingDiffers.set(false)
+                    }
+
+                    // SMS is returned only when OOB_SMS is among the action names; any other
+                    // combination yields NONE.
+                    return when {
+                        analyze?.actionNames?.contains(AnalyzeActionName.OOB_SMS) == true -> {
+                            TwoFaAction.SMS
+                        }
+                        else -> TwoFaAction.NONE
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Initialize UserInfo and the resulting form state
+     */
+    suspend fun initUserInfo(login: String, requestId: Int?): TwoFaUserInfoResponse {
+        val info = twoFaService.mfaProvider.regUserInfo(login)
+
+        tpaId = info.tpaId
+        employerId = info.employerId
+
+        // Initially establish form data from the fetched user info
+        formState.initMfaFormState(login,
+            info.email ?: "",
+            info.mobileNum ?: "",
+            info.phone ?: "")
+
+        return TwoFaUserInfoResponse(info, requestId)
+    }
+
+    fun resendCode() {
+        when (lastRequest?.type) {
+            // lastRequest is non-null here because its type matched; with no earlier send, nothing
+            // is resent.
+            ContactType.EMAIL -> generateOtpCode(lastRequest!!.target)
+            ContactType.SMS -> generateSmsCode(lastRequest!!.target)
+            else -> {}
+        }
+    }
+
+    /**
+     * Sends an OTP code to the given email address
+     */
+    fun generateOtpCode(email: String) {
+        // Recorded before the send starts so resendCode repeats this target even if the request
+        // fails.
+        lastRequest = LastRequest(ContactType.EMAIL, email)
+        emailOtpLauncher.execute(viewModelScope) {
+            twoFaService.mfaProvider.apiService.emailToUser(stringValue(formState.phoneNumber),
+                OtpEmailRequest(email,
+                    employerId ?: "",
+                    "https://portal.example",
+                    tpaId ?: currentSession().tpaId()).toApiOtpEmailRequest()
+            )
+        }
+    }
+
+    fun generateSmsCode(phone: String) {
+        lastRequest = LastRequest(ContactType.SMS, phone)
+
+        smsOtpLauncher.execute(viewModelScope) {
+
+            // The first argument comes from the form's phone number, while the split below uses
+            // the phone parameter.
+            val phone2 = stringValue(formState.phoneNumber)
+
+            // Keep only the digits; split into area code, country code and number
+            val phoneNumber = Pattern.compile("\\D+").matcher(phone).replaceAll("")
+            // Fewer than 10 digits are passed through unsplit. For example, "555-1234" becomes
+            // "5551234" as the number only.
+            val request: OOBSmsRequest = if (phoneNumber.length < 10) {
+                OOBSmsRequest(null, null, null, phoneNumber)
+            } else if (phoneNumber.length == 10) {
+                // Exactly 10 digits get country code "1": "(212) 555-0100" gives area "212" and
+                // number "5550100".
+                OOBSmsRequest(phoneNumber.substring(0, 3),
+                    "1",
+                    null,
+                    phoneNumber.substring(3,
+                        phoneNumber.length))
+            } else {
+                // More than 10 digits take the first digit as the country code. "12125550100"
+                // gives country "1", area "212" and number "5550100"; any extra digits stay in the
+                // number.
+                OOBSmsRequest(phoneNumber.substring(1, 4),
+                    phoneNumber.substring(0, 1),
+                    null,
+                    phoneNumber.substring(4, phoneNumber.length))
+            }
+
+            twoFaService.mfaProvider.apiService.smsToUser(phone2,
+                request.toApiOOBSmsRequest()
+                )
+        }
+    }
+
+    /**
+     * Starts the Forgot Password, OTP workflow
+     */
+    fun request2faForgotPassword(login: String, requestId: Int) {
+        actionLiveData.execute(viewModelScope) {
+            determineAction(login, AnalyzeRequestType.FORGOT_PASSWORD, requestId)
+        }
+    }
+
+    /**
+     * The type of request for an authentication code
+     */
+    enum class ContactType {
+        SMS,
+        EMAIL
+    }
+
+    /**
+     * A pairing of a request type and the email or phone number the code was sent to
+     */
+    data class LastRequest(val type: ContactType, val target: String)
+}

@@ -1,0 +1,33 @@
+package app.webview;
+
+import android.os.Handler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.quanonor.fismobile.fragment.webview.TpaStreamFragment;
+
+import app.tasks.TaskRunnable;
+
+import r0.d_2;
+
+public final class TpaStreamWebViewClient extends WebViewClient {
+    public static final int $stable = 0;
+    public final TpaStreamFragment fragment;
+
+    public TpaStreamWebViewClient(TpaStreamFragment tpaStreamFragment) {
+        this.fragment = tpaStreamFragment;
+    }
+
+    /**
+     * Five seconds after each page finishes loading, posts a task to the fragment on the main
+     * handler.
+     */
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        Handler handler = this.fragment.mainHandler;
+        // The handler must already exist; a null handler fails here instead of being skipped.
+        d_2.g(handler);
+        handler.postDelayed(new TaskRunnable(8, this.fragment), 5000);
+    }
+}

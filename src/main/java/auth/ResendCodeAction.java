@@ -1,0 +1,27 @@
+package auth;
+
+import ec.r_2;
+
+import pc.l_2;
+
+import util.collections.j_2;
+
+/**
+ * A one-argument callback whose integer argument is ignored; any value only triggers onBackPressed
+ * on the owner.
+ */
+public final class ResendCodeAction extends j_2 implements l_2 {
+    public final ContactUsFragment2 owner;
+
+    public ResendCodeAction(ContactUsFragment2 contactUsFragment2) {
+        super(1);
+        this.owner = contactUsFragment2;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        ((Number) obj).intValue();
+        this.owner.onBackPressed();
+        return r_2.a;
+    }
+}

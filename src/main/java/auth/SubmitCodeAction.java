@@ -1,0 +1,36 @@
+package auth;
+
+import login.HomeNavigationLoader;
+import app.login.LoginViewModel;
+import app.schema.ViewModelScope;
+
+import ec.r_2;
+
+import pc.l_2;
+
+import util.collections.j_2;
+
+/**
+ * A one-argument callback that ignores its integer. It stores the entered password, starts home
+ * navigation and saves biometric credentials.
+ */
+public final class SubmitCodeAction extends j_2 implements l_2 {
+    public final AbstractChangePasswordFragment owner;
+
+    public SubmitCodeAction(AbstractChangePasswordFragment abstractChangePasswordFragment) {
+        super(1);
+        this.owner = abstractChangePasswordFragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        ((Number) obj).intValue();
+        // The password is copied before navigation starts, so the home loader and the biometric
+        // save see the current text.
+        this.owner.getViewModel().passwordObservable.set(this.owner.getViewModel().passwordText.get());
+        LoginViewModel viewModel = this.owner.getViewModel();
+        viewModel.navigateToHome.loadInScope(ViewModelScope.viewModelScope(viewModel), new HomeNavigationLoader(viewModel, null));
+        this.owner.getViewModel().saveBiometricCredentials(this.owner.getContext());
+        return r_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.quanonor.fismobile;
+
+import app.provider.LoginProvider;
+import app.provider.MfaAuthProvider;
+import app.service.ParametersProvider;
+import app.service.TwoFaService;
+import app.binding.TwoFaAuthenticationProvider;
+import pc.Function2;
+import util.collections.Lambda;
+import util.collections.Reflection;
+import r0.Intrinsics;
+import rg.ParametersHolder;
+import tg.Scope;
+
+/**
+ * Singleton factory for TwoFaService. It resolves four dependencies by type and ignores the
+ * parameters holder.
+ */
+public final class CompositeSingletonDefinition extends Lambda implements Function2 {
+    public static final CompositeSingletonDefinition instance = new CompositeSingletonDefinition();
+
+    public CompositeSingletonDefinition() {
+        super(2);
+    }
+
+    @Override // pc.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Arguments are passed in the constructor's parameter order. Any of the four types missing
+        // from the scope makes the whole resolution fail.
+        return new TwoFaService((ParametersProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null), (TwoFaAuthenticationProvider) scope.get(null, Reflection.getOrCreateKotlinClass(TwoFaAuthenticationProvider.class), null), (MfaAuthProvider) scope.get(null, Reflection.getOrCreateKotlinClass(MfaAuthProvider.class), null), (LoginProvider) scope.get(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null));
+    }
+}

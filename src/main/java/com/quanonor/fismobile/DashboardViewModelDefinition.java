@@ -1,0 +1,25 @@
+package com.quanonor.fismobile;
+
+import app.search.result.EmployeeViewModel;
+
+/**
+ * Stateless factory shared through INSTANCE. It returns a new EmployeeViewModel with no
+ * dependencies.
+ */
+public final class DashboardViewModelDefinition extends qc.j_2 implements pc.p_2 {
+    public static final DashboardViewModelDefinition INSTANCE = new DashboardViewModelDefinition();
+
+    public DashboardViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object parameters) {
+        tg.a_2 $this$viewModel = (tg.a_2) receiver;
+        rg.a_2 it = (rg.a_2) parameters;
+        r0.d_2.i($this$viewModel, "$this$viewModel");
+        r0.d_2.i(it, "it");
+        // Nothing is resolved, so this cannot fail on bindings.
+        return new EmployeeViewModel();
+    }
+}

@@ -1,0 +1,28 @@
+package com.quanonor.fismobile;
+
+import app.search.result.ActionQueue;
+import pc.Function2;
+import util.collections.Lambda;
+import r0.Intrinsics;
+import rg.ParametersHolder;
+import tg.Scope;
+
+/**
+ * Scoped factory for ActionQueue. It has no dependencies, so one fresh queue is created for each
+ * scope instance.
+ */
+public final class EmptyScopedDefinition extends Lambda implements Function2 {
+    public static final EmptyScopedDefinition instance = new EmptyScopedDefinition();
+
+    public EmptyScopedDefinition() {
+        super(2);
+    }
+
+    @Override // pc.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the parameters are validated; the scope is not otherwise used.
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$scoped");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return new ActionQueue();
+    }
+}

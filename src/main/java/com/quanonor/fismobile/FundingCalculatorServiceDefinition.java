@@ -1,0 +1,42 @@
+package com.quanonor.fismobile;
+
+import com.quanonor.fismobile.api.sma_service.FundingCalculatorService;
+import api.ApiModuleProvider;
+import app.provider.FundingCalculatorProvider;
+import l4.ApiServices;
+import pc.Function2;
+import util.collections.Lambda;
+import r0.Intrinsics;
+import rg.ParametersHolder;
+import tg.Scope;
+
+/**
+ * Singleton factory for FundingCalculatorProvider. It is backed by the funding calculator service
+ * from the application's repo module.
+ */
+public final class FundingCalculatorServiceDefinition extends Lambda implements Function2 {
+    public final SmartHsaApplication application;
+
+    public FundingCalculatorServiceDefinition(SmartHsaApplication smartHsaApplication) {
+        this.application = smartHsaApplication;
+        super(2);
+    }
+
+    @Override // pc.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        ApiModuleProvider apiModuleProvider = this.application.repoModule;
+        // A null repoModule means it was read before it was assigned. This throws an
+        // uninitialized-property error instead of a plain NullPointerException.
+        if (apiModuleProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("repoModule");
+            throw null;
+        }
+        ApiServices apiServices = apiModuleProvider.sessionHolder;
+        // The session holder must be non-null when this singleton is first resolved.
+        Intrinsics.checkNotNull(apiServices);
+        FundingCalculatorService service = apiServices.fundingCalculatorService;
+        return new FundingCalculatorProvider(service);
+    }
+}

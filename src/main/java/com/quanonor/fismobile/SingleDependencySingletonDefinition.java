@@ -1,0 +1,32 @@
+package com.quanonor.fismobile;
+
+import app.service.ParametersProvider;
+import app.service.PermissionChecker;
+import pc.Function2;
+import util.collections.Lambda;
+import util.collections.Reflection;
+import r0.Intrinsics;
+import rg.ParametersHolder;
+import tg.Scope;
+
+/**
+ * Singleton factory for PermissionChecker. Its only dependency is ParametersProvider.
+ */
+public final class SingleDependencySingletonDefinition extends Lambda implements Function2 {
+    public static final SingleDependencySingletonDefinition instance = new SingleDependencySingletonDefinition();
+
+    public SingleDependencySingletonDefinition() {
+        super(2);
+    }
+
+    @Override // pc.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // ParametersProvider is resolved once, when this singleton is first created, and kept for
+        // its lifetime.
+        return new PermissionChecker((ParametersProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null));
+    }
+}

@@ -1,0 +1,32 @@
+package com.quanonor.fismobile;
+
+import app.provider.ProductServiceHolder;
+import pc.Function2;
+import util.collections.Lambda;
+import util.collections.Reflection;
+import r0.Intrinsics;
+import rg.ParametersHolder;
+import t5.ProductViewModel;
+import tg.Scope;
+
+/**
+ * View model factory for ProductViewModel. It resolves one dependency from the scope.
+ */
+public final class SingleDependencyViewModelDefinition extends Lambda implements Function2 {
+    public static final SingleDependencyViewModelDefinition instance = new SingleDependencyViewModelDefinition();
+
+    public SingleDependencyViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // pc.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // A new view model is built for each call. The product service holder is looked up by type
+        // with no qualifier.
+        return new ProductViewModel((ProductServiceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null));
+    }
+}

@@ -1,0 +1,39 @@
+package com.quanonor.fismobile;
+
+import app.provider.EmployeeProvider;
+import app.provider.HandshakeServiceHolder;
+import app.provider.LoginProvider;
+import app.accountactivity.OpportunityRepository;
+import app.service.LoginService;
+import app.service.ParametersProvider;
+import app.binding.AuthenticationProvider;
+import pc.Function2;
+import util.collections.Lambda;
+import util.collections.Reflection;
+import r0.Intrinsics;
+import rg.ParametersHolder;
+import tg.Scope;
+
+/**
+ * Singleton factory for LoginService. It resolves six dependencies by type and ignores the
+ * parameters holder.
+ */
+public final class SixDependencySingletonDefinition extends Lambda implements Function2 {
+    public static final SixDependencySingletonDefinition instance = new SixDependencySingletonDefinition();
+
+    public SixDependencySingletonDefinition() {
+        super(2);
+    }
+
+    @Override // pc.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The argument order follows LoginService's constructor. All six types must be resolvable
+        // from the scope, or construction fails at the first one that is missing. Because this is
+        // a singleton, the resolved instances are captured once and kept.
+        return new LoginService((ParametersProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null), (AuthenticationProvider) scope.get(null, Reflection.getOrCreateKotlinClass(AuthenticationProvider.class), null), (HandshakeServiceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(HandshakeServiceHolder.class), null), (LoginProvider) scope.get(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null), (OpportunityRepository) scope.get(null, Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null), (EmployeeProvider) scope.get(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null));
+    }
+}

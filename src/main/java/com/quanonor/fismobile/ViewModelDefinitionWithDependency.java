@@ -1,0 +1,31 @@
+package com.quanonor.fismobile;
+
+import onboarding.OnboardingViewModel;
+import app.provider.ParticipantProvider;
+import pc.Function2;
+import util.collections.Lambda;
+import util.collections.Reflection;
+import r0.Intrinsics;
+import rg.ParametersHolder;
+import tg.Scope;
+
+/**
+ * View model factory for OnboardingViewModel. It needs only ParticipantProvider.
+ */
+public final class ViewModelDefinitionWithDependency extends Lambda implements Function2 {
+    public static final ViewModelDefinitionWithDependency instance = new ViewModelDefinitionWithDependency();
+
+    public ViewModelDefinitionWithDependency() {
+        super(2);
+    }
+
+    @Override // pc.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // A fresh view model is created for each call, with ParticipantProvider resolved by type.
+        return new OnboardingViewModel((ParticipantProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+    }
+}

@@ -1,0 +1,152 @@
+package com.quanonor.fismobile.activity
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import androidx.biometric.BiometricManager
+import app.clicks.AuthNavListener
+import app.clicks.BaseFragment
+import app.clicks.StringComparator
+import app.clicks.ViewClickDispatcher
+import com.quanonor.fismobile.R
+import credentials.CredentialsFragment
+import app.databinding.ImageFrameBinding
+import app.login.LoginViewModel
+import navigation.NavHelper
+import storage.AccountActivityRepository
+import app.binding.CredentialStore
+import viewmodels.ViewModelResolver
+
+/**
+ * Activity displayed as the login screen
+ */
+class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
+
+    val viewModel: LoginViewModel by lazy {
+        ViewModelResolver.resolve(this, LoginViewModel::class, null, null)
+    }
+
+    var backPressedListener: ((ActivityLogin) -> Unit)? = null
+    var landingImages: List<Drawable?>? = null
+    val fragmentIds = listOf(
+        R.id.landing_fragment,
+        R.id.sign_in_fragment,
+        R.id.unable_to_register_fragment,
+        R.id.two_factor_unable_proceed_fragment
+    )
+
+    override fun applyWindowStyle() {
+        super.applyWindowStyle()
+        window.statusBarColor = Color.TRANSPARENT
+    }
+
+    override fun createNavigator() = NavHelper.findNavController(this, R.id.login_content_container).apply {
+        addListener(AuthNavListener(this@ActivityLogin, 0))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding?.iconView?.setOnClickListener(ViewClickDispatcher(0, this))
+        CredentialStore.texts.enabled = false
+        CredentialStore.chat.enabled = false
+        CredentialStore.alerts.enabled = false
+
+        landingImages = assets?.list("landing")?.sortedWith(StringComparator())?.take(3)
+            ?.map {
+                Drawable.createFromStream(assets.open("landing/$it"), null)
+            } ?: emptyList()
+    }
+
+    override fun onBackPressed() {
+        val listener = backPressedListener
+        if (listener == null) {
+            super.onBackPressed()
+        } else {
+            listener(this)
+        }
+    }
+
+    fun rememberUsername(username: String, save: Boolean) {
+        if (save) {
+            with(CredentialStore.loadSavedUsernames()) {
+                mIdList.remove(username)
+                mIdList.add(username)
+                CredentialStore.saveSavedUsernames(this)
+            }
+        } else if (CredentialStore.getUsernames().contains(username)) {
+            CredentialStore.removeUsername(username)
+        }
+        if (save && BiometricManager.from(this).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
+            val secretKeyGenerated = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && try {
+                AccountActivityRepository.initialize()
+                true
+            } catch (e: Exception) {
+                false
+            }
+            if (secretKeyGenerated && CredentialStore.findCredential(username, false) == null) {
+                showFragment(CredentialsFragment().apply {
+                    callback = this@ActivityLogin::launchMain
+                }, true)
+                return
+            }
+        }
+        launchMain()
+    }
+
+    fun launchMain() {
+        val credentialStore = CredentialStore.prefs
+        // Clears the stored data when upgrading from a version older than 220816
+        if (credentialStore.getInt("APP_VERSION", 0) < 220816) {
+            with(credentialStore.edit()) {
+                clear()
+                commit()
+                putInt("APP_VERSION", 220821)
+                apply()
+            }
+        }
+        val logins = credentialStore.getInt("LOGIN_COUNT", 0)
+        with(credentialStore.edit()) {
+            putInt("LOGIN_COUNT", logins + 1)
+            apply()
+            apply()
+        }
+        // Write variable to sharedPreferences
+        val saveUser = viewModel.usernameValid.get()
+        with(CredentialStore.sharedPrefs.edit()) {
+            putBoolean("SAVE_USER", saveUser)
+            apply()
+            apply()
+        }
+        startActivity(Intent(this@ActivityLogin, ActivityMain::class.java))
+        overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
+        finish()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        var done = false
+        if (grantResults.any { it == PackageManager.PERMISSION_DENIED }) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
+                !shouldShowRequestPermissionRationale(permissions.joinToString())
+            ) {
+                handlePermissionDenied(requestCode)
+                return
+            }
+        }
+
+        if (requestCode == 801) {
+            launchMain()
+            done = true
+        }
+        if (done) {
+            return
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+}

@@ -1,0 +1,86 @@
+package com.quanonor.fismobile.activity
+
+import android.annotation.SuppressLint
+import android.annotation.TargetApi
+import android.os.Build
+import android.os.Bundle
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.clicks.ActionClickListener
+import app.clicks.BaseFragment
+import app.clicks.WebViewNavListener
+import com.quanonor.fismobile.R
+import app.databinding.WebViewBinding
+import extensions.loadHtml
+import navigation.NavHelper
+import webclient.ActivityWebClient
+
+/**
+ * Activity displayed when a URL wants to be navigated to inside the app
+ */
+class ActivityWebView : BaseFragment<WebViewBinding>(R.layout.activity_web_view) {
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        //retrieves url and html to render from the intent
+        val url: String = intent.getStringExtra("URL") ?: ""
+        val html = intent.getStringExtra("HTML_PAGE") ?: ""
+
+        val webView = binding?.webView
+        //loads the url if there is one, otherwise renders the html
+        if (url.isNotEmpty()) {
+            webView?.webViewClient = WebViewUrlClient()
+            webView?.settings?.javaScriptEnabled = true
+            webView?.settings?.domStorageEnabled = true
+            webView?.loadUrl(url)
+        } else {
+            webView?.webViewClient = ActivityWebClient(this)
+            webView?.isVerticalScrollBarEnabled = false
+            webView?.isHorizontalScrollBarEnabled = false
+            webView?.settings?.run {
+                layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
+                useWideViewPort = false
+                loadWithOverviewMode = true
+                javaScriptEnabled = true
+            }
+            webView?.loadHtml(html)
+        }
+        binding?.contentLayout?.setOnClickListener(ActionClickListener(1, this))
+    }
+
+    override fun createNavigator() = NavHelper.findNavController(this, R.id.content_web_container).apply {
+        addListener(WebViewNavListener(0, this@ActivityWebView))
+    }
+
+    override fun onBackPressed() {
+        val webView = binding?.webView
+        if (webView?.canGoBack() == true) {
+            webView.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    // Keeps every followed link inside the same web view
+    class WebViewUrlClient : WebViewClient() {
+        @TargetApi(Build.VERSION_CODES.N)
+        override fun shouldOverrideUrlLoading(
+            view: WebView,
+            request: WebResourceRequest
+        ): Boolean {
+            view.loadUrl(request.url.toString())
+            return true
+        }
+
+        override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
+            return url?.let {
+                view.loadUrl(url)
+                true
+            } == true
+        }
+    }
+
+}

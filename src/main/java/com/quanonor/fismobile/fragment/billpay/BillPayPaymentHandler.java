@@ -1,0 +1,34 @@
+package com.quanonor.fismobile.fragment.billpay;
+
+import com.quanonor.fismobile.repository.model.payment.FutureRecurringPayment;
+
+import ec.Unit;
+
+import pc.Function1;
+
+import util.collections.Lambda;
+
+/**
+ * Cancels the given payment when the dialog result is 1.
+ */
+public final class BillPayPaymentHandler extends Lambda implements Function1 {
+    public final BillPayListFragment fragment;
+    public final FutureRecurringPayment payment;
+
+    public BillPayPaymentHandler(BillPayListFragment billPayListFragment, FutureRecurringPayment futureRecurringPayment) {
+        super(1);
+        this.fragment = billPayListFragment;
+        this.payment = futureRecurringPayment;
+    }
+
+    /**
+     * Only result 1 cancels the payment captured at construction; every other result does nothing.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Number) obj).intValue() == 1) {
+            this.fragment.getViewModel().cancelPayment(this.payment);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.quanonor.fismobile.fragment.billpay
+
+import androidx.lifecycle.ViewModelStoreOwner
+import com.quanonor.fismobile.R
+import util.FragmentUtils
+import verification.EnterCodeFragment
+import viewmodel.PaymentVerificationViewModel
+
+/**
+ * Verification code entry for bill pay; a verified code leads on to editing the withdrawal
+ * account.
+ */
+class PaymentEnterCodeFragment : EnterCodeFragment() {
+
+    private val viewModel2: PaymentVerificationViewModel by lazy {
+        eh.b_2.b(this, PaymentVerificationViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+
+    override fun onCodeVerified() {
+        FragmentUtils.mainActivity(this)
+            .navigate(R.id.bill_pay_edit_withdrawal_account)
+    }
+
+    override fun navigateBack() {
+        super.navigateBack()
+        // Pops inclusively, so the delivery selection screen is also removed and back does not
+        // return to it.
+        FragmentUtils.popBackStack(R.id.payment_2fa_select_code_delivery_fragment, this,  true)
+    }
+
+    override fun provideViewModel() = viewModel2
+}

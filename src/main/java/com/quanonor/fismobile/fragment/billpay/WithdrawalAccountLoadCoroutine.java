@@ -1,0 +1,57 @@
+package com.quanonor.fismobile.fragment.billpay;
+
+import c.ListUtils;
+
+import ec.Unit;
+
+import ic.Continuation;
+
+import if_.CoroutineScope;
+
+import jc.CoroutineSingletons;
+
+import kc.DebugMetadata;
+import kc.SuspendLambda;
+
+import pc.Function2;
+
+/**
+ * Updates the direct deposit when the observed flag is set.
+ */
+@DebugMetadata(c = "com.quanonor.fismobile.fragment.billpay.WithdrawalAccountFragment$onCreate$1$1", f = "WithdrawalAccountFragment.kt", l = {}, m = "invokeSuspend")
+public final class WithdrawalAccountLoadCoroutine extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public final WithdrawalAccountFragment fragment;
+
+    public WithdrawalAccountLoadCoroutine(boolean z, WithdrawalAccountFragment withdrawalAccountFragment, Continuation<? super WithdrawalAccountLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.enabled = z;
+        this.fragment = withdrawalAccountFragment;
+    }
+
+    // Builds a fresh instance carrying the same flag and fragment, so each launch runs with its
+    // own continuation.
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new WithdrawalAccountLoadCoroutine(this.enabled, this.fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WithdrawalAccountLoadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Has no suspension points, so it always finishes in one pass and never returns the suspended
+    // marker.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, before any fragment work runs.
+        ListUtils.throwOnFailure(obj);
+        // When the flag is false the coroutine completes without touching the fragment.
+        if (this.enabled) {
+            this.fragment.updateDirectDeposit();
+        }
+        return Unit.INSTANCE;
+    }
+}

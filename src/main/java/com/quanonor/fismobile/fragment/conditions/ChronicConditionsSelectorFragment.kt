@@ -1,0 +1,90 @@
+package com.quanonor.fismobile.fragment.conditions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import analytics.events.AnalyticsEvents
+import analytics.events.ValueParams
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
+import app.clicks.ViewClickDispatcher
+import app.databinding.BaseGridBinding
+import app.dialog2.OnboardingBaseFragment
+import app.logging.LogUtils
+import com.quanonor.fismobile.R
+import com.quanonor.fismobile.view.GridSelectableView
+import java.util.Locale
+import onboarding.OnboardingStep
+
+class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
+    private var binding: BaseGridBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return BaseGridBinding.inflate(inflater, container, false).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The step is recorded on every view creation, so returning to this screen resets the
+        // onboarding progress marker.
+        onboardingViewModel.setCurrentStep(OnboardingStep.AddCondition, requireOnboardingActivity())
+
+        // The two choices carry true for Yes and false for No; the selection listener branches on
+        // that flag rather than on the text.
+        binding?.gridView?.elements =
+            listOf(
+                GridSelectableView.SelectableValue(text = getString(R.string.Yes).uppercase(Locale.US), additionalInfo = true),
+                GridSelectableView.SelectableValue(text = getString(R.string.No).uppercase(Locale.US), additionalInfo = false)
+            )
+
+        // Yes moves on to pick conditions, while No submits immediately and relies on the
+        // conditions observer to advance onboarding.
+        binding?.gridView?.onItemSelectedListener = { selectedItem ->
+            if (selectedItem.additionalInfo == true) {
+                navigate(R.id.conditions_fragment)
+            } else {
+                requireBaseActivityFromFragment().getAnalytics().trackEvent(AnalyticsEvents.userConditionsEdited, ValueParams(emptyMap()))
+                viewModel.submitConditions()
+            }
+        }
+        binding?.skipButton?.setVisible(true)
+        binding?.skipButton?.setOnClickListener(ViewClickDispatcher(6, this))
+        // Advancing happens only after a successful submission result, so a failed submit leaves
+        // the user on this step.
+        viewModel.conditions.observe(
+            viewLifecycleOwner,
+            {
+                onboardingViewModel.goToNextStep(requireOnboardingActivity())
+            },
+            ShowSpinnerRef(requireBaseActivityFromFragment()),
+            HideSpinnerRef(requireBaseActivityFromFragment()),
+            { error ->
+                LogUtils.logError(this, "Error submitting conditions: $error")
+                requireBaseActivityFromFragment().handleApiError(error, null)
+            }
+        )
+    }
+
+    /**
+     * Created on first access, which happens in onViewCreated, after the fragment has a lifecycle
+     * owner.
+     */
+    private val viewModel by lazy(
+        ConditionsViewModelProvider(
+            this
+        )
+    )
+}

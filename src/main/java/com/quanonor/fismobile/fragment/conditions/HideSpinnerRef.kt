@@ -1,0 +1,13 @@
+package com.quanonor.fismobile.fragment.conditions
+
+import app.clicks.BaseFragment
+
+/**
+ * Function object for the observer's loading-end callback.
+ */
+internal class HideSpinnerRef(private val fragment: BaseFragment<*>) : Function0<Unit> {
+    override fun invoke() {
+        fragment.hideSpinner()
+    }
+
+}

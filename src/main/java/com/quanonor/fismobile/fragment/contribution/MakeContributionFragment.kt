@@ -1,0 +1,276 @@
+package com.quanonor.fismobile.fragment.contribution
+
+import accountactivity.contributionYearLabelRes
+import accountactivity.eligibleBankAccounts
+import app.account.loaders.AccountsListViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.k_2
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.ActionClickListener
+import app.clicks.DismissClickListener
+import clicks.AccountSelectActionClickListener
+import com.quanonor.fismobile.R
+import com.quanonor.fismobile.repository.model.contributions.PendingContributionYearEnumeration
+import app.contribution.AccountContributionsViewModel
+import app.contribution.LoadContributionDatesContinuation
+import app.ui.listeners.ContributionArgs
+import contributionflow.ContributionModeChangeListener
+import contributionflow.WithdrawalAccountSelectActionClickListener
+import databinding.ContributionSummaryBinding
+import app.util.format.DateFormats
+import logging.logError
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import util.baseActivity
+import util.postEditTextUpdate
+import app.schema.ViewModelScope
+
+class MakeContributionFragment : Fragment() {
+
+    private var binding: ContributionSummaryBinding? = null
+    private val navArgsLazy = navArgs<ContributionArgs>()
+
+    /**
+     * Scoped to make_contribution_graph, so every fragment in that graph shares one instance and
+     * its state survives view recreation.
+     */
+    private val viewModelLazy = sharedViewModel<AccountContributionsViewModel>(from = {
+        findNavController().getBackStackEntry(R.id.make_contribution_graph)
+    })
+
+    private val accountsViewModelLazy = sharedViewModel<AccountsListViewModel>()
+
+    /**
+     * Runs on every account change. It reloads the summary items for that account's
+     * productPartnerId and resets the withdrawal account to the first entry of the current list,
+     * or to null when the list is null or empty.
+     */
+    private val accountCallback = object : k_2.a_2() {
+        override fun d(propertyId: Int, sender: k_2) {
+            viewModel.apply {
+                val productPartnerId = makeContribution.account.get()?.productPartnerId
+                summaryItems.load(
+                        ViewModelScope.forViewModel(this),
+                        LoadContributionDatesContinuation(productPartnerId, this, null)
+                )
+
+                makeContribution.withdrawalAccount.set(makeContribution.withdrawalAccountList.get()?.firstOrNull())
+            }
+        }
+    }
+
+    private val withdrawalAccountListCallback = object : k_2.a_2() {
+        override fun d(propertyId: Int, sender: k_2) {
+            updateWithdrawalAccountSelection()
+        }
+    }
+
+    private val viewModel: AccountContributionsViewModel get() = viewModelLazy.value
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding: ContributionSummaryBinding = ContributionSummaryBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        this.binding = binding;
+        return binding.root;
+    }
+
+    override fun onDestroyView() {
+        // Callbacks registered on the view model can still fire after the view is gone, which is
+        // why every binding access here goes through ?. and the binding is cleared here.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.makeContribution.withdrawalAccountList.let {
+            // The view model outlives this view because it is scoped to the graph's back stack
+            // entry, so onViewCreated can run again against the same observables. Removing before
+            // adding keeps exactly one registration of each callback.
+            it.removeOnPropertyChangedCallback(withdrawalAccountListCallback)
+            it.addOnPropertyChangedCallback(withdrawalAccountListCallback)
+        }
+
+        viewModel.makeContribution.account.let {
+            // Same reasoning as the withdrawal list callback: remove before add so the account
+            // callback never fires twice per change.
+            it.removeOnPropertyChangedCallback(accountCallback)
+            it.addOnPropertyChangedCallback(accountCallback)
+        }
+
+        binding?.amountEditText?.let {
+            postEditTextUpdate(viewModel.makeContribution.contributionAmount, it)
+        }
+
+        val navArgs = navArgsLazy.value
+        // if we got here with account parameter passed down from route, configure that account
+        navArgs.account?.let {
+            // Disabling selection here also makes the accounts observer below skip its own account
+            // picking.
+            viewModel.makeContribution.run {
+                accountSelectionEnabled = false
+                account.set(it)
+            }
+        }
+
+        // Called once directly, since the list callback only fires on later changes.
+        updateWithdrawalAccountSelection()
+
+        binding?.summaryView?.account = viewModel.makeContribution.account.get()
+
+        // hook up listeners
+        binding?.radioButtonView?.value = mapOf(
+                getString(PendingContributionYearEnumeration.PREVIOUS_YEAR.contributionYearLabelRes) to PendingContributionYearEnumeration.PREVIOUS_YEAR,
+                getString(PendingContributionYearEnumeration.CURRENT_YEAR.contributionYearLabelRes) to PendingContributionYearEnumeration.CURRENT_YEAR
+        )
+
+        binding?.radioButtonView?.setOnCheckedChangeListener(ContributionModeChangeListener(this))
+
+        binding?.secondArrowedContainer?.setOnClickListener(DismissClickListener(this))
+
+        binding?.actionButton?.setOnClickListener(ActionClickListener(this))
+
+        viewModel.contributionsLoaded = navArgsLazy.value.contributionsLoaded
+
+        viewModel.summaryItems.observe(viewLifecycleOwner, { items ->
+
+            val hasPriorYearContribution: Boolean = viewModel.isDateInPrevYearRange(wg.h_2.D())
+
+            viewModel.makeContribution.hasPriorYearContribution.let {
+                it.set(hasPriorYearContribution)
+            }
+
+            // Without a prior-year contribution the year is forced to the current year. The hint
+            // stays hidden when no latest prior contribution date is known or the fragment has no
+            // context.
+            if (!hasPriorYearContribution) {
+                viewModel.makeContribution.contributionYear = PendingContributionYearEnumeration.CURRENT_YEAR
+
+                val hint = viewModel.dateBounds?.latestPriorContributionDate?.let { date ->
+                    context?.let {
+                        val formattedDate = DateFormats.mmddyyyy.format(date);
+                        it.getString(R.string.contributions_make_prev_year_not_supported_hint, formattedDate)
+                    }
+                }
+
+                binding?.descriptionText?.text = hint
+                binding?.descriptionText?.visibility = if (hint == null) View.GONE else View.VISIBLE
+            }
+
+            // Only fills a missing date, so a date already chosen survives later reloads of the
+            // summary items.
+            if (viewModel.makeContribution.contributionDate.get() == null) {
+                viewModel.makeContribution.contributionDate.let {
+                    it.set(viewModel.dateBounds?.earliestContributionDate?.e?.e)
+                }
+            }
+        }, showSpinner = baseActivity()::showSpinner,
+                hideSpinner = baseActivity()::hideSpinner,
+                onError = { e ->
+                    viewModel.makeContribution.hasPriorYearContribution.let {
+                        // On a load failure prior-year support is treated as unavailable.
+                        it.set(false)
+                    }
+                    baseActivity().handleError(e, null)
+                })
+
+        accountsViewModelLazy.value.accountsRequest.observe(viewLifecycleOwner, { accounts ->
+            val contribution = viewModel.makeContribution
+            // if max-out info was passed, preselect its account, year and amount
+            navArgsLazy.value.maxOutAccountInfo?.let {
+                // The account is matched by flexKey. If no account matches, the year and amount
+                // below are still applied and the current account is kept.
+                accounts?.find { a -> a.flexKey == it.flexAccountKey }?.let { acc ->
+                    contribution.run {
+                        accountSelectionEnabled = false
+                        account.set(acc)
+                    }
+                    binding?.summaryView?.account = acc
+                }
+
+                contribution.run {
+                    contributionYear =
+                        if (it.isCurrentYear) PendingContributionYearEnumeration.CURRENT_YEAR else PendingContributionYearEnumeration.PREVIOUS_YEAR
+                    // The prior-year amount wins whenever it is non-null, even when isCurrentYear
+                    // is true.
+                    contributionAmount.observable.set(it.priorYearAmount ?: it.currentYearAmount)
+                }
+            }
+
+            // False when an account was fixed by the route arguments or by the max-out info, and
+            // then all selection logic is skipped.
+            if (contribution.accountSelectionEnabled) {
+                // Only HSA accounts with at least one eligible bank account are offered. A null
+                // accounts result gives an empty list.
+                viewModel.accounts = accounts?.filter {
+                    it.isHSA && it.eligibleBankAccounts().isNotEmpty()
+                } ?: emptyList()
+
+                // skip account selection since there is only one HSA account to contribute
+                if (viewModel.hsaAccounts.size == 1) {
+                    // With exactly one HSA account, it is selected and no picker listener is
+                    // attached.
+                    viewModel.hsaAccounts.single().let {
+                        contribution.account.set(it)
+                        binding?.summaryView?.account = it
+                    }
+                }
+
+                // otherwise let the user pick the account
+                else {
+                    binding?.arrowedContainer?.setOnClickListener(AccountSelectActionClickListener(this, contribution))
+                }
+
+                // if no account selected
+                if (viewModel.makeContribution.account.get() == null) {
+                    // Default to first account in the list
+                    viewModel.makeContribution.account.set(viewModel.hsaAccounts.firstOrNull())
+                }
+            }
+        }, onError = { e ->
+            baseActivity().handleError(e, null)
+            logError("Error during loading accounts: $e")
+        })
+    }
+
+
+    fun updateWithdrawalAccountSelection() {
+        // Does nothing until an account is selected.
+        viewModel.makeContribution.account.get()?.let { account ->
+            val eligibleAccounts = viewModel.makeContribution.withdrawalAccountList.get() ?: emptyList()
+            val selectedAccount = viewModel.makeContribution.withdrawalAccount.get()
+
+            val container = binding?.thirdArrowedContainer
+            // With more than one eligible withdrawal account the user picks. Otherwise a single
+            // external bank account is selected automatically, and in any other case nothing
+            // changes.
+            if (eligibleAccounts.size > 1) {
+                container?.setOnClickListener(WithdrawalAccountSelectActionClickListener(this, eligibleAccounts, selectedAccount))
+            } else if (account.externalBankAccounts.size == 1) {
+                viewModel.makeContribution.withdrawalAccount.set(account.externalBankAccounts.single())
+            }
+        }
+    }
+
+    fun updateSummaryDate() {
+        val currentStartDate =
+                if (viewModel.makeContribution.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR) wg.p_2.o() else wg.p_2.o().s(-1L)
+        binding?.summaryView?.refresh(currentStartDate)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Recomputed on every resume so the summary follows a year changed while another screen
+        // was shown.
+        updateSummaryDate()
+    }
+}

@@ -1,0 +1,188 @@
+package com.quanonor.fismobile.fragment.fundingCalculator
+
+import funding.ui.VendorConditionAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.dialog2.OnboardingBaseFragment
+import com.quanonor.fismobile.R
+import com.quanonor.fismobile.api.exception.ApiException
+import com.quanonor.fismobile.repository.model.profile.Dependent
+import app.databinding.OnboardingListBinding
+import extensions.LifecycleOwnerViewModels
+import app.schema.ViewModelScope
+import app.jalletec.ConditionsViewModel
+import app.jalletec.FundingCalculatorViewModel
+import app.jalletec.ReloadAllCoroutine
+import app.dates.FragmentClickListener
+import logging.LogUtils
+import navigation.FragmentNavigation
+import observers.FragmentObserver
+import onboarding.OnboardingStep
+import parameters.Parameters
+import app.binding.ViewUtils
+import ui.observeRequest
+import viewmodel.FragmentViewModels
+
+class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
+
+    companion object {
+        /**
+         * Zero means no flags.
+         */
+        const val DEFAULT_FLAGS = 0
+    }
+
+    private var binding: OnboardingListBinding? = null
+
+    // Scoped to the navigation graph the fragment is shown in: onboarding or funding calculator
+    private val conditionViewModelLazy = lazy {
+        FragmentViewModels.getViewModel(this, FundingCalculatorViewModel::class, {
+            FragmentNavigation.findNavController(this).getBackStackEntry(
+                if (!isOnboardingActivity()) R.id.funding_calculator_graph else R.id.onboarding_graph
+            )
+        }, null)
+    }
+
+    private val boardViewModelLazy = lazy {
+        // The third parameter is true when the dependent already has conditions, so the conditions
+        // view model can tell an edit apart from a first assignment.
+        LifecycleOwnerViewModels.getViewModel(this, ConditionsViewModel::class, null) {
+            Parameters.parametersOf(
+                arguments?.getParcelable<Dependent>("dependent"),
+                conditionViewModel.state?.profile,
+                !filterConditions().isEmpty()
+            )
+        }
+    }
+
+    // Conditions already assigned to the dependent passed in the arguments
+    private fun filterConditions() = conditionViewModel.state?.conditions?.filter {
+        // Read again for every condition; a missing "dependent" argument yields null, which
+        // matches only entries whose dependentId is also null.
+        val dependent = arguments?.getParcelable<Dependent>("dependent")
+        // A condition counts as assigned when some dependent entry matches both the argument
+        // dependent's id and the condition's uuid; with no dependent or no state, nothing matches
+        // and the list is empty.
+        conditionViewModel.state?.dependents?.filter { dependentCondition -> dependentCondition.dependentId == dependent?.dependentId }
+            ?.any { dependentCondition -> dependentCondition.id == it.uuid }
+            ?: false
+    } ?: emptyList()
+
+    val conditionViewModel: FundingCalculatorViewModel
+        get() = conditionViewModelLazy.value
+
+    override fun onViewReady() {
+        viewModel.setStep(OnboardingStep.AddCondition, ViewUtils.requireOnboardingActivity(this))
+        binding?.titledLayout?.setTitle(getString(R.string.onboarding_conditions_title))
+        binding?.titledLayout?.setSubtitle(getString(R.string.onboarding_conditions_subtitle))
+        binding?.skipButton?.apply {
+            setVisible(true)
+            setOnClickListener(FragmentClickListener(this@FundingCalculatorEditConditionFragment, 8))
+        }
+    }
+
+    val boardViewModel: ConditionsViewModel
+        get() = boardViewModelLazy.value
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        return OnboardingListBinding.inflate(layoutInflater, viewGroup, false).apply {
+            binding = this
+            viewModel = boardViewModel
+            executePendingBindings()
+        }.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the callbacks that use binding?. do nothing once the view is gone, and the
+        // destroyed view is not kept alive.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(v: View, bundle: Bundle?) {
+        super.onViewCreated(v, bundle)
+        conditionViewModel.stateRequest.observeRequest(
+            viewLifecycleOwner,
+            onComplete = {
+                binding?.run {
+                    with(recyclerView) {
+                        // The layout manager is set again on each completion, while the adapter is
+                        // not.
+                        layoutManager = LinearLayoutManager(this@FundingCalculatorEditConditionFragment.context)
+                        // The adapter is created only once, so later completions of stateRequest
+                        // (such as the reload after saving) keep the list and preselection built
+                        // from the first load.
+                        if (adapter == null) {
+                            adapter = VendorConditionAdapter(
+                                conditionViewModel.state?.conditions ?: emptyList(),
+                                filterConditions(),
+                                boardViewModel
+                            )
+                        }
+                    }
+                }
+            },
+            onShowSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::showSpinner,
+            onHideSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::hideSpinner,
+        )
+        // In onboarding, loadRequest completion is handled by observeUpdateRequest and advances to
+        // the next step; outside onboarding it reloads the calculator and returns to it instead.
+        if (!isOnboardingActivity()) {
+            boardViewModel.loadRequest.observe(
+                viewLifecycleOwner,
+                onComplete = {
+                    fun FundingCalculatorEditConditionFragment.onLoadContent() {
+                        // The calculator view model is shared at graph scope, so its state is
+                        // reloaded before popping back, letting the calculator screen show the new
+                        // conditions.
+                        conditionViewModel.apply { stateRequest.launch(ViewModelScope.of(this), ReloadAllCoroutine(this, null)) }
+                        // Pops to the calculator fragment but keeps it on the stack (inclusive is
+                        // false).
+                        FragmentNavigation.findNavController(this@onLoadContent).popBackStack(R.id.funding_calculator_fragment, false)
+                    }
+
+                    onLoadContent()
+                },
+                onShowSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::showSpinner,
+                onHideSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::hideSpinner,
+                onException = {
+                    fun FundingCalculatorEditConditionFragment.onError(apiException: ApiException?) {
+                        ViewUtils.requireMainActivityFromFragment(this).handleError(apiException, null)
+                        LogUtils.error(this, "Error while loading user: $apiException")
+                    }
+
+                    onError(it)
+                },
+            )
+        }
+        // Observed on every path, onboarding or not, so update events reach the fragment through
+        // FragmentObserver.
+        boardViewModel.updateEvent.observe(viewLifecycleOwner, FragmentObserver(5, this))
+    }
+
+    override fun observeUpdateRequest() {
+        boardViewModel.loadRequest.observe(
+            viewLifecycleOwner,
+            onComplete = {
+                fun FundingCalculatorEditConditionFragment.onLoadContent() {
+                    viewModel.nextStep(ViewUtils.requireOnboardingActivity(this))
+                }
+
+                onLoadContent()
+            },
+            onShowSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::showSpinner,
+            onHideSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::hideSpinner,
+            onException = {
+                fun FundingCalculatorEditConditionFragment.onError(apiException: ApiException?) {
+                    ViewUtils.requireMainActivityFromFragment(this).handleError(apiException, null)
+                    LogUtils.error(this, "Error while updating conditions: $apiException")
+                }
+
+                onError(it)
+            }
+        )
+    }
+}

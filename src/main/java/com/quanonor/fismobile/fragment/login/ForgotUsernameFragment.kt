@@ -1,0 +1,120 @@
+package com.quanonor.fismobile.fragment.login
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.SpannableStringBuilder
+import android.text.TextWatcher
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import binding.closeKeyboardAndRun
+import binding.getActivityNavController
+import binding.requireBaseActivityFromFragment
+import binding.requireLoginActivity
+import binding.viewModelScopeLaunch
+import app.clicks.DismissClickListener
+import colors.ColorUtils
+import com.quanonor.fismobile.R
+import app.databinding.FormFieldBinding
+import app.ui.listeners2.ForgotUsernameEditorListener
+import login.ContactUsType
+import app.login.LoginViewModel
+import app.schema.ViewModelScope
+import schema.getViewModel
+import utils.logError
+
+/**
+ * Username recovery by email: submit is enabled only for a well-formed address, and success
+ * returns the user to the login screen.
+ */
+class ForgotUsernameFragment : Fragment() {
+    companion object {
+        /**
+         * Index passed with the login destination for back navigation and with the contact-us
+         * screen.
+         */
+        private const val initialIndex = 0
+    }
+
+    private val viewModel by lazy { getViewModel(this, LoginViewModel::class, null, null) }
+    private var binding: FormFieldBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        binding = FormFieldBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.let {
+            it.input.hint = getString(R.string.forgot_username_email_hint)
+            it.input.setHintTextColor(ColorUtils.getColor(requireLoginActivity(), R.color.disabled_gray))
+
+            it.input.addTextChangedListener(EmailTextWatcher(it))
+
+            it.input.imeOptions = EditorInfo.IME_ACTION_DONE
+            it.input.setOnEditorActionListener(ForgotUsernameEditorListener(it))
+
+            // The click lambda's parameter is ignored so that "it" still refers to the binding;
+            // the text is read at click time.
+            it.submitButton.setOnClickListener { _ -> closeKeyboardAndRun {
+                viewModel.getUsername(username = it.input.text.toString(), pdfSlug = null)
+            } }
+
+            it.toolbar.backButton.setOnClickListener {
+                getActivityNavController(this)?.gotoFragment(R.id.login, initialIndex)
+            }
+            it.toolbar.helpButton.setOnClickListener { viewModelScopeLaunch {
+                getActivityNavController(this)?.navigateUp()
+            } }
+            it.toolbar.callButton.setOnClickListener { closeKeyboardAndRun {
+                ViewModelScope.showContactUs(this, R.string.contact_us_launch, ContactUsType.EmployeeId, initialIndex)
+            } }
+            it.toolbar.closeButton.setOnClickListener(DismissClickListener(this))
+        }
+
+        viewModel.navigateToChallenge.observeWithSpinner(viewLifecycleOwner, { message ->
+            ViewModelScope.showDialog(this,
+                R.string.forgot_username_check_email, R.string.forgot_username_message_sent) {
+                // After the user dismisses the "check email" dialog, navigation goes to login with
+                // index 0.
+                getActivityNavController(this)?.gotoFragment(R.id.login, null, 0)
+            }
+        }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner,
+            onError = {
+            val errorMessage = getString(R.string.forgot_username_email_error_desc,
+                getString(R.string.forgot_username_client_phone))
+            // Prefer the server-provided description over the generic message
+            binding?.errorText?.text = it?.errorResponse?.description ?: errorMessage
+            logError("Error during requesting username: $it")
+        })
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the view can be collected; the watcher keeps its own reference to the
+        // binding, but it belongs to the view being destroyed.
+        binding = null
+        super.onDestroyView()
+    }
+
+    private class EmailTextWatcher(val binding: FormFieldBinding) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            val input = s ?: SpannableStringBuilder()
+            // Reads the field directly rather than the Editable passed in; empty text fails the
+            // check before the email pattern runs.
+            binding.submitButton.isEnabled = binding.input.text.isNotEmpty() &&
+                    (Patterns.EMAIL_ADDRESS.matcher(binding.input.text).matches())
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanonor.fismobile.fragment.login
+
+import androidx.navigation.fragment.findNavController
+import base.BaseFragment
+import com.quanonor.fismobile.R
+
+class LoginUnableToProceedFragment : BaseFragment() {
+    override fun onNavigate() {
+        // Pops back to sign-in and keeps it on the stack so the user lands on it rather than
+        // leaving the flow.
+        findNavController().popBackStack(R.id.sign_in_fragment, false)
+    }
+}

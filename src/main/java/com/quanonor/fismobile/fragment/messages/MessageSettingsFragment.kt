@@ -1,0 +1,173 @@
+package com.quanonor.fismobile.fragment.messages
+
+import accountactivity.deliveryMethodLabelRes
+import analytics.events.AnalyticsEvents
+import analytics.events.EventTracker
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog2.OnboardingBaseFragment
+import com.quanonor.fismobile.R
+import com.quanonor.fismobile.repository.model.notification.NotificationMethod
+import databinding.FragmentMessageSettingsBinding
+import app.databinding.LabeledContainerBinding
+import extensions.requireBaseActivityFromFragment
+import extensions.requireOnboardingActivity
+import extensions.setVisibleIf
+import injection.obtainViewModel
+import logging.LogUtils
+import navigation.findNavController
+import onboarding.OnboardingStep
+import app.viewmodel.profile.MessageSettingsViewModel
+
+class MessageSettingsFragment : OnboardingBaseFragment() {
+
+    /**
+     * Held only between onCreateView and onDestroyView, so every use goes through a null-safe call
+     * and does nothing once the view is gone.
+     */
+    private var binding: FragmentMessageSettingsBinding? = null
+
+    // Scoped to the message settings navigation graph
+    private val viewModel: MessageSettingsViewModel by lazy {
+        // Resolved through the nav graph's store owner, so every fragment in that graph shares one
+        // view model instance and its state.
+        obtainViewModel(MessageSettingsViewModel::class, {
+            findNavController().getViewModelStoreOwner(R.id.message_settings_graph)
+        }, null)
+    }
+
+    override fun onViewReady() {
+        // The onboarding step is marked complete as soon as the view is ready, before the user
+        // chooses sign up or skip.
+        onboardingViewModel.completeStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
+        binding?.signUpButton?.setVisibleIf(true)
+        binding?.signUpButton?.setOnClickListener { viewModel.continueClicked() }
+
+        binding?.skipButton?.apply {
+            setVisible(true)
+            setOnClickListener { viewModel.skipClicked(this@MessageSettingsFragment)}
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        return FragmentMessageSettingsBinding.inflate(inflater).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before the superclass call so no callback can reach the old view hierarchy after
+        // the view is destroyed.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter starts with an empty list; rows appear only after the observer supplies
+        // methods.
+        binding?.recyclerView?.adapter = NotificationMethodAdapter(viewModel)
+        binding?.recyclerView?.layoutManager =
+                LinearLayoutManager(this.requireBaseActivityFromFragment())
+        viewModel.loadNotificationMethods()
+
+        // The observer takes separate callbacks for data, loading start, loading end and error,
+        // driving the activity's spinner between them.
+        viewModel.notificationSettings.observe(viewLifecycleOwner,
+                { methodsState ->
+                    val methods = methodsState?.notificationMethods.orEmpty()
+                    (binding?.recyclerView?.adapter as NotificationMethodAdapter?)?.let {
+                        it.methods = methods
+                        // The whole list is replaced, so a full refresh is needed rather than
+                        // item-level notifications.
+                        it.notifyDataSetChanged()
+                    }
+                    binding?.recyclerView?.visibility = View.VISIBLE
+
+                    // The add or edit mobile button is never shown during onboarding.
+                    if (!this.isOnboardingActivity()) {
+                        binding?.addButton?.visibility = View.VISIBLE
+                        // A non-empty mobile number list switches the button to edit mode, which
+                        // uses the navigation action; with no numbers it navigates straight to the
+                        // mobile number destination to add one.
+                        if (!methodsState?.mobileNumbers.isNullOrEmpty()) {
+                            binding?.addButton?.setText(R.string.message_settings_edit_mobile)
+                            binding?.addButton?.setOnClickListener {
+                                findNavController().navigate(
+                                        R.id.action_messageSettingsFragment_to_mobileNumberFragment)
+                            }
+                        } else {
+                            binding?.addButton?.setText(R.string.message_settings_add_mobile)
+                            binding?.addButton?.setOnClickListener {
+                                findNavController().navigate(
+                                        R.id.mobileNumberFragment)
+                            }
+                        }
+                    }
+                },
+                requireBaseActivityFromFragment()::showSpinner,
+                requireBaseActivityFromFragment()::hideSpinner,
+                {
+                    requireBaseActivityFromFragment().handleError(it, null)
+                    // The error is both shown to the user and logged.
+                    LogUtils.logError(this, "Error loading message settings: $it")
+                })
+
+        binding?.titledLayout?.onHelpExpanded = {
+            EventTracker.track(
+                    requireBaseActivityFromFragment().analytics(),
+                    AnalyticsEvents.informationExpanded)
+        }
+    }
+
+    /**
+     * Row taps are forwarded to the view model with the bound method, so the adapter itself holds
+     * no selection state.
+     */
+    class NotificationMethodAdapter(private val messageViewModel: MessageSettingsViewModel) :
+            RecyclerView.Adapter<MethodViewHolder>() {
+        var methods = listOf<NotificationMethod>()
+
+        override fun onBindViewHolder(holder: MethodViewHolder, position: Int) {
+            val method = methods[position]
+            holder.binding.labelContainer.setLabel(method.name)
+            val selectedMethod =
+                    method.deliveryMethods.find { it.isSelected && it.enabled }
+            val selectedMethodType = selectedMethod?.methodType
+            val methodLabel = if (selectedMethodType != null) {
+                holder.itemView.context.getString(selectedMethodType.deliveryMethodLabelRes())
+            } else {
+                null
+            }
+            holder.binding.valueText.text = methodLabel.orEmpty()
+            holder.binding.root.setOnClickListener { messageViewModel.chooseClicked(method) }
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MethodViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            val binding: LabeledContainerBinding =
+                    LabeledContainerBinding.inflate(
+                            inflater,
+                            parent,
+                            false
+                    )
+            return MethodViewHolder(binding)
+        }
+
+        override fun getItemCount(): Int {
+            return methods.size
+        }
+    }
+
+    class MethodViewHolder(val binding: LabeledContainerBinding) :
+            RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,39 @@
+package com.quanonor.fismobile.fragment.opportunities;
+
+import ec.Unit;
+
+import app.clicks.BaseActivity;
+
+import app.binding.ViewUtils;
+
+import pc.Function1;
+
+import util.collections.Lambda;
+
+import app.profile.ui.AccountValidationFragmentArgs;
+
+/**
+ * Opens account validation on 1, otherwise navigates up.
+ */
+public final class OpportunityAccountValidationHandler extends Lambda implements Function1 {
+    public final OpportunityWithdrawalAccountFragment fragment;
+
+    public OpportunityAccountValidationHandler(OpportunityWithdrawalAccountFragment opportunityWithdrawalAccountFragment) {
+        super(1);
+        this.fragment = opportunityWithdrawalAccountFragment;
+    }
+
+    /**
+     * Any result other than 1, including 0, navigates up.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Number) obj).intValue() == 1) {
+            BaseActivity.navigateWithArgs(ViewUtils.requireBaseActivityFromFragment(this.fragment), com.quanonor.fismobile.R.id.fragment_account_validation,
+                    new AccountValidationFragmentArgs(true, null, 2).toBundle(), null, 12);
+        } else {
+            ViewUtils.navigateUp(this.fragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.quanonor.fismobile.fragment.opportunities;
+
+import com.quanonor.fismobile.repository.model.opportunity.OpportunitySummary;
+
+import ec.Unit;
+
+import analytics.events.AnalyticsEvents;
+import analytics.events.RangeEvent;
+
+import app.binding.ViewUtils;
+
+import pc.Function0;
+
+import util.collections.Lambda;
+
+/**
+ * Tracks the collapse of the information control with the summary's count and score.
+ */
+public final class OpportunityScoreHandler extends Lambda implements Function0 {
+    public final OpportunitiesFragment fragment;
+    public final OpportunitySummary summary;
+
+    public OpportunityScoreHandler(OpportunitiesFragment opportunitiesFragment, OpportunitySummary opportunitySummary) {
+        super(0);
+        this.fragment = opportunitiesFragment;
+        this.summary = opportunitySummary;
+    }
+
+    /**
+     * Count and score are null when there is no summary.
+     */
+    @Override
+    public final Object invoke() {
+        ViewUtils.requireBaseActivityFromFragment(this.fragment).getAnalytics()
+                .trackRangeEvent(AnalyticsEvents.informationCollapsed,
+                new RangeEvent(this.summary != null ? Integer.valueOf(this.summary.getCount()) : null,
+                this.summary != null ? Integer.valueOf(this.summary.getScore()) : null, null, 12));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.quanonor.fismobile.fragment.profile
+
+import androidx.navigation.fragment.findNavController
+import app.observers.AddDependentBaseFragment
+import com.quanonor.fismobile.R
+import extensions.requireMainActivityFromFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.viewmodel.profile.DependentEditorViewModel
+
+class AddDependentFragment : AddDependentBaseFragment() {
+    /**
+     * Scoped to add_dependent_graph so later steps read the same editor state.
+     */
+    private val dependentEditorViewModel: DependentEditorViewModel by sharedViewModel(from = {
+        findNavController().getBackStackEntry(R.id.add_dependent_graph)
+    })
+
+    /**
+     * Rather than building a form here, this moves straight on to the accounts step of the flow.
+     */
+    override fun setupForm() {
+        requireMainActivityFromFragment().navigateTo(R.id.action_add_dependent_accounts_fragment)
+    }
+
+    override fun getViewModel(): DependentEditorViewModel = dependentEditorViewModel
+}

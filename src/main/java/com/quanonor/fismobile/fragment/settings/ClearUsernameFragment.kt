@@ -1,0 +1,30 @@
+package com.quanonor.fismobile.fragment.settings
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.quanonor.fismobile.R
+import app.databinding.ButtonBinding2
+import settings.SettingsViewModel
+import util.viewModelsWithGraphLookup
+
+class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
+    private val viewModel by viewModelsWithGraphLookup<SettingsViewModel> { findNavController().getViewModelStoreOwner(R.id.app_settings_graph) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = ButtonBinding2.bind(view)
+
+        binding.button.setOnClickListener {
+            viewModel.clearSavedUsername()
+            // The button is disabled after one click so the clear is requested once. A recreated
+            // view enables it again.
+            binding.button.isEnabled = false
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,42 @@
+package com.quanonor.fismobile.fragment.settings
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.quanonor.fismobile.R
+import com.quanonor.fismobile.api.exception.ApiException
+import app.databinding.ButtonLayoutBinding
+import settings.SettingsViewModel
+import util.requireBaseActivityFromFragment
+import util.viewModelsWithGraphLookup
+
+class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
+    private val viewModel by viewModelsWithGraphLookup<SettingsViewModel> { findNavController().getViewModelStoreOwner(R.id.app_settings_graph) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = ButtonLayoutBinding.bind(view)
+
+        // Click listener for delete account button
+        binding.actionButton.setOnClickListener {
+            // The outcome arrives through deleteUserAccountLiveData, observed below.
+            viewModel.deleteUserAccount()
+        }
+
+        // On success the spinner is hidden before logging out, because the account no longer
+        // exists. On an API error the message is shown and the user stays here.
+        viewModel.deleteUserAccountLiveData.observe(viewLifecycleOwner, {
+            requireBaseActivityFromFragment().hideSpinner()
+            // Call logout function from base activity.
+            requireBaseActivityFromFragment().logout()
+        }, showSpinnerAction = requireBaseActivityFromFragment()::showSpinner,
+                hideSpinnerAction = requireBaseActivityFromFragment()::hideSpinner, errorHandler = { error: ApiException ->
+            requireBaseActivityFromFragment().showApiError(error, null)
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,28 @@
+package com.quanonor.fismobile.fragment.signup;
+
+import com.quanonor.fismobile.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import w1.a0_2;
+
+/**
+ * Nav-options block that pops to the login graph and keeps it, so login becomes the top of the
+ * stack.
+ */
+public final class LoginGraphNavBuilder extends Lambda implements Function1 {
+    public static final LoginGraphNavBuilder INSTANCE = new LoginGraphNavBuilder();
+
+    public LoginGraphNavBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        a0_2.a_2 navOptionsBuilder = (a0_2.a_2) obj;
+        navOptionsBuilder.b(R.id.login_graph, false, false);
+        return Unit.INSTANCE;
+    }
+}

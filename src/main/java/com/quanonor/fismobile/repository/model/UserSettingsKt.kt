@@ -1,0 +1,1 @@
+package com.quanonor.fismobile.repository.model

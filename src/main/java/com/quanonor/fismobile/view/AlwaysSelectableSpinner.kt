@@ -1,0 +1,30 @@
+package com.quanonor.fismobile.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatSpinner
+
+class AlwaysSelectableSpinner(
+    context: Context,
+    attrs: AttributeSet?
+) : AppCompatSpinner(context, attrs, 0) {
+    val listeners = mutableListOf<(Int) -> Unit>()
+
+    fun addSelectionListener(listener: (Int) -> Unit) {
+        listeners += listener
+    }
+
+    /**
+     * Listeners fire on every call, even when the position is unchanged, and before the spinner
+     * records the new selection.
+     */
+    override fun setSelection(position: Int) {
+        listeners.forEach { it.invoke(position) }
+        super.setSelection(position)
+    }
+
+    override fun setSelection(position: Int, animate: Boolean) {
+        listeners.forEach { it.invoke(position) }
+        super.setSelection(position, animate)
+    }
+}

@@ -1,0 +1,35 @@
+package com.quanonor.fismobile.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import databinding.SingleButtonBinding
+
+/**
+ * Wraps the skip button layout into a reusable view
+ */
+class OnboardingSkipButtonView(context: Context, attrs: AttributeSet?) :
+    LinearLayout(context, attrs) {
+    /**
+     * Button row centered horizontally inside this layout.
+     */
+    private val binding = SingleButtonBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun setVisible(visible: Boolean) {
+        binding.skip.isVisible = visible
+    }
+
+    init {
+        gravity = Gravity.CENTER
+    }
+
+    /**
+     * Forwards clicks to the inner button, so taps on the surrounding padding do nothing.
+     */
+    override fun setOnClickListener(onClickListener: OnClickListener?) {
+        binding.skip.setOnClickListener(onClickListener)
+    }
+}

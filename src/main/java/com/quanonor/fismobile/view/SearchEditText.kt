@@ -1,0 +1,34 @@
+package com.quanonor.fismobile.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.databinding.SearchFieldBinding
+import app.view.SearchEditorActionListener
+
+/**
+ * Search text field with a clickable icon
+ */
+class SearchEditText(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    val binding =
+        SearchFieldBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Each call adds another text watcher, so repeated calls fire the listener several times per
+     * change.
+     */
+    fun setOnSearchListener(listener: (String) -> Unit) {
+        binding.searchEditTextField.addTextChangedListener(SearchTextWatcher(listener))
+        // Tapping the icon reports the current text without waiting for an edit.
+        binding.inputIcon.setOnClickListener { listener(binding.searchEditTextField.text.toString()) }
+        binding.searchEditTextField.setOnEditorActionListener(
+            SearchEditorActionListener(this)
+        )
+    }
+
+    companion object {
+        @JvmField
+        val defaultFlags = 0
+    }
+}

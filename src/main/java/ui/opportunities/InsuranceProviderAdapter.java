@@ -1,0 +1,96 @@
+package ui.opportunities;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SearchItemBinding;
+
+import app.quanotix.InsuranceCarrierSearchViewModel;
+
+import app.ui.listeners.ClickHandler;
+
+import com.quanonor.fismobile.repository.model.quanotix.InsuranceCarrier;
+
+import ec.IntPair;
+
+import fc.MapConversions;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import r0.Intrinsics;
+
+/**
+ * @noinspection ALL, MoveJavaFileToPackage
+ */
+public final class InsuranceProviderAdapter extends RecyclerView.f_2 {
+
+    /**
+     * Each element is an IntPair whose first is the row title text; the list is replaced wholesale
+     * by updateProviders.
+     */
+    public ArrayList items;
+    public final InsuranceCarrierSearchViewModel insuranceProviderViewModel;
+
+    @Override
+    public RecyclerView.c0_2 q(RecyclerView parent, int viewType) {
+        Intrinsics.i(parent, "parent");
+        SearchItemBinding binding = SearchItemBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent
+        );
+        Intrinsics.h(binding, "inflate(\n               …      false\n            )");
+        return new InsuranceProviderViewHolder(binding);
+    }
+
+    /**
+     * Clears before adding so rows never accumulate across updates; an empty map leaves the list
+     * empty and sets loading to true.
+     */
+    public final void updateProviders(LinkedHashMap providers) {
+        items.clear();
+        items.addAll(MapConversions.toList(providers));
+        insuranceProviderViewModel.loading.set(items.isEmpty());
+        // Full refresh after every replacement, since the whole list may have changed.
+        j();
+    }
+
+    /**
+     * Same as the other overload, for a typed map; both must keep clear, fill, loading, refresh in
+     * this order.
+     */
+    public final void updateProviders(Map<String, ? extends List<InsuranceCarrier>> providers) {
+        items.clear();
+        items.addAll(MapConversions.toList(providers));
+        insuranceProviderViewModel.loading.set(items.isEmpty());
+        j();
+    }
+
+    @Override
+    public void p(RecyclerView.c0_2 holder, int position) {
+       InsuranceProviderViewHolder insuranceProviderViewHolder = (InsuranceProviderViewHolder) holder;
+        // Cast assumes every item is an IntPair, as produced by the map conversion.
+        IntPair insuranceProvider = (IntPair) items.get(position);
+        insuranceProviderViewHolder.binding.titleView.setText((CharSequence) insuranceProvider.first);
+
+        // The listener is rebound on each bind so a recycled row always reports its current
+        // provider.
+        insuranceProviderViewHolder.a.setOnClickListener(
+                new ClickHandler(2, insuranceProvider, this, insuranceProviderViewHolder)
+        );
+    }
+
+    public InsuranceProviderAdapter(InsuranceCarrierSearchViewModel insuranceProviderViewModel) {
+        super();
+        Intrinsics.i(insuranceProviderViewModel, "insuranceProviderViewModel");
+        this.insuranceProviderViewModel = insuranceProviderViewModel;
+        items = new ArrayList();
+    }
+
+    @Override
+    public int g() {
+        return items.size();
+    }
+}

@@ -1,0 +1,76 @@
+package ui.opportunities;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.repository.model.opportunity.Opportunity;
+
+import app.notificationcenter.NotificationCenterViewModel;
+
+import fc.EmptyLists;
+
+import java.util.List;
+
+import app.databinding.OpportunityBinding;
+
+import r0.Intrinsics;
+
+/**
+ * @noinspection ALL, MoveJavaFileToPackage
+ */
+public final class OpportunityAdapter extends RecyclerView.f_2 {
+
+    public final NotificationCenterViewModel opportunityViewModel;
+
+    public final int variant;
+
+    public final Context context;
+
+    /**
+     * Starts as the shared empty list, so the count is zero until a list is assigned.
+     */
+    public List<Opportunity> opportunities;
+
+    @Override
+    public RecyclerView.c0_2 q(RecyclerView parent, int viewType) {
+        Intrinsics.i(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int zeroValue = OpportunityBinding.ZERO_VALUE;
+        DataBinderMapperImpl mapper = g_2.a;
+        // Inflated with attachToParent false because the RecyclerView attaches item views itself.
+        OpportunityBinding binding = (OpportunityBinding) ViewDataBinding.s(
+                inflater, R.layout.view_opportunity_item, parent, false, null
+        );
+        Intrinsics.h(binding, "inflate(\n            Lay…, parent, false\n        )");
+        // Every holder shares the adapter's view model and context.
+        return new OpportunityViewHolder(binding, opportunityViewModel, this.context);
+    }
+
+    public OpportunityAdapter(NotificationCenterViewModel opportunityViewModel, int variant, Context context) {
+        super();
+        Intrinsics.i(opportunityViewModel, "opportunityViewModel");
+        this.opportunityViewModel = opportunityViewModel;
+        this.variant = variant;
+        this.context = context;
+        opportunities = EmptyLists.INSTANCE;
+    }
+
+    @Override
+    public int g() {
+        return opportunities.size();
+    }
+
+    @Override
+    public void p(RecyclerView.c0_2 holder, int position) {
+        OpportunityViewHolder opportunityViewHolder = (OpportunityViewHolder) holder;
+        Opportunity opportunitiesItem = opportunities.get(position);
+        // The same variant is applied to every row and ends up as the card corner radius.
+        opportunityViewHolder.bind(opportunitiesItem, this.variant);
+    }
+}

@@ -1,0 +1,80 @@
+package ui.opportunities;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.widget.ImageView;
+
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.repository.model.opportunity.Opportunity;
+import com.quanonor.fismobile.repository.model.opportunity.OpportunityType;
+
+import app.databinding.OpportunityBinding;
+
+import app.dates.ClickHandler;
+
+import app.notificationcenter.NotificationCenterViewModel;
+
+import app.notifications.NotificationViewHolder;
+
+import r0.Intrinsics;
+
+import w0.ColorUtils;
+
+/**
+ * @noinspection ALL, MoveJavaFileToPackage
+ */
+public final class OpportunityViewHolder extends NotificationViewHolder {
+
+    public static final int ZERO_VALUE = 0;
+    public final OpportunityBinding binding;
+    public final NotificationCenterViewModel notificationCenterViewModel;
+    public final Context context;
+
+    public OpportunityViewHolder(
+            OpportunityBinding binding,
+            NotificationCenterViewModel notificationCenterViewModel,
+            Context context) {
+        super(binding.h);
+        Intrinsics.i(notificationCenterViewModel, "notificationCenterViewModel");
+        Intrinsics.i(context, "context");
+        Intrinsics.h(binding.h, "binding.root");
+        this.binding = binding;
+        this.notificationCenterViewModel = notificationCenterViewModel;
+        this.context = context;
+    }
+
+    public final void bind(Opportunity opportunity, int variant) {
+        Intrinsics.i(opportunity, "opportunity");
+        binding.setOpportunity(opportunity);
+        // Pending bindings are executed right away so the recycled row shows the new opportunity
+        // before it is drawn.
+        binding.k();
+        // variant is passed straight through as the radius, so 0 gives square corners.
+        binding.card.setRadius(variant);
+        ImageView icon;
+        Context context;
+        int colorRes;
+        // High-yield items get their own icon tinted white; every other type gets the bulb tinted
+        // primary.
+        if (opportunity.getType() == OpportunityType.HIGH_YIELD_OPPORTUNITY) {
+            binding.icon.setImageResource(R.drawable.ic_high_yield_hsa);
+            icon = binding.icon;
+            context = this.context;
+            colorRes = R.color.white;
+        } else {
+            binding.icon.setImageResource(R.drawable.ic_bulb_opportunities);
+            icon = binding.icon;
+            context = this.context;
+            colorRes = R.color.primary;
+        }
+        // MULTIPLY tint combines the chosen color with the icon's pixels rather than replacing
+        // them.
+        icon.setColorFilter(
+                ColorUtils.getColor(context, colorRes),
+                PorterDuff.Mode.MULTIPLY
+        );
+        // Rebound on every bind so the click always refers to the current opportunity.
+        this.binding.card.setOnClickListener(
+                new ClickHandler(7, opportunity, this));
+    }
+}

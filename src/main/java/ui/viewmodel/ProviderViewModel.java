@@ -1,0 +1,27 @@
+package ui.viewmodel;
+
+import app.search.result.BaseKoinRepositoryViewModel;
+
+import app.search.result.ParameterizedSource;
+
+import app.provider.DevenirSSOProvider;
+
+import r0.Intrinsics;
+
+/**
+ * @noinspection ALL, MoveJavaFileToPackage
+ */
+public final class ProviderViewModel extends BaseKoinRepositoryViewModel {
+
+    public final DevenirSSOProvider provider;
+    public final ParameterizedSource<String> state;
+
+    public ProviderViewModel(DevenirSSOProvider provider) {
+        super();
+        Intrinsics.i(provider, "provider");
+        this.provider = provider;
+        // The state source is created once here and kept for the view model's lifetime.
+        this.state = this.createSource();
+    }
+
+}
