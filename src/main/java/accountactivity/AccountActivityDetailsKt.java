@@ -24,17 +24,21 @@ import app.schema.ViewModelScope;
 
 import app.util.format.DateFormats;
 
-import ec.Pair;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import fc.EmptyList;
-import fc.EmptyMap;
-import fc.f0_2;
-import fc.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ExpenseCalc;
 import util.TextUtils;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -84,7 +88,7 @@ public final class AccountActivityDetailsKt {
       AdjudicationDetails approvedDetails = item.getAdjudicationDetails();
       rows[8] = new Pair<>(R.string.account_activity_totals_approved,
             formatNullableAmount(approvedDetails != null ? nullIfZero(approvedDetails.getApproved()) : null));
-      Map rowMap = f0_2.A(rows);
+      Map rowMap = MapsKt.mapOf(rows);
       SingleDetails details = new SingleDetails(R.string.account_activity_adjudication_details, rowMap);
 
       // The section is hidden when every row is empty.
@@ -131,12 +135,12 @@ public final class AccountActivityDetailsKt {
          DepositDetails forfeitedRowDetails = item.getDepositDetails();
          rows[2] = new Pair<>(R.string.forfeited,
                formatAmount(forfeitedRowDetails != null ? forfeitedRowDetails.getForfeitedAmount() : null));
-         rowMap = f0_2.A(rows);
+         rowMap = MapsKt.mapOf(rows);
       } else {
          rowMap = null;
       }
 
-      Map sectionRows = rowMap == null ? EmptyMap.INSTANCE : rowMap;
+      Map sectionRows = rowMap == null ? MapsKt.emptyMap() : rowMap;
       SingleDetails detailsSection = new SingleDetails(R.string.deposit_details, sectionRows);
       // The section is built even when it is dropped; a forfeited amount of 0.0 or less leaves the
       // result null.
@@ -167,14 +171,14 @@ public final class AccountActivityDetailsKt {
          Pair[] rows = new Pair[2];
          rows[0] = new Pair<>(R.string.pre_tax_amount, formatAmount(taxData.getPreTaxAmt()));
          rows[1] = new Pair<>(R.string.post_tax_amount, formatAmount(taxData.getPostTaxAmt()));
-         taxRows = f0_2.A(rows);
-         if (!df.j_2.G(taxData.getTaxYear())) {
+         taxRows = MapsKt.mapOf(rows);
+         if (!StringsKt.isBlank(taxData.getTaxYear())) {
             // The tax year map is passed first, which places the tax year row ahead of the amount
             // rows.
-            taxRows = f0_2.B(y7.c_2.p(new Pair<>(R.string.tax_year, taxData.getTaxYear())), taxRows);
+            taxRows = MapsKt.plus(MapsKt.mapOf(new Pair<>(R.string.tax_year, taxData.getTaxYear())), taxRows);
          }
       } else {
-         taxRows = EmptyMap.INSTANCE;
+         taxRows = MapsKt.emptyMap();
       }
       return taxRows;
    }
@@ -199,14 +203,14 @@ public final class AccountActivityDetailsKt {
             String statusDescription = item.getStatusDescription();
             // When the item has no status description, the text of the derived view status is used
             // instead.
-            if (df.j_2.G(statusDescription)) {
+            if (StringsKt.isBlank(statusDescription)) {
                statusDescription = context.getString(statusTextRes(toViewStatus(item)));
                // For an UNKNOWN view status statusTextRes returns -1, which is not a valid string
                // resource for getString.
                Intrinsics.checkNotNullExpressionValue(statusDescription, "context.getString(viewStatus.textRes)");
             }
             parts[1] = statusDescription;
-            title = v_2.u0(fc.k_2.G(parts), " \u2013 ", null, null, 0, null, 62);
+            title = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " \u2013 ", "", "", -1, "...", null);
             break;
          }
          default:
@@ -266,48 +270,48 @@ public final class AccountActivityDetailsKt {
          case 7: {
             SingleDetails[] detailSections = new SingleDetails[2];
             Pair[] rows = new Pair[8];
-            rows[0] = c.j_2.W(R.string.aai_details_account, item.getCustomDescription());
-            rows[1] = c.j_2.W(R.string.claim_details_date_of_transaction, formatDate(item.getTransactionDate()));
+            rows[0] = TuplesKt.to(R.string.aai_details_account, item.getCustomDescription());
+            rows[1] = TuplesKt.to(R.string.claim_details_date_of_transaction, formatDate(item.getTransactionDate()));
             // For card transactions resolveResponsibility shows the approved amount instead of the
             // responsibility amount.
-            rows[2] = c.j_2.W(R.string.aai_details_amount, formatAmount(resolveResponsibility(item)));
+            rows[2] = TuplesKt.to(R.string.aai_details_amount, formatAmount(resolveResponsibility(item)));
             HsaTransactionDetail categoryDetail = item.getHsaTransactionDetail();
-            rows[3] = c.j_2.W(R.string.claim_details_irs_reporting_category,
+            rows[3] = TuplesKt.to(R.string.claim_details_irs_reporting_category,
                   ViewModelScope.emptyToNull(categoryDetail != null ? categoryDetail.getHsaTransactionType() : null));
             HsaTransactionDetail typeDetail = item.getHsaTransactionDetail();
-            rows[4] = c.j_2.W(R.string.claim_details_type,
+            rows[4] = TuplesKt.to(R.string.claim_details_type,
                   ViewModelScope.emptyToNull(typeDetail != null ? typeDetail.getTransactionType() : null));
-            rows[5] = c.j_2.W(R.string.claim_details_payee, ViewModelScope.emptyToNull(item.getProviderName()));
-            rows[6] = c.j_2.W(R.string.aai_details_check_number, ViewModelScope.emptyToNull(item.getCheckNumber()));
-            rows[7] = c.j_2.W(R.string.aai_details_denial_reason, ViewModelScope.emptyToNull(item.getReasons().getDenial()));
-            Map rowMap = f0_2.A(rows);
+            rows[5] = TuplesKt.to(R.string.claim_details_payee, ViewModelScope.emptyToNull(item.getProviderName()));
+            rows[6] = TuplesKt.to(R.string.aai_details_check_number, ViewModelScope.emptyToNull(item.getCheckNumber()));
+            rows[7] = TuplesKt.to(R.string.aai_details_denial_reason, ViewModelScope.emptyToNull(item.getReasons().getDenial()));
+            Map rowMap = MapsKt.mapOf(rows);
             detailSections[0] = new SingleDetails(R.string.account_activity_details, rowMap);
             detailSections[1] = buildAdjudicationDetails(item);
-            sections = c.j_2.F(detailSections);
+            sections = CollectionsKt.listOfNotNull(detailSections);
             break;
          }
          case 8: {
             Pair[] rows = new Pair[9];
-            rows[0] = c.j_2.W(R.string.aai_details_account, item.getCustomDescription());
-            rows[1] = c.j_2.W(R.string.claim_details_date_of_transaction, formatDate(item.getTransactionDate()));
-            rows[2] = c.j_2.W(R.string.aai_details_amount, formatAmount(resolveResponsibility(item)));
+            rows[0] = TuplesKt.to(R.string.aai_details_account, item.getCustomDescription());
+            rows[1] = TuplesKt.to(R.string.claim_details_date_of_transaction, formatDate(item.getTransactionDate()));
+            rows[2] = TuplesKt.to(R.string.aai_details_amount, formatAmount(resolveResponsibility(item)));
             // The IRS category for bill pay comes from the bill pay info, while the type row still
             // reads the HSA transaction detail.
             HsaBillPayInfo categoryInfo = item.getHsaBillPayInfo();
-            rows[3] = c.j_2.W(R.string.claim_details_irs_reporting_category,
+            rows[3] = TuplesKt.to(R.string.claim_details_irs_reporting_category,
                   ViewModelScope.emptyToNull(categoryInfo != null ? categoryInfo.getHsaBillPayTransactionType() : null));
             HsaTransactionDetail typeDetail = item.getHsaTransactionDetail();
-            rows[4] = c.j_2.W(R.string.claim_details_type,
+            rows[4] = TuplesKt.to(R.string.claim_details_type,
                   ViewModelScope.emptyToNull(typeDetail != null ? typeDetail.getTransactionType() : null));
-            rows[5] = c.j_2.W(R.string.claim_details_payee, ViewModelScope.emptyToNull(item.getProviderName()));
-            rows[6] = c.j_2.W(R.string.aai_details_check_number, ViewModelScope.emptyToNull(item.getCheckNumber()));
+            rows[5] = TuplesKt.to(R.string.claim_details_payee, ViewModelScope.emptyToNull(item.getProviderName()));
+            rows[6] = TuplesKt.to(R.string.aai_details_check_number, ViewModelScope.emptyToNull(item.getCheckNumber()));
             HsaBillPayInfo paymentInfo = item.getHsaBillPayInfo();
-            rows[7] = c.j_2.W(R.string.aai_details_next_payment_date,
+            rows[7] = TuplesKt.to(R.string.aai_details_next_payment_date,
                   formatDate(paymentInfo != null ? paymentInfo.getNextPaymentDate() : null));
             HsaBillPayInfo errorInfo = item.getHsaBillPayInfo();
-            rows[8] = c.j_2.W(R.string.aai_details_denial_reason, errorInfo != null ? errorInfo.getErrorDescription() : null);
-            Map rowMap = f0_2.A(rows);
-            sections = c.j_2.G(new SingleDetails(R.string.account_activity_details, rowMap));
+            rows[8] = TuplesKt.to(R.string.aai_details_denial_reason, errorInfo != null ? errorInfo.getErrorDescription() : null);
+            Map rowMap = MapsKt.mapOf(rows);
+            sections = CollectionsKt.listOf(new SingleDetails(R.string.account_activity_details, rowMap));
             break;
          }
          case 6:
@@ -316,13 +320,13 @@ public final class AccountActivityDetailsKt {
          case 9: {
             SingleDetails[] detailSections = new SingleDetails[2];
             int titleRes = depositTitleRes(item.getDepositDetails());
-            Map rowMap = f0_2.A(c.j_2.W(R.string.aai_details_account, item.getCustomDescription()),
-                  c.j_2.W(R.string.claim_details_date_of_transaction, formatDate(item.getTransactionDate())),
-                  c.j_2.W(R.string.aai_details_amount, formatAmount(resolveResponsibility(item))),
-                  c.j_2.W(R.string.claim_details_description, item.getDescription()));
+            Map rowMap = MapsKt.mapOf(TuplesKt.to(R.string.aai_details_account, item.getCustomDescription()),
+                  TuplesKt.to(R.string.claim_details_date_of_transaction, formatDate(item.getTransactionDate())),
+                  TuplesKt.to(R.string.aai_details_amount, formatAmount(resolveResponsibility(item))),
+                  TuplesKt.to(R.string.claim_details_description, item.getDescription()));
             detailSections[0] = new SingleDetails(titleRes, rowMap);
             detailSections[1] = buildDepositDetails(item);
-            sections = c.j_2.F(detailSections);
+            sections = CollectionsKt.listOfNotNull(detailSections);
             break;
          }
          case 0: {
@@ -330,15 +334,15 @@ public final class AccountActivityDetailsKt {
             List<ReimbursementDetails> reimbursementDetails = item.getReimbursementDetails();
             // Payment rows are sorted by claim line; a null reimbursement list gives an empty list
             // section.
-            Iterable sortedDetails = v_2.M0(reimbursementDetails == null ? EmptyList.INSTANCE : reimbursementDetails,
+            Iterable sortedDetails = CollectionsKt.sortedWith(reimbursementDetails == null ? CollectionsKt.emptyList() : reimbursementDetails,
                   new Comparator() {
                      @Override
                      public final int compare(Object first, Object second) {
-                        return c.g_2.d(((ReimbursementDetails) first).getClaimLine(),
+                        return ComparisonsKt.compareValues(((ReimbursementDetails) first).getClaimLine(),
                               ((ReimbursementDetails) second).getClaimLine());
                      }
                   });
-            ArrayList paymentRows = new ArrayList<>(fc.n_2.a0(sortedDetails, 10));
+            ArrayList paymentRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedDetails, 10));
             for (ReimbursementDetails details : (Iterable<ReimbursementDetails>) sortedDetails) {
                Pair[] rows = new Pair[9];
                String claimLine;
@@ -348,9 +352,9 @@ public final class AccountActivityDetailsKt {
                } else {
                   claimLine = "";
                }
-               rows[0] = c.j_2.W(R.string.aai_details_claim_line, claimLine);
-               rows[1] = c.j_2.W(R.string.aai_details_reimbursed_amount, formatAmount(details.getAmount()));
-               rows[2] = c.j_2.W(R.string.aai_details_previously_paid_amount,
+               rows[0] = TuplesKt.to(R.string.aai_details_claim_line, claimLine);
+               rows[1] = TuplesKt.to(R.string.aai_details_reimbursed_amount, formatAmount(details.getAmount()));
+               rows[2] = TuplesKt.to(R.string.aai_details_previously_paid_amount,
                      formatNullableAmount(details.getPreviouslyPaidAmount()));
                String customDescription = item.getCustomDescription();
                // The account row is never null here, so it is always shown even when the item has
@@ -358,43 +362,43 @@ public final class AccountActivityDetailsKt {
                if (customDescription == null) {
                   customDescription = "";
                }
-               rows[3] = c.j_2.W(R.string.aai_details_account, customDescription);
-               rows[4] = c.j_2.W(R.string.aai_details_paid_to, ViewModelScope.emptyToNull(details.getPaidTo()));
-               rows[5] = c.j_2.W(R.string.aai_details_reimbursement_method, ViewModelScope.emptyToNull(details.getMethod()));
-               rows[6] = c.j_2.W(R.string.aai_details_check_number, ViewModelScope.emptyToNull(details.getCheckNumber()));
-               rows[7] = c.j_2.W(R.string.aai_details_payment_date, formatDate(details.getDate()));
-               rows[8] = c.j_2.W(R.string.aai_details_check_cleared_date,
+               rows[3] = TuplesKt.to(R.string.aai_details_account, customDescription);
+               rows[4] = TuplesKt.to(R.string.aai_details_paid_to, ViewModelScope.emptyToNull(details.getPaidTo()));
+               rows[5] = TuplesKt.to(R.string.aai_details_reimbursement_method, ViewModelScope.emptyToNull(details.getMethod()));
+               rows[6] = TuplesKt.to(R.string.aai_details_check_number, ViewModelScope.emptyToNull(details.getCheckNumber()));
+               rows[7] = TuplesKt.to(R.string.aai_details_payment_date, formatDate(details.getDate()));
+               rows[8] = TuplesKt.to(R.string.aai_details_check_cleared_date,
                      ViewModelScope.emptyToNull(formatDate(details.getCheckClearedDate())));
-               paymentRows.add(f0_2.A(rows));
+               paymentRows.add(MapsKt.mapOf(rows));
             }
             detailSections[0] = new ListDetails(R.string.account_activity_payment_details, paymentRows);
-            Map claimInfo = f0_2.B(f0_2.A(c.j_2.W(R.string.claim_details_transaction_date, formatDate(item.getSettlementDate())),
-                  c.j_2.W(R.string.claim_details_description, ViewModelScope.emptyToNull(TextUtils.normalize(item.getDescription()))),
-                  c.j_2.W(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant())),
-                  c.j_2.W(R.string.claim_details_service_category_code, ViewModelScope.emptyToNull(item.getServiceCode())),
-                  c.j_2.W(R.string.claim_details_service_description,
+            Map claimInfo = MapsKt.plus(MapsKt.mapOf(TuplesKt.to(R.string.claim_details_transaction_date, formatDate(item.getSettlementDate())),
+                  TuplesKt.to(R.string.claim_details_description, ViewModelScope.emptyToNull(TextUtils.normalize(item.getDescription()))),
+                  TuplesKt.to(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant())),
+                  TuplesKt.to(R.string.claim_details_service_category_code, ViewModelScope.emptyToNull(item.getServiceCode())),
+                  TuplesKt.to(R.string.claim_details_service_description,
                         ViewModelScope.emptyToNull(item.getServiceCodeDescription())),
-                  c.j_2.W(R.string.claim_details_tracking_num, ViewModelScope.emptyToNull(item.getTrackingNum())),
-                  c.j_2.W(R.string.claim_details_claim_id, item.getClaimId()),
-                  c.j_2.W(R.string.aai_details_denial_reason, item.getReasons().getDenial()),
-                  c.j_2.W(R.string.aai_details_excluded_reason, item.getReasons().getExcluded()),
-                  c.j_2.W(R.string.aai_details_pended_reason, item.getReasons().getPended())), buildTaxRows(item));
+                  TuplesKt.to(R.string.claim_details_tracking_num, ViewModelScope.emptyToNull(item.getTrackingNum())),
+                  TuplesKt.to(R.string.claim_details_claim_id, item.getClaimId()),
+                  TuplesKt.to(R.string.aai_details_denial_reason, item.getReasons().getDenial()),
+                  TuplesKt.to(R.string.aai_details_excluded_reason, item.getReasons().getExcluded()),
+                  TuplesKt.to(R.string.aai_details_pended_reason, item.getReasons().getPended())), buildTaxRows(item));
             detailSections[1] = new SingleDetails(R.string.account_activity_claim_info, claimInfo);
-            Map claimTotals = f0_2.A(c.j_2.W(R.string.account_activity_totals_provider_charged,
+            Map claimTotals = MapsKt.mapOf(TuplesKt.to(R.string.account_activity_totals_provider_charged,
                         formatNullableAmount(item.getAmounts().getBilled())),
-                  c.j_2.W(R.string.account_activity_totals_allowed, formatNullableAmount(item.getAmounts().getAllowed())),
-                  c.j_2.W(R.string.account_activity_totals_covered, formatNullableAmount(item.getAmounts().getCovered())),
-                  c.j_2.W(R.string.account_activity_totals_your_responsibility,
+                  TuplesKt.to(R.string.account_activity_totals_allowed, formatNullableAmount(item.getAmounts().getAllowed())),
+                  TuplesKt.to(R.string.account_activity_totals_covered, formatNullableAmount(item.getAmounts().getCovered())),
+                  TuplesKt.to(R.string.account_activity_totals_your_responsibility,
                         formatNullableAmount(item.getAmounts().getResponsibility())),
-                  c.j_2.W(R.string.account_activity_totals_paid_oop, formatNullableAmount(item.getAmounts().getOutOfPocket())),
-                  c.j_2.W(R.string.account_activity_totals_offset_amt, formatNullableAmount(item.getAmounts().getOffset())),
-                  c.j_2.W(R.string.account_activity_totals_benefits_account,
+                  TuplesKt.to(R.string.account_activity_totals_paid_oop, formatNullableAmount(item.getAmounts().getOutOfPocket())),
+                  TuplesKt.to(R.string.account_activity_totals_offset_amt, formatNullableAmount(item.getAmounts().getOffset())),
+                  TuplesKt.to(R.string.account_activity_totals_benefits_account,
                         formatNullableAmount(item.getAmounts().getAccountsPaid())),
-                  c.j_2.W(R.string.account_activity_totals_remaining_responsibility,
+                  TuplesKt.to(R.string.account_activity_totals_remaining_responsibility,
                         formatNullableAmount(item.getAmounts().getRemainingResponsibility())));
             detailSections[2] = new SingleDetails(R.string.account_activity_claim_totals, claimTotals);
             detailSections[3] = buildAdjudicationDetails(item);
-            sections = c.j_2.F(detailSections);
+            sections = CollectionsKt.listOfNotNull(detailSections);
             break;
          }
          case 1: {
@@ -404,68 +408,68 @@ public final class AccountActivityDetailsKt {
             // Without transaction details the card section holds only the tax rows.
             if (transactionDetails != null) {
                Pair[] rows = new Pair[8];
-               rows[0] = c.j_2.W(R.string.claim_details_transaction_date, formatDate(item.getTransactionDate()));
-               rows[1] = c.j_2.W(R.string.transaction_details_claimant, ViewModelScope.emptyToNull(item.getClaimant()));
+               rows[0] = TuplesKt.to(R.string.claim_details_transaction_date, formatDate(item.getTransactionDate()));
+               rows[1] = TuplesKt.to(R.string.transaction_details_claimant, ViewModelScope.emptyToNull(item.getClaimant()));
                String customDescription = item.getCustomDescription();
-               rows[2] = c.j_2.W(R.string.transaction_details_account, customDescription == null ? "" : customDescription);
-               rows[3] = c.j_2.W(R.string.transaction_details_merchant_name,
+               rows[2] = TuplesKt.to(R.string.transaction_details_account, customDescription == null ? "" : customDescription);
+               rows[3] = TuplesKt.to(R.string.transaction_details_merchant_name,
                      ViewModelScope.emptyToNull(transactionDetails.getMerchantName()));
-               rows[4] = c.j_2.W(R.string.transaction_details_merchant_type,
+               rows[4] = TuplesKt.to(R.string.transaction_details_merchant_type,
                      ViewModelScope.emptyToNull(transactionDetails.getMerchantType()));
-               rows[5] = c.j_2.W(R.string.transaction_details_total, formatAmount(item.getAmounts().getTotal()));
-               rows[6] = c.j_2.W(R.string.transaction_details_total_approved,
+               rows[5] = TuplesKt.to(R.string.transaction_details_total, formatAmount(item.getAmounts().getTotal()));
+               rows[6] = TuplesKt.to(R.string.transaction_details_total_approved,
                      formatAmount(transactionDetails.getApprovedAmount()));
-               rows[7] = c.j_2.W(R.string.transaction_details_ineligible_amount,
+               rows[7] = TuplesKt.to(R.string.transaction_details_ineligible_amount,
                      formatNullableAmount(transactionDetails.getIneligibleAmount()));
-               cardRows = f0_2.A(rows);
+               cardRows = MapsKt.mapOf(rows);
             } else {
                cardRows = null;
             }
-            Map cardInfo = f0_2.B(cardRows == null ? EmptyMap.INSTANCE : cardRows, buildTaxRows(item));
+            Map cardInfo = MapsKt.plus(cardRows == null ? MapsKt.emptyMap() : cardRows, buildTaxRows(item));
             detailSections[0] = new SingleDetails(R.string.account_activity_card_info, cardInfo);
             AccountActivityTransactionDetails paymentTransaction = item.getTransactionDetails();
             Map paymentRows = null;
             if (paymentTransaction != null) {
-               paymentRows = f0_2.A(c.j_2.W(R.string.account_activity_totals_total, formatNullableAmount(item.getAmounts().getTotal())),
-                     c.j_2.W(R.string.account_activity_totals_posted,
+               paymentRows = MapsKt.mapOf(TuplesKt.to(R.string.account_activity_totals_total, formatNullableAmount(item.getAmounts().getTotal())),
+                     TuplesKt.to(R.string.account_activity_totals_posted,
                            formatNullableAmount(paymentTransaction.getPostedAmount())),
-                     c.j_2.W(R.string.account_activity_totals_approved,
+                     TuplesKt.to(R.string.account_activity_totals_approved,
                            formatNullableAmount(paymentTransaction.getApprovedAmount())));
             }
-            Map paymentDetails = paymentRows == null ? EmptyMap.INSTANCE : paymentRows;
+            Map paymentDetails = paymentRows == null ? MapsKt.emptyMap() : paymentRows;
             detailSections[1] = new SingleDetails(R.string.account_activity_payment_details, paymentDetails);
             detailSections[2] = buildAdjudicationDetails(item);
-            sections = c.j_2.F(detailSections);
+            sections = CollectionsKt.listOfNotNull(detailSections);
             break;
          }
          case 2: {
             SingleDetails[] detailSections = new SingleDetails[2];
             Pair[] rows = new Pair[10];
-            rows[0] = c.j_2.W(R.string.aai_details_denial_reason, item.getReasons().getDenial());
-            rows[1] = c.j_2.W(R.string.claim_details_date_of_service, formatDate(item.getServiceStartDate()));
-            rows[2] = c.j_2.W(R.string.claim_details_service_end_date, formatDate(item.getServiceEndDate()));
-            rows[3] = c.j_2.W(R.string.claim_details_description, ViewModelScope.emptyToNull(TextUtils.normalize(item.getDescription())));
-            rows[4] = c.j_2.W(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant()));
+            rows[0] = TuplesKt.to(R.string.aai_details_denial_reason, item.getReasons().getDenial());
+            rows[1] = TuplesKt.to(R.string.claim_details_date_of_service, formatDate(item.getServiceStartDate()));
+            rows[2] = TuplesKt.to(R.string.claim_details_service_end_date, formatDate(item.getServiceEndDate()));
+            rows[3] = TuplesKt.to(R.string.claim_details_description, ViewModelScope.emptyToNull(TextUtils.normalize(item.getDescription())));
+            rows[4] = TuplesKt.to(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant()));
             List<ReimbursementDetails> methodList = item.getReimbursementDetails();
             ReimbursementDetails methodDetails;
             String method;
             // Only the first reimbursement detail feeds the method, date, provider, check and
             // cleared-date rows.
-            if (methodList != null && (methodDetails = v_2.o0(methodList)) != null) {
+            if (methodList != null && (methodDetails = CollectionsKt.firstOrNull(methodList)) != null) {
                method = methodDetails.getMethod();
             } else {
                method = null;
             }
-            rows[5] = c.j_2.W(R.string.aai_details_reimbursement_method, ViewModelScope.emptyToNull(method));
+            rows[5] = TuplesKt.to(R.string.aai_details_reimbursement_method, ViewModelScope.emptyToNull(method));
             List<ReimbursementDetails> dateList = item.getReimbursementDetails();
             ReimbursementDetails dateDetails;
             Date reimbursementDate;
-            if (dateList != null && (dateDetails = v_2.o0(dateList)) != null) {
+            if (dateList != null && (dateDetails = CollectionsKt.firstOrNull(dateList)) != null) {
                reimbursementDate = dateDetails.getDate();
             } else {
                reimbursementDate = null;
             }
-            rows[6] = c.j_2.W(R.string.aai_details_reimbursement_date, formatDate(reimbursementDate));
+            rows[6] = TuplesKt.to(R.string.aai_details_reimbursement_date, formatDate(reimbursementDate));
             String paidToProvider;
             // A null list leaves the paid-to-provider row empty, while an empty list or a
             // non-provider payee shows "No".
@@ -474,69 +478,69 @@ public final class AccountActivityDetailsKt {
             } else {
                List<ReimbursementDetails> providerList = item.getReimbursementDetails();
                ReimbursementDetails providerDetails;
-               boolean isProvider = providerList != null && (providerDetails = v_2.o0(providerList)) != null
+               boolean isProvider = providerList != null && (providerDetails = CollectionsKt.firstOrNull(providerList)) != null
                      && isPaidToProvider(providerDetails);
                paidToProvider = isProvider ? "Yes" : "No";
             }
-            rows[7] = c.j_2.W(R.string.aai_details_payment_made_to_provider, paidToProvider);
+            rows[7] = TuplesKt.to(R.string.aai_details_payment_made_to_provider, paidToProvider);
             List<ReimbursementDetails> checkList = item.getReimbursementDetails();
             ReimbursementDetails checkDetails;
             String checkNumber;
-            if (checkList != null && (checkDetails = v_2.o0(checkList)) != null) {
+            if (checkList != null && (checkDetails = CollectionsKt.firstOrNull(checkList)) != null) {
                checkNumber = checkDetails.getCheckNumber();
             } else {
                checkNumber = null;
             }
-            rows[8] = c.j_2.W(R.string.aai_details_check_number, checkNumber);
+            rows[8] = TuplesKt.to(R.string.aai_details_check_number, checkNumber);
             Date checkClearedDate = null;
             List<ReimbursementDetails> clearedList = item.getReimbursementDetails();
             if (clearedList != null) {
-               ReimbursementDetails clearedDetails = v_2.o0(clearedList);
+               ReimbursementDetails clearedDetails = CollectionsKt.firstOrNull(clearedList);
                if (clearedDetails != null) {
                   checkClearedDate = clearedDetails.getCheckClearedDate();
                }
             }
-            rows[9] = c.j_2.W(R.string.aai_details_check_cleared_date, formatDate(checkClearedDate));
-            Map claimDetails = f0_2.B(f0_2.A(rows), buildTaxRows(item));
+            rows[9] = TuplesKt.to(R.string.aai_details_check_cleared_date, formatDate(checkClearedDate));
+            Map claimDetails = MapsKt.plus(MapsKt.mapOf(rows), buildTaxRows(item));
             detailSections[0] = new SingleDetails(R.string.account_activity_claim_details, claimDetails);
             detailSections[1] = buildAdjudicationDetails(item);
-            sections = c.j_2.F(detailSections);
+            sections = CollectionsKt.listOfNotNull(detailSections);
             break;
          }
          case 3: {
             Object[] detailSections = new Object[3];
-            Map claimDetails = f0_2.B(f0_2.A(c.j_2.W(R.string.aai_details_denial_reason, item.getReasons().getDenial()),
-                  c.j_2.W(R.string.claim_details_service_start_date, formatDate(item.getServiceStartDate())),
-                  c.j_2.W(R.string.claim_details_service_end_date, formatDate(item.getServiceEndDate())),
-                  c.j_2.W(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant())),
-                  c.j_2.W(R.string.claim_details_provider, ViewModelScope.emptyToNull(item.getProviderName())),
-                  c.j_2.W(R.string.claim_details_description, ViewModelScope.emptyToNull(TextUtils.normalize(item.getDescription())))),
+            Map claimDetails = MapsKt.plus(MapsKt.mapOf(TuplesKt.to(R.string.aai_details_denial_reason, item.getReasons().getDenial()),
+                  TuplesKt.to(R.string.claim_details_service_start_date, formatDate(item.getServiceStartDate())),
+                  TuplesKt.to(R.string.claim_details_service_end_date, formatDate(item.getServiceEndDate())),
+                  TuplesKt.to(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant())),
+                  TuplesKt.to(R.string.claim_details_provider, ViewModelScope.emptyToNull(item.getProviderName())),
+                  TuplesKt.to(R.string.claim_details_description, ViewModelScope.emptyToNull(TextUtils.normalize(item.getDescription())))),
                   buildTaxRows(item));
             detailSections[0] = new SingleDetails(R.string.account_activity_claim_details, claimDetails);
             Iterable expenseDetails = item.getExpenseDetails();
             if (expenseDetails == null) {
-               expenseDetails = EmptyList.INSTANCE;
+               expenseDetails = CollectionsKt.emptyList();
             }
-            ArrayList totalRows = new ArrayList<>(fc.n_2.a0(expenseDetails, 10));
+            ArrayList totalRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expenseDetails, 10));
             for (ExpenseDetails details : (Iterable<ExpenseDetails>) expenseDetails) {
-               totalRows.add(f0_2.A(c.j_2.W(R.string.account_activity_totals_provider_charged,
+               totalRows.add(MapsKt.mapOf(TuplesKt.to(R.string.account_activity_totals_provider_charged,
                            formatNullableAmount(Double.valueOf(details.getProviderChargedAmount()))),
-                     c.j_2.W(Integer.valueOf(R.string.account_activity_totals_insurance_allowed),
+                     TuplesKt.to(Integer.valueOf(R.string.account_activity_totals_insurance_allowed),
                            formatNullableAmount(Double.valueOf(details.getAllowedAmount()))),
-                     c.j_2.W(Integer.valueOf(R.string.account_activity_totals_insurance_covered),
+                     TuplesKt.to(Integer.valueOf(R.string.account_activity_totals_insurance_covered),
                            formatNullableAmount(Double.valueOf(details.getCoveredAmount()))),
-                     c.j_2.W(Integer.valueOf(R.string.account_activity_totals_my_responsibility),
+                     TuplesKt.to(Integer.valueOf(R.string.account_activity_totals_my_responsibility),
                            formatNullableAmount(Double.valueOf(details.getTotalResponsibilityAmount()))),
-                     c.j_2.W(Integer.valueOf(R.string.account_activity_totals_reimbursed_from_my_accounts),
+                     TuplesKt.to(Integer.valueOf(R.string.account_activity_totals_reimbursed_from_my_accounts),
                            formatNullableAmount(Double.valueOf(details.getBenefitAmount()))),
-                     c.j_2.W(R.string.account_activity_totals_paid_oop,
+                     TuplesKt.to(R.string.account_activity_totals_paid_oop,
                            formatNullableAmount(Double.valueOf(details.getOutOfPocketAmount()))),
-                     c.j_2.W(Integer.valueOf(R.string.account_activity_totals_my_remaining_responsibility),
+                     TuplesKt.to(Integer.valueOf(R.string.account_activity_totals_my_remaining_responsibility),
                            formatNullableAmount(Double.valueOf(ExpenseCalc.remainingResponsibility(details))))));
             }
             detailSections[1] = new ListDetails(R.string.account_activity_totals, totalRows);
             detailSections[2] = buildAdjudicationDetails(item);
-            sections = c.j_2.F(detailSections);
+            sections = CollectionsKt.listOfNotNull(detailSections);
             break;
          }
          case 4: {
@@ -544,14 +548,14 @@ public final class AccountActivityDetailsKt {
             List<ReimbursementDetails> reimbursementDetails = item.getReimbursementDetails();
             List paymentRows;
             if (reimbursementDetails != null) {
-               Iterable sortedDetails = v_2.M0(reimbursementDetails, new Comparator() {
+               Iterable sortedDetails = CollectionsKt.sortedWith(reimbursementDetails, new Comparator() {
                   @Override
                   public final int compare(Object first, Object second) {
-                     return c.g_2.d(((ReimbursementDetails) first).getClaimLine(),
+                     return ComparisonsKt.compareValues(((ReimbursementDetails) first).getClaimLine(),
                            ((ReimbursementDetails) second).getClaimLine());
                   }
                });
-               ArrayList sortedRows = new ArrayList<>(fc.n_2.a0(sortedDetails, 10));
+               ArrayList sortedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedDetails, 10));
                paymentRows = sortedRows;
                for (ReimbursementDetails details : (Iterable<ReimbursementDetails>) sortedDetails) {
                   Pair[] rows = new Pair[9];
@@ -561,114 +565,114 @@ public final class AccountActivityDetailsKt {
                   } else {
                      claimLine = "";
                   }
-                  rows[0] = c.j_2.W(R.string.aai_details_claim_line, claimLine);
-                  rows[1] = c.j_2.W(R.string.aai_details_payment_amount, formatAmount(details.getAmount()));
-                  rows[2] = c.j_2.W(R.string.aai_details_previously_paid_amount,
+                  rows[0] = TuplesKt.to(R.string.aai_details_claim_line, claimLine);
+                  rows[1] = TuplesKt.to(R.string.aai_details_payment_amount, formatAmount(details.getAmount()));
+                  rows[2] = TuplesKt.to(R.string.aai_details_previously_paid_amount,
                         formatNullableAmount(details.getPreviouslyPaidAmount()));
                   String customDescription = item.getCustomDescription();
                   if (customDescription == null) {
                      customDescription = "";
                   }
-                  rows[3] = c.j_2.W(R.string.aai_details_account, customDescription);
-                  rows[4] = c.j_2.W(R.string.aai_details_paid_to, ViewModelScope.emptyToNull(details.getPaidTo()));
-                  rows[5] = c.j_2.W(R.string.aai_details_payment_method, ViewModelScope.emptyToNull(details.getMethod()));
+                  rows[3] = TuplesKt.to(R.string.aai_details_account, customDescription);
+                  rows[4] = TuplesKt.to(R.string.aai_details_paid_to, ViewModelScope.emptyToNull(details.getPaidTo()));
+                  rows[5] = TuplesKt.to(R.string.aai_details_payment_method, ViewModelScope.emptyToNull(details.getMethod()));
                   String checkNumber = ViewModelScope.emptyToNull(details.getCheckNumber());
                   // A missing or empty check number shows "-" in this branch, whereas the other
                   // branches leave the row empty.
                   if (checkNumber == null) {
                      checkNumber = "-";
                   }
-                  rows[6] = c.j_2.W(R.string.aai_details_check_number, checkNumber);
-                  rows[7] = c.j_2.W(R.string.aai_details_payment_date, formatDate(details.getDate()));
-                  rows[8] = c.j_2.W(R.string.aai_details_check_cleared_date,
+                  rows[6] = TuplesKt.to(R.string.aai_details_check_number, checkNumber);
+                  rows[7] = TuplesKt.to(R.string.aai_details_payment_date, formatDate(details.getDate()));
+                  rows[8] = TuplesKt.to(R.string.aai_details_check_cleared_date,
                         ViewModelScope.emptyToNull(formatDate(details.getCheckClearedDate())));
-                  sortedRows.add(f0_2.A(rows));
+                  sortedRows.add(MapsKt.mapOf(rows));
                }
             } else {
                paymentRows = null;
             }
-            List paymentList = paymentRows == null ? EmptyList.INSTANCE : paymentRows;
+            List paymentList = paymentRows == null ? CollectionsKt.emptyList() : paymentRows;
             detailSections[0] = new ListDetails(R.string.account_activity_details, paymentList);
 
             Pair[] claimRows = new Pair[13];
             // Unlike buildAdjudicationDetails, these rows use formatAmount without nullIfZero, so
             // zero and missing amounts are shown as 0.0.
-            claimRows[0] = c.j_2.W(R.string.account_activity_totals_total, formatAmount(item.getAmounts().getTotal()));
+            claimRows[0] = TuplesKt.to(R.string.account_activity_totals_total, formatAmount(item.getAmounts().getTotal()));
             AdjudicationDetails pendedDetails = item.getAdjudicationDetails();
-            claimRows[1] = c.j_2.W(R.string.account_activity_totals_pending,
+            claimRows[1] = TuplesKt.to(R.string.account_activity_totals_pending,
                   formatAmount(pendedDetails != null ? Double.valueOf(pendedDetails.getPended()) : null));
             AdjudicationDetails deniedDetails = item.getAdjudicationDetails();
-            claimRows[2] = c.j_2.W(R.string.account_activity_totals_denied,
+            claimRows[2] = TuplesKt.to(R.string.account_activity_totals_denied,
                   formatAmount(deniedDetails != null ? Double.valueOf(deniedDetails.getDenied()) : null));
             AdjudicationDetails excludedDetails = item.getAdjudicationDetails();
-            claimRows[3] = c.j_2.W(R.string.account_activity_totals_excluded,
+            claimRows[3] = TuplesKt.to(R.string.account_activity_totals_excluded,
                   formatAmount(excludedDetails != null ? Double.valueOf(excludedDetails.getExcluded()) : null));
             AdjudicationDetails eligibleDetails = item.getAdjudicationDetails();
-            claimRows[4] = c.j_2.W(R.string.account_activity_totals_eligible,
+            claimRows[4] = TuplesKt.to(R.string.account_activity_totals_eligible,
                   formatAmount(eligibleDetails != null ? Double.valueOf(eligibleDetails.getEligible()) : null));
             AdjudicationDetails deductibleDetails = item.getAdjudicationDetails();
-            claimRows[5] = c.j_2.W(R.string.account_activity_totals_deductible,
+            claimRows[5] = TuplesKt.to(R.string.account_activity_totals_deductible,
                   formatAmount(deductibleDetails != null ? Double.valueOf(deductibleDetails.getDeductible()) : null));
             AdjudicationDetails offsetDetails = item.getAdjudicationDetails();
-            claimRows[6] = c.j_2.W(R.string.account_activity_totals_offset,
+            claimRows[6] = TuplesKt.to(R.string.account_activity_totals_offset,
                   formatAmount(offsetDetails != null ? Double.valueOf(offsetDetails.getOffset()) : null));
             AdjudicationDetails onHoldDetails = item.getAdjudicationDetails();
-            claimRows[7] = c.j_2.W(R.string.account_activity_totals_on_hold,
+            claimRows[7] = TuplesKt.to(R.string.account_activity_totals_on_hold,
                   formatAmount(onHoldDetails != null ? Double.valueOf(onHoldDetails.getOnHold()) : null));
             AdjudicationDetails lowFundsDetails = item.getAdjudicationDetails();
-            claimRows[8] = c.j_2.W(R.string.account_activity_totals_low_funds,
+            claimRows[8] = TuplesKt.to(R.string.account_activity_totals_low_funds,
                   formatAmount(lowFundsDetails != null ? Double.valueOf(lowFundsDetails.getLowFunds()) : null));
             AdjudicationDetails approvedDetails = item.getAdjudicationDetails();
-            claimRows[9] = c.j_2.W(R.string.account_activity_totals_approved,
+            claimRows[9] = TuplesKt.to(R.string.account_activity_totals_approved,
                   formatAmount(approvedDetails != null ? Double.valueOf(approvedDetails.getApproved()) : null));
-            claimRows[10] = c.j_2.W(R.string.aai_details_denial_reason, item.getReasons().getDenial());
-            claimRows[11] = c.j_2.W(R.string.aai_details_excluded_reason, item.getReasons().getExcluded());
-            claimRows[12] = c.j_2.W(R.string.aai_details_pended_reason, item.getReasons().getPended());
-            Map claimDetails = f0_2.A(claimRows);
+            claimRows[10] = TuplesKt.to(R.string.aai_details_denial_reason, item.getReasons().getDenial());
+            claimRows[11] = TuplesKt.to(R.string.aai_details_excluded_reason, item.getReasons().getExcluded());
+            claimRows[12] = TuplesKt.to(R.string.aai_details_pended_reason, item.getReasons().getPended());
+            Map claimDetails = MapsKt.mapOf(claimRows);
             detailSections[1] = new SingleDetails(R.string.account_activity_claim_details, claimDetails);
 
-            Map claimInfo = f0_2.B(f0_2.A(c.j_2.W(R.string.claim_details_transaction_date, formatDate(item.getSettlementDate())),
-                  c.j_2.W(R.string.claim_details_service_date, formatDate(item.getServiceStartDate())),
-                  c.j_2.W(R.string.claim_details_provider_name, ViewModelScope.emptyToNull(item.getProviderName())),
-                  c.j_2.W(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant())),
-                  c.j_2.W(R.string.claim_details_claim_num, item.getClaimId()),
-                  c.j_2.W(R.string.claim_details_service_category_code, ViewModelScope.emptyToNull(item.getServiceCode())),
-                  c.j_2.W(R.string.claim_details_description, ViewModelScope.emptyToNull(item.getServiceCodeDescription())),
-                  c.j_2.W(R.string.claim_details_patient_account_num, ViewModelScope.emptyToNull(item.getPatientAccountNum())),
-                  c.j_2.W(R.string.claim_details_tracking_num, ViewModelScope.emptyToNull(item.getTrackingNum()))),
+            Map claimInfo = MapsKt.plus(MapsKt.mapOf(TuplesKt.to(R.string.claim_details_transaction_date, formatDate(item.getSettlementDate())),
+                  TuplesKt.to(R.string.claim_details_service_date, formatDate(item.getServiceStartDate())),
+                  TuplesKt.to(R.string.claim_details_provider_name, ViewModelScope.emptyToNull(item.getProviderName())),
+                  TuplesKt.to(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant())),
+                  TuplesKt.to(R.string.claim_details_claim_num, item.getClaimId()),
+                  TuplesKt.to(R.string.claim_details_service_category_code, ViewModelScope.emptyToNull(item.getServiceCode())),
+                  TuplesKt.to(R.string.claim_details_description, ViewModelScope.emptyToNull(item.getServiceCodeDescription())),
+                  TuplesKt.to(R.string.claim_details_patient_account_num, ViewModelScope.emptyToNull(item.getPatientAccountNum())),
+                  TuplesKt.to(R.string.claim_details_tracking_num, ViewModelScope.emptyToNull(item.getTrackingNum()))),
                   buildTaxRows(item));
             detailSections[2] = new SingleDetails(R.string.account_activity_claim_info, claimInfo);
 
             Iterable expenseDetails = item.getExpenseDetails();
             List summaryRows;
             if (expenseDetails != null) {
-               ArrayList expenseRows = new ArrayList<>(fc.n_2.a0(expenseDetails, 10));
+               ArrayList expenseRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expenseDetails, 10));
                summaryRows = expenseRows;
                for (ExpenseDetails details : (Iterable<ExpenseDetails>) expenseDetails) {
                   Pair[] rows = new Pair[10];
-                  rows[0] = c.j_2.W(R.string.aai_details_line,
+                  rows[0] = TuplesKt.to(R.string.aai_details_line,
                         details.getClaimLine() > 0 ? String.valueOf(details.getClaimLine()) : "");
                   EClaimUIStatus eClaimUiStatus = details.getEClaimUiStatus();
-                  rows[1] = c.j_2.W(R.string.aai_details_status,
+                  rows[1] = TuplesKt.to(R.string.aai_details_status,
                         eClaimUiStatus != null ? context.getString(EClaimUIStatusText.textRes(eClaimUiStatus)) : null);
-                  rows[2] = c.j_2.W(R.string.account_activity_totals_provider_charged,
+                  rows[2] = TuplesKt.to(R.string.account_activity_totals_provider_charged,
                         formatNullableAmount(details.getProviderChargedAmount()));
-                  rows[3] = c.j_2.W(R.string.account_activity_totals_allowed, formatNullableAmount(details.getAllowedAmount()));
-                  rows[4] = c.j_2.W(R.string.account_activity_totals_covered, formatNullableAmount(details.getCoveredAmount()));
-                  rows[5] = c.j_2.W(R.string.account_activity_totals_your_responsibility,
+                  rows[3] = TuplesKt.to(R.string.account_activity_totals_allowed, formatNullableAmount(details.getAllowedAmount()));
+                  rows[4] = TuplesKt.to(R.string.account_activity_totals_covered, formatNullableAmount(details.getCoveredAmount()));
+                  rows[5] = TuplesKt.to(R.string.account_activity_totals_your_responsibility,
                         formatNullableAmount(details.getTotalResponsibilityAmount()));
-                  rows[6] = c.j_2.W(R.string.account_activity_totals_paid_oop, formatNullableAmount(details.getOutOfPocketAmount()));
-                  rows[7] = c.j_2.W(R.string.account_activity_totals_offset_amt, formatNullableAmount(details.getOffsetAmount()));
-                  rows[8] = c.j_2.W(R.string.account_activity_totals_benefits_account,
+                  rows[6] = TuplesKt.to(R.string.account_activity_totals_paid_oop, formatNullableAmount(details.getOutOfPocketAmount()));
+                  rows[7] = TuplesKt.to(R.string.account_activity_totals_offset_amt, formatNullableAmount(details.getOffsetAmount()));
+                  rows[8] = TuplesKt.to(R.string.account_activity_totals_benefits_account,
                         formatNullableAmount(details.getBenefitAmount()));
-                  rows[9] = c.j_2.W(R.string.account_activity_totals_remaining_responsibility,
+                  rows[9] = TuplesKt.to(R.string.account_activity_totals_remaining_responsibility,
                         formatNullableAmount(ExpenseCalc.remainingResponsibility(details)));
-                  expenseRows.add(f0_2.A(rows));
+                  expenseRows.add(MapsKt.mapOf(rows));
                }
             } else {
                summaryRows = null;
             }
-            List summaryList = summaryRows == null ? EmptyList.INSTANCE : summaryRows;
+            List summaryList = summaryRows == null ? CollectionsKt.emptyList() : summaryRows;
             detailSections[3] = new ListDetails(R.string.account_activity_eob_payment_summary, summaryList);
 
             Iterable totalsSource = item.getExpenseDetails();
@@ -681,66 +685,66 @@ public final class AccountActivityDetailsKt {
                for (ExpenseDetails details : (Iterable<ExpenseDetails>) totalsSource) {
                   providerCharged += details.getProviderChargedAmount();
                }
-               rows[0] = c.j_2.W(R.string.account_activity_totals_provider_charged, formatNullableAmount(providerCharged));
+               rows[0] = TuplesKt.to(R.string.account_activity_totals_provider_charged, formatNullableAmount(providerCharged));
                double allowed = 0.0;
                for (ExpenseDetails details : (Iterable<ExpenseDetails>) totalsSource) {
                   allowed += details.getAllowedAmount();
                }
-               rows[1] = c.j_2.W(R.string.account_activity_totals_allowed, formatNullableAmount(allowed));
+               rows[1] = TuplesKt.to(R.string.account_activity_totals_allowed, formatNullableAmount(allowed));
                double covered = 0.0;
                for (ExpenseDetails details : (Iterable<ExpenseDetails>) totalsSource) {
                   covered += details.getCoveredAmount();
                }
-               rows[2] = c.j_2.W(R.string.account_activity_totals_covered, formatNullableAmount(covered));
+               rows[2] = TuplesKt.to(R.string.account_activity_totals_covered, formatNullableAmount(covered));
                double responsibility = 0.0;
                for (ExpenseDetails details : (Iterable<ExpenseDetails>) totalsSource) {
                   responsibility += details.getTotalResponsibilityAmount();
                }
-               rows[3] = c.j_2.W(R.string.account_activity_totals_your_responsibility, formatNullableAmount(responsibility));
+               rows[3] = TuplesKt.to(R.string.account_activity_totals_your_responsibility, formatNullableAmount(responsibility));
                double outOfPocket = 0.0;
                for (ExpenseDetails details : (Iterable<ExpenseDetails>) totalsSource) {
                   outOfPocket += details.getOutOfPocketAmount();
                }
-               rows[4] = c.j_2.W(R.string.account_activity_totals_paid_oop, formatNullableAmount(outOfPocket));
+               rows[4] = TuplesKt.to(R.string.account_activity_totals_paid_oop, formatNullableAmount(outOfPocket));
                double offset = 0.0;
                for (ExpenseDetails details : (Iterable<ExpenseDetails>) totalsSource) {
                   offset += details.getOffsetAmount();
                }
-               rows[5] = c.j_2.W(R.string.account_activity_totals_offset_amt, formatNullableAmount(offset));
+               rows[5] = TuplesKt.to(R.string.account_activity_totals_offset_amt, formatNullableAmount(offset));
                double benefits = 0.0;
                for (ExpenseDetails details : (Iterable<ExpenseDetails>) totalsSource) {
                   benefits += details.getBenefitAmount();
                }
-               rows[6] = c.j_2.W(R.string.account_activity_totals_benefits_account, formatNullableAmount(benefits));
+               rows[6] = TuplesKt.to(R.string.account_activity_totals_benefits_account, formatNullableAmount(benefits));
                double remaining = 0.0;
                for (ExpenseDetails details : (Iterable<ExpenseDetails>) totalsSource) {
                   remaining += ExpenseCalc.remainingResponsibility(details);
                }
-               rows[7] = c.j_2.W(R.string.account_activity_totals_remaining_responsibility, formatNullableAmount(remaining));
-               totalsRows = f0_2.A(rows);
+               rows[7] = TuplesKt.to(R.string.account_activity_totals_remaining_responsibility, formatNullableAmount(remaining));
+               totalsRows = MapsKt.mapOf(rows);
             }
-            Map totals = totalsRows == null ? EmptyMap.INSTANCE : totalsRows;
+            Map totals = totalsRows == null ? MapsKt.emptyMap() : totalsRows;
             detailSections[4] = new SingleDetails(R.string.account_activity_totals, totals);
-            // This branch uses c.j_2.E where the others use c.j_2.F.
-            sections = c.j_2.E(detailSections);
+            // This branch uses listOf where the others use listOfNotNull.
+            sections = CollectionsKt.listOf(detailSections);
             break;
          }
          case 5: {
             SingleDetails[] detailSections = new SingleDetails[2];
-            Map claimDetails = f0_2.B(f0_2.A(c.j_2.W(R.string.aai_details_denial_reason, item.getReasons().getDenial()),
-                  c.j_2.W(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant())),
-                  c.j_2.W(R.string.claim_details_tracking_num, ViewModelScope.emptyToNull(item.getTrackingNum())),
-                  c.j_2.W(R.string.claim_details_service_start_date, formatDate(item.getServiceStartDate())),
-                  c.j_2.W(R.string.claim_details_service_end_date, formatDate(item.getServiceEndDate())),
-                  c.j_2.W(R.string.claim_details_provider, ViewModelScope.emptyToNull(item.getProviderName()))),
+            Map claimDetails = MapsKt.plus(MapsKt.mapOf(TuplesKt.to(R.string.aai_details_denial_reason, item.getReasons().getDenial()),
+                  TuplesKt.to(R.string.claim_details_claimant, ViewModelScope.emptyToNull(item.getClaimant())),
+                  TuplesKt.to(R.string.claim_details_tracking_num, ViewModelScope.emptyToNull(item.getTrackingNum())),
+                  TuplesKt.to(R.string.claim_details_service_start_date, formatDate(item.getServiceStartDate())),
+                  TuplesKt.to(R.string.claim_details_service_end_date, formatDate(item.getServiceEndDate())),
+                  TuplesKt.to(R.string.claim_details_provider, ViewModelScope.emptyToNull(item.getProviderName()))),
                   buildTaxRows(item));
             detailSections[0] = new SingleDetails(R.string.account_activity_claim_details, claimDetails);
             detailSections[1] = buildAdjudicationDetails(item);
-            sections = c.j_2.F(detailSections);
+            sections = CollectionsKt.listOfNotNull(detailSections);
             break;
          }
          default:
-            sections = EmptyList.INSTANCE;
+            sections = CollectionsKt.emptyList();
             break;
       }
       return sections;
@@ -773,7 +777,7 @@ public final class AccountActivityDetailsKt {
             colorRes = -1;
             break;
          default:
-            throw new a2.c_2(2);
+            throw new NoWhenBranchMatchedException();
       }
       return colorRes;
    }
@@ -809,19 +813,19 @@ public final class AccountActivityDetailsKt {
 
       String label = null;
       String renderingProvider = item.getRenderingProvider();
-      boolean hasProvider = renderingProvider != null && !df.j_2.G(renderingProvider);
-      boolean hasDate = settlementDate != null && !df.j_2.G(settlementDate);
+      boolean hasProvider = renderingProvider != null && !StringsKt.isBlank(renderingProvider);
+      boolean hasDate = settlementDate != null && !StringsKt.isBlank(settlementDate);
       if (hasProvider && hasDate) {
          label = item.getRenderingProvider() + " (" + settlementDate + ")";
       } else {
          String providerOnly = item.getRenderingProvider();
          // A date that is non-null but blank leaves the label null even when a provider exists,
          // since neither of the last two branches matches.
-         if (providerOnly != null && !df.j_2.G(providerOnly) && settlementDate == null) {
+         if (providerOnly != null && !StringsKt.isBlank(providerOnly) && settlementDate == null) {
             label = item.getRenderingProvider();
          } else {
             String missingProvider = item.getRenderingProvider();
-            if ((missingProvider == null || df.j_2.G(missingProvider)) && settlementDate != null) {
+            if ((missingProvider == null || StringsKt.isBlank(missingProvider)) && settlementDate != null) {
                label = settlementDate;
             }
          }
@@ -874,7 +878,7 @@ public final class AccountActivityDetailsKt {
             textRes = -1;
             break;
          default:
-            throw new a2.c_2(2);
+            throw new NoWhenBranchMatchedException();
       }
       return textRes;
    }
@@ -916,7 +920,7 @@ public final class AccountActivityDetailsKt {
          case UNKNOWN:
             return AccountActivityViewStatus.NO_ACTION;
          default:
-            throw new a2.c_2(2);
+            throw new NoWhenBranchMatchedException();
       }
       // Reached only by the statuses that break out of the switch above, including
       // PARTIALLY_APPROVED when no action is available.
@@ -929,7 +933,7 @@ public final class AccountActivityDetailsKt {
     */
    public static final boolean isPaidToProvider(ReimbursementDetails details) {
       String paidTo = details.getPaidTo();
-      return paidTo != null ? df.j_2.F(paidTo, "provider", true) : false;
+      return paidTo != null ? StringsKt.equals(paidTo, "provider", true) : false;
    }
 
    /**

@@ -4,7 +4,7 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.payment.RecurringClaimType;
 import com.quanonor.fismobile.repository.model.payment.ViewBillPayItemStatus;
 
-import a2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillPayExtensionsKt {
@@ -20,7 +20,7 @@ public final class BillPayExtensionsKt {
             case FAILED:
                 return R.color.status_denied;
             default:
-                throw new c_2(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -37,7 +37,7 @@ public final class BillPayExtensionsKt {
             case RECURRING_CLAIM:
                 return Integer.valueOf(R.string.recurring_claim);
             default:
-                throw new c_2(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

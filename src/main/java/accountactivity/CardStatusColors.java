@@ -3,7 +3,7 @@ package accountactivity;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.cards.CardStatus;
 
-import a2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps a card status to its accent color resource.
@@ -22,6 +22,6 @@ public final class CardStatusColors {
             case LOST_STOLEN:
                 return R.color.card_accent_lost_stolen;
         }
-        throw new c_2(2);
+        throw new NoWhenBranchMatchedException();
     }
 }

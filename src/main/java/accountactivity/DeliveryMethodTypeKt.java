@@ -3,7 +3,7 @@ package accountactivity;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.notification.DeliveryMethodType;
 
-import a2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryMethodTypeKt {
@@ -22,6 +22,6 @@ public final class DeliveryMethodTypeKt {
             case NONE:
                 return R.string.communication_channel_none;
         }
-        throw new c_2(2);
+        throw new NoWhenBranchMatchedException();
     }
 }

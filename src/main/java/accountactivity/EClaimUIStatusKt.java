@@ -3,7 +3,7 @@ package accountactivity;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.accountactivity.EClaimUIStatus;
 
-import a2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class EClaimUIStatusKt {
     public static final int eClaimStatusLabelRes(EClaimUIStatus eClaimUIStatus) {
@@ -25,7 +25,7 @@ public final class EClaimUIStatusKt {
             case FULLY_PAID:
                 return R.string.e_claim_ui_status_paid;
             default:
-                throw new c_2(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

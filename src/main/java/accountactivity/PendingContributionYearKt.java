@@ -3,7 +3,7 @@ package accountactivity;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.contributions.PendingContributionYearEnumeration;
 
-import a2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingContributionYearKt {
@@ -18,7 +18,7 @@ public final class PendingContributionYearKt {
             case PREVIOUS_YEAR:
                 return R.string.prior_year;
             default:
-                throw new c_2(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.quanonor.fismobile.repository.model.profile.ProfileUser;
 
 import java.util.regex.Pattern;
 
-import a2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import q.k0_2;
 
@@ -60,7 +60,7 @@ public final class ProfileMappingsKt {
             case GENERAL_LEDGER:
                 return R.string.bill_pay_withdrawal_account_general_ledger;
             default:
-                throw new c_2(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -88,7 +88,7 @@ public final class ProfileMappingsKt {
             case OTHER:
                 return R.string.dependent_relation_other;
             default:
-                throw new c_2(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

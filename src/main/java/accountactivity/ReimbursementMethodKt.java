@@ -3,7 +3,7 @@ package accountactivity;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.reimbursement.ReimbursementMethod;
 
-import a2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReimbursementMethodKt {
@@ -31,7 +31,7 @@ public final class ReimbursementMethodKt {
             case UNSPECIFIED:
                 return R.string.reimbursement_method_unspecified;
             default:
-                throw new c_2(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -3,7 +3,7 @@ package accountactivity;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.statement.StatementDeliveryType;
 
-import a2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementDeliveryTypeKt {
@@ -20,7 +20,7 @@ public final class StatementDeliveryTypeKt {
             case UNKNOWN:
                 return null;
             default:
-                throw new c_2(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

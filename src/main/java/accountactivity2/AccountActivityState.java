@@ -2,7 +2,7 @@ package accountactivity2;
 
 import androidx.databinding.BaseObservable;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import app.filter.FilterGroupItem;
 
@@ -16,6 +16,6 @@ public final class AccountActivityState extends BaseObservable {
 
    public AccountActivityState() {
       // Starts with the shared empty list, so a reader never sees a null before items are set.
-      this.items = EmptyLists.INSTANCE;
+      this.items = CollectionsKt.emptyList();
    }
 }

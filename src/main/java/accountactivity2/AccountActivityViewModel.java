@@ -2,7 +2,7 @@ package accountactivity2;
 
 import app.provider.TransactionsProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.result.BaseKoinRepositoryViewModel;
 import app.search.result.ParameterizedSource;
@@ -12,7 +12,7 @@ public final class AccountActivityViewModel extends BaseKoinRepositoryViewModel 
    public final ParameterizedSource<Boolean> hasItems;
 
    public AccountActivityViewModel(TransactionsProvider transactionsProvider) {
-      Checks.checkNotNullParameter(transactionsProvider, "transactionsProvider");
+      Intrinsics.checkNotNullParameter(transactionsProvider, "transactionsProvider");
       this.transactionsProvider = transactionsProvider;
       // The hasItems flag is a live source. Nothing in this class sets its value.
       this.hasItems = this.liveData();

@@ -9,20 +9,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountNameFilter extends ItemFilter {
    public final String name;
 
    public AccountNameFilter(String name) {
-      Checks.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
    }
 
    @Override
    public final boolean matches(Object o) {
       AccountActivityItem item = (AccountActivityItem) o;
-      Checks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       // Returns true as soon as one linked account has exactly this name. An empty account list
       // gives false.
       List<AccountActivityItemAccount> accounts = item.getAccounts();
@@ -36,7 +36,7 @@ public final class AccountNameFilter extends ItemFilter {
             if (!iterator.hasNext()) {
                return contains;
             }
-         } while(!Checks.areEqual(iterator.next().getName(), this.name));
+         } while(!Intrinsics.areEqual(iterator.next().getName(), this.name));
 
          contains = true;
       }

@@ -7,7 +7,7 @@ import androidx.biometric.ItemFilter;
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityViewStatus;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRequiredFilter extends ItemFilter {
    public final boolean actionRequired;
@@ -19,7 +19,7 @@ public final class ActionRequiredFilter extends ItemFilter {
    @Override
    public final boolean matches(Object o) {
       AccountActivityItem item = (AccountActivityItem) o;
-      Checks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean matched;
       if (this.actionRequired) {
          if (AccountActivityDetailsKt.toViewStatus(item) == AccountActivityViewStatus.ACTION_REQUIRED) {

@@ -2,17 +2,17 @@ package accountactivity2;
 
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.filter.PairMatcher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountRangeFilter implements PairMatcher {
    public final AccountActivityFilterType type;
 
    public AmountRangeFilter(AccountActivityFilterType type) {
-      Checks.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
    }
 
@@ -20,7 +20,7 @@ public final class AmountRangeFilter implements PairMatcher {
    public final boolean test(Object value, Object bound) {
       AccountActivityItem item = (AccountActivityItem) value;
       double amount = ((Number) bound).doubleValue();
-      Checks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
 
       boolean matched;
       switch(this.type) {
@@ -38,7 +38,7 @@ public final class AmountRangeFilter implements PairMatcher {
          break;
       default:
          // Reached only if a constant is added to AccountActivityFilterType without a case here.
-         throw new UnmatchedBranchException(2);
+         throw new NoWhenBranchMatchedException();
       }
 
       matched = false;

@@ -1,6 +1,7 @@
 package accountactivity2
 
-import accountactivity.serviceStartOrEpoch
+import accountactivity.AccountActivityDetailsKt
+import androidx.lifecycle.viewModelScope
 import app.accountactivity.AccountActivityRepository
 import app.accountactivity.AccountsRepository
 import app.binding.BindingLiveData
@@ -11,11 +12,10 @@ import app.filter.FilterOptionItem
 import app.filter.FilterTextItem
 import app.filter.FilterType
 import app.search.result.BaseMergeViewModel
-import app.util.format.toLocalDate2
+import app.util.format.DateUtils
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.SmartHsaApplication
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem
-import app.schema.n8_2
 import java.util.Calendar
 
 abstract class BaseAccountActivityViewModel(
@@ -68,15 +68,15 @@ abstract class BaseAccountActivityViewModel(
             val yearList = list.asSequence()
                 .map(ServiceStartYearMapper(calendar))
                 .distinct()
-                .sortedWith(hc.b_2.a)
+                .sortedWith(compareBy { it as Int? })
                 .map(YearKeyMapper)
                 .toList()
             // The date pickers are bounded by the earliest and latest service start; both bounds
             // are null when the list is empty or the chosen item has no service start date.
             val minDate =
-                list.minByOrNull { it.serviceStartOrEpoch }?.serviceStartDate?.toLocalDate2()
+                list.minByOrNull { AccountActivityDetailsKt.serviceStartOrEpoch(it) }?.serviceStartDate?.let { DateUtils.toLocalDate(it) }
             val maxDate =
-                list.maxByOrNull { it.serviceStartOrEpoch }?.serviceStartDate?.toLocalDate2()
+                list.maxByOrNull { AccountActivityDetailsKt.serviceStartOrEpoch(it) }?.serviceStartDate?.let { DateUtils.toLocalDate(it) }
             val dateList = listOf(
                 DateFilterItem(
                     appContext.getString(R.string.filter_dialog_from),
@@ -140,7 +140,7 @@ abstract class BaseAccountActivityViewModel(
 
     fun loadActivity(refresh: Boolean) {
         if (historical) {
-            activityLoader.loadInScope(n8_2.F(this)) {
+            activityLoader.loadInScope(viewModelScope) {
                 // With no signed-in user info the loader yields an empty list and no filters are
                 // merged.
                 val userInfo = repository.userInfo ?: return@loadInScope emptyList()
@@ -172,7 +172,7 @@ abstract class BaseAccountActivityViewModel(
         } else {
             // The non-historical path loads activity for the user directly and builds filters from
             // whatever comes back, even if that list is empty.
-            activityLoader.loadInScope(n8_2.F(this)) {
+            activityLoader.loadInScope(viewModelScope) {
                 val userInfo = repository.userInfo ?: return@loadInScope emptyList()
                 val activityList =
                     accountActivityRepository.loadAccountActivity(userInfo, refresh, true)

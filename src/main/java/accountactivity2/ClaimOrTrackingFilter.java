@@ -4,18 +4,18 @@ import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityIt
 
 import app.filter.PairMatcher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClaimOrTrackingFilter implements PairMatcher {
    @Override
    public final boolean test(Object value, Object query) {
       AccountActivityItem item = (AccountActivityItem) value;
       String term = (String) query;
-      Checks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean matched;
-      if (Checks.areEqual(item.getClaimId(), term)) {
+      if (Intrinsics.areEqual(item.getClaimId(), term)) {
          matched = true;
-      } else if (Checks.areEqual(item.getTrackingNum(), term)) {
+      } else if (Intrinsics.areEqual(item.getTrackingNum(), term)) {
          matched = true;
       } else {
          matched = false;

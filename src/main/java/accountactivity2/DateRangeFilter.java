@@ -4,9 +4,9 @@ import accountactivity.AccountActivityDetailsKt;
 
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 
-import dates.ContributionDate;
+import org.threeten.bp.LocalDate;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.filter.PairMatcher;
 
@@ -14,13 +14,13 @@ import app.util.format.DateUtils;
 
 import java.util.Date;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeFilter implements PairMatcher {
    public final AccountActivityFilterType type;
 
    public DateRangeFilter(AccountActivityFilterType type) {
-      Checks.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
    }
 
@@ -28,20 +28,20 @@ public final class DateRangeFilter implements PairMatcher {
    public final boolean test(Object value, Object bound) {
       AccountActivityItem item = (AccountActivityItem) value;
       Date date = (Date) bound;
-      Checks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
 
       boolean matched;
-      ContributionDate selection;
+      LocalDate selection;
       switch(this.type) {
       case FROM:
-         selection = DateUtils.toLocalDate2(date);
+         selection = DateUtils.toLocalDate(date);
          break;
       case TO:
          // the upper bound includes the whole selected day
-         selection = DateUtils.toLocalDate2(date).plusDays(1L);
+         selection = DateUtils.toLocalDate(date).plusDays(1L);
          break;
       default:
-         throw new UnmatchedBranchException(2);
+         throw new NoWhenBranchMatchedException();
       }
 
       // FROM compares with >= and TO compares with < against the next day. For a TO date of 10
@@ -50,19 +50,19 @@ public final class DateRangeFilter implements PairMatcher {
       case FROM:
          // Items without a service start date use serviceStartOrEpoch, so they are compared as
          // that fallback date.
-         if (DateUtils.toLocalDate2(AccountActivityDetailsKt.serviceStartOrEpoch(item)).compareTo(selection) >= 0) {
+         if (DateUtils.toLocalDate(AccountActivityDetailsKt.serviceStartOrEpoch(item)).compareTo(selection) >= 0) {
             matched = true;
             return matched;
          }
          break;
       case TO:
-         if (DateUtils.toLocalDate2(AccountActivityDetailsKt.serviceStartOrEpoch(item)).compareTo(selection) < 0) {
+         if (DateUtils.toLocalDate(AccountActivityDetailsKt.serviceStartOrEpoch(item)).compareTo(selection) < 0) {
             matched = true;
             return matched;
          }
          break;
       default:
-         throw new UnmatchedBranchException(2);
+         throw new NoWhenBranchMatchedException();
       }
 
       matched = false;

@@ -4,13 +4,13 @@ import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityIt
 
 import java.util.Comparator;
 
-import util.LogUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ProviderNameComparator<T> implements Comparator {
    @Override
    public final int compare(Object a, Object b) {
       // Orders account activity items by provider name. How null names are ordered is decided by
       // LogUtils.compare.
-      return LogUtils.compare(((AccountActivityItem)a).getProviderName(), ((AccountActivityItem)b).getProviderName());
+      return ComparisonsKt.compareValues(((AccountActivityItem)a).getProviderName(), ((AccountActivityItem)b).getProviderName());
    }
 }

@@ -1,14 +1,14 @@
 package accountactivity2;
 
-import repository.AccountActivityRepository;
+import app.accountactivity.AccountActivityRepository;
 import app.accountactivity.AccountsRepository;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvedAccountActivityList extends BaseAccountActivityViewModel {
    public ResolvedAccountActivityList(AccountActivityRepository accountActivityRepository, AccountsRepository accountsRepository) {
       // Passing true selects the resolved variant of the shared account activity view model.
       super(accountActivityRepository, accountsRepository, true);
-      Checks.checkNotNullParameter(accountActivityRepository, "accountActivityRepository");
-      Checks.checkNotNullParameter(accountsRepository, "accountsRepository");
+      Intrinsics.checkNotNullParameter(accountActivityRepository, "accountActivityRepository");
+      Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
    }
 }

@@ -2,15 +2,15 @@ package accountactivity2;
 
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceStartYearMapper extends BaseLambda implements SingleArgFunction {
+public final class ServiceStartYearMapper extends Lambda implements Function1 {
    /**
     * This one Calendar is reused for every call, so one mapper instance must not be shared across
     * threads.
@@ -25,7 +25,7 @@ public final class ServiceStartYearMapper extends BaseLambda implements SingleAr
    @Override
    public final Object invoke(Object o) {
       AccountActivityItem it = (AccountActivityItem) o;
-      Checks.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       Integer year;
       // Items with no service start date map to null instead of a year.
       if (it.getServiceStartDate() == null) {

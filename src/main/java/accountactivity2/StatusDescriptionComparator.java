@@ -4,13 +4,13 @@ import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityIt
 
 import java.util.Comparator;
 
-import util.LogUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class StatusDescriptionComparator<T> implements Comparator {
    @Override
    public final int compare(Object a, Object b) {
       // Orders account activity items by status description. How null descriptions are ordered is
       // decided by LogUtils.compare.
-      return LogUtils.compare(((AccountActivityItem)a).getStatusDescription(), ((AccountActivityItem)b).getStatusDescription());
+      return ComparisonsKt.compareValues(((AccountActivityItem)a).getStatusDescription(), ((AccountActivityItem)b).getStatusDescription());
    }
 }

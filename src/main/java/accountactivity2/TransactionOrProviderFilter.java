@@ -1,15 +1,15 @@
 package accountactivity2;
 
-import accountactivity.TransactionStatusMapper;
+import app.transaction.TransactionStatusMapper;
 
 import androidx.biometric.ItemFilter;
 
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.quanonor.fismobile.repository.model.transaction.Transaction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.transactions.TransactionStatusDisplay;
 
@@ -20,7 +20,7 @@ public final class TransactionOrProviderFilter extends ItemFilter {
 
    public TransactionOrProviderFilter(TransactionStatusDisplay value) {
       this.kind = 1;
-      Checks.checkNotNullParameter(value, "status");
+      Intrinsics.checkNotNullParameter(value, "status");
       this.value = value;
    }
 
@@ -34,15 +34,15 @@ public final class TransactionOrProviderFilter extends ItemFilter {
       switch(this.kind) {
       case 0: {
          AccountActivityItem item = (AccountActivityItem) o;
-         Checks.checkNotNullParameter(item, "item");
+         Intrinsics.checkNotNullParameter(item, "item");
          // Provider names are compared ignoring case.
-         return StringUtils.equalsIgnoreCase(item.getProviderName(), (String)this.value, true);
+         return StringsKt.equals(item.getProviderName(), (String)this.value, true);
       }
       default: {
          Transaction transaction = (Transaction) o;
-         Checks.checkNotNullParameter(transaction, "item");
+         Intrinsics.checkNotNullParameter(transaction, "item");
          // Status is compared by identity after mapping the transaction with toStatusDisplay.
-         return (TransactionStatusDisplay)this.value == TransactionStatusMapper.toStatusDisplay(transaction);
+         return (TransactionStatusDisplay)this.value == TransactionStatusMapper.INSTANCE.invoke(transaction);
       }
       }
    }

@@ -6,7 +6,7 @@ import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityIt
 import com.quanonor.fismobile.repository.model.transaction.Transaction;
 import com.quanonor.fismobile.repository.model.transaction.TransactionType;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionTypeOrStatusFilter extends ItemFilter {
    // 0 matches account activity items by status description, 1 matches transactions by type
@@ -20,7 +20,7 @@ public final class TransactionTypeOrStatusFilter extends ItemFilter {
 
    public TransactionTypeOrStatusFilter(String status) {
       this.kind = 0;
-      Checks.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.value = status;
    }
 
@@ -29,13 +29,13 @@ public final class TransactionTypeOrStatusFilter extends ItemFilter {
       switch(this.kind) {
       case 0: {
          AccountActivityItem item = (AccountActivityItem) o;
-         Checks.checkNotNullParameter(item, "item");
+         Intrinsics.checkNotNullParameter(item, "item");
          // Status description is compared exactly, with case counted.
-         return Checks.areEqual(item.getStatusDescription(), (String)this.value);
+         return Intrinsics.areEqual(item.getStatusDescription(), (String)this.value);
       }
       default: {
          Transaction transaction = (Transaction) o;
-         Checks.checkNotNullParameter(transaction, "item");
+         Intrinsics.checkNotNullParameter(transaction, "item");
          return (TransactionType)this.value == transaction.getTransactionType();
       }
       }

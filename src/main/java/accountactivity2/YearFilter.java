@@ -8,16 +8,14 @@ import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityIt
 
 import java.util.Calendar;
 
-import runtime.Checks;
-
-import strings.FormatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YearFilter extends ItemFilter {
    public final int year;
 
    @Override
    public final String toString() {
-      return FormatHelper.wrap("YearFilter(year=", this.year, ")");
+      return "YearFilter(year=" + this.year + ")";
    }
 
    public YearFilter(int year) {
@@ -53,7 +51,7 @@ public final class YearFilter extends ItemFilter {
    @Override
    public final boolean matches(Object o) {
       AccountActivityItem item = (AccountActivityItem) o;
-      Checks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       // A new Calendar is made on each call, so this filter can be shared across threads. Items
       // without a service date fall back through serviceStartOrEpoch.
       Calendar calendar = Calendar.getInstance();

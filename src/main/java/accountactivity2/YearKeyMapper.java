@@ -1,12 +1,12 @@
 package accountactivity2;
 
-import filter.LabeledFilter;
+import app.filter.FilterOptionItem;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class YearKeyMapper extends BaseLambda implements SingleArgFunction {
+public final class YearKeyMapper extends Lambda implements Function1 {
    public static final YearKeyMapper INSTANCE = new YearKeyMapper();
 
    public YearKeyMapper() {
@@ -18,6 +18,6 @@ public final class YearKeyMapper extends BaseLambda implements SingleArgFunction
       // Builds a filter labelled with the year text, so 2023 gives the label "2023" and a
       // YearFilter(2023).
       int year = ((Number) o).intValue();
-      return new LabeledFilter<>(String.valueOf(year), new YearFilter(year));
+      return new FilterOptionItem(String.valueOf(year), new YearFilter(year));
    }
 }

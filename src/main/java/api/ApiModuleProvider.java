@@ -1,18 +1,11 @@
 package api;
 
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.p_2;
-
-import app.session.ApiServices;
-
-import c.i_2;
+import com.quanonor.fismobile.api.di.ApiServices;
 
 import com.quanonor.fismobile.SmartHsaApplication;
 import com.quanonor.fismobile.api.ApiModule;
 
-import app.tasks.m2_2;
-
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ApiModule once from the three config objects and the error delegate; sessionHolder
@@ -131,23 +124,23 @@ public final class ApiModuleProvider {
                 }
 
                 ApiUrlsConfig that = (ApiUrlsConfig) other;
-                if (!d_2.e(this.host, that.host)) {
+                if (!Intrinsics.areEqual(this.host, that.host)) {
                     return false;
                 }
 
-                if (!d_2.e(this.baseUrl, that.baseUrl)) {
+                if (!Intrinsics.areEqual(this.baseUrl, that.baseUrl)) {
                     return false;
                 }
 
-                if (!d_2.e(this.smaUrl, that.smaUrl)) {
+                if (!Intrinsics.areEqual(this.smaUrl, that.smaUrl)) {
                     return false;
                 }
 
-                if (!d_2.e(this.gatewayUrl, that.gatewayUrl)) {
+                if (!Intrinsics.areEqual(this.gatewayUrl, that.gatewayUrl)) {
                     return false;
                 }
 
-                if (!d_2.e(this.sendGridUrl, that.sendGridUrl)) {
+                if (!Intrinsics.areEqual(this.sendGridUrl, that.sendGridUrl)) {
                     return false;
                 }
             }
@@ -176,9 +169,7 @@ public final class ApiModuleProvider {
             String sendGridUrl = this.sendGridUrl;
             // The labels say "ApiUrls" rather than the class name, so the text matches the
             // ApiModule type it feeds.
-            StringBuilder builder = p_2.b("ApiUrls(host=", host, ", baseUrl=", baseUrl, ", smaUrl=");
-            m2_2.a(builder, smaUrl, ", gatewayUrl=", gatewayUrl, ", sendGridUrl=");
-            return i_2.b(builder, sendGridUrl, ")");
+            return "ApiUrls(host=" + host + ", baseUrl=" + baseUrl + ", smaUrl=" + smaUrl + ", gatewayUrl=" + gatewayUrl + ", sendGridUrl=" + sendGridUrl + ")";
         }
 
 
@@ -222,8 +213,8 @@ public final class ApiModuleProvider {
             String connectionMessage = this.connectionMessage;
             // Labels name the exception kinds, not the field names, e.g.
             // "messageSocketTimeoutException=".
-            return e0_2.a(p_2.b("ApiMessages(messageSocketTimeoutException=", socketTimeoutMessage, ", messageSSLHandshakeException=", sslHandshakeMessage,
-                    ", messageJsonError="), jsonErrorMessage, ", messageConnectionException=", connectionMessage, ")");
+            return "ApiMessages(messageSocketTimeoutException=" + socketTimeoutMessage + ", messageSSLHandshakeException=" + sslHandshakeMessage
+                    + ", messageJsonError=" + jsonErrorMessage + ", messageConnectionException=" + connectionMessage + ")";
         }
 
         /**
@@ -236,23 +227,23 @@ public final class ApiModuleProvider {
                 }
 
                 ApiMessagesConfig that = (ApiMessagesConfig) other;
-                if (!d_2.e(this.socketTimeoutMessage, that.socketTimeoutMessage)) {
+                if (!Intrinsics.areEqual(this.socketTimeoutMessage, that.socketTimeoutMessage)) {
                     return false;
                 }
 
 
-                if (!d_2.e(this.sslHandshakeMessage, that.sslHandshakeMessage)) {
+                if (!Intrinsics.areEqual(this.sslHandshakeMessage, that.sslHandshakeMessage)) {
                     return false;
                 }
 
 
-                if (!d_2.e(this.jsonErrorMessage, that.jsonErrorMessage)) {
+                if (!Intrinsics.areEqual(this.jsonErrorMessage, that.jsonErrorMessage)) {
 
                     return false;
                 }
 
 
-                if (!d_2.e(this.connectionMessage, that.connectionMessage)) {
+                if (!Intrinsics.areEqual(this.connectionMessage, that.connectionMessage)) {
                     return false;
                 }
             }

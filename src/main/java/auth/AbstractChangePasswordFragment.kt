@@ -22,8 +22,7 @@ import util.requireBaseActivityFromFragment
 import app.login.LoginViewModel
 
 import core.ApiErrors
-import core.LogUtils
-
+import logging.LogUtils
 /**
  * Subclasses provide the title, progress visibility and navigation. This class wires up the
  * password form and the three result streams.

@@ -2,7 +2,7 @@ package auth;
 
 import android.view.View;
 
-import binding.ActivityCallbacks;
+import app.binding.ViewUtils;
 import binding.ObservableText;
 import app.login.LoginViewModel;
 import login.ShowErrorLoader;
@@ -12,7 +12,7 @@ import app.viewmodel.profile.TwoFaViewModel;
 
 import com.quanonor.fismobile.R;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,17 +30,17 @@ public final class ChallengeClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 int i11 = AbstractChangePasswordFragment.DEFAULT_FLAGS;
-                d_2.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Hides the keyboard first so it is closed on every path below, including the
                 // error path.
-                ActivityCallbacks.requireBaseActivity(owner).hideKeyboard();
+                ViewUtils.requireBaseActivity(owner).hideKeyboard();
                 // In the challenge step, the password change runs only if a code was entered and
                 // one of the two code-entry screens was reached.
                 if (owner.getViewModel().verificationStep == LoginViewModel.VerificationStep.CHALLENGE) {
                     boolean z = ObservableText.asText(owner.getActivityViewModel().formState.value).length() > 0;
                     // The login code screen is tried only if the first navigation fails, because
                     // of the short-circuit.
-                    if (z && (ActivityCallbacks.tryNavigate(owner, R.id.two_factor_enter_code_fragment) || ActivityCallbacks.tryNavigate(owner, R.id.two_factor_login_enter_code_fragment))) {
+                    if (z && (ViewUtils.tryNavigate(owner, R.id.two_factor_enter_code_fragment) || ViewUtils.tryNavigate(owner, R.id.two_factor_login_enter_code_fragment))) {
                         TwoFaViewModel.LastRequest lastRequest = owner.getActivityViewModel().lastRequest;
                         // Without a previous request type, the code falls through and shows an
                         // error instead of changing the password.
@@ -63,8 +63,8 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i12 = AbstractChangePasswordFragment.DEFAULT_FLAGS;
-                d_2.i(owner, "this$0");
-                ActivityCallbacks.navigate(owner, R.id.terms_and_conditions_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                ViewUtils.navigate(owner, R.id.terms_and_conditions_fragment, null, 6);
                 return;
         }
     }

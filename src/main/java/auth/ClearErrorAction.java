@@ -1,16 +1,16 @@
 package auth;
 
-import ec.r_2;
+import kotlin.Unit;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback whose integer argument is ignored; it only triggers onPasswordChanged on
  * the owner.
  */
-public final class ClearErrorAction extends j_2 implements l_2 {
+public final class ClearErrorAction extends Lambda implements Function1 {
     public final ContactUsFragment2 owner;
 
     public ClearErrorAction(ContactUsFragment2 contactUsFragment2) {
@@ -19,9 +19,9 @@ public final class ClearErrorAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         this.owner.onPasswordChanged();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package auth;
 
 import android.view.View;
 
-import binding.ActivityCallbacks;
+import app.binding.ViewUtils;
 import app.login.LoginFormState;
 import login.LoginResultLoader;
 import app.schema.ViewModelScope;
 
 import com.quanonor.fismobile.R;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by two buttons of the owning fragment; the kind given at construction
@@ -31,7 +31,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 int i11 = ContactUsFragment2.DEFAULT_FLAGS;
-                d_2.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 LoginFormState formState = owner.getFormState();
                 // Starts the login request in the view model's scope, so the request is tied to
                 // that view model rather than to this click.
@@ -39,9 +39,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             default:
                 int i12 = ContactUsFragment2.DEFAULT_FLAGS;
-                d_2.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Opens the terms and conditions screen with no arguments.
-                ActivityCallbacks.navigate(owner, R.id.terms_and_conditions_fragment, null, 6);
+                ViewUtils.navigate(owner, R.id.terms_and_conditions_fragment, null, 6);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package auth;
 
 import android.view.View;
 
-import binding.ActivityCallbacks;
+import app.binding.ViewUtils;
 import filter.CareServiceApi;
 import app.filter.DateItemHolder;
 import app.filter.FilterGroupAdapter;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 
 import pc.a_2;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.CalendarView2;
 import pager.PrevClickHost;
@@ -48,45 +48,45 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 int i11 = AbstractChangePasswordFragment.DEFAULT_FLAGS;
                 AbstractChangePasswordFragment this$0 = (AbstractChangePasswordFragment) obj;
-                d_2.i(this$0, "this$0");
-                ActivityCallbacks.navigate(this$0, R.id.contact_us_login_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ViewUtils.navigate(this$0, R.id.contact_us_login_fragment, null, 6);
                 return;
             case 1:
                 int i12 = CalendarView2.TYPE;
                 PrevClickHost this$02 = (CalendarView2) obj;
-                d_2.i(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Cases 1 and 2 both call the next-click callback, so either kind acts the same.
                 this$02.getOnNextClick().m();
                 return;
             case 2:
                 int i13 = CalendarView2.TYPE;
                 PrevClickHost this$03 = (CalendarView2) obj;
-                d_2.i(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.getOnNextClick().m();
                 return;
             case 3:
                 int i14 = PrevClickOtherFragment.TYPE;
                 PrevClickOtherFragment this$04 = (PrevClickOtherFragment) obj;
-                d_2.i(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 ((PrevClickHost) this$04).getOnNextClick().m();
                 return;
             case 4:
                 int i15 = DateItemHolder.TYPE;
                 DateItemHolder this$05 = (DateItemHolder) obj;
-                d_2.i(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 HorizontalLabeledContainerView horizontalLabeledContainerView = this$05.labelContainer;
-                d_2.h(horizontalLabeledContainerView, "containerView");
+                Intrinsics.checkNotNullExpressionValue(horizontalLabeledContainerView, "containerView");
                 // The label container is hidden before the date picker is shown, so the two swap
                 // places.
-                ActivityCallbacks.hide(horizontalLabeledContainerView);
+                ViewUtils.hide(horizontalLabeledContainerView);
                 DatePickerView datePickerView = this$05.datePicker;
-                d_2.h(datePickerView, "pickerView");
-                ActivityCallbacks.setVisible(datePickerView);
+                Intrinsics.checkNotNullExpressionValue(datePickerView, "pickerView");
+                ViewUtils.setVisible(datePickerView);
                 return;
             case 5:
                 int i16 = CareServiceApi.TYPE;
                 FilterGroupAdapter it = (FilterGroupAdapter) obj;
-                d_2.i(it, "$it");
+                Intrinsics.checkNotNullParameter(it, "$it");
                 // Resets every group to collapsed and clears each child's value. A single full
                 // refresh then redraws everything.
                 Iterator<FilterGroupItem> it2 = it.groups.iterator();
@@ -104,13 +104,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6:
                 int i17 = GenericDialogView.TYPE;
                 a_2 listener = (a_2) obj;
-                d_2.i(listener, "$listener");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.m();
                 return;
             default:
                 int i18 = PillMenuView.DEFAULT_FLAG;
                 PillMenuView this$06 = (PillMenuView) obj;
-                d_2.i(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 a_2<r_2> actionCallback = this$06.onClearClicked;
                 // With no clear callback set, the click does nothing.
                 if (actionCallback != null) {

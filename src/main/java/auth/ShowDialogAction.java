@@ -1,10 +1,10 @@
 package auth;
 
-import ec.r_2;
+import kotlin.Unit;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.FragmentNavigation;
 
@@ -12,7 +12,7 @@ import navigation.FragmentNavigation;
  * A one-argument callback that ignores its integer and shows the navigation for the owner
  * fragment.
  */
-public final class ShowDialogAction extends j_2 implements l_2 {
+public final class ShowDialogAction extends Lambda implements Function1 {
     public final AbstractChangePasswordFragment owner;
 
     public ShowDialogAction(AbstractChangePasswordFragment abstractChangePasswordFragment) {
@@ -21,9 +21,9 @@ public final class ShowDialogAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         FragmentNavigation.forFragment(this.owner).show();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

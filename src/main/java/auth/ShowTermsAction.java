@@ -1,16 +1,16 @@
 package auth;
 
-import ec.r_2;
+import kotlin.Unit;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback whose integer argument is ignored; it only triggers onBackPressed on the
  * owner.
  */
-public final class ShowTermsAction extends j_2 implements l_2 {
+public final class ShowTermsAction extends Lambda implements Function1 {
     public final AbstractChangePasswordFragment owner;
 
     public ShowTermsAction(AbstractChangePasswordFragment abstractChangePasswordFragment) {
@@ -19,9 +19,9 @@ public final class ShowTermsAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         this.owner.onBackPressed();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import login.HomeNavigationAfterClearLoader;
 import app.login.LoginViewModel;
 import app.schema.ViewModelScope;
 
-import ec.r_2;
+import kotlin.Unit;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Like the plain submit callback, but it first clears the stored accounts. The rest then runs
  * against an emptied account list.
  */
-public final class SubmitAndClearAction extends j_2 implements l_2 {
+public final class SubmitAndClearAction extends Lambda implements Function1 {
     public final AbstractChangePasswordFragment owner;
 
     public SubmitAndClearAction(AbstractChangePasswordFragment abstractChangePasswordFragment) {
@@ -23,7 +23,7 @@ public final class SubmitAndClearAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         // Cleared first, so the navigation and credential save that follow never see old accounts.
         this.owner.getViewModel().loginService.accounts.clear(true);
@@ -31,6 +31,6 @@ public final class SubmitAndClearAction extends j_2 implements l_2 {
         LoginViewModel viewModel = this.owner.getViewModel();
         viewModel.navigateToHome.loadInScope(ViewModelScope.viewModelScope(viewModel), new HomeNavigationAfterClearLoader(viewModel, null));
         this.owner.getViewModel().saveBiometricCredentials(this.owner.getContext());
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import login.HomeNavigationLoader;
 import app.login.LoginViewModel;
 import app.schema.ViewModelScope;
 
-import ec.r_2;
+import kotlin.Unit;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback that ignores its integer. It stores the entered password, starts home
  * navigation and saves biometric credentials.
  */
-public final class SubmitCodeAction extends j_2 implements l_2 {
+public final class SubmitCodeAction extends Lambda implements Function1 {
     public final AbstractChangePasswordFragment owner;
 
     public SubmitCodeAction(AbstractChangePasswordFragment abstractChangePasswordFragment) {
@@ -23,7 +23,7 @@ public final class SubmitCodeAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         // The password is copied before navigation starts, so the home loader and the biometric
         // save see the current text.
@@ -31,6 +31,6 @@ public final class SubmitCodeAction extends j_2 implements l_2 {
         LoginViewModel viewModel = this.owner.getViewModel();
         viewModel.navigateToHome.loadInScope(ViewModelScope.viewModelScope(viewModel), new HomeNavigationLoader(viewModel, null));
         this.owner.getViewModel().saveBiometricCredentials(this.owner.getContext());
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

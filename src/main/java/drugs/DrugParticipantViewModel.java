@@ -7,7 +7,7 @@ import app.search.result.ParameterizedSource;
 
 import app.provider.ParticipantProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the provider and a participant source; it declares no methods of its own.

@@ -1,13 +1,13 @@
 package faq;
 
-import c.g_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.quanonor.fismobile.fragment.faq.FaqFragment;
 
 import java.util.Comparator;
 import java.util.Locale;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders FAQ items by name ignoring case, lowering with the US locale so results do not vary with
@@ -18,14 +18,14 @@ public final class FaqComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Locale locale = Locale.US;
         String infoName = ((FaqFragment.CollapsibleFaqItem) obj).item.getInfoName();
-        d_2.h(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
         // A null info name would throw here; callers must supply named items.
         String str = infoName.toLowerCase(locale);
-        d_2.h(str, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(locale)");
         String infoName2 = ((FaqFragment.CollapsibleFaqItem) obj2).item.getInfoName();
-        d_2.h(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
         String str2 = infoName2.toLowerCase(locale);
-        d_2.h(str2, "this as java.lang.String).toLowerCase(locale)");
-        return g_2.d(str, str2);
+        Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(locale)");
+        return ComparisonsKt.compareValues(str, str2);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.quanonor.fismobile.R;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each step maps to the navigation destination shown for it.
@@ -31,7 +31,7 @@ public enum OnboardingStep implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            d_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return OnboardingStep.valueOf(parcel.readString());
         }
 
@@ -57,7 +57,7 @@ public enum OnboardingStep implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i10) {
-        d_2.i(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(name());
     }
 }

@@ -19,7 +19,7 @@ import fc.x_2;
 
 import java.util.List;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingViewModel extends BaseKoinRepositoryViewModel {
     public boolean completed;
@@ -37,10 +37,10 @@ public final class OnboardingViewModel extends BaseKoinRepositoryViewModel {
     public final void advanceStep(ActivityOnboarding context) {
         Object orNull;
         int i10;
-        d_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List<? extends OnboardingStep> list = this.stepList;
         OnboardingStep onboardingStep = this.currentStep;
-        d_2.i(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         int indexOf = list.indexOf(onboardingStep);
         if (indexOf < 0) {
             orNull = v_2.m0(this.stepList);
@@ -64,8 +64,8 @@ public final class OnboardingViewModel extends BaseKoinRepositoryViewModel {
     }
 
     public final void selectStep(OnboardingStep step, ActivityOnboarding context) {
-        d_2.i(step, "step");
-        d_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.currentStep = step;
         // A step not in the list gives index -1, which shows 0 progress.
         updateProgress(this.stepList.indexOf(step), context);
@@ -92,7 +92,7 @@ public final class OnboardingViewModel extends BaseKoinRepositoryViewModel {
 
     public OnboardingViewModel(ParticipantProvider participantProvider) {
         super();
-        d_2.i(participantProvider, "participantProvider");
+        Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
         this.participantProvider = participantProvider;
         this.steps = liveData();
         this.finishEvent = liveData();

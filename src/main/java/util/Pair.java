@@ -42,7 +42,7 @@ public final class Pair<F, S> {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("Pair{");
+        StringBuilder builder = new StringBuilder("Pair{");
         builder.append(this.first);
         builder.append(" ");
         builder.append(this.second);

@@ -1,32 +1,32 @@
 package util;
 
-import m0.e_2;
+import androidx.core.util.Pools;
 
 /**
  * Pool whose acquire and release are serialized on one private lock so several threads can share
  * it.
  */
-public final class SynchronizedPool<T> extends e_2<T> {
+public final class SynchronizedPool<T> extends Pools.SimplePool<T> {
 
     public final Object lock = new Object();
 
     public SynchronizedPool(int size) {
-        super(size, 1);
+        super(size);
     }
 
     @Override
-    public final T a() {
+    public final T acquire() {
         T instance;
         synchronized (this.lock) {
-            instance = super.a();
+            instance = super.acquire();
         }
         return instance;
     }
 
     @Override
-    public final boolean b(T instance) {
+    public final boolean release(T instance) {
         synchronized (this.lock) {
-            return super.b(instance);
+            return super.release(instance);
         }
     }
 

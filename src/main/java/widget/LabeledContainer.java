@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import accountactivity.AttributeSets;
 
-import binding.ActivityCallbacks;
+import app.binding.ViewUtils;
 
 import com.quanonor.fismobile.R;
 
-import resources.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical layout that wraps one content view with a label, an optional icon and an error line;
@@ -157,20 +157,20 @@ public abstract class LabeledContainer extends LinearLayout {
         super.onFinishInflate();
 
         if (this.icon == null) {
-            ActivityCallbacks.hide(this.iconView);
+            ViewUtils.hide(this.iconView);
         } else {
-            ActivityCallbacks.setVisible(this.iconView);
+            ViewUtils.setVisible(this.iconView);
             this.iconView.setImageDrawable(this.icon);
         }
 
         TextView labelView = this.labeledContainerLabel;
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        ActivityCallbacks.setTextAppearanceCompat(labelView, context, this.labelStyle);
+        ViewUtils.setTextAppearanceCompat(labelView, context, this.labelStyle);
         this.updateLabel();
         this.updateErrorView();
         this.labeledContainer
-                .setBackgroundColor(ColorUtils.getColor(this.getContext(), R.color.labeled_container_background));
+                .setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.labeled_container_background));
         // The container's own padding is moved onto the inner layout and, horizontally, onto the
         // error line, then cleared below, so the background colour reaches the outer edges.
         this.labeledContainer
@@ -207,7 +207,7 @@ public abstract class LabeledContainer extends LinearLayout {
             TextView labelView = this.labeledContainerLabel;
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            labelView.setText(ActivityCallbacks.createRequiredLabel(context, labelText), TextView.BufferType.SPANNABLE);
+            labelView.setText(ViewUtils.createRequiredLabel(context, labelText), TextView.BufferType.SPANNABLE);
         } else {
             this.labeledContainerLabel.setText((CharSequence) labelWithRequired);
         }
@@ -241,7 +241,7 @@ public abstract class LabeledContainer extends LinearLayout {
      */
     public final void updateErrorView() {
         TextView errorView = this.labeledContainerError;
-        ActivityCallbacks.setVisibleIf(errorView, this.errorVisible);
+        ViewUtils.setVisibleIf(errorView, this.errorVisible);
         errorView.setText((CharSequence) this.error);
     }
 

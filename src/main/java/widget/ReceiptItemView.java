@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.quanonor.fismobile.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built only in code: there is no AttributeSet constructor, so XML layouts cannot declare it.

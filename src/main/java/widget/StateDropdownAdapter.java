@@ -14,7 +14,7 @@ import tuples.IntPair;
 
 import text.StringUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package account.view;
 
-import compare.LogUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class TextCanvasDataPairXComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return LogUtils.compare(((TextCanvasDataPair) obj).date.labelX, ((TextCanvasDataPair) obj2).date.labelX);
+        return ComparisonsKt.compareValues(((TextCanvasDataPair) obj).date.labelX, ((TextCanvasDataPair) obj2).date.labelX);
     }
 }

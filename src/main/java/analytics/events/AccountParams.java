@@ -2,7 +2,7 @@ package analytics.events;
 
 import com.quanonor.fismobile.repository.model.account.Account;
 
-public final class AccountParams extends BaseParamsSource {
+public final class AccountParams extends BaseEvent2 {
     public final Object account;
 
     public AccountParams(Account account, Screen details) {

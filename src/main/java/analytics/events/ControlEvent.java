@@ -1,6 +1,6 @@
 package analytics.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlEvent extends BaseEvent {
     public ControlEvent(String eventName, ControlType controlType, int kind) {
@@ -12,6 +12,6 @@ public final class ControlEvent extends BaseEvent {
     public ControlEvent(String eventName, ControlType controlType, Screen details, int kind) {
         // The kind is accepted but ignored, so every kind yields an identical event.
         super(eventName, controlType, details);
-        Intrinsics.i(controlType, "controlType");
+        Intrinsics.checkNotNullParameter(controlType, "controlType");
     }
 }

@@ -2,25 +2,18 @@ package analytics.events;
 
 import com.microsoft.appcenter.analytics.Analytics;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionutils.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import helpers.LogUtils;
-
+import logging.LogUtils;
 import navigation.NavigationState;
 
-import properties.StringProperty;
-
-import tracking.TrackEventTask;
-
-import usercontext.UserIdHolder;
-
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +27,7 @@ public final class EventSender
         extends Lambda
         implements Function1 {
 
-    public EventSender(EventTracker owner, BaseParamsSource params, BaseEvent event) {
+    public EventSender(EventTracker owner, BaseEvent2 params, BaseEvent event) {
         super(1);
         this.owner = owner;
         this.params = params;
@@ -43,21 +36,21 @@ public final class EventSender
 
     public final EventTracker owner;
 
-    public final BaseParamsSource params;
+    public final BaseEvent2 params;
 
     public final BaseEvent event;
 
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        Intrinsics.i(map, "properties");
+        Intrinsics.checkNotNullParameter(map, "properties");
         final NavigationState store = this.owner.store;
         Screen screen = this.params.screen;
         if (screen == null) {
             screen = this.event.details;
         }
         if (screen != null) {
-            Screen lastScreen = (Screen) ListHelpers.lastOrNull((List) store.history);
+            Screen lastScreen = (Screen) CollectionsKt.lastOrNull((List) store.history);
             // Id-less screens are never recorded by navigation, so they are set here; the other
             // case covers re-entering a screen while the last history entry is id-less.
             if ((lastScreen != null && lastScreen.isOutOfNavigation() && screen == store.currentScreen())
@@ -68,24 +61,9 @@ public final class EventSender
             store.getClass();
         }
         String eventName = this.event.eventName;
-        Analytics analytics = Analytics.getInstance();
-        // Each map entry becomes a name and value pair; order follows the map's iteration.
-        final ArrayList<StringProperty> propertyList = new ArrayList<>(map.size());
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            final StringProperty property = new StringProperty();
-            property.name = (String) entry.getKey();
-            property.value = (String) entry.getValue();
-            propertyList.add(property);
-        }
-        // The user id is read under the analytics lock so the queued task gets a consistent value.
-        synchronized (analytics) {
-            UserIdHolder userIdHolder = UserIdHolder.getInstance();
-            String userId;
-            synchronized (userIdHolder) {
-                userId = (String) userIdHolder.userId;
-            }
-            analytics.q(new TrackEventTask(analytics, userId, eventName, propertyList));
-        }
+        // Each map entry becomes a string property of the event; App Center reads the user id
+        // and queues the event.
+        Analytics.trackEvent(eventName, (Map<String, String>) map);
         LogUtils.info(this.owner, "Sent analytics event. Name: " + this.event.eventName + "; Properties: " + map);
         return Unit.INSTANCE;
     }

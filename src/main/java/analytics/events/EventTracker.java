@@ -3,7 +3,12 @@ package analytics.events;
 import app.service.LocationProvider;
 import app.service.ParametersProvider;
 import app.util.format.DateUtils;
-import fc.f0_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import navigation.NavigationState;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -12,11 +17,11 @@ import java.util.List;
 
 public final class EventTracker {
     public final AnalyticsReporter sender;
-    public final d.s_2 store;
+    public final NavigationState store;
 
     public final void trackParams(ControlEvent event, BaseEvent2 baseEvent2) {
-        r0.d_2.i(event, "event");
-        r0.d_2.i(baseEvent2, "params");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(baseEvent2, "params");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, baseEvent2, event);
         analyticsReporter.getClass();
@@ -24,38 +29,38 @@ public final class EventTracker {
     }
 
     public final void trackMessage(ControlEvent event, TimedEvent timedEvent) {
-        r0.d_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, timedEvent, event);
         analyticsReporter.getClass();
-        analyticsReporter.track(event, timedEvent, eventSender, y7.c_2.p(new ec.j_2<>("Message ID", String.valueOf(timedEvent.timestamp))));
+        analyticsReporter.track(event, timedEvent, eventSender, MapsKt.mapOf(new Pair<>("Message ID", String.valueOf(timedEvent.timestamp))));
     }
 
     public final void trackPharmacy(ScreenEvent screenEvent, PharmacyParams pharmacyParams) {
-        r0.d_2.i(screenEvent, "event");
+        Intrinsics.checkNotNullParameter(screenEvent, "event");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, pharmacyParams, screenEvent);
         analyticsReporter.getClass();
-        ec.j_2[] pairs = new ec.j_2[3];
-        pairs[0] = new ec.j_2<>("NDC", pharmacyParams.ndc);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("NDC", pharmacyParams.ndc);
         String valueOf = String.valueOf(pharmacyParams.annualSavings);
-        pairs[1] = new ec.j_2<>("Annual savings", valueOf);
-        pairs[2] = new ec.j_2<>("Pharmacy geolocation", pharmacyParams.latitude + ", " + pharmacyParams.longitude);
-        analyticsReporter.track(screenEvent, pharmacyParams, eventSender, c.a_2.f(f0_2.A(pairs)));
+        pairs[1] = new Pair<>("Annual savings", valueOf);
+        pairs[2] = new Pair<>("Pharmacy geolocation", pharmacyParams.latitude + ", " + pharmacyParams.longitude);
+        analyticsReporter.track(screenEvent, pharmacyParams, eventSender, MapsKt.toMap(MapsKt.mapOf(pairs)));
     }
 
     public final void trackCareRequest(ScreenEvent screenEvent, PatientDetails patientDetails) {
-        r0.d_2.i(screenEvent, "event");
+        Intrinsics.checkNotNullParameter(screenEvent, "event");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, patientDetails, screenEvent);
         analyticsReporter.getClass();
-        ec.j_2[] pairs = new ec.j_2[7];
-        pairs[0] = new ec.j_2<>("Type of care", patientDetails.patientName);
-        pairs[1] = new ec.j_2<>("Type of procedure", patientDetails.patientEmail);
-        pairs[2] = new ec.j_2<>("Specialty", patientDetails.patientPhone);
+        Pair[] pairs = new Pair[7];
+        pairs[0] = new Pair<>("Type of care", patientDetails.patientName);
+        pairs[1] = new Pair<>("Type of procedure", patientDetails.patientEmail);
+        pairs[2] = new Pair<>("Specialty", patientDetails.patientPhone);
         Date patientBirthday = patientDetails.patientBirthday;
         SimpleDateFormat dateFormat = DateUtils.dateFormat;
-        r0.d_2.i(patientBirthday, "birthDate");
+        Intrinsics.checkNotNullParameter(patientBirthday, "birthDate");
         Calendar today = Calendar.getInstance();
         Calendar birthday = Calendar.getInstance();
         birthday.setTime(patientBirthday);
@@ -64,92 +69,92 @@ public final class EventTracker {
         int currentYear = today.get(Calendar.YEAR);
         // Age in full years: one less while this year's birthday is still ahead.
         String patientAge = String.valueOf(todayDayOfYear < birthDayOfYear ? currentYear - birthday.get(Calendar.YEAR) - 1 : currentYear - birthday.get(Calendar.YEAR));
-        pairs[3] = new ec.j_2<>("Patient age", patientAge);
-        pairs[4] = new ec.j_2<>("Patient gender", patientDetails.patientAddress);
-        pairs[5] = new ec.j_2<>("Zip code", patientDetails.patientCity);
-        pairs[6] = new ec.j_2<>("Radius", patientDetails.patientState);
-        analyticsReporter.track(screenEvent, patientDetails, eventSender, c.a_2.f(f0_2.A(pairs)));
+        pairs[3] = new Pair<>("Patient age", patientAge);
+        pairs[4] = new Pair<>("Patient gender", patientDetails.patientAddress);
+        pairs[5] = new Pair<>("Zip code", patientDetails.patientCity);
+        pairs[6] = new Pair<>("Radius", patientDetails.patientState);
+        analyticsReporter.track(screenEvent, patientDetails, eventSender, MapsKt.toMap(MapsKt.mapOf(pairs)));
     }
 
     public final void trackRequest(ControlEvent2 controlEvent2, BaseEvent2 baseEvent2) {
-        r0.d_2.i(controlEvent2, "event");
-        r0.d_2.i(baseEvent2, "params");
+        Intrinsics.checkNotNullParameter(controlEvent2, "event");
+        Intrinsics.checkNotNullParameter(baseEvent2, "params");
         this.sender.collectProperties(controlEvent2, baseEvent2, new EventSender(this, baseEvent2, controlEvent2));
     }
 
     public final void trackScore(ControlEvent2 controlEvent2, RangeEvent rangeEvent) {
-        r0.d_2.i(controlEvent2, "event");
+        Intrinsics.checkNotNullParameter(controlEvent2, "event");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, rangeEvent, controlEvent2);
         analyticsReporter.getClass();
-        ec.j_2[] pairs = new ec.j_2[2];
-        pairs[0] = new ec.j_2<>("Number of opportunities", String.valueOf(rangeEvent.minValue));
-        pairs[1] = new ec.j_2<>("Score", String.valueOf(rangeEvent.maxValue));
-        analyticsReporter.track(controlEvent2, rangeEvent, eventSender, c.a_2.f(f0_2.A(pairs)));
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("Number of opportunities", String.valueOf(rangeEvent.minValue));
+        pairs[1] = new Pair<>("Score", String.valueOf(rangeEvent.maxValue));
+        analyticsReporter.track(controlEvent2, rangeEvent, eventSender, MapsKt.toMap(MapsKt.mapOf(pairs)));
     }
 
     public final void trackProviderRating(ControlEvent2 controlEvent2, ProviderParams providerParams) {
-        r0.d_2.i(controlEvent2, "event");
+        Intrinsics.checkNotNullParameter(controlEvent2, "event");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, providerParams, controlEvent2);
         analyticsReporter.getClass();
-        ec.j_2[] pairs = new ec.j_2[4];
+        Pair[] pairs = new Pair[4];
         Double serviceRating = providerParams.serviceRating;
         String serviceRatingText = serviceRating != null ? serviceRating.toString() : null;
-        pairs[0] = new ec.j_2<>("Provider service rating", serviceRatingText);
+        pairs[0] = new Pair<>("Provider service rating", serviceRatingText);
         Double costRating = providerParams.costRating;
         String costRatingText = costRating != null ? costRating.toString() : null;
-        pairs[1] = new ec.j_2<>("Provider cost rating", costRatingText);
-        pairs[2] = new ec.j_2<>("Provider geolocation", providerParams.latitude + ", " + providerParams.longitude);
-        pairs[3] = new ec.j_2<>("Type of care", providerParams.careType);
-        analyticsReporter.track(controlEvent2, providerParams, eventSender, c.a_2.f(f0_2.A(pairs)));
+        pairs[1] = new Pair<>("Provider cost rating", costRatingText);
+        pairs[2] = new Pair<>("Provider geolocation", providerParams.latitude + ", " + providerParams.longitude);
+        pairs[3] = new Pair<>("Type of care", providerParams.careType);
+        analyticsReporter.track(controlEvent2, providerParams, eventSender, MapsKt.toMap(MapsKt.mapOf(pairs)));
     }
 
     public final void trackPrice(ControlEvent controlEvent, TransactionParams params) {
-        r0.d_2.i(controlEvent, "event");
+        Intrinsics.checkNotNullParameter(controlEvent, "event");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, params, controlEvent);
         analyticsReporter.getClass();
-        ec.j_2[] pairs = new ec.j_2[3];
-        pairs[0] = new ec.j_2<>("Price", String.valueOf(params.amount));
-        pairs[1] = new ec.j_2<>("NDC", params.transactionId);
-        pairs[2] = new ec.j_2<>("Days prescription lasts", params.transactionStatus);
-        analyticsReporter.track(controlEvent, params, eventSender, c.a_2.f(f0_2.A(pairs)));
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("Price", String.valueOf(params.amount));
+        pairs[1] = new Pair<>("NDC", params.transactionId);
+        pairs[2] = new Pair<>("Days prescription lasts", params.transactionStatus);
+        analyticsReporter.track(controlEvent, params, eventSender, MapsKt.toMap(MapsKt.mapOf(pairs)));
     }
 
     public final void trackOpportunity(ControlEvent controlEvent, AccountParams accountParams) {
-        r0.d_2.i(controlEvent, "event");
+        Intrinsics.checkNotNullParameter(controlEvent, "event");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, accountParams, controlEvent);
         analyticsReporter.getClass();
-        analyticsReporter.track(controlEvent, accountParams, eventSender, y7.c_2.p(new ec.j_2<>("Opportunity type", (String) accountParams.account)));
+        analyticsReporter.track(controlEvent, accountParams, eventSender, MapsKt.mapOf(new Pair<>("Opportunity type", (String) accountParams.account)));
     }
 
     public final void trackConditions(ControlEvent controlEvent, ValueParams valueParams) {
-        r0.d_2.i(controlEvent, "event");
+        Intrinsics.checkNotNullParameter(controlEvent, "event");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, valueParams, controlEvent);
         analyticsReporter.getClass();
-        analyticsReporter.track(controlEvent, valueParams, eventSender, y7.c_2.p(new ec.j_2<>("List of conditions", fc.v_2.u0((List) valueParams.value, null, null, null, 0, null, 63))));
+        analyticsReporter.track(controlEvent, valueParams, eventSender, MapsKt.mapOf(new Pair<>("List of conditions", CollectionsKt.joinToString((List) valueParams.value, ", ", "", "", -1, "...", null))));
     }
 
     public final void trackTransaction(ControlEvent controlEvent, TransactionParams transactionParams) {
-        r0.d_2.i(controlEvent, "event");
+        Intrinsics.checkNotNullParameter(controlEvent, "event");
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, transactionParams, controlEvent);
         analyticsReporter.getClass();
-        ec.j_2[] pairs = new ec.j_2[3];
-        pairs[0] = new ec.j_2<>("Transaction ID", transactionParams.transactionId);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("Transaction ID", transactionParams.transactionId);
         String valueOf = String.valueOf(transactionParams.amount);
-        pairs[1] = new ec.j_2<>("Transaction Amount", valueOf);
-        pairs[2] = new ec.j_2<>("Transaction Status", transactionParams.transactionStatus);
-        analyticsReporter.track(controlEvent, transactionParams, eventSender, f0_2.A(pairs));
+        pairs[1] = new Pair<>("Transaction Amount", valueOf);
+        pairs[2] = new Pair<>("Transaction Status", transactionParams.transactionStatus);
+        analyticsReporter.track(controlEvent, transactionParams, eventSender, MapsKt.mapOf(pairs));
     }
 
     public EventTracker(ParametersProvider parametersProvider, LocationProvider locationProvider) {
-        r0.d_2.i(parametersProvider, "parametersProvider");
-        r0.d_2.i(locationProvider, "locationProvider");
-        d.s_2 navStore = new d.s_2();
+        Intrinsics.checkNotNullParameter(parametersProvider, "parametersProvider");
+        Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
+        NavigationState navStore = new NavigationState();
         this.store = navStore;
         this.sender = new AnalyticsReporter(parametersProvider, locationProvider, navStore);
     }

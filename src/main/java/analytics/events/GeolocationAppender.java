@@ -2,16 +2,16 @@ package analytics.events;
 
 import android.location.Location;
 
-import collectionutils.MapHelpers;
+import kotlin.collections.MapsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import helpers.MapUtils;
+import java.util.Collections;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public final class GeolocationAppender
         Map<String, String> properties = this.properties;
         // Formatted as "latitude,longitude", e.g. "40.7,-74.0"; null when no location was found.
         String str2 = location != null ? location.getLatitude() + "," + location.getLongitude() : null;
-        callback.invoke(MapUtils.unmodifiable(MapHelpers.plus(properties, new Pair<>("Geolocation", str2))));
+        callback.invoke(Collections.unmodifiableMap(MapsKt.plus(properties, new Pair<>("Geolocation", str2))));
         return Unit.INSTANCE;
     }
 

@@ -1,14 +1,14 @@
 package analytics.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionutils.MapHelpers;
+import kotlin.collections.MapsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -31,9 +31,9 @@ public final class PropertiesMerger
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        Intrinsics.i(map, "it");
+        Intrinsics.checkNotNullParameter(map, "it");
         // Entries in properties override same-named collected entries.
-        this.callback.invoke(MapHelpers.plusAll(map, this.properties));
+        this.callback.invoke(MapsKt.plus(map, this.properties));
         return Unit.INSTANCE;
     }
 

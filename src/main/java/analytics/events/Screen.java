@@ -2,11 +2,11 @@ package analytics.events;
 
 import com.quanonor.fismobile.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navgraph.Destination;
+import androidx.navigation.NavDestination;
 
-import util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics screens with their display name and the navigation id used to map destinations back to
@@ -110,14 +110,14 @@ public enum Screen {
         /**
          * Returns the first screen whose id equals the destination id, or null.
          */
-        public static Screen fromDestination(Destination destination) {
+        public static Screen fromDestination(NavDestination destination) {
             Screen[] screens = Screen.values();
             for (int i = 0; i < screens.length; i++) {
                 Screen screen = screens[i];
                 // With a null destination the id is null, which matches the first screen without a
                 // navigation id, MENU.
-                Object destinationId = destination != null ? destination.id : null;
-                if (Intrinsics.e(destinationId, screen.getNavigationId())) {
+                Object destinationId = destination != null ? destination.getId() : null;
+                if (Intrinsics.areEqual(destinationId, screen.getNavigationId())) {
                     return screen;
                 }
             }
@@ -131,7 +131,7 @@ public enum Screen {
             Screen[] screens = Screen.values();
             for (int i = 0; i < screens.length; i++) {
                 Screen screen = screens[i];
-                if (Intrinsics.e(navigationId, screen.getNavigationId())) {
+                if (Intrinsics.areEqual(navigationId, screen.getNavigationId())) {
                     return screen;
                 }
             }

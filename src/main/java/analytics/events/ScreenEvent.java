@@ -1,6 +1,6 @@
 package analytics.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenEvent extends BaseEvent {
     public ScreenEvent(String eventName, ControlType controlType, int kind) {
@@ -12,6 +12,6 @@ public final class ScreenEvent extends BaseEvent {
     // Every kind builds the event the same way.
     public ScreenEvent(String eventName, ControlType controlType, Screen details, int kind) {
         super(eventName, controlType, details);
-        Intrinsics.i(controlType, "controlType");
+        Intrinsics.checkNotNullParameter(controlType, "controlType");
     }
 }

@@ -1,8 +1,8 @@
 package analytics.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionParams extends BaseParamsSource {
+public final class TransactionParams extends BaseEvent2 {
     public final Double amount;
 
     public final String transactionId;
@@ -22,8 +22,8 @@ public final class TransactionParams extends BaseParamsSource {
      */
     public TransactionParams(String transactionId, Double amount, String transactionStatus) {
         super(null, null);
-        Intrinsics.i(transactionId, "transactionId");
-        Intrinsics.i(transactionStatus, "transactionStatus");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionStatus, "transactionStatus");
         this.transactionId = transactionId;
         this.amount = amount;
         this.transactionStatus = transactionStatus;

@@ -2,16 +2,16 @@ package analytics.events;
 
 import com.quanonor.fismobile.repository.model.user.UserInfo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionutils.MapHelpers;
+import kotlin.collections.MapsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -34,12 +34,12 @@ public final class UserIdAppender
     @Override
     public final Object invoke(Object arr) {
         Map map = (Map) arr;
-        Intrinsics.i(map, "it");
+        Intrinsics.checkNotNullParameter(map, "it");
         final UserInfo info = this.reporter.parametersProvider.userInfo;
         String username = info != null ? info.getUsername() : null;
         // With no user info or username the callback is never invoked, so the event is dropped.
         if (username != null) {
-            this.callback.invoke(MapHelpers.plus(map, new Pair<>("User ID", username)));
+            this.callback.invoke(MapsKt.plus(map, new Pair<>("User ID", username)));
         }
         return Unit.INSTANCE;
     }

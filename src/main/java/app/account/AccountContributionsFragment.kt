@@ -12,7 +12,7 @@ import app.common.requireBaseActivityFromFragment
 import app.contribution.AccountContributionsViewModel
 import app.databinding.AccountContributionsBinding
 import app.dates.FragmentClickListener
-import app.logging.logError
+import logging.logError
 import app.tasks.ScrollCallback
 import accountactivity.AccountUtils
 import com.quanonor.fismobile.repository.model.account.Account

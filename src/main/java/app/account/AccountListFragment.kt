@@ -13,7 +13,7 @@ import app.binding.EdgeSpacingDecoration
 import app.binding.navigate
 import app.binding.requireBaseActivity
 import app.databinding.ListLayoutBinding
-import app.logging.LogUtils
+import logging.LogUtils
 import app.viewmodel.profile.ProfileViewModel2
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.fragment.account.AccountAction

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.quanonor.fismobile.fragment.account.AccountAction;
 import com.quanonor.fismobile.repository.model.account.Account;
 
-import util.text.StringConcat;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class AccountMenuFragmentArgs implements w1.d_2 {
@@ -26,7 +25,7 @@ public final class AccountMenuFragmentArgs implements w1.d_2 {
         // This type check happens before the read so an unsupported type fails with a clear
         // message.
         if (!Parcelable.class.isAssignableFrom(Account.class) && !Serializable.class.isAssignableFrom(Account.class)) {
-            throw new UnsupportedOperationException(StringConcat.concat(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.concat(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         Account account = (Account) bundle.get("account");
         if (account == null) {
@@ -36,7 +35,7 @@ public final class AccountMenuFragmentArgs implements w1.d_2 {
             throw new IllegalArgumentException("Required argument \"action\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(AccountAction.class) && !Serializable.class.isAssignableFrom(AccountAction.class)) {
-            throw new UnsupportedOperationException(StringConcat.concat(AccountAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.concat(AccountAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         AccountAction action = (AccountAction) bundle.get("action");
         if (action == null) {
@@ -59,14 +58,14 @@ public final class AccountMenuFragmentArgs implements w1.d_2 {
         } else if (Serializable.class.isAssignableFrom(Account.class)) {
             result.putSerializable("account", (Serializable) (Object) this.account);
         } else {
-            throw new UnsupportedOperationException(StringConcat.concat(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.concat(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         if (Parcelable.class.isAssignableFrom(AccountAction.class)) {
             result.putParcelable("action", (Parcelable) (Object) this.action);
         } else if (Serializable.class.isAssignableFrom(AccountAction.class)) {
             result.putSerializable("action", this.action);
         } else {
-            throw new UnsupportedOperationException(StringConcat.concat(AccountAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.concat(AccountAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         return result;
     }
@@ -79,7 +78,7 @@ public final class AccountMenuFragmentArgs implements w1.d_2 {
         }
         AccountMenuFragmentArgs accountMenuFragmentArgs = (AccountMenuFragmentArgs) obj;
         // Accounts are compared by value, while the action is an enum and is compared by identity.
-        if (!r0.d_2.e(this.account, accountMenuFragmentArgs.account) || this.action != accountMenuFragmentArgs.action) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, accountMenuFragmentArgs.account) || this.action != accountMenuFragmentArgs.action) {
             return false;
         }
         return true;

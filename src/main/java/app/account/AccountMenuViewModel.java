@@ -11,8 +11,8 @@ import app.search.result.ParameterizedSource;
 public final class AccountMenuViewModel extends BaseKoinViewModel {
     public final AccountsRepository accountsRepository;
     public Account currentAccount;
-    public final ParameterizedSource<ec.r_2> errorEvents;
-    public final ParameterizedSource<ec.r_2> successEvents;
+    public final ParameterizedSource<kotlin.Unit> errorEvents;
+    public final ParameterizedSource<kotlin.Unit> successEvents;
     public final ParameterizedSource<Account> selectedAccount;
     /**
      * The starting account comes from the caller and can be replaced later, since the field is

@@ -27,41 +27,41 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
         AccountAction accountAction = AccountAction.BACK;
         // BACK gets an empty placeholder fragment, since it has no page content of its own.
         Fragment fragment = new Fragment();
-        ec.j_2 pair = new ec.j_2(accountAction, fragment);
+        kotlin.Pair pair = new kotlin.Pair(accountAction, fragment);
         AccountAction accountAction2 = AccountAction.DETAILS;
         Fragment fragment2 = new AccountDetailsFragment();
         // Every page receives the same account under ACCOUNT_KEY.
-        fragment2.setArguments(AccountFormatter.bundleOf(new ec.j_2("ACCOUNT_KEY", account)));
-        ec.j_2 pair2 = new ec.j_2(accountAction2, fragment2);
+        fragment2.setArguments(AccountFormatter.bundleOf(new kotlin.Pair("ACCOUNT_KEY", account)));
+        kotlin.Pair pair2 = new kotlin.Pair(accountAction2, fragment2);
         AccountAction accountAction3 = AccountAction.CONTRIBUTIONS;
         Fragment fragment3 = new AccountContributionsFragment();
-        fragment3.setArguments(AccountFormatter.bundleOf(new ec.j_2("ACCOUNT_KEY", account)));
-        ec.j_2 pair3 = new ec.j_2(accountAction3, fragment3);
+        fragment3.setArguments(AccountFormatter.bundleOf(new kotlin.Pair("ACCOUNT_KEY", account)));
+        kotlin.Pair pair3 = new kotlin.Pair(accountAction3, fragment3);
         AccountAction accountAction4 = AccountAction.INVESTMENTS;
         Fragment fragment4 = new InvestmentsFragment();
-        fragment4.setArguments(AccountFormatter.bundleOf(new ec.j_2("ACCOUNT_KEY", account)));
-        ec.j_2 pair4 = new ec.j_2(accountAction4, fragment4);
+        fragment4.setArguments(AccountFormatter.bundleOf(new kotlin.Pair("ACCOUNT_KEY", account)));
+        kotlin.Pair pair4 = new kotlin.Pair(accountAction4, fragment4);
         AccountAction accountAction5 = AccountAction.HSA_ADVANCE;
         Fragment fragment5 = new HsaAdvanceFragment();
-        fragment5.setArguments(AccountFormatter.bundleOf(new ec.j_2("ACCOUNT_KEY", account)));
-        ec.j_2 pair5 = new ec.j_2(accountAction5, fragment5);
+        fragment5.setArguments(AccountFormatter.bundleOf(new kotlin.Pair("ACCOUNT_KEY", account)));
+        kotlin.Pair pair5 = new kotlin.Pair(accountAction5, fragment5);
         AccountAction accountAction6 = AccountAction.TRANSACTIONS;
         Fragment fragment6 = new TransactionsFragment();
-        fragment6.setArguments(AccountFormatter.bundleOf(new ec.j_2("ACCOUNT_KEY", account)));
-        ec.j_2 pair6 = new ec.j_2(accountAction6, fragment6);
+        fragment6.setArguments(AccountFormatter.bundleOf(new kotlin.Pair("ACCOUNT_KEY", account)));
+        kotlin.Pair pair6 = new kotlin.Pair(accountAction6, fragment6);
         AccountAction accountAction7 = AccountAction.PREFERENCES;
         Fragment fragment7 = new AccountPreferencesFragment();
-        fragment7.setArguments(AccountFormatter.bundleOf(new ec.j_2("ACCOUNT_KEY", account)));
-        ec.j_2 pair7 = new ec.j_2(accountAction7, fragment7);
+        fragment7.setArguments(AccountFormatter.bundleOf(new kotlin.Pair("ACCOUNT_KEY", account)));
+        kotlin.Pair pair7 = new kotlin.Pair(accountAction7, fragment7);
         AccountAction accountAction8 = AccountAction.HIGH_YIELD;
         int highYieldInstance = HighYieldFragment.INSTANCE;
         Boolean highYieldStatus = account.getHighYieldOptIn();
         Fragment fragment8 = new HighYieldFragment();
         // The high-yield page also receives the account's opt-in flag, read once at build time, so
         // later changes are not reflected.
-        fragment8.setArguments(AccountFormatter.bundleOf(new ec.j_2("ACCOUNT_KEY", account), new ec.j_2("HIGH_YIELD_STATUS", highYieldStatus)));
-        ec.j_2 pair8 = new ec.j_2(accountAction8, fragment8);
-        ec.j_2[] pairs = new ec.j_2[8];
+        fragment8.setArguments(AccountFormatter.bundleOf(new kotlin.Pair("ACCOUNT_KEY", account), new kotlin.Pair("HIGH_YIELD_STATUS", highYieldStatus)));
+        kotlin.Pair pair8 = new kotlin.Pair(accountAction8, fragment8);
+        kotlin.Pair[] pairs = new kotlin.Pair[8];
         pairs[0] = pair;
         pairs[1] = pair2;
         pairs[2] = pair3;

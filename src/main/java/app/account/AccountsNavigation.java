@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavOptions;
-
+import androidx.navigation.NavOptions;
 /**
  * Same stateless pop-up rule as InvestmentsAccountsNavigation, kept as its own singleton.
  */

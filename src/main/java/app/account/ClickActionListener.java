@@ -55,8 +55,7 @@ import analytics.events.BaseEvent2;
 import analytics.events.ControlEvent;
 import analytics.events.EventTracker;
 
-import util.text.StringConcat;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
@@ -71,7 +70,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 14:
                 HorizontalMenuAdapter menuAdapter = (HorizontalMenuAdapter) this.target;
                 HorizontalMenuItem menuItem = (HorizontalMenuItem) this.payload;
-                pc.l_2 onIconClick = menuAdapter.onIconClick;
+                kotlin.jvm.functions.Function1 onIconClick = menuAdapter.onIconClick;
                 // When an icon-click callback is set it takes every click, and the toggle and
                 // selection logic is skipped.
                 if (onIconClick != null) {
@@ -91,25 +90,25 @@ public final class ClickActionListener implements View.OnClickListener {
                         // expanded is read after the toggle, so it holds the new state: collapsed
                         // runs the close callback, expanded runs the see-more callback.
                         if (!menuAdapter.expanded) {
-                            pc.a_2<ec.r_2> closeCallback = menuAdapter.onCloseClick;
+                            kotlin.jvm.functions.Function0<kotlin.Unit> closeCallback = menuAdapter.onCloseClick;
                             if (closeCallback != null) {
                                 closeCallback.m();
                             }
                         } else {
-                            pc.a_2<ec.r_2> seeMoreCallback = menuAdapter.onSeeMoreClick;
+                            kotlin.jvm.functions.Function0<kotlin.Unit> seeMoreCallback = menuAdapter.onSeeMoreClick;
                             if (seeMoreCallback != null) {
                                 seeMoreCallback.m();
                             }
                         }
                         menuAdapter.selectedTag = null;
-                    } else if (!r0.d_2.e(tag, menuAdapter.selectedTag)) {
-                        pc.l_2 itemClick = menuAdapter.onItemClick;
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(tag, menuAdapter.selectedTag)) {
+                        kotlin.jvm.functions.Function1 itemClick = menuAdapter.onItemClick;
                         if (itemClick != null) {
                             itemClick.j(menuItem);
                         }
                         menuAdapter.selectedTag = tag;
                     } else {
-                        pc.l_2 itemLongClick = menuAdapter.onItemLongClick;
+                        kotlin.jvm.functions.Function1 itemLongClick = menuAdapter.onItemLongClick;
                         if (itemLongClick != null) {
                             itemLongClick.j(menuItem);
                         }
@@ -122,7 +121,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 12:
-                pc.l_2 listener = (pc.l_2) this.target;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.target;
                 final SearchEditText searchEditText = (SearchEditText) this.payload;
                 int searchInstance = SearchEditText.INSTANCE;
                 listener.j(searchEditText.binding.searchInput.getText().toString());
@@ -130,7 +129,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ViewUtils.requireBaseActivity(searchEditText).hideSoftwareKeyboard(searchEditText);
                 return;
             case 11:
-                pc.l_2 valueListener = (pc.l_2) this.target;
+                kotlin.jvm.functions.Function1 valueListener = (kotlin.jvm.functions.Function1) this.target;
                 String value = (String) this.payload;
                 int holderInstance = TextViewHolder.buttonHandler;
                 if (valueListener != null) {
@@ -148,7 +147,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final CharSequence phoneText = titleView != null ? titleView.getText() : null;
                 // A null or blank phone text leaves the click with no effect, so neither the dial
                 // screen nor the tracking event fires.
-                if (!((phoneText == null || df.j_2.G(phoneText)) == true ? false : true)) {
+                if (!((phoneText == null || kotlin.text.StringsKt.isBlank(phoneText)) == true ? false : true)) {
                     return;
                 }
                 // ACTION_DIAL only opens the dialer with the number filled in, so it needs no call
@@ -270,7 +269,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final CharSequence dialPhoneText = dialTitleView != null ? dialTitleView.getText() : null;
                 // Same guard as the registration screen: nothing happens unless the title holds
                 // non-blank text.
-                if (!((dialPhoneText == null || df.j_2.G(dialPhoneText)) == true ? false : true)) {
+                if (!((dialPhoneText == null || kotlin.text.StringsKt.isBlank(dialPhoneText)) == true ? false : true)) {
                     return;
                 }
                 Intent dialIntent = new Intent("android.intent.action.DIAL");
@@ -280,7 +279,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 2:
                 QuanoTixListAdapter quanoTixAdapter = (QuanoTixListAdapter) this.target;
-                final ec.j_2 selectedValue = (ec.j_2) this.payload;
+                final kotlin.Pair selectedValue = (kotlin.Pair) this.payload;
                 QuanoTixFragment.CareType careType = quanoTixAdapter.viewModel.careType.get();
                 // Position of the care type in the compiler's when-mapping table; -1 when no type is set.
                 int wordGroupType = careType == null ? -1 : QuanoTixListAdapter.WhenMappings.$SwitchMap$com$alight$fismobile$fragment$care$QuanoTixFragment$CareType[careType.ordinal()];
@@ -315,7 +314,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else if (Serializable.class.isAssignableFrom(AccountActivityItem.class)) {
                     bundle.putSerializable("accountActivityItem", (Serializable) parcelable);
                 } else {
-                    throw new UnsupportedOperationException(StringConcat.concat(AccountActivityItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Intrinsics.concat(AccountActivityItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 ViewUtils.navigate(detailsFragment, R.id.account_activity_summary_fragment, bundle, 4);
                 return;

@@ -55,8 +55,7 @@ import analytics.events.AnalyticsEvents;
 import analytics.events.EventTracker;
 import analytics.events.MessageEventParams;
 
-import errors.WhenMismatchException;
-
+import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
 
 import kotlin.Pair;
@@ -119,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             default:
                                 // Any preference type other than the two handled throws here.
-                                throw new WhenMismatchException(2);
+                                throw new NoWhenBranchMatchedException(2);
                         }
                         // The new preference fragment is added into the container's own id inside
                         // the child fragment manager.

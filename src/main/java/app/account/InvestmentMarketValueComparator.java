@@ -2,7 +2,6 @@ package app.account;
 
 import com.quanonor.fismobile.repository.model.account.Investment;
 
-import util.LogUtils;
 
 import java.util.Comparator;
 
@@ -15,6 +14,6 @@ public final class InvestmentMarketValueComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Investment investment = (Investment) obj2;
         Investment investment2 = (Investment) obj;
-        return LogUtils.compareValues(investment.getMarketValue(), investment2.getMarketValue());
+        return kotlin.comparisons.ComparisonsKt.compareValues(investment.getMarketValue(), investment2.getMarketValue());
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavOptions;
-
+import androidx.navigation.NavOptions;
 /**
  * Shared, stateless navigation-options block applied to a NavOptions builder.
  */

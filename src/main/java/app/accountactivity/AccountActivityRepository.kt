@@ -26,7 +26,7 @@ import com.quanonor.fismobile.repository.model.transaction.HsaTransactionDetail
 import com.quanonor.fismobile.repository.model.transaction.HsaTransactionOriginCode
 import com.quanonor.fismobile.repository.model.transaction.RepaymentStatus
 import com.quanonor.fismobile.repository.model.user.UserInfo
-import util.LogUtils
+import logging.LogUtils
 import java.util.Date
 
 /**

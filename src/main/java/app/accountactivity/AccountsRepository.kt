@@ -52,8 +52,7 @@ import com.quanonor.fismobile.repository.model.user.UserInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 
-import common.LogUtils
-
+import logging.LogUtils
 import app.util.format.FeatureFlag
 import core.endOfDay
 import core.toEpochMillis

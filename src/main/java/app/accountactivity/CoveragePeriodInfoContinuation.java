@@ -1,10 +1,8 @@
 package app.accountactivity;
 
-import coroutines.Continuation;
-
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Suspension state for coveragePeriodInfo, holding the resume result and label between suspension
  * points.

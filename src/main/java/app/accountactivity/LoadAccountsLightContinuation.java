@@ -2,11 +2,9 @@ package app.accountactivity;
 
 import com.quanonor.fismobile.repository.model.user.UserInfo;
 
-import coroutines.Continuation;
-
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Suspension state for loadAccountsLight; fields keep the repository and user info across its
  * single suspension point.

@@ -1,6 +1,6 @@
 package app.accountactivity
 
-import app.logging.logError
+import logging.logError
 import app.provider.ParticipantProvider
 import app.util.format.toLocalDateTime
 import com.quanonor.fismobile.api.sma_service.OpportunitiesService

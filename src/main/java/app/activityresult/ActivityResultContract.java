@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract<I, O> {
 
@@ -22,7 +22,7 @@ public abstract class ActivityResultContract<I, O> {
      * By default there is no synchronous result: null is returned once the context is checked.
      */
     public SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

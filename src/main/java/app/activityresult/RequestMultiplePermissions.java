@@ -4,16 +4,13 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import collections.ArraysKt2;
-import collections.CollectionsKt2;
-import collections.EmptyMaps;
-import collections.MapsKt2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.FragmentNavigation;
-
-import permission.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,10 +20,10 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     @Override // app.activityresult.ActivityResultContract
     public final Intent createIntent(ComponentActivity context, Object obj) {
         String[] input = (String[]) obj;
-        Intrinsics.i(context, "context");
-        Intrinsics.i(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        Intrinsics.h(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
@@ -37,10 +34,10 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     @Override // app.activityresult.ActivityResultContract
     public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object obj) {
         String[] input = (String[]) obj;
-        Intrinsics.i(context, "context");
-        Intrinsics.i(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         if (input.length == 0) {
-            return new ActivityResultContract.SynchronousResult<>(EmptyMaps.INSTANCE);
+            return new ActivityResultContract.SynchronousResult<>(MapsKt.emptyMap());
         }
         int length = input.length;
         boolean allGranted = true;
@@ -48,7 +45,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         while (true) {
             if (i >= length) {
                 break;
-            } else if (!(PermissionChecks.checkSelfPermission(context, input[i]) == 0)) {
+            } else if (!(ContextCompat.checkSelfPermission(context, input[i]) == 0)) {
                 allGranted = false;
                 break;
             } else {
@@ -59,7 +56,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             return null;
         }
         int count = input.length;
-        int capacity = FragmentNavigation.growCapacity(count);
+        int capacity = MapsKt.mapCapacity(count);
         // The map capacity is never below 16, even for one or two permissions.
         if (capacity < 16) {
             capacity = 16;
@@ -76,12 +73,12 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     public final Object parseResult(Intent intent, int resultCode) {
         // -1 is Activity.RESULT_OK; any other code, or no intent, gives an empty map.
         if (resultCode != -1 || intent == null) {
-            return EmptyMaps.INSTANCE;
+            return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (intArrayExtra == null || stringArrayExtra == null) {
-            return EmptyMaps.INSTANCE;
+            return MapsKt.emptyMap();
         }
         ArrayList arrayList = new ArrayList(intArrayExtra.length);
         for (int i : intArrayExtra) {
@@ -90,6 +87,6 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         }
         // Names and results are paired by position, e.g. [a, b] with [0, -1] gives {a=true,
         // b=false}.
-        return MapsKt2.toMap(CollectionsKt2.zip(ArraysKt2.asList(stringArrayExtra), arrayList));
+        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList));
     }
 }

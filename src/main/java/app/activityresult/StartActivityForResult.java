@@ -3,19 +3,19 @@ package app.activityresult;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StartActivityForResult extends ActivityResultContract<Intent, b_2> {
+public final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
     /**
      * The caller's intent is launched exactly as given.
      */
     @Override // app.activityresult.ActivityResultContract
     public final Intent createIntent(ComponentActivity context, Object obj) {
         Intent input = (Intent) obj;
-        Intrinsics.i(context, "context");
-        Intrinsics.i(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         return input;
     }
 
@@ -24,6 +24,6 @@ public final class StartActivityForResult extends ActivityResultContract<Intent,
      */
     @Override // app.activityresult.ActivityResultContract
     public final Object parseResult(Intent intent, int resultCode) {
-        return new b_2(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -5,7 +5,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.biometric.BiometricPrompt.CryptoObject
-import app.util.LogUtils
+import logging.LogUtils
 import com.quanonor.fismobile.SmartHsaApplication
 import java.security.KeyFactory
 import java.security.KeyPairGenerator

@@ -3,20 +3,20 @@ package app.binding;
 /**
  * Accepts blank text, or text the given regex accepts.
  */
-public final class AllowedSymbolsPredicate extends qc.j_2 implements pc.l_2 {//<String, Boolean>
-    public final df.d_2 regex;
+public final class AllowedSymbolsPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<String, Boolean>
+    public final kotlin.text.Regex regex;
 
-    public AllowedSymbolsPredicate(df.d_2 regex) {
+    public AllowedSymbolsPredicate(kotlin.text.Regex regex) {
         super(1);
         this.regex = regex;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        r0.d_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Blank passes, so that emptiness is left to a separate not-blank rule.
-        return (df.j_2.G(it) || this.regex.a(it));
+        return (kotlin.text.StringsKt.isBlank(it) || this.regex.matches(it));
     }
 
 }

@@ -1,10 +1,9 @@
 package app.binding;
 
-import functions.UnaryCallback;
-import lambdas.FunctionBase;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /** A callback that accepts every string. */
-public final class AlwaysTrue extends FunctionBase implements UnaryCallback {
+public final class AlwaysTrue extends Lambda implements Function1 {
     /**
      * This is a shared stateless instance. It returns TRUE for any argument, including null.
      */

@@ -29,7 +29,7 @@ public final class AuthConstants {
             }
         }
         String ret = sb.toString();
-        r0.d_2.h(ret, "sb.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ret, "sb.toString()");
         return ret;
     }
 

@@ -18,8 +18,8 @@ public final class BindingLiveData<T extends BaseObservable> extends MutableLive
         // edits.
         initialValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void d(final int outerIndex, final Observable outerNotifiable) {
-                BindingLiveData.this.j(BindingLiveData.this.d());
+            public void onPropertyChanged(final Observable outerNotifiable, final int outerIndex) {
+                BindingLiveData.this.setValue(BindingLiveData.this.getValue());
             }
         });
     }

@@ -4,13 +4,12 @@ import com.quanonor.fismobile.repository.model.InternalCredentials;
 import com.quanonor.fismobile.repository.model.UserSettings;
 import com.google.gson.Gson;
 
-import app.logging.LogUtils;
+import logging.LogUtils;
 import app.login.LoginTask;
 import app.login.LoginViewModel;
 
 import app.schema.n8_2;
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import javax.crypto.Cipher;
 
 /**
@@ -29,7 +28,7 @@ public final class BiometricCallback extends androidx.biometric.q_2 {
 
     @Override
     public void q(final androidx.biometric.r_2 result) {
-        Intrinsics.i(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         final String username = viewModel.usernameObservable.get();
         if (username != null) {
             UserSettings credentials = ErrorAlert.getUserSettings(username, true);
@@ -40,7 +39,7 @@ public final class BiometricCallback extends androidx.biometric.q_2 {
                     // The cipher unlocked by the biometric prompt is required; a missing one
                     // throws and ends in the catch.
                     final Cipher cipher = result.a != null ? result.a.b : null;
-                    Intrinsics.g(cipher);
+                    Intrinsics.checkNotNull(cipher);
                     final String token = repository.decryptAesKey(seed, cipher),
                             e = KeyStoreCrypto.INSTANCE.decrypt(credentials.getCredentials(),
                                     token != null ? token : "");
@@ -53,7 +52,7 @@ public final class BiometricCallback extends androidx.biometric.q_2 {
                     }
                     // A blank password is only stored in the field; a non-blank one also starts
                     // the login.
-                    if (password == null || df.j_2.G(password)) {
+                    if (password == null || kotlin.text.StringsKt.isBlank(password)) {
                         viewModel.passwordObservable.set(password);
                     } else {
                         viewModel.passwordObservable.set(password);

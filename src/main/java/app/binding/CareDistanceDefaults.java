@@ -7,11 +7,11 @@ public final class CareDistanceDefaults {
     /**
      * Letters, digits, comma, dot, hyphen, apostrophe, backslash, space and ampersand.
      */
-    public static final df.d_2 ALLOWED_IN_GIVEN_NAME = new df.d_2("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
+    public static final kotlin.text.Regex ALLOWED_IN_GIVEN_NAME = new kotlin.text.Regex("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
     /**
      * Sixteen digits shown as four groups of four. Any digits pass, with no checksum.
      */
-    public static final FormatValidationBinding CARD_FORMAT = new FormatValidationBinding("CARD", c.j_2.D("[0000]-[0000]-[0000]-[0000]"), new df.d_2("\\d{16}"), AcceptAllPredicate.INSTANCE);
+    public static final FormatValidationBinding CARD_FORMAT = new FormatValidationBinding("CARD", kotlin.collections.CollectionsKt.listOf("[0000]-[0000]-[0000]-[0000]"), new kotlin.text.Regex("\\d{16}"), AcceptAllPredicate.INSTANCE);
     public static final FormatValidationBinding MASTERCARD_FORMAT;
 
     public static final ContainsValidator AT_LEAST_ONE_UPPERCASE;
@@ -22,7 +22,7 @@ public final class CareDistanceDefaults {
     static {
         // Same mask and digit count as CARD, but the value must also pass the Luhn and prefix
         // check.
-        MASTERCARD_FORMAT = new FormatValidationBinding("MASTERCARD", c.j_2.D("[0000]-[0000]-[0000]-[0000]"), new df.d_2("\\d{16}"), LuhnCardPredicate.INSTANCE);
+        MASTERCARD_FORMAT = new FormatValidationBinding("MASTERCARD", kotlin.collections.CollectionsKt.listOf("[0000]-[0000]-[0000]-[0000]"), new kotlin.text.Regex("\\d{16}"), LuhnCardPredicate.INSTANCE);
         AT_LEAST_ONE_UPPERCASE = new ContainsValidator("AT_LEAST_ONE_UPPERCASE", HasUppercasePredicate.INSTANCE);
         AT_LEAST_ONE_LOWERCASE = new ContainsValidator("AT_LEAST_ONE_LOWERCASE", HasLowercasePredicate.INSTANCE);
         AT_LEAST_ONE_DIGIT = new ContainsValidator("AT_LEAST_ONE_DIGIT", HasDigitPredicate.INSTANCE);
@@ -36,16 +36,16 @@ public final class CareDistanceDefaults {
     public static final FormatValidationBinding phoneFormat() {
         // Two masks. The first is empty, and the second formats ten digits, for example 5551234567
         // becomes (555) 123-4567.
-        List mask = c.j_2.E(new String[]{"", "([000]) [000]-[0000]"});
+        List mask = kotlin.collections.CollectionsKt.listOf(new String[]{"", "([000]) [000]-[0000]"});
         // Exactly ten digits are required.
-        df.d_2 regex = new df.d_2("\\d{10}");
+        kotlin.text.Regex regex = new kotlin.text.Regex("\\d{10}");
         FormatValidationBinding _tmpPhoneFormat = new FormatValidationBinding("PHONE", mask, regex, AcceptAllPredicate.INSTANCE);
         return _tmpPhoneFormat;
     }
 
     public static final FormatValidationBinding zipFormat() {
         // Accepts five digits, or nine digits shown as five plus four, such as 12345-6789.
-        return new FormatValidationBinding("ZIP", c.j_2.E(new String[]{"[00000]", "[00000]-[0000]"}), new df.d_2("\\d{5}|\\d{9}"), AcceptAllPredicate.INSTANCE);
+        return new FormatValidationBinding("ZIP", kotlin.collections.CollectionsKt.listOf(new String[]{"[00000]", "[00000]-[0000]"}), new kotlin.text.Regex("\\d{5}|\\d{9}"), AcceptAllPredicate.INSTANCE);
     }
 
     /**

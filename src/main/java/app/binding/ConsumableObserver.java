@@ -2,8 +2,7 @@ package app.binding;
 
 import androidx.lifecycle.Observer;
 
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Consumable observer/wrapper.
  * Hook this observer to value holder of type [MutableLiveData].
@@ -13,22 +12,22 @@ import r0.Intrinsics;
  * @param <T>: Value type.
  */
 @SuppressWarnings("ClassCanBeRecord")
-public final class ConsumableObserver<T> implements Observer<ConsumableValue<T>> {
+public final class ConsumableObserver<T> implements Observer<ValueHolder<T>> {
     public final Observer<? super T> observer;
 
     public ConsumableObserver(Observer<? super T> observer) {
-        Intrinsics.i(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.observer = observer;
     }
 
     @Override
-    public void d(ConsumableValue<T> consumableValue) {
-        Intrinsics.i(consumableValue, "consumableValue");
+    public void onChanged(ValueHolder<T> consumableValue) {
+        Intrinsics.checkNotNullParameter(consumableValue, "consumableValue");
         // Each value is passed on at most once: it is flagged consumed before delivery, so a
         // re-delivery after a lifecycle restart is skipped.
-        if (!consumableValue.consumed) {
-            consumableValue.consumed = true;
-            observer.d((T) consumableValue.value);
+        if (!consumableValue.flag) {
+            consumableValue.flag = true;
+            observer.onChanged((T) consumableValue.value);
         }
     }
 

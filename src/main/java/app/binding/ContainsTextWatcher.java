@@ -33,6 +33,6 @@ public final class ContainsTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (editable == null) editable = new SpannableStringBuilder("");
-        valid.set(validator.isValid(editable.toString()));
+        valid.set(validator.validate(editable.toString()));
     }
 }

@@ -7,9 +7,8 @@ import androidx.databinding.ObservableField;
 
 import java.util.List;
 
-import pc.Function1;
-import r0.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Contains validation rule.
  */
@@ -31,30 +30,30 @@ public final class ContainsValidator extends ValidationRule {
     }
 
     @Override
-    public void attach(EditText view, ObservableBoolean valid) {
+    public void bind(EditText view, ObservableBoolean valid) {
         // Mode 0 wraps a predicate and uses its own watcher; mode 1 wraps a list field and checks
         // exact membership.
         switch (mode) {
             case 0:
-                Intrinsics.i(valid, "valid");
-                valid.set(isValid(view.getText().toString()));
+                Intrinsics.checkNotNullParameter(valid, "valid");
+                valid.set(validate(view.getText().toString()));
                 view.addTextChangedListener(new ContainsTextWatcher(valid, this));
                 break;
             default:
-                Intrinsics.i(valid, "valid");
-                valid.set(isValid(view.getText().toString()));
-                view.addTextChangedListener(new LazyImpl(valid, this));
+                Intrinsics.checkNotNullParameter(valid, "valid");
+                valid.set(validate(view.getText().toString()));
+                view.addTextChangedListener(new ValidityTextWatcher(valid, this));
         }
     }
 
     @Override
-    public boolean isValid(String value) {
+    public boolean validate(String value) {
         switch (mode) {
             case 0:
-                Intrinsics.i(value, "value");
-                return ((Function1<String, Boolean>) source).j(value);
+                Intrinsics.checkNotNullParameter(value, "value");
+                return ((Function1<String, Boolean>) source).invoke(value);
             default:
-                Intrinsics.i(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 final List<String> r = ((ObservableField<List<String>>) source).get();
                 // A null list makes every value invalid.
                 return r != null && r.contains(value);

@@ -14,7 +14,7 @@ import com.quanonor.fismobile.repository.model.user.UserInfo
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import encryption.StringEncryptor
-import app.util.LogUtils
+import logging.LogUtils
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 

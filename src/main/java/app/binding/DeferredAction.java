@@ -4,14 +4,12 @@ import android.widget.EditText;
 
 import androidx.databinding.ObservableBoolean;
 
-import ch.h_2$a_2$a;
 
 import java.io.IOException;
 import java.util.Map;
 
-import pc.Function0;
-import r0.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runnable shared by two deferred tasks, chosen by {@code kind}.
  */
@@ -35,29 +33,29 @@ public final class DeferredAction implements Runnable {
                 final FormValidator form = (FormValidator) arg0;
                 final EditText view = (EditText) arg1;
                 final Function0 callback = (Function0) arg2;
-                Intrinsics.i(form, "this$0");
+                Intrinsics.checkNotNullParameter(form, "this$0");
                 // Mark the form dirty when the field already has text, then attach the rules.
-                final ObservableBoolean dirtyFlag = form.dirty;
+                final ObservableBoolean dirtyFlag = form.isDirtyField;
                 // The form counts as dirty only when the field already holds text.
                 dirtyFlag.set(!(view.getText() == null || view.getText().length() == 0));
-                view.addTextChangedListener(new FormTextWatcher(form));
+                view.addTextChangedListener(new DirtyTextWatcher(form));
                 // Each rule sets its own validity flag at once and keeps it updated as the text
                 // changes.
-                for (Map.Entry<InputRule, ObservableBoolean> entry : form.touchedByField.entrySet()) {
-                    InputRule r = entry.getKey();
+                for (Map.Entry<FieldValidation, ObservableBoolean> entry : form.touchedByField.entrySet()) {
+                    FieldValidation r = entry.getKey();
                     ObservableBoolean s = entry.getValue();
-                    r.attach(view, s);
+                    r.bind(view, s);
                 }
-                if (callback != null) callback.m();
+                if (callback != null) callback.invoke();
                 break;
             default:
-                final h_2$a_2$a c = (h_2$a_2$a) arg0;
-                final ch.d_2 d = (ch.d_2) arg1;
-                final ch.v_2 r = (ch.v_2) arg2;
+                final retrofit2.Call c = (retrofit2.Call) arg0;
+                final retrofit2.Callback d = (retrofit2.Callback) arg1;
+                final retrofit2.Response r = (retrofit2.Response) arg2;
                 // A canceled call reports failure with a "Canceled" exception instead of
                 // delivering the response.
-                if (c.this$0.f.g()) d.b(c.this$0, new IOException("Canceled"));
-                else d.a(c.this$0, r);
+                if (c.isCanceled()) d.onFailure(c, new IOException("Canceled"));
+                else d.onResponse(c, r);
         }
     }
 }

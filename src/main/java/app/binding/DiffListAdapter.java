@@ -4,20 +4,18 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.format.Identifiable;
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import core.VoidResult;
-import functions.ActionCallback;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public abstract class DiffListAdapter<K, T extends Identifiable<K>, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     // Keeps a reference to the list of items we want to observe
-    public List<? extends T> currentList = EmptyLists.EMPTY;
+    public List<? extends T> currentList = kotlin.collections.CollectionsKt.emptyList();
 
     // The items shown by the adapter
-    public List<? extends T> items = EmptyLists.EMPTY;
+    public List<? extends T> items = kotlin.collections.CollectionsKt.emptyList();
 
     // Builds the items to show after an update
     public abstract List<T> createNewList();
@@ -26,9 +24,9 @@ public abstract class DiffListAdapter<K, T extends Identifiable<K>, VH extends R
      * Copies the current items, runs the given block, rebuilds the items
      * and dispatches the diff between the old and the new items to the adapter.
      */
-    public final void updateItems(ActionCallback<VoidResult> block) {
+    public final void updateItems(Function0<Unit> block) {
         // The old items are copied before the block runs, so the diff compares against a snapshot.
-        List list = CollectionUtils.toMutableList(items);
+        List list = CollectionsKt.toMutableList(items);
         block.invoke();
         // createNewList is expected to build its list from currentList, which the block may just
         // have replaced.

@@ -34,8 +34,8 @@ public final class DirtyTextWatcher implements TextWatcher {
             editable = value;
         }
         // The flag is one-way; clearing the text does not reset it.
-        if (!(formValidator.dirty.get()) && editable.length() > 0) {
-            formValidator.dirty.set(true);
+        if (!(formValidator.isDirtyField.get()) && editable.length() > 0) {
+            formValidator.isDirtyField.set(true);
         }
     }
 }

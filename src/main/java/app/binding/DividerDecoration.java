@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanonor.fismobile.R;
 
-import c.j_2;
-import r0.Intrinsics;
-
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A [RecyclerView.ItemDecoration] which draw [Drawable] divider in between the items, but not on
  * the last item.
@@ -25,17 +24,16 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     public final Rect bounds;
 
     public DividerDecoration(Context context) {
-        Object lock = w0.a_2.a;
         // Null when the drawable cannot be loaded, in which case nothing is drawn.
-        divider = w0.a_2.c_2.b(context, R.drawable.horizontal_divider_black);
+        divider = ContextCompat.getDrawable(context, R.drawable.horizontal_divider_black);
         bounds = new Rect();
     }
 
     @Override
-    public void f(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.i(c, "c");
-        Intrinsics.i(parent, "parent");
-        Intrinsics.i(state, "state");
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (divider != null) {
             int left, right, top, bottom;
             c.save();
@@ -58,11 +56,11 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
             // zero or one child nothing is drawn.
             for (int i = 0, count = parent.getChildCount(); i < count - 1; i++) {
                 View child = parent.getChildAt(i);
-                Intrinsics.g(parent.getLayoutManager());
-                RecyclerView.K(child, bounds);
+                Intrinsics.checkNotNull(parent.getLayoutManager());
+                parent.getDecoratedBoundsWithMargins(child, bounds);
                 // Uses the decorated right edge plus translation so dividers move with animating
                 // items, and each divider ends at that edge.
-                int shift = bounds.right + j_2.Q(child.getTranslationX());
+                int shift = bounds.right + kotlin.math.MathKt.roundToInt(child.getTranslationX());
                 divider.setBounds(
                         shift - divider.getIntrinsicWidth(),
                         top,

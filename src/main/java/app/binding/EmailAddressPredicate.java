@@ -5,7 +5,7 @@ import android.util.Patterns;
 /**
  * Matches the whole string against the platform's e-mail pattern, so surrounding spaces fail.
  */
-public final class EmailAddressPredicate extends qc.j_2 implements pc.l_2 {//<String, Boolean>
+public final class EmailAddressPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<String, Boolean>
     public static final EmailAddressPredicate INSTANCE = new EmailAddressPredicate();
 
     public EmailAddressPredicate() {
@@ -13,9 +13,9 @@ public final class EmailAddressPredicate extends qc.j_2 implements pc.l_2 {//<St
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        r0.d_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return Patterns.EMAIL_ADDRESS.matcher(it).matches();
     }
 

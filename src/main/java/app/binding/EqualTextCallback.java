@@ -6,12 +6,12 @@ import android.widget.EditText;
  * Re-validates the field when the compared source observable changes. The field's current text is
  * read at that moment.
  */
-public final class EqualTextCallback extends androidx.databinding.k_2.a_2 {
-    public final androidx.databinding.n_2 validity;
+public final class EqualTextCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
+    public final androidx.databinding.ObservableBoolean validity;
     public final EqualTextRule rule;
     public final EditText text;
 
-    public EqualTextCallback(androidx.databinding.n_2 validity, EqualTextRule rule, EditText text) {
+    public EqualTextCallback(androidx.databinding.ObservableBoolean validity, EqualTextRule rule, EditText text) {
         super();
         this.validity = validity;
         this.rule = rule;
@@ -19,7 +19,7 @@ public final class EqualTextCallback extends androidx.databinding.k_2.a_2 {
     }
 
     @Override
-    public final void d(int id, androidx.databinding.k_2 value) {
+    public final void onPropertyChanged(androidx.databinding.Observable value, int id) {
         // The id and the value passed in are ignored; only the current text matters.
         validity.set(rule.validate((text.getText().toString())));
     }

@@ -6,17 +6,17 @@ import android.widget.EditText;
  * Valid when the field text equals the current value of the source observable.
  */
 public final class EqualTextRule extends ValidationRule {
-    public final androidx.databinding.p_2<String> source;
+    public final androidx.databinding.ObservableField<String> source;
 
-    public EqualTextRule(androidx.databinding.p_2<String> source) {
+    public EqualTextRule(androidx.databinding.ObservableField<String> source) {
         super("EQUAL_TEXT");
-        r0.d_2.i(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
     @Override
-    public final void bind(EditText text, androidx.databinding.n_2 validity) {
-        r0.d_2.i(validity, "validity");
+    public final void bind(EditText text, androidx.databinding.ObservableBoolean validity) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validity, "validity");
         // Validates once right away so the validity is correct before any change happens.
         validity.set(validate(text.getText().toString()));
         // Re-checks when the source changes as well as when this field changes, so both sides of
@@ -28,7 +28,7 @@ public final class EqualTextRule extends ValidationRule {
     @Override
     public final boolean validate(String value) {
         // Also equal when both values are null.
-        return r0.d_2.e(source.get(), value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(source.get(), value);
     }
 
 }

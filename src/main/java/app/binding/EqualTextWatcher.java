@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  * Re-runs the equality rule after each edit of the bound field.
  */
 public final class EqualTextWatcher implements TextWatcher {
-    public final androidx.databinding.n_2 $validity;
+    public final androidx.databinding.ObservableBoolean $validity;
     public final EqualTextRule rule;
 
-    public EqualTextWatcher(androidx.databinding.n_2 validity, EqualTextRule rule) {
+    public EqualTextWatcher(androidx.databinding.ObservableBoolean validity, EqualTextRule rule) {
         $validity = validity;
         this.rule = rule;
     }

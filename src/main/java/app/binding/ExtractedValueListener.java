@@ -1,15 +1,15 @@
 package app.binding;
 
-import core.VoidResult;
-import functions.RequestCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import mask.MaskWatcher;
 
 public final class ExtractedValueListener implements MaskWatcher.ChangeListener {
     
-    public final RequestCallback<Boolean, String, String, VoidResult> callback;
+    public final Function3<Boolean, String, String, Unit> callback;
 
     public ExtractedValueListener(
-        RequestCallback<Boolean, String, String, VoidResult> callback
+        Function3<Boolean, String, String, Unit> callback
     ) {
         this.callback = callback;
     }
@@ -20,7 +20,7 @@ public final class ExtractedValueListener implements MaskWatcher.ChangeListener 
     @Override
     public final void onValueFormatted(String extractedValue, String formattedText, boolean isValid) {
         // The null check allows a null callback, which makes the listener a no-op.
-        RequestCallback<Boolean, String, String, VoidResult> current = callback;
+        Function3<Boolean, String, String, Unit> current = callback;
         if (current != null) {
             // Note the argument order: validity first, then the raw value, then the formatted
             // text.

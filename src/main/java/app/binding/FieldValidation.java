@@ -12,7 +12,7 @@ public interface FieldValidation {
     /**
      * Expected to keep the validity flag updated as the field changes.
      */
-    void bind(EditText text, androidx.databinding.n_2 valid);
+    void bind(EditText text, androidx.databinding.ObservableBoolean valid);
 
     boolean validate(String str);
 

@@ -13,10 +13,11 @@ import com.quanonor.fismobile.view.AutoSizeFontEditText
  */
 
 class FormValidator<out T>(
-    fields: ArrayList<Validity>,
+    fields: ArrayList<FieldValidation>,
     value: T?
 ) {
-    private val touchedByField: Map<Validity, ObservableBoolean> = fields.associateWith {
+    @JvmField
+    val touchedByField: Map<FieldValidation, ObservableBoolean> = fields.associateWith {
         // Every field starts as true in its ObservableBoolean.
         ObservableBoolean(true)
     }
@@ -24,9 +25,11 @@ class FormValidator<out T>(
     /**
      * Starts false; markDirty sets it, and it never returns to false here.
      */
-    private val isDirtyField: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
+    val isDirtyField: ObservableBoolean = ObservableBoolean(false)
 
-    private val fieldValidityList =
+    @JvmField
+    val fieldValidityList =
         ValidityList(this, *touchedByField.values.toTypedArray())
     /**
      * Form validity combines the dirty flag with the per-field list, so an untouched form stays
@@ -49,8 +52,8 @@ class FormValidator<out T>(
     fun valueObservable(): ObservableField<@UnsafeVariance T?> = valueObservableField
     fun valueOrDefault(default: @UnsafeVariance T): T = valueObservable().get() ?: default
     fun value(): T? = valueObservable().get()
-    fun createField(name: String): FormField<T?> {
-        return FormField(
+    fun createField(name: String): NotInListValidity {
+        return NotInListValidity(
             this,
             name,
             arrayOf(

@@ -24,8 +24,8 @@ public final class FormatValidationBinding extends ValidationRule {
      * without any effect.
      */
     public final List<String> formats;
-    public final df.d_2 validator; // regex used to validate the value
-    public final pc.l_2<String, Boolean> condition;
+    public final kotlin.text.Regex validator; // regex used to validate the value
+    public final kotlin.jvm.functions.Function1<String, Boolean> condition;
     public final ObservableField<String> validValue = new ObservableField<>();
 
     /**
@@ -36,11 +36,11 @@ public final class FormatValidationBinding extends ValidationRule {
      * @param validator  Regex validator instance.
      * @param condition  Validation condition.
      */
-    public FormatValidationBinding(String tag, List<String> formats, df.d_2 validator, pc.l_2<? super String, Boolean> condition) {
+    public FormatValidationBinding(String tag, List<String> formats, kotlin.text.Regex validator, kotlin.jvm.functions.Function1<? super String, Boolean> condition) {
         super(tag);
         this.formats = formats;
         this.validator = validator;
-        this.condition = (pc.l_2<String, Boolean>) condition;
+        this.condition = (kotlin.jvm.functions.Function1<String, Boolean>) condition;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class FormatValidationBinding extends ValidationRule {
     @Override
     public void bind(EditText editText, ObservableBoolean valid) {
 
-        pc.q_2<Boolean, String, String, ec.r_2> callback = new FormatValidationCallback(valid, this);
+        kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> callback = new FormatValidationCallback(valid, this);
 
         // With no formats there is no primary mask, so no listener is attached and the valid flag
         // is never updated.
@@ -64,7 +64,7 @@ public final class FormatValidationBinding extends ValidationRule {
         // Read before the mask listener replaces it, so a listener set earlier can be chained in
         // below.
         View.OnFocusChangeListener previousListener = editText.getOnFocusChangeListener();
-        String primaryFormat = fc.v_2.m0(formats);
+        String primaryFormat = kotlin.collections.CollectionsKt.first(formats);
         MaskValueListener valueListener = new MaskValueListener(callback);
         List<String> affineFormats = fc.v_2.i0(formats);
         xb.a_2 maskListener = new xb.a_2(primaryFormat, affineFormats, yb.b_2.WHOLE_STRING, editText, valueListener);
@@ -75,12 +75,12 @@ public final class FormatValidationBinding extends ValidationRule {
         if (previousListener != null && !Intrinsics.areEqual(previousListener, currentListener)) {
             // The mask listener is placed first, so it sees a focus change before the earlier
             // listener does.
-            List<View.OnFocusChangeListener> listeners = c.j_2.E(new View.OnFocusChangeListener[]{currentListener, previousListener});
+            List<View.OnFocusChangeListener> listeners = kotlin.collections.CollectionsKt.listOf(new View.OnFocusChangeListener[]{currentListener, previousListener});
             editText.setOnFocusChangeListener(new FocusChangeHandler(1, listeners));
         }
     }
 
-    private static final class FormatValidationCallback extends qc.j_2 implements pc.q_2<Boolean, String, String, ec.r_2> {
+    private static final class FormatValidationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> {
 
         private final ObservableBoolean valid;
         private final FormatValidationBinding owner;
@@ -92,13 +92,13 @@ public final class FormatValidationBinding extends ValidationRule {
         }
 
         @Override
-        public ec.r_2 h(Boolean hasExtractedValue, String extractedValue, String formattedValue) {
+        public kotlin.Unit h(Boolean hasExtractedValue, String extractedValue, String formattedValue) {
 
             valid.set(hasExtractedValue && owner.condition.j(extractedValue));
             // The extracted value is stored even when it is invalid, so readers must check the
             // valid flag too.
             owner.validValue.set(extractedValue);
-            return ec.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 /**
  * True if any char is a digit. Empty text gives false.
  */
-public final class HasDigitPredicate extends qc.j_2 implements pc.l_2 {//<String, Boolean>
+public final class HasDigitPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<String, Boolean>
     public static final HasDigitPredicate INSTANCE = new HasDigitPredicate();
 
     public HasDigitPredicate() {
@@ -11,9 +11,9 @@ public final class HasDigitPredicate extends qc.j_2 implements pc.l_2 {//<String
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        r0.d_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         int index = 0;
         int length = it.length();
         while (index < length) {

@@ -3,7 +3,7 @@ package app.binding;
 /**
  * True if any char is lowercase. Empty text gives false.
  */
-public final class HasLowercasePredicate extends qc.j_2 implements pc.l_2 {//<String, Boolean>
+public final class HasLowercasePredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<String, Boolean>
     public static final HasLowercasePredicate INSTANCE = new HasLowercasePredicate();
 
     public HasLowercasePredicate() {
@@ -11,9 +11,9 @@ public final class HasLowercasePredicate extends qc.j_2 implements pc.l_2 {//<St
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        r0.d_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         int index = 0;
         int length = it.length();
         while (index < length) {

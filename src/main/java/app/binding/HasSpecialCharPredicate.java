@@ -4,7 +4,7 @@ package app.binding;
  * True if any char is neither a letter nor a digit. Spaces and punctuation count, and empty text
  * gives false.
  */
-public final class HasSpecialCharPredicate extends qc.j_2 implements pc.l_2 {//<String, Boolean>
+public final class HasSpecialCharPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<String, Boolean>
     public static final HasSpecialCharPredicate INSTANCE = new HasSpecialCharPredicate();
 
     public HasSpecialCharPredicate() {
@@ -12,9 +12,9 @@ public final class HasSpecialCharPredicate extends qc.j_2 implements pc.l_2 {//<
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        r0.d_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         int index = 0;
         int length = it.length();
         while (index < length) {

@@ -1,10 +1,9 @@
 package app.binding;
 
-import app.logging.LogUtils;
-import ec.Unit;
-import pc.Function1;
-import util.collections.Lambda;
-
+import logging.LogUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class KeystoreReset extends Lambda implements Function1 {
     public static final KeystoreReset INSTANCE = new KeystoreReset();
 
@@ -13,7 +12,7 @@ public final class KeystoreReset extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object j(Object p) {
+    public final Object invoke(Object p) {
         ((Number) p).intValue();
 
         final AccountActivityRepository repository = AccountActivityRepository.INSTANCE;
@@ -28,6 +27,6 @@ public final class KeystoreReset extends Lambda implements Function1 {
             ErrorAlert.removeUserSettings(username);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

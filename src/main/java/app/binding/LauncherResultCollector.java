@@ -2,17 +2,16 @@ package app.binding;
 
 import app.clicks.ActivityResultParams;
 import async.Completion;
-import common.Support;
-import core.VoidResult;
-import coroutines.SuspendBlock;
-import functions.BinaryCallback;
-import functions.UnaryCallback;
-
-public final class LauncherResultCollector extends SuspendBlock implements BinaryCallback {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+public final class LauncherResultCollector extends SuspendLambda implements Function2 {
     public final ActivityResultParams result;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
-    public LauncherResultCollector(ActivityResultParams result, UnaryCallback callback, Completion completion) {
+    public LauncherResultCollector(ActivityResultParams result, Function1 callback, Completion completion) {
         super(2, completion);
         this.result = result;
         this.callback = callback;
@@ -23,26 +22,26 @@ public final class LauncherResultCollector extends SuspendBlock implements Binar
         // A fresh copy is created for each invocation, and then the body runs right away without
         // suspending.
         LauncherResultCollector collector = (LauncherResultCollector) (Object) create(scope, (Completion) completion);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Completion<VoidResult> create(Object value, Completion<?> completion) {
-        return (Completion<VoidResult>) (Completion) new LauncherResultCollector(result, callback, completion);
+    public final Completion<Unit> create(Object value, Completion<?> completion) {
+        return (Completion<Unit>) (Completion) new LauncherResultCollector(result, callback, completion);
     }
 
     // Passes the result to the callback when it is OK
     @Override
     public final Object invokeSuspend(Object outcome) {
         // This rethrows if the resumed outcome is a failure, before the result is read.
-        Support.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         ActivityResultParams result = this.result;
         // Results that are not OK are dropped silently, and the callback is never called.
         if (result.isOk) {
             callback.invoke(result.result);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class LinkHelper {
      * nothing happens.
      */
     public static final void openLink(final androidx.fragment.app.v_2 owner, final String link) {
-        r0.d_2.i(owner, "owner");
-        r0.d_2.i(link, "link");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
         try {
             owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
         } catch (Exception ignored) {
@@ -27,9 +27,9 @@ public final class LinkHelper {
      * address.
      */
     public static final void showOpenLinkDialog(final BaseFragment<?> baseActivity, final String link) {
-        r0.d_2.i(baseActivity, "baseActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         // Null or blank text shows no dialog.
-        if (link == null ? true : df.j_2.G((CharSequence)link)) {
+        if (link == null ? true : kotlin.text.StringsKt.isBlank((CharSequence)link)) {
             return;
         }
         int flags = AlertDialogFragment.DEFAULT_FLAGS;
@@ -38,24 +38,24 @@ public final class LinkHelper {
         // 1.
         Object[] array = new String[] { baseActivity.getString(R.string.no), baseActivity.getString(R.string.yes) };
         // On the positive answer, opens map directions to the given address
-        final class OpenMapsOnConfirm extends qc.j_2 implements pc.l_2 {
+        final class OpenMapsOnConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OpenMapsOnConfirm() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object obj) {
+            public final Object invoke(Object obj) {
                 int res = ((Number) obj).intValue();
                 if (res == 1) {
                     Context context = baseActivity;
                     String address = link;
-                    if (!(address == null || df.j_2.G(address))) {
+                    if (!(address == null || kotlin.text.StringsKt.isBlank(address))) {
                         Uri uri = Uri.parse("https://maps.google.com/maps/dir/?api=1").buildUpon()
                                 .appendQueryParameter("q", address).appendQueryParameter("destination", address).build();
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     }
                 }
-                return ec.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // 56 is passed through unchanged as the last argument.

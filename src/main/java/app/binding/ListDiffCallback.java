@@ -22,13 +22,13 @@ public final class ListDiffCallback<T extends Identifiable<K>, K> extends DiffUt
 
     // Compares the whole items
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Objects.equals(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
     }
 
     // Compares only the ids of the items
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Items are compared by id here to tell whether they are the same item. Their content is
         // compared separately, by equals.
         Identifiable oldItem = oldItems.get(oldItemPosition);
@@ -38,13 +38,13 @@ public final class ListDiffCallback<T extends Identifiable<K>, K> extends DiffUt
 
     // Size of the new list
     @Override
-    public final int c() {
+    public final int getNewListSize() {
         return newItems.size();
     }
 
     // Size of the old list
     @Override
-    public final int d() {
+    public final int getOldListSize() {
         return oldItems.size();
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Wraps one request as three LiveData streams: loading state, API errors and the result. With
  * singleEvent true the result is also a SingleEventLiveData.
  */
-class LoadableRequest<T>(singleEvent: Boolean) {
+open class LoadableRequest<T>(singleEvent: Boolean) {
 
     val loading = SingleEventLiveData<Boolean>()
     val error = SingleEventLiveData<ApiException>()

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Accepts only 16-digit numbers whose first two digits are 51 to 55, or whose first four are 2221
  * to 2720, and whose Luhn sum is divisible by 10.
  */
-public final class LuhnCardPredicate extends qc.j_2 implements pc.l_2 {//<String, Boolean>
+public final class LuhnCardPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<String, Boolean>
     public static final LuhnCardPredicate INSTANCE = new LuhnCardPredicate();
 
     public LuhnCardPredicate() {
@@ -14,14 +14,14 @@ public final class LuhnCardPredicate extends qc.j_2 implements pc.l_2 {//<String
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String rawValue = (String) obj;
-        r0.d_2.i(rawValue, "rawValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         String substring = rawValue.substring(0, 2);
-        r0.d_2.h(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         int parseInt = Integer.parseInt(substring);
         String substring2 = rawValue.substring(0, 4);
-        r0.d_2.h(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         int parseInt2 = Integer.parseInt(substring2);
         boolean z = false;
         if (rawValue.length() == 16) {
@@ -36,12 +36,12 @@ public final class LuhnCardPredicate extends qc.j_2 implements pc.l_2 {//<String
                     // Each char is mapped to its numeric value.
                     arrayList.add(Integer.valueOf(Character.getNumericValue(charAt)));
                 }
-                ArrayList mutableList = fc.v_2.T0(arrayList);
+                java.util.List mutableList = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList);
                 // Doubles every second digit from the right, as in the Luhn checksum
                 int index = mutableList.size() - 2;
                 // Lowest index reached when stepping down by 2 from the second-to-last digit, so
                 // that every second digit from the right is doubled.
-                int e2 = androidx.appcompat.widget.n_2.e(index, 0, -2);
+                int e2 = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
                 if (e2 <= index) {
                     while (true) {
                         int i3 = index - 2;
@@ -59,7 +59,7 @@ public final class LuhnCardPredicate extends qc.j_2 implements pc.l_2 {//<String
                     }
                 }
                 // The sum of the adjusted digits must end in 0.
-                if (fc.v_2.N0(mutableList) % 10 == 0) {
+                if (kotlin.collections.CollectionsKt.sumOfInt(mutableList) % 10 == 0) {
                     z = true;
                 }
             }

@@ -3,7 +3,7 @@ package app.binding;
 /**
  * True unless the text is empty or whitespace only.
  */
-public final class NotBlankPredicate extends qc.j_2 implements pc.l_2 {//<String, Boolean>
+public final class NotBlankPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<String, Boolean>
     public static final NotBlankPredicate INSTANCE = new NotBlankPredicate();
 
     public NotBlankPredicate() {
@@ -11,10 +11,10 @@ public final class NotBlankPredicate extends qc.j_2 implements pc.l_2 {//<String
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        r0.d_2.i(it, "it");
-        return !df.j_2.G(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return !kotlin.text.StringsKt.isBlank(it);
     }
 
 }

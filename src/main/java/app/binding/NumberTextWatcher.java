@@ -35,6 +35,6 @@ public final class NumberTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Null text is checked as empty, which every validator here treats by its own rule.
         if (editable == null) editable = new SpannableStringBuilder("");
-        valid.set(validator.isValid(editable.toString()));
+        valid.set(validator.validate(editable.toString()));
     }
 }

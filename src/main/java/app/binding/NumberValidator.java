@@ -4,8 +4,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ObservableBoolean;
 
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Numeric number validator rule.
  */
@@ -16,18 +15,18 @@ public final class NumberValidator extends ValidationRule {
     }
 
     @Override
-    public void attach(EditText view, ObservableBoolean valid) {
-        Intrinsics.i(valid, "valid");
-        valid.set(isValid(view.getText().toString()));
+    public void bind(EditText view, ObservableBoolean valid) {
+        Intrinsics.checkNotNullParameter(valid, "valid");
+        valid.set(validate(view.getText().toString()));
         view.addTextChangedListener(new NumberTextWatcher(valid, this));
     }
 
     @Override
-    public boolean isValid(String value) {
-        Intrinsics.i(value, "value");
+    public boolean validate(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // Whitespace is trimmed and dollar signs stripped before parsing, so " $12.50 " reads as
         // 12.5. Unparsable text and zero are both invalid.
-        final Double number = df.i_2.B(df.n_2.b0("$", df.n_2.n0(value).toString()));
+        final Double number = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim((CharSequence) value).toString(), (CharSequence) "$"));
         return number != null && number != 0;
     }
 

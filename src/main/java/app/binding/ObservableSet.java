@@ -10,7 +10,7 @@ import java.util.Set;
  * Set wrapper that notifies observers after every change made through add, addAll, remove,
  * removeAll or clear.
  */
-public final class ObservableSet<T> extends Observable implements Set<T>, rc.c_2 {
+public final class ObservableSet<T> extends Observable implements Set<T>, kotlin.jvm.internal.markers.KMutableSet {
     public final Set<T> delegate;
 
     public ObservableSet(HashSet delegate) {
@@ -31,7 +31,7 @@ public final class ObservableSet<T> extends Observable implements Set<T>, rc.c_2
 
     @Override
     public final boolean addAll(Collection<? extends T> elements) {
-        r0.d_2.i((elements), "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((elements), "elements");
         boolean result = delegate.addAll(elements);
         if (result) {
             setChanged();
@@ -55,7 +55,7 @@ public final class ObservableSet<T> extends Observable implements Set<T>, rc.c_2
 
     @Override
     public final boolean containsAll(Collection<?> elements) {
-        r0.d_2.i((elements), "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((elements), "elements");
         return delegate.containsAll(elements);
     }
 
@@ -82,10 +82,10 @@ public final class ObservableSet<T> extends Observable implements Set<T>, rc.c_2
 
     @Override
     public final boolean removeAll(Collection<?> elements) {
-        r0.d_2.i((elements), "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((elements), "elements");
         // The argument is copied before removal. Notification happens only when something was
         // removed.
-        boolean result = delegate.removeAll(fc.v_2.W0(elements));
+        boolean result = delegate.removeAll(kotlin.collections.CollectionsKt.toSet(elements));
         if (result) {
             setChanged();
             notifyObservers();
@@ -95,7 +95,7 @@ public final class ObservableSet<T> extends Observable implements Set<T>, rc.c_2
 
     @Override
     public final boolean retainAll(Collection<?> elements) {
-        r0.d_2.i((elements), "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((elements), "elements");
         // This change is passed through without notifying observers.
         return delegate.retainAll(elements);
     }
@@ -107,13 +107,13 @@ public final class ObservableSet<T> extends Observable implements Set<T>, rc.c_2
 
     @Override
     public final Object[] toArray() {
-        return qc.e_2.a(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final <T> T[] toArray(T[] array) {
-        r0.d_2.i(array, "array");
-        return (T[]) qc.e_2.b(this, array);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
+        return (T[]) kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
 }

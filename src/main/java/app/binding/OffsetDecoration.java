@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public class OffsetDecoration extends RecyclerView.ItemDecoration {
     /**
      * Fixed pixel offsets applied to every item alike, whatever its position.
@@ -24,11 +23,11 @@ public class OffsetDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void d(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.i(outRect, "outRect");
-        Intrinsics.i(view, "view");
-        Intrinsics.i(parent, "parent");
-        Intrinsics.i(state, "state");
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         outRect.top = this.top;
         outRect.bottom = this.bottom;
         outRect.left = this.left;

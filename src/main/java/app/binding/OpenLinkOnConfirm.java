@@ -5,7 +5,7 @@ import app.clicks.BaseFragment;
 /**
  * Dialog callback that opens the link only when the chosen answer index is 1.
  */
-public final class OpenLinkOnConfirm extends qc.j_2 implements pc.l_2 {//<Integer, Unit>
+public final class OpenLinkOnConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<Integer, Unit>
     public final BaseFragment<?> activity;
     public final String link;
 
@@ -16,13 +16,13 @@ public final class OpenLinkOnConfirm extends qc.j_2 implements pc.l_2 {//<Intege
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int res = ((Number) obj).intValue();
         // Answer 1 is the second button. Any other answer does nothing.
         if (res == 1) {
             LinkHelper.openLink(this.activity, this.link);
         }
-        return ec.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -3,8 +3,7 @@ package app.binding;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Generates a CharSequence that shows the last four characters of the source CharSequence only.
  */
@@ -13,7 +12,7 @@ public final class PasswordMaskTransformation extends PasswordTransformationMeth
 
     @Override
     public CharSequence getTransformation(CharSequence source, View view) {
-        Intrinsics.i(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new MaskedCharSequence(source);
     }
 
@@ -22,7 +21,7 @@ public final class PasswordMaskTransformation extends PasswordTransformationMeth
         public final CharSequence source;
 
         public MaskedCharSequence(CharSequence source) {
-            Intrinsics.i(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.source = source;
         }
 

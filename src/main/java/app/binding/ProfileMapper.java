@@ -15,12 +15,12 @@ public final class ProfileMapper {
     /**
      * Returns the trimmed value, or an empty string when the value is null.
      */
-    public static final String trimmedOrEmpty(final androidx.databinding.p_2<String> field) {
-        r0.d_2.i(field, "<this>");
+    public static final String trimmedOrEmpty(final androidx.databinding.ObservableField<String> field) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "<this>");
         final String value = field.get();
         String s = null;
         if (value != null) {
-            s = df.n_2.n0(value).toString();
+            s = kotlin.text.StringsKt.trim(value).toString();
         }
         String s2;
         if (s == null) {

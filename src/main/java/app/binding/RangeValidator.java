@@ -4,8 +4,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ObservableBoolean;
 
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Numeric number series validator rule.
  */
@@ -24,16 +23,16 @@ public final class RangeValidator extends ValidationRule {
     }
 
     @Override
-    public void attach(EditText view, ObservableBoolean valid) {
-        Intrinsics.i(valid, "valid");
-        valid.set(isValid(view.getText().toString()));
+    public void bind(EditText view, ObservableBoolean valid) {
+        Intrinsics.checkNotNullParameter(valid, "valid");
+        valid.set(validate(view.getText().toString()));
         view.addTextChangedListener(new RangeTextWatcher(valid, this));
     }
 
     @Override
-    public boolean isValid(String value) {
-        Intrinsics.i(value, "value");
-        final Double number = df.i_2.B(df.n_2.b0("$", df.n_2.n0(value).toString()));
+    public boolean validate(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        final Double number = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim((CharSequence) value).toString(), (CharSequence) "$"));
         // Unparsable text fails the minimum; an exclusive minimum of 0 rejects 0 but accepts 0.01.
         // A null maximum means no upper bound.
         final boolean minOK = number == null ? false : exclusiveMin ? number > min : number >= min;

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * @property extras - the result extras.
  * @property resultCode - the result code.
  */
-public final class ResultEvent extends UiEvent {
+public final class ResultEvent extends ViewEvent {
     public final int resultCode;
     /**
      * May be null.

@@ -1,12 +1,11 @@
 package app.binding;
 
 import android.text.TextUtils;
-import app.logging.LogUtils;
-
+import logging.LogUtils;
 /**
  * Checks a nine-digit number against its weighted checksum.
  */
-public final class RoutingNumberPredicate extends qc.j_2 implements pc.l_2 {//<String, Boolean>
+public final class RoutingNumberPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<String, Boolean>
     public static final RoutingNumberPredicate INSTANCE = new RoutingNumberPredicate();
 
     public RoutingNumberPredicate() {
@@ -14,9 +13,9 @@ public final class RoutingNumberPredicate extends qc.j_2 implements pc.l_2 {//<S
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String rn = (String) obj;
-        r0.d_2.i(rn, "rn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rn, "rn");
         // Non-digits or any length other than nine are rejected before parsing.
         if (!TextUtils.isDigitsOnly(rn) || rn.length() != 9) {
             return false;

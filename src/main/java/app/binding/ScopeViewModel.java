@@ -11,7 +11,7 @@ import com.quanonor.fismobile.InstanceHolder;
 import logging.LogLevel;
 import registry.ScopeTable;
 import request.InstanceRequest;
-import scope.InjectionScope;
+import org.koin.core.scope.Scope;
 import scope.ScopeCallback;
 import scope.ScopeDefinition;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ScopeViewModel extends ViewModel implements DependencyComponent {
 
     public boolean closed;
-    public final InjectionScope scope;
+    public final Scope scope;
 
     @Override
     public final DependencyContainer getContainer() {
@@ -37,7 +37,7 @@ public final class ScopeViewModel extends ViewModel implements DependencyCompone
         // The closed flag stops a second close, for example when finalize posts another onCleared
         // after the normal one.
         if (!closed) {
-            InjectionScope scope = this.scope;
+            Scope scope = this.scope;
             // Locking on the scope keeps the close steps from interleaving with other code that
             // locks the same scope.
             synchronized (scope) {
@@ -77,7 +77,7 @@ public final class ScopeViewModel extends ViewModel implements DependencyCompone
         ViewUtils.mainHandler.post(this::onCleared);
     }
 
-    public ScopeViewModel(InjectionScope scope) {
+    public ScopeViewModel(Scope scope) {
         super();
         this.scope = scope;
     }

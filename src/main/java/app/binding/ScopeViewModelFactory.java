@@ -3,12 +3,11 @@ package app.binding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import scope.InjectionScope;
-
+import org.koin.core.scope.Scope;
 public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
-    public final InjectionScope scope;
+    public final Scope scope;
 
-    public ScopeViewModelFactory(InjectionScope scope) {
+    public ScopeViewModelFactory(Scope scope) {
         this.scope = scope;
     }
 

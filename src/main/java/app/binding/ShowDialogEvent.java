@@ -1,21 +1,20 @@
 package app.binding;
 
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Event asking for a dialog to be shown.
  *
  * @property dialogName - the dialog to show.
  */
-public final class ShowDialogEvent extends UiEvent {
+public final class ShowDialogEvent extends ViewEvent {
     /**
      * Must not be null.
      */
-    public final DialogName dialogName;
+    public final DialogType dialogName;
 
-    public ShowDialogEvent(DialogName dialog) {
+    public ShowDialogEvent(DialogType dialog) {
         super();
-        Intrinsics.i(dialog, "dialogName");
+        Intrinsics.checkNotNullParameter(dialog, "dialogName");
         dialogName = dialog;
     }
 }

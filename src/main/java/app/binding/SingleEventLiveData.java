@@ -8,17 +8,16 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import app.logging.LogUtils;
-import r0.Intrinsics;
-
+import logging.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * SingleEventLiveData extends LiveData to provide events that are consumed by the first observer.
  * If no observers, this LiveData will keep the value in cache.
  * @param <T>: Event Generic Type.
  */
 public final class SingleEventLiveData<T> extends MutableLiveData<T> {
-    // Value holder: the actual value is wrapped in a ConsumableValue.
-    public final MutableLiveData<ConsumableValue<T>> valueHolder = new MutableLiveData<>();
+    // Value holder: the actual value is wrapped in a ValueHolder.
+    public final MutableLiveData<ValueHolder<T>> valueHolder = new MutableLiveData<>();
     /**
      * Maps each caller observer to a weak reference to its wrapper so removeObserver can find the
      * wrapper; the weak keys let observers be collected without explicit removal.
@@ -26,14 +25,14 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     public final WeakHashMap observerMap = new WeakHashMap();
 
     @Override
-    public void e(final LifecycleOwner owner, final Observer<? super T> observer) {
-        Intrinsics.i(owner, "owner");
-        Intrinsics.i(observer, "observer");
+    public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Only a warning: registration goes ahead, and whichever wrapper is notified first
         // consumes the value, hiding it from the rest.
-        if (valueHolder.b.h > 0) LogUtils.logError(this, "Registering multiple observers - only unpredictable one will be notified!");
-        final Observer<ConsumableValue<T>> wrapper = new ConsumableObserver<>(observer);
-        valueHolder.e(owner, wrapper);
+        if (valueHolder.hasObservers()) LogUtils.logError(this, "Registering multiple observers - only unpredictable one will be notified!");
+        final Observer<ValueHolder<T>> wrapper = new ConsumableObserver<>(observer);
+        valueHolder.observe(owner, wrapper);
         // A second registration of the same observer keeps the first mapping, so removal detaches
         // only the first wrapper.
         if (observerMap.get(observer) == null) {
@@ -42,42 +41,42 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void f(final Observer<? super T> observer) {
-        Intrinsics.i(observer, "observer");
-        if (valueHolder.b.h > 0) LogUtils.logError(this, "Registering multiple observers - only unpredictable one will be notified!");
-        final Observer<ConsumableValue<T>> wrapper = new ConsumableObserver<>(observer);
-        valueHolder.f(wrapper);
+    public void observeForever(final Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        if (valueHolder.hasObservers()) LogUtils.logError(this, "Registering multiple observers - only unpredictable one will be notified!");
+        final Observer<ValueHolder<T>> wrapper = new ConsumableObserver<>(observer);
+        valueHolder.observeForever(wrapper);
         if (observerMap.get(observer) == null) {
             observerMap.put(observer, new WeakReference<>(wrapper));
         }
     }
 
     @Override
-    public T d() {
+    public T getValue() {
         // Reading the value does not consume it; null is returned when nothing was ever set.
-        final ConsumableValue<T> value = valueHolder.d();
+        final ValueHolder<T> value = valueHolder.getValue();
         return value != null ? value.value : null;
     }
 
     @Override
-    public void i(final Observer<? super T> observer) {
-        Intrinsics.i(observer, "observer");
+    public void removeObserver(final Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         final Reference reference = (Reference) observerMap.get(observer);
         if (reference != null) {
             final ConsumableObserver wrapper = (ConsumableObserver) reference.get();
-            if (wrapper != null) valueHolder.i(wrapper);
+            if (wrapper != null) valueHolder.removeObserver(wrapper);
         }
     }
 
     @Override
-    public void j(T value) {
+    public void setValue(T value) {
         // Each set makes a fresh unconsumed holder, so the same value set again is delivered
         // again.
-        valueHolder.j(new ConsumableValue<>(value));
+        valueHolder.setValue(new ValueHolder<>(value));
     }
 
     @Override
-    public void k(T value) {
-        valueHolder.k(new ConsumableValue<>(value));
+    public void postValue(T value) {
+        valueHolder.postValue(new ValueHolder<>(value));
     }
 }

@@ -2,18 +2,17 @@ package app.binding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both callbacks do nothing beyond the null check on the first, so tab selection has no effect
  * here.
  */
-public class TabSelectionListener implements TabLayout.d_2 {
-    @Override public final void a(TabLayout.Tab tab) {
-        Intrinsics.i(tab, "tab");
+public abstract class TabSelectionListener implements TabLayout.OnTabSelectedListener {
+    @Override public final void onTabReselected(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
-    @Override public final void b(TabLayout.Tab tab) {
+    @Override public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

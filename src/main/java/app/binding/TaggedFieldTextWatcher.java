@@ -42,8 +42,8 @@ public final class TaggedFieldTextWatcher implements TextWatcher {
         }
         // Dirty is only ever set, never cleared, so a later edit back to empty text leaves it
         // true.
-        if (!(formValidator.dirty.get()) && editable.length() > 0) {
-            formValidator.dirty.set(true);
+        if (!(formValidator.isDirtyField.get()) && editable.length() > 0) {
+            formValidator.isDirtyField.set(true);
         }
         // Copying only while focused keeps text set programmatically from being written back to
         // state.
@@ -51,11 +51,11 @@ public final class TaggedFieldTextWatcher implements TextWatcher {
             Object obj = editText.getTag();
             FormValidator targetField;
             // Tags other than these three leave state untouched.
-            if (r0.d_2.e(obj, "Phone")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(obj, "Phone")) {
                 targetField = this.state.phone;
-            } else if (r0.d_2.e(obj, "Mobile Number")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(obj, "Mobile Number")) {
                 targetField = this.state.mobileNumber;
-            } else if (r0.d_2.e(obj, "EMAIL")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(obj, "EMAIL")) {
                 targetField = this.state.email;
             } else {
                 return;

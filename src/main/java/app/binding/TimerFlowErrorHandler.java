@@ -1,14 +1,13 @@
 package app.binding;
 
-import app.logging.LogUtils;
+import logging.LogUtils;
 import c.j_2;
-import ec.Unit;
-import jc.CoroutineSingletons;
-import kc.DebugMetadata;
-import kc.SuspendLambda;
-import lf.FlowCollector;
-import pc.Function3;
-
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 /**
  * Catch handler for [increaseIntervalFlow] that logs the error ending the flow.
  *
@@ -32,7 +31,7 @@ public final class TimerFlowErrorHandler extends SuspendLambda implements Functi
         TimerFlowErrorHandler handler = new TimerFlowErrorHandler(completion);
         handler.collector = flowCollector;
         handler.error = throwable;
-        Unit  unit = Unit.a;
+        Unit  unit = Unit.INSTANCE;
         return handler.p(unit);
     }
 
@@ -42,6 +41,6 @@ public final class TimerFlowErrorHandler extends SuspendLambda implements Functi
         j_2.V(result);
         // Logs only; nothing is emitted, so the flow ends after the error.
         LogUtils.logError(collector, "increase Interval flow error " + error.getMessage());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

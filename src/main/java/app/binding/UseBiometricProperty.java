@@ -5,7 +5,7 @@ import com.quanonor.fismobile.repository.model.UserSettings;
 /**
  * Property reference that reads useBiometric from a UserSettings object.
  */
-public final class UseBiometricProperty extends qc.q_2 {
+public final class UseBiometricProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final UseBiometricProperty INSTANCE = new UseBiometricProperty();
 
     public UseBiometricProperty() {

@@ -7,5 +7,5 @@ import java.util.Map;
 /**
  * Type token for deserialising a map from String keys to UserSettings.
  */
-public final class UserSettingsMapToken extends ja.a_2<Map<String, UserSettings>> {
+public final class UserSettingsMapToken extends com.google.gson.reflect.TypeToken<Map<String, UserSettings>> {
 }

@@ -1,6 +1,6 @@
 package app.binding;
 
-public abstract class ValidationRule implements InputRule {
+public abstract class ValidationRule implements FieldValidation {
     public final String name;
 
     /**

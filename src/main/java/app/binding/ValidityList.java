@@ -32,9 +32,9 @@ public final class ValidityList extends ObservableField<Object> {
                 invalid.add((Map.Entry) entry);
             }
         }
-        final ArrayList<String> names = new ArrayList<>(fc.n_2.a0(invalid, 10));
+        final ArrayList<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(invalid, 10));
         for (Map.Entry entry : invalid) {
-            names.add(((InputRule) entry.getKey()).getName());
+            names.add(((FieldValidation) entry.getKey()).getName());
         }
         return names;
     }

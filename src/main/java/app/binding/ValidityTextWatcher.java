@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  * Re-validates a rule on every text edit and pushes the result into the bound validity observable.
  */
 public final class ValidityTextWatcher implements TextWatcher {
-    public final androidx.databinding.n_2 validity;
+    public final androidx.databinding.ObservableBoolean validity;
     public final ContainsValidator rule;
 
-    public ValidityTextWatcher(androidx.databinding.n_2 validity, ContainsValidator rule) {
+    public ValidityTextWatcher(androidx.databinding.ObservableBoolean validity, ContainsValidator rule) {
         this.validity = validity;
         this.rule = rule;
     }

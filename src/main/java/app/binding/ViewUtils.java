@@ -37,12 +37,12 @@ import app.clicks.BaseActivity;
 import app.dates.ClickHandler;
 import app.util.format.CurrencyFormats;
 import callbacks.LauncherCallback;
-import common.Support;
+import kotlin.ResultKt;
 import contract.ResultContract;
 import core.IntPair;
-import core.VoidResult;
-import functions.ActionCallback;
-import functions.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import html.HtmlText;
 import insets.InsetsController23;
 import insets.InsetsController26;
@@ -59,8 +59,7 @@ import nav.NavigationController;
 import nav.NavigationOptions;
 import navigation.FragmentNavigation;
 import resources.ContextResources;
-import strings.StringSearch;
-
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -104,7 +103,7 @@ public final class ViewUtils {
             result = 0;
         } else if (denominator > 0) {
             // For example, 3 of 4 gives 75, and 5 of 4 is capped at 100.
-            result = Math.min(100, Support.roundToInt(100 * n / denominator));
+            result = Math.min(100, ResultKt.roundToInt(100 * n / denominator));
         } else {
             result = n > 0 ? 100 : 0;
         }
@@ -115,7 +114,7 @@ public final class ViewUtils {
         TextView v,
         @NonNull String text,
         boolean underline,
-        UnaryCallback<? super String, VoidResult> callback
+        Function1<? super String, Unit> callback
     ) {
         LinkSpec linkSpec = new LinkSpec(text);
         linkSpec.color = ContextResources.getColor(v.getContext(), R.color.primary);
@@ -275,7 +274,7 @@ public final class ViewUtils {
     }
 
     public static NavigationOptions buildNavOptions(
-        UnaryCallback<? super NavigationOptions.Builder, VoidResult> configure,
+        Function1<? super NavigationOptions.Builder, Unit> configure,
         boolean applyDefaultAnims
     ) {
         NavigationOptions.Builder builder = new NavigationOptions.Builder();
@@ -294,7 +293,7 @@ public final class ViewUtils {
         return builder.build();
     }
 
-    public static void handleCommand(Fragment fragment, ViewCommand command) {
+    public static void handleCommand(Fragment fragment, ViewEvent command) {
         if (command instanceof ResultEvent) {
             ResultEvent event = (ResultEvent) command;
             // The result code is passed as the destination id, with flag 4 for default animations.
@@ -303,7 +302,7 @@ public final class ViewUtils {
         }
         if (command instanceof ShowDialogEvent) {
             ActivityMain main = requireMainActivityFromFragment(fragment);
-            DialogName dialogName = ((ShowDialogEvent) command).dialogName;
+            DialogType dialogName = ((ShowDialogEvent) command).dialogName;
 
             switch(dialogName) {
                 case SHOP_DIALOG:
@@ -435,7 +434,7 @@ public final class ViewUtils {
         Fragment fragment,
         int actionId,
         Bundle args,
-        UnaryCallback<? super NavigationOptions.Builder, VoidResult> builder
+        Function1<? super NavigationOptions.Builder, Unit> builder
     ) {
         FragmentNavigation.fromFragment(fragment).navigate(actionId, args, buildNavOptions(builder, true));
     }
@@ -453,18 +452,18 @@ public final class ViewUtils {
         FragmentNavigation.fromFragment(fragment).navigateUp();
     }
 
-    public static void bindLiveEventClick(Button b, ObservableLiveData liveEvent, ActionCallback callback) {
+    public static void bindLiveEventClick(Button b, ObservableLiveData liveEvent, Function0 callback) {
         b.setOnClickListener(new ClickHandler(9, liveEvent, callback));
     }
 
     // Colors the '*' of a required field label
     public static SpannableString createRequiredLabel(Context context, String label) {
         // A label without '*' returns null, not an unstyled label.
-        if (!StringSearch.contains(label, '*')) {
+        if (!StringsKt.contains(label, '*')) {
           return null;
          }
 
-        int asterisk = StringSearch.indexOf(label, '*', 0, false, 6);
+        int asterisk = StringsKt.indexOf(label, '*', 0, false, 6);
         SpannableString spannable = new SpannableString(label);
         int red = ContextResources.getColor(context, R.color.labeled_container_required_color);
 
@@ -546,7 +545,7 @@ public final class ViewUtils {
     public static int dpToPx(float dp) {
         // This uses the display metrics of the application, not of any particular view, and rounds
         // to the nearest pixel.
-        return Support.roundToInt(
+        return ResultKt.roundToInt(
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp,
@@ -573,7 +572,7 @@ public final class ViewUtils {
     public static <I, T, O extends ActivityResultParams<T>> ActivityResultLauncher<I> registerLauncher(
         final Fragment fragment,
         ResultContract<I, O> contract,
-        final UnaryCallback<? super T, VoidResult> callback
+        final Function1<? super T, Unit> callback
     ) {
         // The callback is passed into a LauncherCallback together with the fragment.
         ActivityResultLauncher<I> launcher = fragment.registerForActivityResult(contract, new LauncherCallback(4, fragment, callback));

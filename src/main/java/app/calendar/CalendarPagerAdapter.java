@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 import selection.SelectedDateHolder;
 import range.ClosedDateRange;
 import range.DateRange;
-import date.ContributionDate;
-
+import org.threeten.bp.LocalDate;
 /**
  * Base for the month, year and year-range pagers. Subclasses map a pager position to a page date
  * and report which page holds the selection.
@@ -17,8 +16,8 @@ import date.ContributionDate;
 public abstract class CalendarPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public SelectedDateHolder selection = new SelectedDateHolder();
-	public DateRange<ContributionDate> dateRange =
-			new ClosedDateRange<>(ContributionDate.now(), ContributionDate.now().plusYears(1));
+	public DateRange<LocalDate> dateRange =
+			new ClosedDateRange<>(LocalDate.now(), LocalDate.now().plusYears(1));
 	/**
 	 * Exclusive upper bound: page counts use endYear - startYear, so the default gives 200 years,
 	 * 1900 through 2099.
@@ -42,7 +41,7 @@ public abstract class CalendarPagerAdapter extends RecyclerView.Adapter<Recycler
 	 * @param position Position of the item.
 	 * @return         Date of the item at the given position.
 	 */
-	public abstract ContributionDate getPageDate(int position);
+	public abstract LocalDate getPageDate(int position);
 
 	/** @return Position of the page that holds the selected date */
 	public abstract int getPageCount();

@@ -17,15 +17,14 @@ import app.clicks.ViewClickDispatcher;
 import app.profile.ui.FragmentClickListener;
 import auth.MultiClickListener;
 import calendarview.CalendarView2;
-import date.ContributionDate;
-import date.MonthOfYear;
-import date.Weekday;
-import dateformat.DateFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Month;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.format.DateTimeFormatter;
 import range.DateRange;
-import temporal.DateField;
-import temporal.DateUnit;
-import util.ListUtils;
-import util.LogUtils;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.ChronoUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pager with one month per page, starting January of startYear.
@@ -51,12 +50,12 @@ public final class MonthPagerAdapter extends CalendarPagerAdapter {
 						TableLayout.LayoutParams.MATCH_PARENT));
 
 		CalendarView2 calendarView2 = holderT.view;
-		ContributionDate pageDate = holderT.adapter.getPageDate(position);
-		ContributionDate date = holderT.adapter.selection.date;
-		DateRange<ContributionDate> dateRange = holderT.adapter.dateRange;
+		LocalDate pageDate = holderT.adapter.getPageDate(position);
+		LocalDate date = holderT.adapter.selection.date;
+		DateRange<LocalDate> dateRange = holderT.adapter.dateRange;
 		boolean isDateHighlighted = holderT.adapter.disableWeekends;
 
-		SpannableString spannableString = new SpannableString(DateFormatter.ofPattern("MMM yyyy", Locale.US).format(pageDate));
+		SpannableString spannableString = new SpannableString(DateTimeFormatter.ofPattern("MMM yyyy", Locale.US).format(pageDate));
 		spannableString.setSpan(
 				new UnderlineSpan(),
 				0,
@@ -64,10 +63,10 @@ public final class MonthPagerAdapter extends CalendarPagerAdapter {
 				0);
 		calendarView2.headerView.setText(spannableString);
 		// Walks forward from day 1; advances only on cells that show a day.
-		ContributionDate currentDay = pageDate.withDayOfMonth(1);
+		LocalDate currentDay = pageDate.withDayOfMonth(1);
 
 		// 1-based column of the month's first day in the first week row
-		int firstWeekday = currentDay.get(DateField.DAY_OF_WEEK) + 1;
+		int firstWeekday = currentDay.get(ChronoField.DAY_OF_WEEK) + 1;
 		if (firstWeekday > 7) {
 			firstWeekday = 1;
 		}
@@ -80,7 +79,7 @@ public final class MonthPagerAdapter extends CalendarPagerAdapter {
 		int childCount = calendarView2.getChildCount();
 		// Starts at child 2: the first two children are not day rows.
 		for (int row = 2; row < childCount; row++) {
-			var viewGroup = (ViewGroup) LogUtils.getChild(calendarView2, row);
+			var viewGroup = (ViewGroup) androidx.core.view.ViewGroupKt.get(calendarView2, row);
 			int firstColumn = firstWeekday;
 			int childCount2 = viewGroup.getChildCount();
 			for (int column = 0; column < childCount2; column++) {
@@ -91,17 +90,17 @@ public final class MonthPagerAdapter extends CalendarPagerAdapter {
 					calendarView2.bindItem(
 							-1,
 							"",
-							(CalendarItemView) LogUtils.getChild(viewGroup, column),
+							(CalendarItemView) androidx.core.view.ViewGroupKt.get(viewGroup, column),
 							false,
 							false);
 				} else {
-					List<Weekday> weekendDays =
-							ListUtils.listOf(new Weekday[]{Weekday.SATURDAY, Weekday.SUNDAY});
+					List<DayOfWeek> weekendDays =
+							CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.SATURDAY, DayOfWeek.SUNDAY});
 					short day_of_month = currentDay.day;
 					boolean weekend = weekendDays.contains(currentDay.getDayOfWeek());
 					String valueOf = String.valueOf(day_of_month);
 					CalendarItemView view =
-							(CalendarItemView) LogUtils.getChild(viewGroup, column);
+							(CalendarItemView) androidx.core.view.ViewGroupKt.get(viewGroup, column);
 					// Marks only the exact selected day.
 					boolean hasEvents = currentDay.compareDate(date) == 0;
 					boolean enabled;
@@ -132,14 +131,14 @@ public final class MonthPagerAdapter extends CalendarPagerAdapter {
 		return (endYear - startYear) * 12;
 	}
 
-	@Override public final ContributionDate getPageDate(int position) {
-		return ContributionDate.of(startYear, MonthOfYear.JANUARY, 1).plusMonths(position);
+	@Override public final LocalDate getPageDate(int position) {
+		return LocalDate.of(startYear, Month.JANUARY, 1).plusMonths(position);
 	}
 
 	@Override public final int getPageCount() {
-		ContributionDate firstPageDate = ContributionDate.of(startYear, MonthOfYear.JANUARY, 1);
+		LocalDate firstPageDate = LocalDate.of(startYear, Month.JANUARY, 1);
 		// Month distance from January of startYear, matching getPageDate: a selection in March
 		// 1901 gives 14.
-		return (int) DateUnit.MONTHS.between(firstPageDate, selection.date);
+		return (int) ChronoUnit.MONTHS.between(firstPageDate, selection.date);
 	}
 }

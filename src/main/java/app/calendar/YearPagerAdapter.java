@@ -16,11 +16,10 @@ import app.clicks.ViewClickDispatcher;
 import app.profile.ui.FragmentClickListener;
 import auth.MultiClickListener;
 import calendarview.CalendarView2;
-import date.ContributionDate;
-import date.MonthOfYear;
-import dateformat.DateFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Month;
+import org.threeten.bp.format.DateTimeFormatter;
 import range.DateRange;
-import util.LogUtils;
 
 /**
  * Pager with one year per page, each showing that year's months.
@@ -41,15 +40,15 @@ public final class YearPagerAdapter extends CalendarPagerAdapter {
 						TableLayout.LayoutParams.MATCH_PARENT));
 
 		CalendarView2 calendarView2 = holderT.view;
-		ContributionDate pageDate = holderT.adapter.getPageDate(position);
-		ContributionDate date = holderT.adapter.selection.date;
-		DateRange<ContributionDate> dateRange = holderT.adapter.dateRange;
+		LocalDate pageDate = holderT.adapter.getPageDate(position);
+		LocalDate date = holderT.adapter.selection.date;
+		DateRange<LocalDate> dateRange = holderT.adapter.dateRange;
 
 		// The range is widened to whole years: start moves to 1 January, end to 28 December.
-		ContributionDate rangeStart = dateRange.getStart().withMonth(1).withDayOfMonth(1);
+		LocalDate rangeStart = dateRange.getStart().withMonth(1).withDayOfMonth(1);
 		// Day 28 is valid in every month. Because month cells are compared as day 1, any month
 		// inside the end year still counts as enabled.
-		ContributionDate rangeEnd = dateRange.getEnd().withMonth(12).withDayOfMonth(28);
+		LocalDate rangeEnd = dateRange.getEnd().withMonth(12).withDayOfMonth(28);
 
 		SpannableString spannableString = new SpannableString(String.valueOf(pageDate.year));
 		spannableString.setSpan(
@@ -62,20 +61,20 @@ public final class YearPagerAdapter extends CalendarPagerAdapter {
 		calendarView2.nextView.setOnClickListener(new ViewClickDispatcher(28, calendarView2));
 		calendarView2.prevView.setOnClickListener(new MultiClickListener(2, calendarView2));
 		// Starts at January 1 of the page year; advances one month per cell.
-		ContributionDate current = pageDate.plusDays(0);
+		LocalDate current = pageDate.plusDays(0);
 		calendarView2.resetItems();
 		int childCount = calendarView2.getChildCount();
 		// Starts at child 1, skipping the header row.
 		for (int row = 1; row < childCount; row++) {
-			var viewGroup = (ViewGroup) LogUtils.getChild(calendarView2, row);
+			var viewGroup = (ViewGroup) androidx.core.view.ViewGroupKt.get(calendarView2, row);
 			int childCount2 = viewGroup.getChildCount();
 			for (int column = 0; column < childCount2; column++) {
 				short month = current.month;
-				String monthStr = DateFormatter.ofPattern("MMM", Locale.US).format(current);
+				String monthStr = DateTimeFormatter.ofPattern("MMM", Locale.US).format(current);
 				calendarView2.bindItem(
 						month,
 						monthStr,
-						(CalendarItemView) LogUtils.getChild(viewGroup, column),
+						(CalendarItemView) androidx.core.view.ViewGroupKt.get(viewGroup, column),
 						month == date.month && current.year == date.year,
 						current.compareTo(rangeStart) >= 0 && current.compareTo(rangeEnd) <= 0);
 				current = current.plusMonths(1);
@@ -92,8 +91,8 @@ public final class YearPagerAdapter extends CalendarPagerAdapter {
 		return this.endYear - this.startYear;
 	}
 
-	public final ContributionDate getPageDate(int position) {
-		return ContributionDate.of(startYear, MonthOfYear.JANUARY, 1).plusYears(position);
+	public final LocalDate getPageDate(int position) {
+		return LocalDate.of(startYear, Month.JANUARY, 1).plusYears(position);
 	}
 
 	public final int getPageCount() {

@@ -15,10 +15,9 @@ import app.clicks.ViewClickDispatcher;
 import app.profile.ui.FragmentClickListener;
 import auth.MultiClickListener;
 import calendarview.PrevClickOtherFragment;
-import date.ContributionDate;
-import date.MonthOfYear;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Month;
 import range.DateRange;
-import util.LogUtils;
 
 /**
  * Pager with yearsPerPage consecutive years per page.
@@ -45,13 +44,13 @@ public final class YearRangePagerAdapter extends CalendarPagerAdapter {
 						TableLayout.LayoutParams.MATCH_PARENT));
 
 		PrevClickOtherFragment calendarValueTableView2 = holderT.view;
-		ContributionDate pageDate = holderT.adapter.getPageDate(position);
-		ContributionDate date = holderT.adapter.selection.date;
-		DateRange<ContributionDate> dateRange = holderT.adapter.dateRange;
+		LocalDate pageDate = holderT.adapter.getPageDate(position);
+		LocalDate date = holderT.adapter.selection.date;
+		DateRange<LocalDate> dateRange = holderT.adapter.dateRange;
 
 		// Same whole-year widening as the year pager, so a partly covered year is enabled.
-		ContributionDate rangeStart = dateRange.getStart().withMonth(1).withDayOfMonth(1);
-		ContributionDate rangeEnd = dateRange.getEnd().withMonth(12).withDayOfMonth(28);
+		LocalDate rangeStart = dateRange.getStart().withMonth(1).withDayOfMonth(1);
+		LocalDate rangeEnd = dateRange.getEnd().withMonth(12).withDayOfMonth(28);
 
 		// First and last year shown on this page
 		Object[] objArr = new Object[2];
@@ -72,19 +71,19 @@ public final class YearRangePagerAdapter extends CalendarPagerAdapter {
 		calendarValueTableView2.nextView.setOnClickListener(new ViewClickDispatcher(29, calendarValueTableView2));
 		calendarValueTableView2.prevView.setOnClickListener(new MultiClickListener(3, calendarValueTableView2));
 		// Starts at the page's first year; advances one year per cell.
-		ContributionDate current = pageDate.plusDays(0);
+		LocalDate current = pageDate.plusDays(0);
 		calendarValueTableView2.resetItems();
 		int childCount = calendarValueTableView2.getChildCount();
 		// Starts at child 1, skipping the header row.
 		for (int row = 1; row < childCount; row++) {
-			var viewGroup = (ViewGroup) LogUtils.getChild(calendarValueTableView2, row);
+			var viewGroup = (ViewGroup) androidx.core.view.ViewGroupKt.get(calendarValueTableView2, row);
 			int childCount2 = viewGroup.getChildCount();
 			for (int column = 0; column < childCount2; column++) {
 				int year = current.year;
 				calendarValueTableView2.bindItem(
 						year,
 						String.valueOf(year),
-						(CalendarItemView) LogUtils.getChild(viewGroup, column),
+						(CalendarItemView) androidx.core.view.ViewGroupKt.get(viewGroup, column),
 						current.year == date.year,
 						current.compareTo(rangeStart) >= 0 && current.compareTo(rangeEnd) <= 0);
 				current = current.plusYears(1);
@@ -102,9 +101,9 @@ public final class YearRangePagerAdapter extends CalendarPagerAdapter {
 				+ (((this.endYear - this.startYear) % this.yearsPerPage == 0) ? 0 : 1);
 	}
 
-	public final ContributionDate getPageDate(int position) {
+	public final LocalDate getPageDate(int position) {
 		// Page 3 with startYear 1900 starts at 1975.
-		return ContributionDate.of(position * this.yearsPerPage + this.startYear, MonthOfYear.JANUARY, 1);
+		return LocalDate.of(position * this.yearsPerPage + this.startYear, Month.JANUARY, 1);
 	}
 
 	public final int getPageCount() {

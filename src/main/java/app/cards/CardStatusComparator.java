@@ -1,7 +1,7 @@
 package app.cards;
 
 import com.quanonor.fismobile.repository.model.cards.Card;
-import util.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class CardStatusComparator<T> implements Comparator {
     public final int compare(Object card, Object card2) {
         Card lhs = (Card) card;
         Card rhs = (Card) card2;
-        return LogUtils.compareInts(lhs.getStatus().getValue(), rhs.getStatus().getValue());
+        return Intrinsics.compare(lhs.getStatus().getValue(), rhs.getStatus().getValue());
     }
 }

@@ -1,5 +1,13 @@
 package app.cards;
 
+import kotlin.Pair;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -22,23 +30,16 @@ import app.util.format.FeatureFlag;
 import cards.ActionCardViewModel;
 import cards.CardsViewModel;
 
-import collections.ArrayHelpers;
-import collections.CollectionsKt2;
-import collections.EmptyLists;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.cards.CardDetails;
 import com.quanonor.fismobile.repository.model.cards.CardStatus;
 
-import content.ColorUtils;
 
 import errors.WhenMismatchException;
 
-import pairs.IntPair;
 
-import resources.ResourceColors;
 
-import util.ListUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
     public CardsAdapter(CardsViewModel cardsViewModel, PermissionChecker participant) {
         this.cardsViewModel = cardsViewModel;
         this.participant = participant;
-        this.viewModels = EmptyLists.INSTANCE;
+        this.viewModels = CollectionsKt.emptyList();
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         // changed below.
         actionCardBinding.executePendingBindings();
 
-        List allButtons = ListUtils.listOf(new Button[]{actionCardBinding.cardItemIssueNew, actionCardBinding.cardItemActivate, actionCardBinding.cardItemViewPin, actionCardBinding.cardItemLostStolen});
+        List allButtons = CollectionsKt.listOf(new Button[]{actionCardBinding.cardItemIssueNew, actionCardBinding.cardItemActivate, actionCardBinding.cardItemViewPin, actionCardBinding.cardItemLostStolen});
         Button button = actionCardBinding.cardItemViewPin;
         CardDetails details = item.details;
         boolean canReissue = details != null ? details.getCanReissue() : false;
@@ -89,22 +90,22 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         // buttons at all.
         switch (cardStatus) {
             case ALL:
-                buttonsToVisible = EmptyLists.INSTANCE;
+                buttonsToVisible = CollectionsKt.emptyList();
                 break;
             case NEW:
-                buttonsToVisible = ArrayHelpers.filterNotNull(new Button[]{actionCardBinding.cardItemActivate, button, actionCardBinding.cardItemLostStolen});
+                buttonsToVisible = ArraysKt.filterNotNull(new Button[]{actionCardBinding.cardItemActivate, button, actionCardBinding.cardItemLostStolen});
                 break;
             case ACTIVE:
-                buttonsToVisible = ArrayHelpers.filterNotNull(new Button[]{button, actionCardBinding.cardItemLostStolen});
+                buttonsToVisible = ArraysKt.filterNotNull(new Button[]{button, actionCardBinding.cardItemLostStolen});
                 break;
             case TEMP_INACTIVE:
-                buttonsToVisible = ArrayHelpers.filterNotNull(new Button[]{button, actionCardBinding.cardItemLostStolen});
+                buttonsToVisible = ArraysKt.filterNotNull(new Button[]{button, actionCardBinding.cardItemLostStolen});
                 break;
             case PERM_INACTIVE:
-                buttonsToVisible = ListUtils.listOfNotNull(actionCardBinding.cardItemLostStolen);
+                buttonsToVisible = CollectionsKt.listOfNotNull(actionCardBinding.cardItemLostStolen);
                 break;
             case LOST_STOLEN:
-                buttonsToVisible = ListUtils.listOfNotNull(button2);
+                buttonsToVisible = CollectionsKt.listOfNotNull(button2);
                 break;
             default:
                 // Every status must be listed in all three switches below, or binding throws for
@@ -113,7 +114,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         }
         // All buttons not in the visible set are hidden first and the rest are shown, so no button
         // keeps its visibility from a previous item.
-        Iterator it = CollectionsKt2.minus(allButtons, buttonsToVisible).iterator();
+        Iterator it = CollectionsKt.minus(allButtons, buttonsToVisible).iterator();
         while (it.hasNext()) {
             ViewUtils.hide((View) it.next());
         }
@@ -167,19 +168,19 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         // The title text gets its colour through the theme, and the colour is 0 when there is no
         // context. The icon tint uses the same accent colour.
         int accentColor = CardStatusColors.cardAccentColor(cardStatus2);
-        titleText.setTextColor(context != null ? ResourceColors.getColor(context.getResources(), accentColor, context.getTheme()) : 0);
-        actionCardBinding.icon.setImageTintList(ColorStateList.valueOf(ColorUtils.getColor(holder.itemView.getContext(), CardStatusColors.cardAccentColor(cardStatus2))));
+        titleText.setTextColor(context != null ? ContextCompat.getColor(context.getResources(), accentColor, context.getTheme()) : 0);
+        actionCardBinding.icon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.getContext(), CardStatusColors.cardAccentColor(cardStatus2))));
 
         boolean reversed = item.reversed;
         LinearLayout contentLayout = actionCardBinding.contentLayout;
         LinearLayout detailsLayout = actionCardBinding.detailsLayout;
-        IntPair pair;
+        Pair pair;
         // Swaps which of the two layouts is shown. Visibility 4 is INVISIBLE, so the hidden layout
         // still takes up space and the card height stays the same.
         if (reversed) {
-            pair = new IntPair<>(detailsLayout, contentLayout);
+            pair = new Pair<>(detailsLayout, contentLayout);
         } else {
-            pair = new IntPair<>(contentLayout, detailsLayout);
+            pair = new Pair<>(contentLayout, detailsLayout);
         }
         LinearLayout visible = (LinearLayout) pair.first;
         View hidden = (LinearLayout) pair.second;

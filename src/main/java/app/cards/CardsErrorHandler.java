@@ -7,8 +7,7 @@ import com.quanonor.fismobile.fragment.cards.CardsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.LogUtils;
-
+import logging.LogUtils;
 /**
  * Request-error callback for the cards screen that shows the error and then logs it.
  */

@@ -1,5 +1,9 @@
 package app.cards;
 
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,14 +15,12 @@ import app.accountactivity.ui.AccountActivityDiffCallback;
 import app.binding.ViewUtils;
 import app.databinding.TitledListBinding2;
 
-import bundles.BundleUtils;
 
 import cards.ActionCardViewModel;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.fragment.cards.CardsFragment;
 
-import pairs.IntPair;
 
 import java.util.List;
 
@@ -60,11 +62,11 @@ public final class CardsObserver implements Observer {
                     // lines above, on the same call.
                     RecyclerView cardsList = cardsFragment.binding.cardsList;
                     TextView emptyText = cardsFragment.binding.cardsEmptyText;
-                    IntPair pair;
+                    Pair pair;
                     if (empty) {
-                        pair = new IntPair<>(emptyText, cardsList);
+                        pair = new Pair<>(emptyText, cardsList);
                     } else {
-                        pair = new IntPair<>(cardsList, emptyText);
+                        pair = new Pair<>(cardsList, emptyText);
                     }
                     View shown = (View) pair.first;
                     View hidden = (View) pair.second;
@@ -79,7 +81,7 @@ public final class CardsObserver implements Observer {
                 String name = ActionCardViewModel.class.getName();
                 // The card is put in the bundle under its class name, which is the key the
                 // destination has to use to read it back.
-                ViewUtils.navigate(cardsFragment, R.id.report_lost_stolen_fragment, BundleUtils.bundleOf(new IntPair<>(name, card)), 4);
+                ViewUtils.navigate(cardsFragment, R.id.report_lost_stolen_fragment, BundleKt.bundleOf(new Pair<>(name, card)), 4);
                 return;
             }
         }

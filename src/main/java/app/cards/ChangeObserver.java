@@ -1,5 +1,11 @@
 package app.cards;
 
+import kotlin.Pair;
+
+import kotlin.math.MathKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -17,7 +23,6 @@ import app.viewmodel.profile.ValidationError;
 
 import cards.ActionCardViewModel;
 
-import collections.CollectionsKt2;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.fragment.cards.CardsFragment;
@@ -34,9 +39,7 @@ import functions.Callback;
 
 import navigation.NavigationController;
 
-import pairs.IntPair;
 
-import util.ListUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -63,7 +66,7 @@ public final class ChangeObserver implements Observer {
             }
             case 1: {
                 AddDependentBaseFragment fragment = (AddDependentBaseFragment) this.target;
-                IntPair pair = (IntPair) o;
+                Pair pair = (Pair) o;
                 if (pair != null) {
                     DependentDetailsViewModel.Form form = fragment.getViewModel().form;
                     // pair.first must be a numeric string, or parseInt throws. A null pair is
@@ -90,7 +93,7 @@ public final class ChangeObserver implements Observer {
             }
             case 4: {
                 EditDependentFragment fragment = (EditDependentFragment) this.target;
-                IntPair pair = (IntPair) o;
+                Pair pair = (Pair) o;
                 if (pair != null) {
                     DependentEditorViewModel.Form form = fragment.getViewModel().form;
                     String value = (String) pair.first;
@@ -106,7 +109,7 @@ public final class ChangeObserver implements Observer {
                 Collection collection = (Collection) o;
                 // Only the first error is scrolled to. An empty collection, a missing binding or a
                 // missing scroll view does nothing.
-                ValidationError error = (ValidationError) CollectionsKt2.firstOrNull(collection);
+                ValidationError error = (ValidationError) CollectionsKt.firstOrNull(collection);
                 if (error == null) {
                     return;
                 }
@@ -177,9 +180,9 @@ public final class ChangeObserver implements Observer {
                     View section = binding.addressSection;
                     float sectionY = section != null ? section.getY() : 0.0F;
                     float fieldY = field != null ? field.getY() : 0.0F;
-                    scrollView.smoothScrollTo(0, ListUtils.roundToInt(sectionY + fieldY));
+                    scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
                 } else {
-                    scrollView.smoothScrollTo(0, field != null ? ListUtils.roundToInt(field.getY()) : 0);
+                    scrollView.smoothScrollTo(0, field != null ? MathKt.roundToInt(field.getY()) : 0);
                 }
                 return;
             }

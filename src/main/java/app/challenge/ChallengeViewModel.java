@@ -1,15 +1,16 @@
 package app.challenge;
 
+import kotlin.Unit;
+
 import app.search.result.BaseKoinRepositoryViewModel;
 import app.search.result.ParameterizedSource;
 import app.provider.ConditionsProvider;
 
-import ec.r_2;
 
 public final class ChallengeViewModel extends BaseKoinRepositoryViewModel {
 
     public final ConditionsProvider conditionsProvider;
-    public final ParameterizedSource<r_2> conditions;
+    public final ParameterizedSource<Unit> conditions;
 
     /**
      * The base class supplies the conditions source, which is created once for each instance and

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of an activity result: whether it was OK and its payload, which may be null.

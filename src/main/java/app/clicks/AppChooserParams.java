@@ -21,8 +21,8 @@ public final class AppChooserParams {
         if (this == other) return true;
         if (!(other instanceof AppChooserParams)) return false;
         AppChooserParams that = (AppChooserParams) other;
-        if (!Intrinsics.e(this.uri, that.uri)) return false;
-        return Intrinsics.e(this.type, that.type);
+        if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
+        return Intrinsics.areEqual(this.type, that.type);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.quanonor.fismobile.activity.ActivityLogin;
@@ -8,10 +9,10 @@ import com.quanonor.fismobile.activity.ActivityOnboarding;
 import app.binding.ViewUtils;
 import app.databinding.ImageFrameBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Shared destination listener for two activities; the type field picks which one the activity
@@ -27,16 +28,16 @@ public final class AuthNavListener implements NavController.OnDestinationChanged
    }
 
    @Override
-   public final void onDestinationChanged(NavController controller, NavDestination destination) {
+   public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
       switch (this.type) {
          case 0: {
             ActivityLogin login = (ActivityLogin)this.activity;
-            Intrinsics.i(login, "this$0");
-            Intrinsics.i(controller, "<anonymous parameter 0>");
-            Intrinsics.i(destination, "destination");
+            Intrinsics.checkNotNullParameter(login, "this$0");
+            Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             // The frame is shown for every destination except those listed in
             // destinationsWithoutImageFrame.
-            boolean showFrame = !login.destinationsWithoutImageFrame.contains(destination.id);
+            boolean showFrame = !login.destinationsWithoutImageFrame.contains(destination.getId());
             // A missing binding or frame counts as hidden, so showing is then posted rather than
             // skipped.
             boolean frameVisible = false;
@@ -75,9 +76,9 @@ public final class AuthNavListener implements NavController.OnDestinationChanged
          // Any type other than 0 treats the target as ActivityOnboarding.
          default: {
             ActivityOnboarding onboarding = (ActivityOnboarding)this.activity;
-            Intrinsics.i(onboarding, "this$0");
-            Intrinsics.i(controller, "<anonymous parameter 0>");
-            Intrinsics.i(destination, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(onboarding, "this$0");
+            Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
             onboarding.updateUi();
             return;
          }

@@ -22,7 +22,7 @@ public final class ChooseFileParams {
         if (this == other) return true;
         if (!(other instanceof ChooseFileParams)) return false;
         ChooseFileParams that = (ChooseFileParams) other;
-        if (!Intrinsics.e(this.mimeTypes, that.mimeTypes)) return false;
+        if (!Intrinsics.areEqual(this.mimeTypes, that.mimeTypes)) return false;
         return this.allowMultiply == that.allowMultiply;
     }
 

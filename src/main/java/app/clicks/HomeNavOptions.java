@@ -2,15 +2,15 @@ package app.clicks;
 
 import com.quanonor.fismobile.R;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
 /**
  * Navigation option lambda that pops the back stack up to home, keeping home itself, before
@@ -26,9 +26,9 @@ public final class HomeNavOptions extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       NavOptions.Builder builder = (NavOptions.Builder)argument;
-      Intrinsics.i(builder, "builder");
+      Intrinsics.checkNotNullParameter(builder, "builder");
       // The first false keeps home on the stack, so going back returns there.
-      builder.setPopUpTo(R.id.home_fragment, false, false);
+      builder.setPopUpTo(R.id.home_fragment, false);
       return Unit.INSTANCE;
    }
 }

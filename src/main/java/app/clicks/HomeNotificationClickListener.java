@@ -8,9 +8,9 @@ import com.quanonor.fismobile.activity.ActivityMain;
 import analytics.events.AnalyticsEvents;
 import analytics.events.EventTracker;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Type 0 returns to home; any other type opens the notification center.
@@ -31,7 +31,7 @@ public final class HomeNotificationClickListener implements View.OnClickListener
       switch (this.type) {
          case 0:
             main = this.activity;
-            Intrinsics.i(main, "this$0");
+            Intrinsics.checkNotNullParameter(main, "this$0");
             boolean homeInBackStack = main.isInBackStack(R.id.home_fragment);
             controller = main.getNavController();
             // Pops to an existing home entry, keeping it and its state; otherwise falls back to
@@ -39,12 +39,12 @@ public final class HomeNotificationClickListener implements View.OnClickListener
             if (homeInBackStack) {
                controller.popBackStack(R.id.home_fragment, false);
             } else {
-               controller.m();
+               controller.navigateUp();
             }
             break;
          default:
             main = this.activity;
-            Intrinsics.i(main, "this$0");
+            Intrinsics.checkNotNullParameter(main, "this$0");
             // If the notification center is already on the back stack, returns to it without
             // logging an open event.
             if (main.isInBackStack(R.id.notification_center_fragment)) {

@@ -26,6 +26,6 @@ public final class IntCallbackAdapter
             Function1<Integer, Unit> callback = this.callback;
             callback.invoke(Integer.valueOf(i));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

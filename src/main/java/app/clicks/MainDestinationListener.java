@@ -1,12 +1,14 @@
 package app.clicks;
 
+import android.os.Bundle;
+
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.activity.ActivityMain;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Keeps ActivityMain's chrome and orientation in step with the current destination.
@@ -19,15 +21,15 @@ public final class MainDestinationListener implements NavController.OnDestinatio
    }
 
    @Override
-   public final void onDestinationChanged(NavController controller, NavDestination destination) {
+   public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
       ActivityMain main = this.activity;
-      Intrinsics.i(main, "this$0");
-      Intrinsics.i(controller, "<anonymous parameter 0>");
-      Intrinsics.i(destination, "destination");
+      Intrinsics.checkNotNullParameter(main, "this$0");
+      Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       // Destination state is updated before updateUi so the UI reads the new destination.
       main.updateForDestination(destination);
       main.updateUi();
-      if (destination.id == R.id.check_eligibility_fragment) {
+      if (destination.getId() == R.id.check_eligibility_fragment) {
          // 1 is portrait; the eligibility check is always locked to it, even on tablets.
          main.setRequestedOrientation(1);
       } else {

@@ -16,9 +16,9 @@ import analytics.events.ControlEvent;
 import analytics.events.EventTracker;
 import analytics.events.Screen;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import ui.ViewHelper;
 
@@ -26,7 +26,7 @@ import ui.ViewHelper;
  * Drawer callbacks that log open and close events, slide the content with the drawer and toggle a
  * blur overlay.
  */
-public final class MainDrawerListener extends DrawerLayout.g_2 {
+public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener {
    public final ActivityMain activity;
 
    public MainDrawerListener(ActivityMain activity) {
@@ -34,12 +34,12 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
    }
 
    @Override
-   public final void d(View drawerView) {
-      Intrinsics.i(drawerView, "drawerView");
+   public final void onDrawerClosed(View drawerView) {
+      Intrinsics.checkNotNullParameter(drawerView, "drawerView");
       EventTracker tracker = this.activity.getEventTracker();
       ControlEvent event = AnalyticsEvents.menuClosed;
       Screen.ScreenIdCompanion companion = Screen.Companion;
-      NavDestination destination = this.activity.getNavController().f();
+      NavDestination destination = this.activity.getNavController().getCurrentDestination();
       companion.getClass();
       // The close event carries the screen id derived from the current destination, which may be
       // null.
@@ -47,14 +47,14 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
    }
 
    @Override
-   public final void c(View drawerView) {
-      Intrinsics.i(drawerView, "drawerView");
+   public final void onDrawerOpened(View drawerView) {
+      Intrinsics.checkNotNullParameter(drawerView, "drawerView");
       EventTracker.trackWithDefaults(this.activity.getEventTracker(), AnalyticsEvents.menuOpened);
    }
 
    @Override
-   public final void a(View drawerView, float slideOffset) {
-      Intrinsics.i(drawerView, "drawerView");
+   public final void onDrawerSlide(View drawerView, float slideOffset) {
+      Intrinsics.checkNotNullParameter(drawerView, "drawerView");
       // Content moves by the drawer width times the offset, e.g. 300 px at 0.5 shifts it 150 px,
       // so it tracks the drawer edge.
       float translation = (float)drawerView.getWidth() * slideOffset;
@@ -91,10 +91,10 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
             // Blur is enabled once when the drawer starts moving and is not already visible, so it
             // is not re-enabled on every slide frame.
             if (drawerMoved && blurShown == 0) {
-               blurView.e.c(true);
+               blurView.setBlurEnabled(true);
                blurView.setVisibility(0);
             } else if (!drawerMoved) {
-               blurView.e.c(false);
+               blurView.setBlurEnabled(false);
                blurView.setVisibility(8);
                ViewHelper.refresh(main.findViewById(android.R.id.content));
             }
@@ -104,7 +104,7 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
    }
 
    @Override
-   public final void b() {
+   public final void onDrawerStateChanged(int newState) {
       // Refreshes the UI when the drawer state changes.
       this.activity.updateUi();
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.activity.ActivityMain;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 toggles the drawer; any other type opens the profile screen.
@@ -25,12 +25,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
       switch (this.type) {
          case 0:
             main = this.activity;
-            Intrinsics.i(main, "this$0");
+            Intrinsics.checkNotNullParameter(main, "this$0");
             main.toggleDrawer();
             break;
          default:
             main = this.activity;
-            Intrinsics.i(main, "this$0");
+            Intrinsics.checkNotNullParameter(main, "this$0");
             // Reuses an existing profile entry by popping back to it, keeping a second copy off
             // the back stack.
             if (!main.isInBackStack(R.id.profile2_fragment)) {

@@ -67,8 +67,8 @@ public final class MultiplexObserver implements Observer {
                 // check.
                 BaseFragment host = (BaseFragment) this.target;
                 String str = (String) value;
-                Intrinsics.i(host, "this$0");
-                Intrinsics.h(str, "it");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 host.showError(str);
                 return;
             }
@@ -76,7 +76,7 @@ public final class MultiplexObserver implements Observer {
                 ActivityMain activity = (ActivityMain) this.target;
                 final NotificationCenterViewModel.NotificationCenterData data = (NotificationCenterViewModel.NotificationCenterData) value;
                 int noneValue = ActivityMain.NONE;
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 UserAlertsCountView userAlertsCountView = activity.findViewById(R.id.header_alert_icon);
                 if (userAlertsCountView != null) {
                     // A null payload shows a count of 0; counts above 999 are capped, so 1500
@@ -91,7 +91,7 @@ public final class MultiplexObserver implements Observer {
                 CardsViewModel cardsViewModel = (CardsViewModel) target;
                 ActionCardViewModel cardItemViewModel = (ActionCardViewModel) value;
                 cardsViewModel.getClass();
-                Intrinsics.i(cardItemViewModel, "cardItemViewModel");
+                Intrinsics.checkNotNullParameter(cardItemViewModel, "cardItemViewModel");
                 // Launches pin loading for the emitted card in the view model's scope.
                 cardsViewModel.pinState.launch(ViewModelScope.of(cardsViewModel), new LoadPinSuspend(cardsViewModel, cardItemViewModel, null));
                 return;
@@ -99,7 +99,7 @@ public final class MultiplexObserver implements Observer {
             case 3: {
                 FundingCalculatorFragment fragment = (FundingCalculatorFragment) target;
                 int initialIndex = FundingCalculatorFragment.INITIAL_INDEX;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((ProfileViewModel2)fragment.hsaViewModelDelegate.getValue()).loadEmployee();
                 UserAwareLoadableRequest<ProfileUser> profileUserData = ((ProfileViewModel2)fragment.hsaViewModelDelegate.getValue()).profileUserData;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -145,7 +145,7 @@ public final class MultiplexObserver implements Observer {
                 if (adapter instanceof OpportunityAdapter) {
                     final OpportunityAdapter opportunityAdapter = (OpportunityAdapter) adapter;
                     opportunityAdapter.getClass();
-                    Intrinsics.i(opportunities, "list");
+                    Intrinsics.checkNotNullParameter(opportunities, "list");
                     opportunityAdapter.items = opportunities;
                     opportunityAdapter.j();
                 }
@@ -184,22 +184,22 @@ public final class MultiplexObserver implements Observer {
             }
             case 6: {
                 PharmacySearchFragment pharmacySearchFragment = (PharmacySearchFragment) target;
-                ec.j_2 pair = (ec.j_2) value;
+                kotlin.Pair pair = (kotlin.Pair) value;
                 int initialState = PharmacySearchFragment.INITIAL_STATE;
-                Intrinsics.i(pharmacySearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pharmacySearchFragment, "this$0");
                 // Only the pair's e component is used as the search text; a null pair clears it.
-                pharmacySearchFragment.getPharmacyViewModel().searchText.set(pair == null ? (String) null : (String) pair.e);
+                pharmacySearchFragment.getPharmacyViewModel().searchText.set(pair == null ? (String) null : (String) pair.getFirst());
                 return;
             }
             case 7: {
                 EditDependentFragment editDependentFragment = (EditDependentFragment) target;
                 List<DependentError> errors = (List) value;
                 int initialState = EditDependentFragment.INITIAL_STATE;
-                Intrinsics.i(editDependentFragment, "this$0");
-                Intrinsics.h(errors, "it");
+                Intrinsics.checkNotNullParameter(editDependentFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(errors, "it");
                 // Scrolls to the first error only; an empty list leaves the scroll position
                 // unchanged.
-                DependentError firstError = (DependentError) fc.v_2.o0(errors);
+                DependentError firstError = (DependentError) kotlin.collections.CollectionsKt.firstOrNull(errors);
                 if (firstError == null) {
                     return;
                 }
@@ -427,12 +427,12 @@ public final class MultiplexObserver implements Observer {
             default: {
                 TaxFormDeliveryFragment target = (TaxFormDeliveryFragment) this.target;
                 int initialState = TaxFormDeliveryFragment.INITIAL_STATE;
-                Intrinsics.i(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // The error is shown on the fragment's base activity rather than the fragment
                 // itself.
                 BaseFragment<?> baseActivity = ViewUtils.requireBaseActivityFromFragment(target);
                 String string = target.getString(R.string.tax_form_delivery_error);
-                Intrinsics.h(string, "getString(R.string.tax_form_delivery_error)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.tax_form_delivery_error)");
                 baseActivity.showError(string);
                 return;
             }

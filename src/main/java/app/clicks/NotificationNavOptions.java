@@ -2,15 +2,15 @@ package app.clicks;
 
 import com.quanonor.fismobile.R;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
 /**
  * Same pop-to-home rule as HomeNavOptions, used when opening the notification center, so back from
@@ -26,9 +26,9 @@ public final class NotificationNavOptions extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       NavOptions.Builder builder = (NavOptions.Builder)argument;
-      Intrinsics.i(builder, "builder");
+      Intrinsics.checkNotNullParameter(builder, "builder");
       // Home stays on the stack; entries above it are cleared.
-      builder.setPopUpTo(R.id.home_fragment, false, false);
+      builder.setPopUpTo(R.id.home_fragment, false);
       return Unit.INSTANCE;
    }
 }

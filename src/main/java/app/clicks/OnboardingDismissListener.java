@@ -21,7 +21,7 @@ public final class OnboardingDismissListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         BaseFragment host = this.host;
-        Intrinsics.i(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         dialog.dismiss();
         // Hosts other than ActivityOnboarding and ActivityMain only get the dismiss.
         if (host instanceof ActivityOnboarding)

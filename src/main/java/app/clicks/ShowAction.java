@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null, the tag may be null.
  */
 public final class ShowAction
-        extends qc.i_2
+        extends FunctionReferenceImpl
         implements Function3 {
     public static final ShowAction INSTANCE = new ShowAction();
 
     public ShowAction() {
         super(3, DialogFragment.class, "show",
-                "show(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V");
+                "show(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V", 0);
     }
 
     @Override
@@ -26,9 +27,9 @@ public final class ShowAction
         DialogFragment p0 = (DialogFragment) first;
         FragmentManager p1 = (FragmentManager) second;
         String p2 = (String) third;
-        Intrinsics.i(p0, "p0");
-        Intrinsics.i(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         p0.show(p1, p2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.clicks;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * and transaction calls.
  */
 public final class ShowNowAction
-        extends qc.i_2
+        extends FunctionReferenceImpl
         implements Function3 {
     public static final ShowNowAction INSTANCE = new ShowNowAction();
 
     public ShowNowAction() {
         super(3, DialogFragment.class, "showNow",
-                "showNow(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V");
+                "showNow(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V", 0);
     }
 
     @Override
@@ -27,18 +27,10 @@ public final class ShowNowAction
         DialogFragment p0 = (DialogFragment) first;
         FragmentManager p1 = (FragmentManager) second;
         String p2 = (String) third;
-        Intrinsics.i(p0, "p0");
-        Intrinsics.i(p1, "p1");
-        // Marks the dialog as neither dismissed nor shown-by-fragment before the transaction adds
-        // it.
-        p0.r0_3 = false;
-        p0.s0 = true;
-        a_2 backStackRecord = new a_2(p1);
-        backStackRecord.p = true;
-        // Adds the dialog with container id 0, so no view container, under the given tag.
-        backStackRecord.g(0, p0, p2, 1);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         // Commits immediately, so the dialog is attached when invoke returns, unlike ShowAction.
-        backStackRecord.f();
-        return Unit.a;
+        p0.showNow(p1, p2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import common.LogUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class StringComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return LogUtils.compare((String)first, (String)second);
+      return ComparisonsKt.compareValues((String)first, (String)second);
    }
 }

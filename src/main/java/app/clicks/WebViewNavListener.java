@@ -1,19 +1,21 @@
 package app.clicks;
 
+import android.os.Bundle;
+
 import com.quanonor.fismobile.activity.ActivityWebView;
 
-import history.NavigationState;
+import navigation.NavigationState;
 
 import analytics.events.Screen;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Type 0 refreshes ActivityWebView; any other type records screens into NavigationState.
@@ -28,27 +30,27 @@ public final class WebViewNavListener implements NavController.OnDestinationChan
    }
 
    @Override
-   public final void onDestinationChanged(NavController controller, NavDestination destination) {
+   public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
       switch (this.type) {
          case 0:
             ActivityWebView webView = (ActivityWebView)this.target;
-            Intrinsics.i(webView, "this$0");
-            Intrinsics.i(controller, "<anonymous parameter 0>");
-            Intrinsics.i(destination, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(webView, "this$0");
+            Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
             webView.updateUi();
             break;
          default:
             NavigationState state = (NavigationState)this.target;
-            Intrinsics.i(state, "this$0");
-            Intrinsics.i(controller, "<anonymous parameter 0>");
-            Intrinsics.i(destination, "destination");
+            Intrinsics.checkNotNullParameter(state, "this$0");
+            Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             Screen.ScreenIdCompanion companion = Screen.Companion;
             companion.getClass();
             Screen screen = Screen.ScreenIdCompanion.fromDestination(destination);
             // Destinations without a screen id are skipped, and a screen equal to the current top
             // is not pushed twice.
-            if (screen != null && screen != (Screen)CollectionsKt.y0((List)state.screenStack)) {
-               state.pushScreen(screen);
+            if (screen != null && screen != (Screen)CollectionsKt.lastOrNull((List)state.history)) {
+               state.setCurrentScreen(screen);
             }
       }
    }

@@ -9,20 +9,19 @@ import com.quanonor.fismobile.repository.model.contribution.Contribution;
 import com.quanonor.fismobile.repository.model.contribution.ContributionByYear;
 import com.quanonor.fismobile.repository.model.contributions.AccountDateBounds;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import app.search.result.BaseKoinRepositoryViewModel;
 import app.search.result.ParameterizedSource;
 
 import app.provider.ContributionsProvider;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vc.ClosedRange;
+import kotlin.ranges.ClosedRange;
 
-import wg.LocalDate;
-import wg.LocalDateTime;
-import wg.p_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.List;
 import java.util.Map;
@@ -50,14 +49,14 @@ public final class AccountContributionsViewModel extends BaseKoinRepositoryViewM
     public final List<Account> getHsaAccounts() {
         List<Account> accounts = this.accounts;
         if (accounts == null) {
-            Intrinsics.o("hsaAccounts");
+            Intrinsics.throwUninitializedPropertyAccessException("hsaAccounts");
             throw null;
         }
         return accounts;
     }
 
     public AccountContributionsViewModel(ContributionsProvider contributionsProvider) {
-        Intrinsics.i(contributionsProvider, "contributionsProvider");
+        Intrinsics.checkNotNullParameter(contributionsProvider, "contributionsProvider");
         this.contributionsProvider = contributionsProvider;
         this.selectedAccount = new ObservableField<>();
         // All fields are left at their defaults; 511 sets the nine low bits, one for each
@@ -76,9 +75,9 @@ public final class AccountContributionsViewModel extends BaseKoinRepositoryViewM
                     Map map = value.getContributionSummary();
                     if (map != null) {
                         // Assumes the summary map is keyed by the year as an Integer.
-                        result = (ContributionByYear) map.get(Integer.valueOf(p_2.o().e));
+                        result = (ContributionByYear) map.get(Integer.valueOf(LocalDate.now().getYear()));
                         if (result == null) {
-                            result = ContributionByYear.Companion.createEmptyObject(p_2.o().e);
+                            result = ContributionByYear.Companion.createEmptyObject(LocalDate.now().getYear());
                         }
                     }
                 }
@@ -96,9 +95,9 @@ public final class AccountContributionsViewModel extends BaseKoinRepositoryViewM
                 if (value != null) {
                     Map map = value.getContributionSummary();
                     if (map != null) {
-                        result = (ContributionByYear) map.get(Integer.valueOf(p_2.o().e - 1));
+                        result = (ContributionByYear) map.get(Integer.valueOf(LocalDate.now().getYear() - 1));
                         if (result == null) {
-                            result = ContributionByYear.Companion.createEmptyObject(p_2.o().e - 1);
+                            result = ContributionByYear.Companion.createEmptyObject(LocalDate.now().getYear() - 1);
                         }
                     }
                 }
@@ -120,9 +119,9 @@ public final class AccountContributionsViewModel extends BaseKoinRepositoryViewM
         if (bounds != null) {
             ClosedRange<LocalDate> range = bounds.getPrevYearRange();
             if (range != null) {
-                LocalDate localDate = currentDate.e;
-                Intrinsics.h(localDate, "currentDate.toLocalDate()");
-                res = range.e(localDate);
+                LocalDate localDate = currentDate.toLocalDate();
+                Intrinsics.checkNotNullExpressionValue(localDate, "currentDate.toLocalDate()");
+                res = range.contains(localDate);
             }
         }
         return res;

@@ -1,7 +1,7 @@
 package app.contribution
 
 import c.g_2
-import c2.i0
+import org.threeten.bp.DateTimeUtils
 import com.quanonor.fismobile.repository.model.account.Account
 import com.quanonor.fismobile.repository.model.account.ExternalBankAccountInfo
 import com.quanonor.fismobile.repository.model.contribution.Contribution
@@ -9,24 +9,24 @@ import com.quanonor.fismobile.repository.model.contributions.ContributionForSubm
 import com.quanonor.fismobile.repository.model.contributions.PendingContributionStatus
 import com.quanonor.fismobile.repository.model.user.UserInfo
 import java.util.Locale
-import wg.r_2
-import yg.b_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Builds a pending contribution from the entered form data and submits it.
  */
 suspend fun submitContribution(viewModel: ContributionViewModel, account: Account, userInfo: UserInfo): Contribution {
     val year = viewModel.contribution.contributionYear
-    val dateFormatter = b_2.c("yyyyMMdd", Locale.US)
+    val dateFormatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.US)
     // The form date is required here; a null date throws before any request is sent.
-    val date = dateFormatter.b(viewModel.contribution.contributionDate.get()!!)
+    val date = dateFormatter.format(viewModel.contribution.contributionDate.get()!!)
     val account1 = viewModel.contribution.withdrawalAccount.get() as ExternalBankAccountInfo?
     val amount = viewModel.contribution.contributionAmount.d(0.0).toDouble()
     val flexKey = account.flexKey
     val contributionStatus = PendingContributionStatus.PENDING.v
     val taxYear = year.value
     val contributionDate = viewModel.contribution.contributionDate.get()?.let {
-      i0.c(it.y(r_2.p()).s())
+      DateTimeUtils.toDate(it.atStartOfDay(ZoneId.systemDefault()).toInstant())
     }
     // Without a chosen withdrawal account the key falls back to 0L while the account itself stays
     // null.

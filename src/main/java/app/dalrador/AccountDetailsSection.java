@@ -1,20 +1,19 @@
 package app.dalrador;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.quanonor.fismobile.R;
 
 import app.databinding.SingleTextBinding;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.ColorUtils;
 
 /**
  * @noinspection ALL, MoveJavaFileToPackage
@@ -28,16 +27,15 @@ public final class AccountDetailsSection extends LinearLayout {
         super(context, null, 0, R.style.Container_FullWidth);
         LayoutInflater inflater = LayoutInflater.from(context);
         int zeroValue = SingleTextBinding.ZERO_VALUE;
-        DataBinderMapperImpl mapper = g_2.a;
         // Inflated with attachToParent true, so the layout becomes a child of this section.
-        SingleTextBinding inflate = (SingleTextBinding) ViewDataBinding.s(
+        SingleTextBinding inflate = (SingleTextBinding) DataBindingUtil.inflate(
                 inflater, R.layout.view_account_activity_details_section, this, true, null
         );
-        Intrinsics.h(inflate, "inflate(LayoutInflater.from(context), this ,true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this ,true)");
         this.binding = inflate;
         // Orientation 1 is vertical.
         this.setOrientation(1);
-        this.setBackgroundColor(ColorUtils.getColor(context, R.color.white));
+        this.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
     }
 
     /**

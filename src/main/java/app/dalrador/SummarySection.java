@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.quanonor.fismobile.R;
 
@@ -14,7 +12,7 @@ import app.databinding.ExpenseDetailsBinding;
 
 import app.profile.ui.FragmentClickListener;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @noinspection ALL, MoveJavaFileToPackage
@@ -33,12 +31,11 @@ public final class SummarySection extends LinearLayout {
         this.expanded = true;
         LayoutInflater inflater = LayoutInflater.from(context);
         int zeroValue = ExpenseDetailsBinding.ZERO_VALUE;
-        DataBinderMapperImpl mapper = g_2.a;
         // Attached directly to this view, unlike list rows, since the section owns its layout.
-        ExpenseDetailsBinding inflate = (ExpenseDetailsBinding) ViewDataBinding.s(
+        ExpenseDetailsBinding inflate = (ExpenseDetailsBinding) DataBindingUtil.inflate(
                 inflater, R.layout.view_summary_section, this, true, null
         );
-        Intrinsics.h(inflate, "inflate(\n        LayoutI…ontext), this, true\n    )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutI…ontext), this, true\n    )");
         this.binding = inflate;
         // The whole container is the tap target.
         this.binding.container.setOnClickListener(

@@ -1,30 +1,31 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import java.util.HashMap;
 
-import app.encoding.EncodingContext;
-import app.encoding.FieldEncoder;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 
 /**
  * Registers field tags 1 to 3 when the class is loaded. Encoding itself always throws.
  */
-public final class EncoderRegistryA implements FieldEncoder {
+public final class EncoderRegistryA implements ObjectEncoder {
 
     public static final EncoderRegistryA INSTANCE = new EncoderRegistryA();
 
     // Registers field tags 1 to 3.
     static {
         NumberEncoding encoding1 = NumberEncoding.DEFAULT;
-        FieldTag tag1 = new FieldTag(1, encoding1);
+        FieldDescriptor tag1 = new FieldDescriptor(1, encoding1);
         HashMap map1 = new HashMap<>();
         // Each tag is registered with its own new map, and the same tag and map are passed twice.
         ProtoRegistrar.register(tag1, map1, tag1, map1);
         NumberEncoding encoding2 = NumberEncoding.DEFAULT;
-        FieldTag tag2 = new FieldTag(2, encoding2);
+        FieldDescriptor tag2 = new FieldDescriptor(2, encoding2);
         HashMap map2 = new HashMap<>();
         ProtoRegistrar.register(tag2, map2, tag2, map2);
         NumberEncoding encoding3 = NumberEncoding.DEFAULT;
-        FieldTag tag3 = new FieldTag(3, encoding3);
+        FieldDescriptor tag3 = new FieldDescriptor(3, encoding3);
         HashMap map3 = new HashMap<>();
         ProtoRegistrar.register(tag3, map3, tag3, map3);
     }
@@ -32,7 +33,7 @@ public final class EncoderRegistryA implements FieldEncoder {
     @Override
     public final void encode(Object value, Object output) {
         MessageA message = (MessageA) value;
-        EncodingContext context = (EncodingContext) output;
+        EncoderContext context = (EncoderContext) output;
         // Always throws, so encoding a MessageA never succeeds.
         throw null;
     }

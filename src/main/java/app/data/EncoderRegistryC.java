@@ -1,51 +1,52 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import java.util.HashMap;
 
-import app.encoding.EncodingContext;
-import app.encoding.FieldEncoder;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 
 /**
  * Registers field tags 1 to 6 when the class is loaded, each with the default number encoding and
  * its own empty map.
  */
-public final class EncoderRegistryC implements FieldEncoder {
+public final class EncoderRegistryC implements ObjectEncoder {
 
     public static final EncoderRegistryC INSTANCE = new EncoderRegistryC();
 
     // Registers field tags 1 to 6.
     static {
         NumberEncoding encoding1 = NumberEncoding.DEFAULT;
-        FieldTag tag1 = new FieldTag(1, encoding1);
+        FieldDescriptor tag1 = new FieldDescriptor(1, encoding1);
         HashMap map1 = new HashMap<>();
         // The tag and map are passed twice, once in each argument pair of the register call.
         ProtoRegistrar.register(tag1, map1, tag1, map1);
         NumberEncoding encoding2 = NumberEncoding.DEFAULT;
-        FieldTag tag2 = new FieldTag(2, encoding2);
+        FieldDescriptor tag2 = new FieldDescriptor(2, encoding2);
         HashMap map2 = new HashMap<>();
         ProtoRegistrar.register(tag2, map2, tag2, map2);
         NumberEncoding encoding3 = NumberEncoding.DEFAULT;
-        FieldTag tag3 = new FieldTag(3, encoding3);
+        FieldDescriptor tag3 = new FieldDescriptor(3, encoding3);
         HashMap map3 = new HashMap<>();
         ProtoRegistrar.register(tag3, map3, tag3, map3);
         NumberEncoding encoding4 = NumberEncoding.DEFAULT;
-        FieldTag tag4 = new FieldTag(4, encoding4);
+        FieldDescriptor tag4 = new FieldDescriptor(4, encoding4);
         HashMap map4 = new HashMap<>();
         ProtoRegistrar.register(tag4, map4, tag4, map4);
         NumberEncoding encoding5 = NumberEncoding.DEFAULT;
-        FieldTag tag5 = new FieldTag(5, encoding5);
+        FieldDescriptor tag5 = new FieldDescriptor(5, encoding5);
         HashMap map5 = new HashMap<>();
         ProtoRegistrar.register(tag5, map5, tag5, map5);
         NumberEncoding encoding6 = NumberEncoding.DEFAULT;
-        FieldTag tag6 = new FieldTag(6, encoding6);
+        FieldDescriptor tag6 = new FieldDescriptor(6, encoding6);
         HashMap map6 = new HashMap<>();
         ProtoRegistrar.register(tag6, map6, tag6, map6);
     }
 
     @Override
     public final void encode(Object value, Object output) {
-        MessageC messageC = (MessageC) value;
-        EncodingContext context = (EncodingContext) output;
+        EmptyHolder messageC = (EmptyHolder) value;
+        EncoderContext context = (EncoderContext) output;
         // Always throws after casting its arguments, so this encoder never produces any output.
         throw null;
     }

@@ -1,55 +1,56 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import java.util.HashMap;
 
-import app.encoding.EncodingContext;
-import app.encoding.FieldEncoder;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 
 /**
  * Registers field tags 1 to 9 once, when the class is loaded, each with the default number
  * encoding and its own new map.
  */
-public final class EncoderRegistryE implements FieldEncoder {
+public final class EncoderRegistryE implements ObjectEncoder {
 
     public static final EncoderRegistryE INSTANCE = new EncoderRegistryE();
 
     // Registers field tags 1 to 9.
     static {
         NumberEncoding encoding1 = NumberEncoding.DEFAULT;
-        FieldTag tag1 = new FieldTag(1, encoding1);
+        FieldDescriptor tag1 = new FieldDescriptor(1, encoding1);
         HashMap map1 = new HashMap<>();
         // The same tag and map are passed in both argument pairs of each register call.
         ProtoRegistrar.register(tag1, map1, tag1, map1);
         NumberEncoding encoding2 = NumberEncoding.DEFAULT;
-        FieldTag tag2 = new FieldTag(2, encoding2);
+        FieldDescriptor tag2 = new FieldDescriptor(2, encoding2);
         HashMap map2 = new HashMap<>();
         ProtoRegistrar.register(tag2, map2, tag2, map2);
         NumberEncoding encoding3 = NumberEncoding.DEFAULT;
-        FieldTag tag3 = new FieldTag(3, encoding3);
+        FieldDescriptor tag3 = new FieldDescriptor(3, encoding3);
         HashMap map3 = new HashMap<>();
         ProtoRegistrar.register(tag3, map3, tag3, map3);
         NumberEncoding encoding4 = NumberEncoding.DEFAULT;
-        FieldTag tag4 = new FieldTag(4, encoding4);
+        FieldDescriptor tag4 = new FieldDescriptor(4, encoding4);
         HashMap map4 = new HashMap<>();
         ProtoRegistrar.register(tag4, map4, tag4, map4);
         NumberEncoding encoding5 = NumberEncoding.DEFAULT;
-        FieldTag tag5 = new FieldTag(5, encoding5);
+        FieldDescriptor tag5 = new FieldDescriptor(5, encoding5);
         HashMap map5 = new HashMap<>();
         ProtoRegistrar.register(tag5, map5, tag5, map5);
         NumberEncoding encoding6 = NumberEncoding.DEFAULT;
-        FieldTag tag6 = new FieldTag(6, encoding6);
+        FieldDescriptor tag6 = new FieldDescriptor(6, encoding6);
         HashMap map6 = new HashMap<>();
         ProtoRegistrar.register(tag6, map6, tag6, map6);
         NumberEncoding encoding7 = NumberEncoding.DEFAULT;
-        FieldTag tag7 = new FieldTag(7, encoding7);
+        FieldDescriptor tag7 = new FieldDescriptor(7, encoding7);
         HashMap map7 = new HashMap<>();
         ProtoRegistrar.register(tag7, map7, tag7, map7);
         NumberEncoding encoding8 = NumberEncoding.DEFAULT;
-        FieldTag tag8 = new FieldTag(8, encoding8);
+        FieldDescriptor tag8 = new FieldDescriptor(8, encoding8);
         HashMap map8 = new HashMap<>();
         ProtoRegistrar.register(tag8, map8, tag8, map8);
         NumberEncoding encoding9 = NumberEncoding.DEFAULT;
-        FieldTag tag9 = new FieldTag(9, encoding9);
+        FieldDescriptor tag9 = new FieldDescriptor(9, encoding9);
         HashMap map9 = new HashMap<>();
         // Tag 9 is the last one registered; a tag added later would need its own block here.
         ProtoRegistrar.register(tag9, map9, tag9, map9);
@@ -57,9 +58,9 @@ public final class EncoderRegistryE implements FieldEncoder {
 
     @Override
     public final void encode(Object value, Object output) {
-        MessageE messageE = (MessageE) value;
-        EncodingContext context = (EncodingContext) output;
-        // Always throws after casting its arguments, so no MessageE is ever encoded; an argument
+        EqualsHolderB messageE = (EqualsHolderB) value;
+        EncoderContext context = (EncoderContext) output;
+        // Always throws after casting its arguments, so no EqualsHolderB is ever encoded; an argument
         // of the wrong type throws ClassCastException first.
         throw null;
     }

@@ -1,21 +1,24 @@
 package app.data;
 
+import app.schema.FieldMarker;
+import app.schema.NumberEncoding;
+
 /**
  * Runtime instance of the ProtobufTag annotation, carrying a tag number and an int encoding.
  */
 public final class FieldDescriptor
-        implements ProtobufTag {
+        implements FieldMarker {
     public final int tag;
-    public final ValueEncoding intEncoding;
+    public final NumberEncoding intEncoding;
 
-    public FieldDescriptor(int tag, ValueEncoding intEncoding) {
+    public FieldDescriptor(int tag, NumberEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }
 
     @Override
     public final Class annotationType() {
-        return ProtobufTag.class;
+        return FieldMarker.class;
     }
 
     @Override
@@ -24,8 +27,8 @@ public final class FieldDescriptor
         // true.
         boolean equal = true;
         if (this != o) {
-            if (o instanceof ProtobufTag) {
-                ProtobufTag other = (ProtobufTag) o;
+            if (o instanceof FieldMarker) {
+                FieldMarker other = (FieldMarker) o;
                 if (this.tag != ((FieldDescriptor) other).tag || !this.intEncoding.equals(((FieldDescriptor) other).intEncoding)) {
                     equal = false;
                 }

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import encoders.EncoderContext;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -15,7 +16,7 @@ public final class FormatEncoder implements ObjectEncoder {
 
     static {
         // The map holds the single tag 1, keyed by its annotation type.
-        Annotation annotation = new FieldTag(1, TagEncoding.DEFAULT);
+        Annotation annotation = new app.data.FieldDescriptor(1, NumberEncoding.DEFAULT);
         HashMap map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         FORMAT_KEY = new FieldDescriptor("format", PropertyMaps.from(map));

@@ -1,11 +1,12 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import encoders.EncoderContext;
 import encoders.ObjectEncoder;
 import java.util.HashMap;
 
 /**
- * Singleton with no instance fields; encode treats its input as a Frame and its context as an
+ * Singleton with no instance fields; encode treats its input as a NoOpSpec and its context as an
  * EncoderContext.
  */
 public final class FrameEncoder implements ObjectEncoder {
@@ -15,25 +16,25 @@ public final class FrameEncoder implements ObjectEncoder {
     static {
         // Tags run 1 to 4 with no gaps, and each gets a new map. Static initializers run in source
         // order, so INSTANCE already exists when this block runs.
-        FieldTag tag1 = new FieldTag(1, TagEncoding.DEFAULT);
+        FieldDescriptor tag1 = new FieldDescriptor(1, NumberEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        FieldProperties.put(tag1, map1, tag1, map1);
-        FieldTag tag2 = new FieldTag(2, TagEncoding.DEFAULT);
+        ProtoRegistrar.register(tag1, map1, tag1, map1);
+        FieldDescriptor tag2 = new FieldDescriptor(2, NumberEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        FieldProperties.put(tag2, map2, tag2, map2);
-        FieldTag tag3 = new FieldTag(3, TagEncoding.DEFAULT);
+        ProtoRegistrar.register(tag2, map2, tag2, map2);
+        FieldDescriptor tag3 = new FieldDescriptor(3, NumberEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
-        FieldProperties.put(tag3, map3, tag3, map3);
-        FieldTag tag4 = new FieldTag(4, TagEncoding.DEFAULT);
+        ProtoRegistrar.register(tag3, map3, tag3, map3);
+        FieldDescriptor tag4 = new FieldDescriptor(4, NumberEncoding.DEFAULT);
         HashMap map4 = new HashMap<>();
-        FieldProperties.put(tag4, map4, tag4, map4);
+        ProtoRegistrar.register(tag4, map4, tag4, map4);
     }
 
     @Override
     public final void encode(Object o, Object o1) {
-        // A value that is not a Frame fails here with ClassCastException before the throw below is
+        // A value that is not a NoOpSpec fails here with ClassCastException before the throw below is
         // reached.
-        Frame frame = (Frame) o;
+        NoOpSpec frame = (NoOpSpec) o;
         EncoderContext context = (EncoderContext) o1;
         // Always throws a NullPointerException.
         throw null;

@@ -1,9 +1,9 @@
 package app.data;
 
 /**
- * Logging settings compared by value against any LoggingOptionsBase, not only this class.
+ * Logging settings compared by value against any app.schema.LoggingOptions, not only this class.
  */
-public final class LoggingOptions extends LoggingOptionsBase {
+public final class LoggingOptions extends app.schema.LoggingOptions {
     public final String libraryName;
     public final boolean enableFirelog;
     public final int firelogEventType;
@@ -15,17 +15,17 @@ public final class LoggingOptions extends LoggingOptionsBase {
     }
 
     @Override
-    public final int firelogEventType() {
+    public final int getFirelogEventType() {
         return this.firelogEventType;
     }
 
     @Override
-    public final String libraryName() {
+    public final String getLibraryName() {
         return this.libraryName;
     }
 
     @Override
-    public final boolean enableFirelog() {
+    public final boolean isEnableFirelog() {
         return this.enableFirelog;
     }
 
@@ -34,10 +34,10 @@ public final class LoggingOptions extends LoggingOptionsBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof LoggingOptionsBase) {
-            LoggingOptionsBase loggingOptionsBase = (LoggingOptionsBase) obj;
+        if (obj instanceof app.schema.LoggingOptions) {
+            app.schema.LoggingOptions loggingOptionsBase = (app.schema.LoggingOptions) obj;
             // Throws if libraryName is null, since it is dereferenced without a check.
-            return this.libraryName.equals(loggingOptionsBase.libraryName()) && this.enableFirelog == loggingOptionsBase.enableFirelog() && this.firelogEventType == loggingOptionsBase.firelogEventType();
+            return this.libraryName.equals(loggingOptionsBase.getLibraryName()) && this.enableFirelog == loggingOptionsBase.isEnableFirelog() && this.firelogEventType == loggingOptionsBase.getFirelogEventType();
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import encoders.EncoderContext;
 import encoders.ObjectEncoder;
 import java.util.HashMap;
@@ -10,12 +11,12 @@ public final class MetricEncoder implements ObjectEncoder {
 
     static {
         // Two tags, 1 and 2, each with its own new map.
-        FieldTag tag1 = new FieldTag(1, TagEncoding.DEFAULT);
+        FieldDescriptor tag1 = new FieldDescriptor(1, NumberEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        FieldProperties.put(tag1, map1, tag1, map1);
-        FieldTag tag2 = new FieldTag(2, TagEncoding.DEFAULT);
+        ProtoRegistrar.register(tag1, map1, tag1, map1);
+        FieldDescriptor tag2 = new FieldDescriptor(2, NumberEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        FieldProperties.put(tag2, map2, tag2, map2);
+        ProtoRegistrar.register(tag2, map2, tag2, map2);
     }
 
     @Override

@@ -1,35 +1,36 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import java.util.HashMap;
-import encoder.Encoder;
-import encoder.EncoderContext;
+import encoders.ObjectEncoder;
+import encoders.EncoderContext;
 
 /**
  * Encoder describing six numbered fields; encode always throws after the casts.
  */
-public final class ModelEncoderOther implements Encoder {
+public final class ModelEncoderOther implements ObjectEncoder {
     public static final ModelEncoderOther INSTANCE = new ModelEncoderOther();
 
     static {
-        FieldDescriptor first = new FieldDescriptor(1, ActivityCallbacks.DEFAULT);
+        FieldDescriptor first = new FieldDescriptor(1, NumberEncoding.DEFAULT);
         HashMap firstProperties = new HashMap<>();
-        FieldProperties.register(first, firstProperties, first, firstProperties);
-        FieldDescriptor second = new FieldDescriptor(2, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(first, firstProperties, first, firstProperties);
+        FieldDescriptor second = new FieldDescriptor(2, NumberEncoding.DEFAULT);
         HashMap secondProperties = new HashMap<>();
-        FieldProperties.register(second, secondProperties, second, secondProperties);
-        FieldDescriptor third = new FieldDescriptor(3, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(second, secondProperties, second, secondProperties);
+        FieldDescriptor third = new FieldDescriptor(3, NumberEncoding.DEFAULT);
         HashMap thirdProperties = new HashMap<>();
-        FieldProperties.register(third, thirdProperties, third, thirdProperties);
-        FieldDescriptor fourth = new FieldDescriptor(4, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(third, thirdProperties, third, thirdProperties);
+        FieldDescriptor fourth = new FieldDescriptor(4, NumberEncoding.DEFAULT);
         HashMap fourthProperties = new HashMap<>();
-        FieldProperties.register(fourth, fourthProperties, fourth, fourthProperties);
-        FieldDescriptor fifth = new FieldDescriptor(5, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(fourth, fourthProperties, fourth, fourthProperties);
+        FieldDescriptor fifth = new FieldDescriptor(5, NumberEncoding.DEFAULT);
         HashMap fifthProperties = new HashMap<>();
-        FieldProperties.register(fifth, fifthProperties, fifth, fifthProperties);
+        ProtoRegistrar.register(fifth, fifthProperties, fifth, fifthProperties);
         // Fields are registered in order 1 to 6 with default properties.
-        FieldDescriptor sixth = new FieldDescriptor(6, ActivityCallbacks.DEFAULT);
+        FieldDescriptor sixth = new FieldDescriptor(6, NumberEncoding.DEFAULT);
         HashMap sixthProperties = new HashMap<>();
-        FieldProperties.register(sixth, sixthProperties, sixth, sixthProperties);
+        ProtoRegistrar.register(sixth, sixthProperties, sixth, sixthProperties);
     }
 
     @Override

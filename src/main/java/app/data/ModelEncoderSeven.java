@@ -1,25 +1,26 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import java.util.HashMap;
-import encoder.Encoder;
-import encoder.EncoderContext;
+import encoders.ObjectEncoder;
+import encoders.EncoderContext;
 
 /**
  * Encoder describing three numbered fields registered at class load; encode always throws.
  */
-public final class ModelEncoderSeven implements Encoder {
+public final class ModelEncoderSeven implements ObjectEncoder {
     public static final ModelEncoderSeven INSTANCE = new ModelEncoderSeven();
 
     static {
-        FieldDescriptor first = new FieldDescriptor(1, ActivityCallbacks.DEFAULT);
+        FieldDescriptor first = new FieldDescriptor(1, NumberEncoding.DEFAULT);
         HashMap firstProperties = new HashMap<>();
-        FieldProperties.register(first, firstProperties, first, firstProperties);
-        FieldDescriptor second = new FieldDescriptor(2, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(first, firstProperties, first, firstProperties);
+        FieldDescriptor second = new FieldDescriptor(2, NumberEncoding.DEFAULT);
         HashMap secondProperties = new HashMap<>();
-        FieldProperties.register(second, secondProperties, second, secondProperties);
-        FieldDescriptor third = new FieldDescriptor(3, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(second, secondProperties, second, secondProperties);
+        FieldDescriptor third = new FieldDescriptor(3, NumberEncoding.DEFAULT);
         HashMap thirdProperties = new HashMap<>();
-        FieldProperties.register(third, thirdProperties, third, thirdProperties);
+        ProtoRegistrar.register(third, thirdProperties, third, thirdProperties);
     }
 
     @Override

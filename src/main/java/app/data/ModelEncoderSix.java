@@ -1,41 +1,42 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import java.util.HashMap;
-import encoder.Encoder;
-import encoder.EncoderContext;
+import encoders.ObjectEncoder;
+import encoders.EncoderContext;
 
 /**
  * Encoder describing six numbered fields, 1 to 6, each registered with default properties when the
  * class loads.
  */
-public final class ModelEncoderSix implements Encoder {
+public final class ModelEncoderSix implements ObjectEncoder {
     public static final ModelEncoderSix INSTANCE = new ModelEncoderSix();
 
     static {
-        FieldDescriptor first = new FieldDescriptor(1, ActivityCallbacks.DEFAULT);
+        FieldDescriptor first = new FieldDescriptor(1, NumberEncoding.DEFAULT);
         HashMap firstProperties = new HashMap<>();
-        FieldProperties.register(first, firstProperties, first, firstProperties);
-        FieldDescriptor second = new FieldDescriptor(2, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(first, firstProperties, first, firstProperties);
+        FieldDescriptor second = new FieldDescriptor(2, NumberEncoding.DEFAULT);
         HashMap secondProperties = new HashMap<>();
-        FieldProperties.register(second, secondProperties, second, secondProperties);
-        FieldDescriptor third = new FieldDescriptor(3, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(second, secondProperties, second, secondProperties);
+        FieldDescriptor third = new FieldDescriptor(3, NumberEncoding.DEFAULT);
         HashMap thirdProperties = new HashMap<>();
-        FieldProperties.register(third, thirdProperties, third, thirdProperties);
-        FieldDescriptor fourth = new FieldDescriptor(4, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(third, thirdProperties, third, thirdProperties);
+        FieldDescriptor fourth = new FieldDescriptor(4, NumberEncoding.DEFAULT);
         HashMap fourthProperties = new HashMap<>();
-        FieldProperties.register(fourth, fourthProperties, fourth, fourthProperties);
-        FieldDescriptor fifth = new FieldDescriptor(5, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(fourth, fourthProperties, fourth, fourthProperties);
+        FieldDescriptor fifth = new FieldDescriptor(5, NumberEncoding.DEFAULT);
         HashMap fifthProperties = new HashMap<>();
-        FieldProperties.register(fifth, fifthProperties, fifth, fifthProperties);
+        ProtoRegistrar.register(fifth, fifthProperties, fifth, fifthProperties);
         // Field numbers must remain unique and in sequence with the model's layout.
-        FieldDescriptor sixth = new FieldDescriptor(6, ActivityCallbacks.DEFAULT);
+        FieldDescriptor sixth = new FieldDescriptor(6, NumberEncoding.DEFAULT);
         HashMap sixthProperties = new HashMap<>();
-        FieldProperties.register(sixth, sixthProperties, sixth, sixthProperties);
+        ProtoRegistrar.register(sixth, sixthProperties, sixth, sixthProperties);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        ModelSix modelSix = (ModelSix) obj;
+        EmptyHolderA modelSix = (EmptyHolderA) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         // This always throws after the casts, so no output is produced.
         throw null;

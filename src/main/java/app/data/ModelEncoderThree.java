@@ -1,26 +1,27 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import java.util.HashMap;
-import encoder.Encoder;
-import encoder.EncoderContext;
+import encoders.ObjectEncoder;
+import encoders.EncoderContext;
 
 /**
  * Encoder describing three numbered fields; encoding itself always throws.
  */
-public final class ModelEncoderThree implements Encoder {
+public final class ModelEncoderThree implements ObjectEncoder {
     public static final ModelEncoderThree INSTANCE = new ModelEncoderThree();
 
     static {
         // Each field number is registered once with default properties in the static initializer.
-        FieldDescriptor first = new FieldDescriptor(1, ActivityCallbacks.DEFAULT);
+        FieldDescriptor first = new FieldDescriptor(1, NumberEncoding.DEFAULT);
         HashMap firstProperties = new HashMap<>();
-        FieldProperties.register(first, firstProperties, first, firstProperties);
-        FieldDescriptor second = new FieldDescriptor(2, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(first, firstProperties, first, firstProperties);
+        FieldDescriptor second = new FieldDescriptor(2, NumberEncoding.DEFAULT);
         HashMap secondProperties = new HashMap<>();
-        FieldProperties.register(second, secondProperties, second, secondProperties);
-        FieldDescriptor third = new FieldDescriptor(3, ActivityCallbacks.DEFAULT);
+        ProtoRegistrar.register(second, secondProperties, second, secondProperties);
+        FieldDescriptor third = new FieldDescriptor(3, NumberEncoding.DEFAULT);
         HashMap thirdProperties = new HashMap<>();
-        FieldProperties.register(third, thirdProperties, third, thirdProperties);
+        ProtoRegistrar.register(third, thirdProperties, third, thirdProperties);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.data;
 
-import app.encoders.EncoderContext;
-import app.encoders.ObjectEncoder;
+import app.schema.NumberEncoding;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 import java.util.HashMap;
 
 /**
@@ -15,19 +16,19 @@ public final class ProtoEncoderB implements ObjectEncoder {
     static {
         // Tags 1 to 4 are registered once per class load. Each has a fresh descriptor and HashMap,
         // passed twice to register.
-        ValueEncoding encoding1 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
         FieldDescriptor tag1 = new FieldDescriptor(1, encoding1);
         HashMap properties1 = new HashMap<>();
         ProtoRegistrar.register(tag1, properties1, tag1, properties1);
-        ValueEncoding encoding2 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
         FieldDescriptor tag2 = new FieldDescriptor(2, encoding2);
         HashMap properties2 = new HashMap<>();
         ProtoRegistrar.register(tag2, properties2, tag2, properties2);
-        ValueEncoding encoding3 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding3 = NumberEncoding.DEFAULT;
         FieldDescriptor tag3 = new FieldDescriptor(3, encoding3);
         HashMap properties3 = new HashMap<>();
         ProtoRegistrar.register(tag3, properties3, tag3, properties3);
-        ValueEncoding encoding4 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding4 = NumberEncoding.DEFAULT;
         FieldDescriptor tag4 = new FieldDescriptor(4, encoding4);
         HashMap properties4 = new HashMap<>();
         ProtoRegistrar.register(tag4, properties4, tag4, properties4);

@@ -1,7 +1,8 @@
 package app.data;
 
-import app.encoders.EncoderContext;
-import app.encoders.ObjectEncoder;
+import app.schema.NumberEncoding;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 import java.util.HashMap;
 
 /**
@@ -15,15 +16,15 @@ public final class ProtoEncoderF implements ObjectEncoder {
     static {
         // Each tag gets its own descriptor and property map. The same pair is passed as both
         // argument pairs to register.
-        ValueEncoding encoding1 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
         FieldDescriptor tag1 = new FieldDescriptor(1, encoding1);
         HashMap properties1 = new HashMap<>();
         ProtoRegistrar.register(tag1, properties1, tag1, properties1);
-        ValueEncoding encoding2 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
         FieldDescriptor tag2 = new FieldDescriptor(2, encoding2);
         HashMap properties2 = new HashMap<>();
         ProtoRegistrar.register(tag2, properties2, tag2, properties2);
-        ValueEncoding encoding3 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding3 = NumberEncoding.DEFAULT;
         FieldDescriptor tag3 = new FieldDescriptor(3, encoding3);
         HashMap properties3 = new HashMap<>();
         ProtoRegistrar.register(tag3, properties3, tag3, properties3);

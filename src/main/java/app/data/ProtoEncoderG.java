@@ -1,7 +1,8 @@
 package app.data;
 
-import app.encoders.EncoderContext;
-import app.encoders.ObjectEncoder;
+import app.schema.NumberEncoding;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 import java.util.HashMap;
 
 /**
@@ -13,11 +14,11 @@ public final class ProtoEncoderG implements ObjectEncoder {
     // Registers protobuf field tags 1 and 2 with the default int encoding.
     static {
         // Each tag gets its own descriptor and property map, used for both argument pairs.
-        ValueEncoding encoding1 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
         FieldDescriptor tag1 = new FieldDescriptor(1, encoding1);
         HashMap properties1 = new HashMap<>();
         ProtoRegistrar.register(tag1, properties1, tag1, properties1);
-        ValueEncoding encoding2 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
         FieldDescriptor tag2 = new FieldDescriptor(2, encoding2);
         HashMap properties2 = new HashMap<>();
         ProtoRegistrar.register(tag2, properties2, tag2, properties2);

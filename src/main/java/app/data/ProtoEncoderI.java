@@ -1,7 +1,8 @@
 package app.data;
 
-import app.encoders.EncoderContext;
-import app.encoders.ObjectEncoder;
+import app.schema.NumberEncoding;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 import java.util.HashMap;
 
 /**
@@ -13,7 +14,7 @@ public final class ProtoEncoderI implements ObjectEncoder {
     // Registers protobuf field tag 1 with the default int encoding.
     static {
         // The descriptor and its property map are passed as both argument pairs to register.
-        ValueEncoding encoding1 = ValueEncoding.DEFAULT;
+        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
         FieldDescriptor tag1 = new FieldDescriptor(1, encoding1);
         HashMap properties1 = new HashMap<>();
         ProtoRegistrar.register(tag1, properties1, tag1, properties1);

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import encoders.EncoderContext;
 import encoders.ObjectEncoder;
 import java.util.HashMap;
@@ -10,9 +11,9 @@ public final class RecordEncoder implements ObjectEncoder {
 
     static {
         // A single tag, 1, with its own map.
-        FieldTag tag1 = new FieldTag(1, TagEncoding.DEFAULT);
+        FieldDescriptor tag1 = new FieldDescriptor(1, NumberEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        FieldProperties.put(tag1, map1, tag1, map1);
+        ProtoRegistrar.register(tag1, map1, tag1, map1);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.data;
 
+import app.schema.NumberEncoding;
 import encoders.EncoderContext;
 import encoders.ObjectEncoder;
 import java.util.HashMap;
 
 /**
- * Singleton with no instance fields that encodes Session values.
+ * Singleton with no instance fields that encodes EmptyHolder3 values.
  */
 public final class SessionEncoder implements ObjectEncoder {
 
@@ -14,31 +15,31 @@ public final class SessionEncoder implements ObjectEncoder {
     static {
         // Tags run 1 to 6 in order, and each has its own new map. INSTANCE is created before this
         // block because static initializers run in source order.
-        FieldTag tag1 = new FieldTag(1, TagEncoding.DEFAULT);
+        FieldDescriptor tag1 = new FieldDescriptor(1, NumberEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        FieldProperties.put(tag1, map1, tag1, map1);
-        FieldTag tag2 = new FieldTag(2, TagEncoding.DEFAULT);
+        ProtoRegistrar.register(tag1, map1, tag1, map1);
+        FieldDescriptor tag2 = new FieldDescriptor(2, NumberEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        FieldProperties.put(tag2, map2, tag2, map2);
-        FieldTag tag3 = new FieldTag(3, TagEncoding.DEFAULT);
+        ProtoRegistrar.register(tag2, map2, tag2, map2);
+        FieldDescriptor tag3 = new FieldDescriptor(3, NumberEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
-        FieldProperties.put(tag3, map3, tag3, map3);
-        FieldTag tag4 = new FieldTag(4, TagEncoding.DEFAULT);
+        ProtoRegistrar.register(tag3, map3, tag3, map3);
+        FieldDescriptor tag4 = new FieldDescriptor(4, NumberEncoding.DEFAULT);
         HashMap map4 = new HashMap<>();
-        FieldProperties.put(tag4, map4, tag4, map4);
-        FieldTag tag5 = new FieldTag(5, TagEncoding.DEFAULT);
+        ProtoRegistrar.register(tag4, map4, tag4, map4);
+        FieldDescriptor tag5 = new FieldDescriptor(5, NumberEncoding.DEFAULT);
         HashMap map5 = new HashMap<>();
-        FieldProperties.put(tag5, map5, tag5, map5);
-        FieldTag tag6 = new FieldTag(6, TagEncoding.DEFAULT);
+        ProtoRegistrar.register(tag5, map5, tag5, map5);
+        FieldDescriptor tag6 = new FieldDescriptor(6, NumberEncoding.DEFAULT);
         HashMap map6 = new HashMap<>();
-        FieldProperties.put(tag6, map6, tag6, map6);
+        ProtoRegistrar.register(tag6, map6, tag6, map6);
     }
 
     @Override
     public final void encode(Object o, Object o1) {
-        // A value that is not a Session fails here with ClassCastException. A null passes the cast
+        // A value that is not a EmptyHolder3 fails here with ClassCastException. A null passes the cast
         // and reaches the throw below.
-        Session session = (Session) o;
+        EmptyHolder3 session = (EmptyHolder3) o;
         EncoderContext context = (EncoderContext) o1;
         // Always throws a NullPointerException.
         throw null;

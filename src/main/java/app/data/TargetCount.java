@@ -9,11 +9,11 @@ import app.common.EqualityChecks;
  * Value type whose equality and hash depend only on target and count; either of them may be null.
  */
 public final class TargetCount {
-    public final Session target;
+    public final EmptyHolder3 target;
     public final Integer count;
 
     public TargetCount(TargetCountBuilder builder) {
-        this.target = (Session) builder.target;
+        this.target = (EmptyHolder3) builder.target;
         this.count = (Integer) builder.count;
     }
 

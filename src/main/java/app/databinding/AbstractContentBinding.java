@@ -24,7 +24,7 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
     }
 
     public AbstractContentBinding(Object component, View view, Button button, TextView textView, TextView textView2) {
-        super(1, view, component);
+        super(component, view, 1);
         this.actionButton = button;
         this.titleView = textView;
         this.subtitleView = textView2;

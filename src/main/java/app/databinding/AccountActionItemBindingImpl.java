@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -26,12 +26,12 @@ public final class AccountActionItemBindingImpl extends AccountActionItemBinding
         sViewsWithIds.put(R.id.account_item_action_image_label, 3);
     }
 
-    public AccountActionItemBindingImpl(View view, f_2 component) {
+    public AccountActionItemBindingImpl(View view, DataBindingComponent component) {
         // The 4 here matches the bindings slots 0 to 3.
-        this(view, component, ViewDataBinding.v(component, view, 4, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private AccountActionItemBindingImpl(View view, f_2 component, Object[] bindings) {
+    private AccountActionItemBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         // Slot 0 is the CardView root and slot 1 is the container. Neither is passed to the base
         // class.
         super(component, view, (ImageView) bindings[3], (TextView) bindings[2]);
@@ -39,11 +39,11 @@ public final class AccountActionItemBindingImpl extends AccountActionItemBinding
         LinearLayout actionContainer = (LinearLayout) bindings[1];
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so binding only clears the pending flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class AccountActionItemBindingImpl extends AccountActionItemBinding
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -61,15 +61,15 @@ public final class AccountActionItemBindingImpl extends AccountActionItemBinding
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so changes are never handled.
         return false;
     }

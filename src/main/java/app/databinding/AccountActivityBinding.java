@@ -36,7 +36,7 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
     public static final int layoutId;
     public AccountActivityBinding(Object component, View view, TitledLinearLayout titledLay, LinearLayout header, HorizontalMenuView menu, LinearLayout buttons, RecyclerView recycler, LinearLayout footer, TextView title) {
         // No observed local fields; the item is a plain variable.
-        super(0, view, component);
+        super(component, view, 0);
         titledLayout = titledLay;
         headerLayout = header;
         menuView = menu;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,12 +42,12 @@ public final class AccountActivityDetailsBinding extends AccountActivityBinding 
   public final TextView mboundView2;
   public final TextView mboundView3;
 
-  public AccountActivityDetailsBinding(View root, androidx.databinding.f_2 bindingComponent) {
+  public AccountActivityDetailsBinding(View root, DataBindingComponent bindingComponent) {
     // Eleven slots: five bound views plus the six id-only views listed in sViewsWithIds.
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private AccountActivityDetailsBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private AccountActivityDetailsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TitledLinearLayout) bindings[0], (LinearLayout) bindings[6], (HorizontalMenuView) bindings[5], (LinearLayout) bindings[7], (RecyclerView) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10]);
     this.titledLayout.setTag(null);
     this.mboundView0 = (ImageView) bindings[1];

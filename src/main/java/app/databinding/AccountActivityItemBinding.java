@@ -21,7 +21,7 @@ public abstract class AccountActivityItemBinding extends ViewDataBinding {
     public final TextView label;
 
     public AccountActivityItemBinding(View _root, CheckBox checkBox, TextView label, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.label = label;
     }

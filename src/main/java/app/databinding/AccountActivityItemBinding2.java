@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -40,11 +41,11 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
     public final TextView textUnpaid;
     public long mDirtyFlags = -1L;
 
-    public AccountActivityItemBinding2(android.view.View _root, androidx.databinding.f_2 _bindingComponent) {
-        this(_root, _bindingComponent, ViewDataBinding.v(_bindingComponent, _root, 9, null, sViewsWithIds));
+    public AccountActivityItemBinding2(android.view.View _root, DataBindingComponent _bindingComponent) {
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, null, sViewsWithIds));
     }
 
-    private AccountActivityItemBinding2(android.view.View _root, androidx.databinding.f_2 _bindingComponent, Object[] _roots) {
+    private AccountActivityItemBinding2(android.view.View _root, DataBindingComponent _bindingComponent, Object[] _roots) {
         // The null fills the superclass argument that sits between the checkbox and the binding
         // component.
         super(_root, (CheckBox)_roots[8], null, _bindingComponent
@@ -65,7 +66,7 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
         this.textUnpaid = (TextView)_roots[7];
         this.textUnpaid.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -76,11 +77,11 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
         }
         // 1 is the property id for the item variable.
         notifyPropertyChanged(1);
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so a setItem during the pass schedules a new
         // one.
@@ -157,23 +158,23 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
     synchronized (this) {
             // 0x2 is the full-rebind bit; 0x1 is set by setItem.
             mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int index, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int index) {
             return false;
     }
 }

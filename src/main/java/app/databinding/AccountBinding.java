@@ -28,7 +28,7 @@ public abstract class AccountBinding extends ViewDataBinding {
 
     public AccountBinding(Object obj, View view, ViewPager2 viewPager2, TextView textView, FragmentContainerView fragmentContainerView, AccountTitleView accountTitleView, LinearLayout linearLayout) {
         // Passes 0 as the count of observed local fields, so this class watches nothing itself.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.pager = viewPager2;
         this.title = textView;
         this.fragmentContainer = fragmentContainerView;

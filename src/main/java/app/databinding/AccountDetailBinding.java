@@ -198,7 +198,7 @@ public final class AccountDetailBinding extends HsaAccountBinding implements Cli
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /* flag mapping

@@ -118,5 +118,5 @@ public final class AccountDetailsBinding extends AccountDetailsBinding2 {
      * No observable fields are bound, so no change is ever reported.
      */
     @Override
-    public final boolean x(int localFieldId, int fieldIndex, Object obj) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldIndex) { return false; }
 }

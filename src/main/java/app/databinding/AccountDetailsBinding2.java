@@ -50,7 +50,7 @@ public abstract class AccountDetailsBinding2 extends ViewDataBinding {
         TitledSectionView paymentSection, TitledSectionView statementSection,
         TimelineView timelineView, TitledSectionView notesSection) {
         // 0 observable fields are registered at this level.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.summarySection = summarySection;

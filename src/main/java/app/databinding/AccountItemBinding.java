@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,45 +32,45 @@ public final class AccountItemBinding extends OutlineProgressBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AccountItemBinding(android.view.View _root, androidx.databinding.f_2 _bindingComponent) {
-        this(_root, _bindingComponent, ViewDataBinding.v(_bindingComponent, _root, 9, null, sViewsWithIds));
+    public AccountItemBinding(android.view.View _root, DataBindingComponent _bindingComponent) {
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, null, sViewsWithIds));
     }
 
-    private AccountItemBinding(android.view.View _root, androidx.databinding.f_2 _bindingComponent, Object[] _roots) {
+    private AccountItemBinding(android.view.View _root, DataBindingComponent _bindingComponent, Object[] _roots) {
         // Each cast must agree with the id mapped to that slot, so reordering the ids means
         // reordering these casts.
         super(_bindingComponent, _root, (TextView)_roots[1], (LinearLayout)_roots[0], (TextView)_roots[2], (OutlineProgressBar)_roots[4], (TextView)_roots[3], (TextView)_roots[7], (TextView)_roots[8], (TextView)_roots[6]
             );
         this.container.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
     synchronized (this) {
             // Only the full-rebind bit exists because there are no variables.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int index, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int index) {
             // No observable fields are registered, so this always returns false.
             return false;
     }

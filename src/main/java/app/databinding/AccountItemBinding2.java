@@ -34,7 +34,7 @@ public abstract class AccountItemBinding2 extends ViewDataBinding {
                                TextView titleView, TextView subtitleView, CardView cardView,
                                CheckBox selectionBox) {
         // Zero observed local fields: changes are never tracked through observables by this base.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.cardView = cardView;

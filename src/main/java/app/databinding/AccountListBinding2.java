@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,12 +27,12 @@ public final class AccountListBinding2 extends TabPagerBinding {
         VIEW_IDS.put(R.id.account_list_pager, 2);
     }
 
-    public AccountListBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 3, null, VIEW_IDS));
+    public AccountListBinding2(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the superclass
-    private AccountListBinding2(View view, androidx.databinding.f_2 bindingComponent, Object[] objects) {
+    private AccountListBinding2(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view, (ViewPager) objects[2], (TabLayout) objects[1]);
         ((LinearLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -61,11 +62,11 @@ public final class AccountListBinding2 extends TabPagerBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,21 +18,24 @@ import com.quanonor.fismobile.R;
  */
 public final class AccountListItemBinding extends ContentImageBinding  {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.f_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] layouts = {"account_list_simple_item"};
         // This declares an include under parent index 1 that lands at bindings[2], with its
         // layout. The total of 5 must match the count passed to v().
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.account_list_simple_item}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[] {2}, new int[] {R.layout.account_list_simple_item});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.expand_arrow, 3);
-        sViewsWithIds.put(R.ResourceIds.actions_layout, 4);
+        sViewsWithIds.put(R.id.expand_arrow, 3);
+        sViewsWithIds.put(R.id.actions_layout, 4);
     }
     public long mDirtyFlags = -1L;
-    public AccountListItemBinding(@NonNull View view, @NonNull androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+    public AccountListItemBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private AccountListItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The included view arrives as an OutlineProgressBinding at index 2 and becomes
         // contentView.
         super(bindingComponent, view, (LinearLayout) bindings[4], (ImageView) bindings[3], (OutlineProgressBinding) bindings[2]);
@@ -44,12 +48,12 @@ public final class AccountListItemBinding extends ContentImageBinding  {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
-        t();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included binding itself.
@@ -70,7 +74,7 @@ public final class AccountListItemBinding extends ContentImageBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -79,7 +83,7 @@ public final class AccountListItemBinding extends ContentImageBinding  {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,12 +97,12 @@ public final class AccountListItemBinding extends ContentImageBinding  {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // The child is reset too, so both start dirty together.
         contentView.t();
-        z();
+        requestRebind();
     }
 }

@@ -23,9 +23,12 @@ public final class AccountMenuBinding extends AccountBinding
     public static final SparseIntArray sViewsWithIds;
 
     public AccountMenuBinding(final View view, final DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, AccountMenuBinding.sViewsWithIds));
+    }
+
+    private AccountMenuBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Six slots: the root at 0 and five id-mapped views. The constructor passes them to the
         // base class in pager-first order, not slot order.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, AccountMenuBinding.sViewsWithIds);
         super(component, view, (ViewPager2)bindings[4], (TextView)bindings[3], (FragmentContainerView)bindings[5], (AccountTitleView)bindings[1], (LinearLayout)bindings[2]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -33,7 +36,7 @@ public final class AccountMenuBinding extends AccountBinding
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }

@@ -38,7 +38,7 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
      * Callers must pass views in this parameter order, which differs from field declaration order.
      */
     public AccountSummaryBinding(Object _bindingComponent, View _root, NestedScrollView scrollView, LinearLayout container, Button actionButton, PieChart chart, FrameLayout chartContainer, AnimatedLoadingIndicator loadingIndicator, TitledSectionView section, TextView emptyText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.scrollView = scrollView;
         this.container = container;
         this.actionButton = actionButton;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,12 +25,12 @@ public final class AccountSummaryBinding2 extends HeaderLinearBinding {
         VIEW_IDS.put(R.id.account_activity_item_summary_container, 1);
     }
 
-    public AccountSummaryBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 2, null, VIEW_IDS));
+    public AccountSummaryBinding2(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the superclass
-    private AccountSummaryBinding2(View view, androidx.databinding.f_2 bindingComponent, Object[] objects) {
+    private AccountSummaryBinding2(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view, (LinearLayout) objects[1]);
         ((TitledLinearLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -59,11 +60,11 @@ public final class AccountSummaryBinding2 extends HeaderLinearBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import account.AccountTypeViewModel;
 import com.quanonor.fismobile.repository.model.profile.AccountType;
@@ -19,15 +19,15 @@ import app.view.RadioGroupHelper;
  */
 public final class AccountTypeBinding extends LabeledRadioButtonBinding {
     // Writes the checked radio tag back into the view model's account type.
-    public h_2 attrChanged = new h_2() {
+    public InverseBindingListener attrChanged = new InverseBindingListener() {
         // The checked tag is cast to AccountType, so every radio tag must be an AccountType or
         // null.
         @Override
-        public void a() {
+        public void onChange() {
             final Object checkedTag = RadioGroupHelper.getCheckedTag(AccountTypeBinding.this.radioButton);
             final AccountTypeViewModel viewModel = AccountTypeBinding.this.viewModel;
             if (viewModel != null) {
-                final p_2<AccountType> accountType = viewModel.accountType;
+                final ObservableField<AccountType> accountType = viewModel.accountType;
                 if (accountType != null) {
                     accountType.set((AccountType)checkedTag);
                 }
@@ -40,12 +40,15 @@ public final class AccountTypeBinding extends LabeledRadioButtonBinding {
      * This binding has several roots. The root of array[0] is passed to the superclass and slot 0
      * is the radio view.
      */
-    public AccountTypeBinding(final f_2 bindingComponent, final View[] array) {
-        final Object[] bindings = ViewDataBinding.w(bindingComponent, array, 1, null, null);
+    public AccountTypeBinding(final DataBindingComponent bindingComponent, final View[] array) {
+        this(bindingComponent, array, ViewDataBinding.mapBindings(bindingComponent, array, 1, null, null));
+    }
+
+    private AccountTypeBinding(DataBindingComponent bindingComponent, View[] array, Object[] bindings) {
         super(bindingComponent, array[0], (LabeledRadioButtonView)bindings[0]);
         this.radioButton.setTag((Object)null);
         this.C(array);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
@@ -56,11 +59,11 @@ public final class AccountTypeBinding extends LabeledRadioButtonBinding {
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(22);
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so changes made during the bind queue
         // another pass.
         long dirtyFlags;
@@ -73,7 +76,7 @@ public final class AccountTypeBinding extends LabeledRadioButtonBinding {
         // 0x7 holds all three bits, so any change re-selects the radio.
         final long n = dirtyFlags & 0x7L;
         if (n != 0L) {
-            p_2<AccountType> accountType;
+            ObservableField<AccountType> accountType;
             if (viewModel != null) {
                 accountType = viewModel.accountType;
             }
@@ -94,34 +97,34 @@ public final class AccountTypeBinding extends LabeledRadioButtonBinding {
         // pass would replace it each time.
         if ((dirtyFlags & 0x4L) != 0x0L) {
             final LabeledRadioButtonView radioButton = this.radioButton;
-            final h_2 attrChanged = this.attrChanged;
+            final InverseBindingListener attrChanged = this.attrChanged;
             radioButton.getBinding().radioButton.setOnCheckedChangeListener(new RadioCheckedListener(attrChanged, radioButton));
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the first-bind bit, 0x4.
             this.dirtyFlags = 4L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        final p_2 accountType = (p_2)object;
+        final ObservableField accountType = (ObservableField)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

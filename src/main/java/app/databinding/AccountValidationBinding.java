@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -43,7 +46,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         if (amounts != null) {
           FormValidator employeeAmounts = amounts.employeeAmounts;
           if (employeeAmounts != null) {
-            androidx.databinding.p_2 valueObservable = employeeAmounts.value;
+            ObservableField valueObservable = employeeAmounts.value;
             if (valueObservable != null) {
               valueObservable.set(value);
             }
@@ -64,7 +67,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         if (amounts != null) {
           FormValidator employerAmounts = amounts.employerAmounts;
           if (employerAmounts != null) {
-            androidx.databinding.p_2 valueObservable = employerAmounts.value;
+            ObservableField valueObservable = employerAmounts.value;
             if (valueObservable != null) {
               valueObservable.set(value);
             }
@@ -85,7 +88,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         if (amounts != null) {
           FormValidator totalAmounts = amounts.totalAmounts;
           if (totalAmounts != null) {
-            androidx.databinding.p_2 valueObservable = totalAmounts.value;
+            ObservableField valueObservable = totalAmounts.value;
             if (valueObservable != null) {
               valueObservable.set(value);
             }
@@ -111,11 +114,11 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
   // listeners
   public final OnClickListener mCallback4;
 
-  public AccountValidationBinding(View root, androidx.databinding.f_2 bindingComponent) {
+  public AccountValidationBinding(View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null));
   }
 
-  private AccountValidationBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private AccountValidationBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (CurrencyEditTextView) bindings[6], (CurrencyEditTextView) bindings[8], (CurrencyEditTextView) bindings[10]);
     this.incomeInput.setTag(null);
     this.expenseInput.setTag(null);
@@ -216,7 +219,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
           employeeAmounts = null;
         }
         if ((dirtyFlags & 0x18aL) != 0L) {
-          androidx.databinding.p_2 valueObservable;
+          ObservableField valueObservable;
           if (employeeAmounts != null) {
             valueObservable = employeeAmounts.value;
           } else {
@@ -281,7 +284,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
           employerError = false;
         }
         if ((dirtyFlags & 0x1a2L) != 0L) {
-          androidx.databinding.p_2 valueObservable;
+          ObservableField valueObservable;
           if (employerAmounts != null) {
             valueObservable = employerAmounts.value;
           } else {
@@ -308,7 +311,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
           totalAmounts = null;
         }
         if ((dirtyFlags & 0x186L) != 0L) {
-          androidx.databinding.p_2 valueObservable;
+          ObservableField valueObservable;
           if (totalAmounts != null) {
             valueObservable = totalAmounts.value;
           } else {
@@ -445,7 +448,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     // to bit 1 << n; other field ids return false.
     switch (localFieldId) {
       case 0: {
-        androidx.databinding.n_2 observable = (androidx.databinding.n_2) object;
+        ObservableBoolean observable = (ObservableBoolean) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -467,7 +470,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         return handled;
       }
       case 2: {
-        androidx.databinding.p_2 observable = (androidx.databinding.p_2) object;
+        ObservableField observable = (ObservableField) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -478,7 +481,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         return handled;
       }
       case 3: {
-        androidx.databinding.p_2 observable = (androidx.databinding.p_2) object;
+        ObservableField observable = (ObservableField) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -489,7 +492,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         return handled;
       }
       case 4: {
-        androidx.databinding.n_2 observable = (androidx.databinding.n_2) object;
+        ObservableBoolean observable = (ObservableBoolean) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -500,7 +503,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         return handled;
       }
       case 5: {
-        androidx.databinding.p_2 observable = (androidx.databinding.p_2) object;
+        ObservableField observable = (ObservableField) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x20L;
@@ -511,7 +514,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         return handled;
       }
       case 6: {
-        androidx.databinding.n_2 observable = (androidx.databinding.n_2) object;
+        ObservableBoolean observable = (ObservableBoolean) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x40L;

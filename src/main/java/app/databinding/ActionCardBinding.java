@@ -35,7 +35,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
             CardView cardView) {
         // The leading 0 tells ViewDataBinding this layout observes no local fields, so no change
         // listeners are registered.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.icon = icon;
         this.primaryButton = primaryButton;
         this.contentLayout = contentLayout;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,37 +23,40 @@ public final class ActionDialogBinding extends LinearTitleBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is the index into the bindings array. Five slots are needed, with the root at
         // 0.
-        sViewsWithIds.put(R.ResourceIds.titleView, 1);
-        sViewsWithIds.put(R.ResourceIds.descriptionView, 2);
-        sViewsWithIds.put(R.ResourceIds.divider22, 3);
-        sViewsWithIds.put(R.ResourceIds.actions, 4);
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.descriptionView, 2);
+        sViewsWithIds.put(R.id.divider22, 3);
+        sViewsWithIds.put(R.id.actions, 4);
     }
     public long mDirtyFlags = -1L;
-    public ActionDialogBinding(@NonNull View view, @NonNull androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 5, null, sViewsWithIds);
+    public ActionDialogBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ActionDialogBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass takes actions, description and title, in that order, which is not index
         // order: 4, 2, 1.
         super(bindingComponent, view, (LinearLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
-        t();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change event can mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +66,11 @@ public final class ActionDialogBinding extends LinearTitleBinding  {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The only bit this binding uses. f() clears it without applying anything.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -756,7 +756,7 @@ public final class AddressEditorBinding
           }
           // Re-registers the list under local id 2 on every pass, so replacing viewModel.errors
           // moves the listener to the new list.
-          updateRegistration(2, errors, ViewDataBinding.CREATE_LIST_LISTENER);
+          updateRegistration(2, errors);
           if (errors != null)
           {
             shippingStateEmpty = errors.contains(DependentError.SHIPPING_STATE_EMPTY);
@@ -1747,7 +1747,7 @@ public final class AddressEditorBinding
    * match the type registered under that id, or a ClassCastException follows.
    */
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean bool;
     switch (localFieldId)

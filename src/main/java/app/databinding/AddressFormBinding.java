@@ -33,7 +33,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
             HorizontalLabeledContainerView streetAddressContainer) {
         // 13 observable field slots are reserved, so the subclass's local field ids must stay
         // within 0 to 12.
-        super(13, _root, _bindingComponent);
+        super(_bindingComponent, _root, 13);
         this.cityField = cityField;
         this.countryField = countryField;
         this.locationContainer = locationContainer;

@@ -20,15 +20,15 @@ public abstract class ArrowedContainerBinding extends androidx.databinding.ViewD
     public final View containerView;
 
     public ArrowedContainerBinding(java.lang.Object _bindingComponent, android.view.View _root, LinearLayout containerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerView = containerView;
     }
     public ArrowedContainerBinding(java.lang.Object _bindingComponent, android.view.View _root, TextView containerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerView = containerView;
     }
     public ArrowedContainerBinding(java.lang.Object _bindingComponent, android.view.View _root, ArrowedContainerView containerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerView = containerView;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ArrowedFieldBinding extends ViewDataBinding {
     public static final int layoutId;
     public ArrowedFieldBinding(Object component, View view, ArrowedContainerView containerView, EditText text) {
         // Three local fields are reserved for observing values from the view model.
-        super(3, view, component);
+        super(component, view, 3);
         container = containerView;
         editText = text;
     }

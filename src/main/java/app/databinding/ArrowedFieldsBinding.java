@@ -30,7 +30,7 @@ public abstract class ArrowedFieldsBinding extends ViewDataBinding {
     public ArrowedFieldsBinding(final Object o, final View view, final ArrowedContainerView careTypeView, final ArrowedContainerView distanceView, final ArrowedContainerView providerView, final EditText searchField) {
         // Five observable local fields are reserved, and subclass registration ids must stay below
         // 5.
-        super(5, view, o);
+        super(o, view, 5);
         this.careTypeView = careTypeView;
         this.distanceView = distanceView;
         this.providerView = providerView;

@@ -23,7 +23,7 @@ public abstract class ArrowedInputBinding extends ViewDataBinding {
        ,ArrowedContainerView arrowedContainer
        ,EditText inputText
       ) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.arrowedContainer = arrowedContainer;
     this.inputText = inputText;
   }

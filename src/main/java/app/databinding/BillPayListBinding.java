@@ -64,7 +64,7 @@ public final class BillPayListBinding extends HorizontalMenuBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observables are registered, so a change notification never dirties this binding.
         return false;
     }

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.TitledLinearLayout;
@@ -26,40 +26,43 @@ public final class BiometricSettingBinding extends BiometricBaseBinding {
         BiometricSettingBinding.sViewsWithIds.put(R.id.use_biometric_checkbox, 2);
     }
 
-    public BiometricSettingBinding(final View view, final f_2 bindingComponent) {
+    public BiometricSettingBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, BiometricSettingBinding.sViewsWithIds));
+    }
+
+    private BiometricSettingBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The size 3 must cover the root plus both id slots. Slot 2 is the checkbox and slot 1 is
         // the card.
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, view, 3, null, BiometricSettingBinding.sViewsWithIds);
         super(bindingComponent, view, (CheckBox)bindings[2], (CardView)bindings[1]);
         ((TitledLinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

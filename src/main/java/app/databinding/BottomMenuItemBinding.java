@@ -33,9 +33,12 @@ public final class BottomMenuItemBinding extends BottomMenuItemBindingBase {
     }
 
     public BottomMenuItemBinding(View rootView, DataBindingComponent component) {
+        this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 3, null, childIndexes));
+    }
+
+    private BottomMenuItemBinding(View rootView, DataBindingComponent component, Object[] bindings) {
         // The size 3 must cover the root plus both indexed children, or those slots are out of
         // range.
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 3, null, childIndexes);
         super(component, rootView, (ImageView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Tagging the root lets the view be traced back to this binding.
@@ -52,7 +55,7 @@ public final class BottomMenuItemBinding extends BottomMenuItemBindingBase {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change never marks this binding dirty.
         return false;
     }

@@ -13,7 +13,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
     public final Button button;
 
     public ButtonBinding(View _root, Button button, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 

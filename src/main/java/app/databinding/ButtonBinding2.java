@@ -18,7 +18,7 @@ public abstract class ButtonBinding2 extends ViewDataBinding {
 
     public ButtonBinding2(Object obj, View view, Button button) {
         // Passes 0 as the count of observed local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = button;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ButtonBinding3 extends ViewDataBinding
     public final Button actionButton;
     
     public ButtonBinding3(final Object o, final View view, final Button actionButton) {
-        super(0, view, o);
+        super(o, view, 0);
         this.actionButton = actionButton;
     }
 }

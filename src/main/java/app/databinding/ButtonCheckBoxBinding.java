@@ -19,7 +19,7 @@ public abstract class ButtonCheckBoxBinding extends ViewDataBinding {
 
     public ButtonCheckBoxBinding(Object bindingComponent, View root, Button primaryButton, CheckBox pillLayout, Button secondaryButton, TitledLinearLayout titleLayout) {
         // The 5 passed first is the number of local observable fields the subclass may track.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.primaryButton = primaryButton;
         // The checkbox arrives under the parameter name pillLayout; the field name optionCheckBox
         // is the one callers use.

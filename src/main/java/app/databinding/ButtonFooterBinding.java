@@ -16,7 +16,7 @@ public abstract class ButtonFooterBinding extends ViewDataBinding {
     public final Button submitButton;
 
     public ButtonFooterBinding(Object obj, View view, RecyclerListBinding2 recyclerListBinding2, Button button, PharmacyContactBinding pharmacyContactBinding) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.actionsView = recyclerListBinding2;
         this.submitButton = button;
         this.cancelAction = pharmacyContactBinding;

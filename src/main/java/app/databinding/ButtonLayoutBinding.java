@@ -18,7 +18,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
 
     public ButtonLayoutBinding(Object _bindingComponent, View _root, Button actionButton) {
         // No observable fields, so onFieldChange is never called with a real id.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
     }
 }

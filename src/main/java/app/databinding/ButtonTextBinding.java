@@ -13,7 +13,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public ButtonTextBinding(Object bindingComponent, View root, Button okButton, TextView messageText, Button cancelButton) {
         // Zero observable slots, since nothing is bound.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.okButton = okButton;
         this.messageText = messageText;
         this.cancelButton = cancelButton;

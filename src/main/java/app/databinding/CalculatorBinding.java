@@ -26,7 +26,7 @@ public abstract class CalculatorBinding extends ViewDataBinding {
             FundingCalculatorManual manualCalculator, LinearLayout leftLayout, LinearLayout rightLayout,
             TextView footerText) {
         // One local field is observed; subclasses use id 0 for it.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.titleText = titleText;
         this.manualCalculator = manualCalculator;
         this.leftLayout = leftLayout;

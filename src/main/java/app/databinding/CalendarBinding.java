@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TableRow;
@@ -16,24 +17,20 @@ public final class CalendarBinding extends ContainerBinding2 {
     /**
      * Sized 7 to cover slots 0 to 6.
      */
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     static {
         // The header layout is included inside slot 0, the root frame.
-        sIncludes.a(
-                0,
-                new int[] {6},
-                new int[] {R.layout.calendar_header_view},
-                new String[] {"calendar_header_view"});
+        sIncludes.setIncludes(0, new String[] {"calendar_header_view"}, new int[] {6}, new int[] {R.layout.calendar_header_view});
     }
 
     public long mDirtyFlags = -1L;
 
-    public CalendarBinding(androidx.databinding.f_2 _bindingComponent, android.view.View[] _rootViews) {
+    public CalendarBinding(DataBindingComponent _bindingComponent, android.view.View[] _rootViews) {
         // w is used instead of v because this layout has several root views.
-        this(_bindingComponent, _rootViews, ViewDataBinding.w(_bindingComponent, _rootViews, 7, sIncludes, null));
+        this(_bindingComponent, _rootViews, ViewDataBinding.mapBindings(_bindingComponent, _rootViews, 7, sIncludes, null));
     }
 
-    private CalendarBinding(androidx.databinding.f_2 _bindingComponent, android.view.View[] _rootViews, Object[] _roots) {
+    private CalendarBinding(DataBindingComponent _bindingComponent, android.view.View[] _rootViews, Object[] _roots) {
         super(_bindingComponent, _rootViews[0], (ContentView)_roots[6]
             );
         // Sets this binding as the parent of the included header so its changes reach this
@@ -49,12 +46,12 @@ public final class CalendarBinding extends ContainerBinding2 {
         ((TableRow)_roots[4]).setTag(null);
         ((TableRow)_roots[5]).setTag(null);
         // Registers this binding on all the root views, not just the first.
-        C(_rootViews);
-        t();
+        setRootTag(_rootViews);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -63,7 +60,7 @@ public final class CalendarBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,17 +73,17 @@ public final class CalendarBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
     synchronized (this) {
             // 0x2 is the full-rebind bit and sits above the include bit 0x1.
             mDirtyFlags = 0x2L;
         }
         this.content.t();
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int index, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int index) {
         // Only field 0, the header include, is observed; index 0 marks the whole header as
         // changed.
         if (localFieldId != 0) {

@@ -15,7 +15,7 @@ public abstract class CalendarBinding2 extends ViewDataBinding
     public final CalendarView calendarView;
     
     public CalendarBinding2(final Object o, final View view, final CalendarView calendarView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.calendarView = calendarView;
     }
 }

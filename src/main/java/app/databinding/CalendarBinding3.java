@@ -27,9 +27,12 @@ public final class CalendarBinding3 extends CalendarBinding2 {
   }
 
   public CalendarBinding3(View rootView, DataBindingComponent component) {
+      this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 2, null, childIndexes));
+  }
+
+  private CalendarBinding3(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 2 fits the root and the calendar.
-    Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 2, null, childIndexes);
-    super(component, rootView, (CalendarView) bindings[1]);
+      super(component, rootView, (CalendarView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Ties the root view back to this binding.
     rootView.setTag(R.id.dataBinding, this);
@@ -44,7 +47,7 @@ public final class CalendarBinding3 extends CalendarBinding2 {
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so this never requests a rebind.
     return false;
   }

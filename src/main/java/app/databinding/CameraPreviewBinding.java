@@ -17,7 +17,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
 
     public CameraPreviewBinding(Object bindingComponent, View root, TextView headerText, LinearLayout contentLayout, TextView statusText, TextView captionText, ImageView previewImage, Button captureButton, PreviewView previewView) {
         // Zero local observable fields; this layout declares no bound variables.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.headerText = headerText;
         this.contentLayout = contentLayout;

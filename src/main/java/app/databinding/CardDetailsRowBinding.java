@@ -27,11 +27,14 @@ public final class CardDetailsRowBinding extends GenericDialogBindingBase {
   }
 
   public CardDetailsRowBinding(View rootView, DataBindingComponent component) {
+      this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 3, null, childIndexes));
+  }
+
+  private CardDetailsRowBinding(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 3 covers the root and both texts.
-    Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 3, null, childIndexes);
-    TextView labelView = (TextView) bindings[1];
-    TextView valueView = (TextView) bindings[2];
-    super(component, rootView);
+      super(component, rootView);
+      TextView labelView = (TextView) bindings[1];
+      TextView valueView = (TextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     // Ties the root view back to this binding.
     rootView.setTag(R.id.dataBinding, this);
@@ -62,7 +65,7 @@ public final class CardDetailsRowBinding extends GenericDialogBindingBase {
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, since no observable is registered.
     return false;
   }

@@ -27,7 +27,7 @@ public abstract class CardInfoBinding extends ViewDataBinding {
      * The constructor's parameters are assigned in order: root, title, detail, footer, list.
      */
     public CardInfoBinding(Object component, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout) {
-        super(0, view, component);
+        super(component, view, 0);
         this.rootLayout = constraintLayout;
         this.titleView = textView;
         this.detailView = textView2;

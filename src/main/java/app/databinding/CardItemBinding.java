@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -52,13 +53,13 @@ public final class CardItemBinding extends ActionCardBinding {
         VIEW_IDS.put(R.id.card_item_issue_new, 17);
     }
 
-    public CardItemBinding(View view, androidx.databinding.f_2 bindingComponent) {
+    public CardItemBinding(View view, DataBindingComponent bindingComponent) {
         // The array has 18 slots because the highest mapped index is 17.
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 18, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the superclass
-    private CardItemBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] objects) {
+    private CardItemBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view,
                 (ImageView) objects[11],
                 (Button) objects[14],
@@ -102,7 +103,7 @@ public final class CardItemBinding extends ActionCardBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        z();
+        requestRebind();
     }
 
     @Override
@@ -191,7 +192,7 @@ public final class CardItemBinding extends ActionCardBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -210,6 +211,6 @@ public final class CardItemBinding extends ActionCardBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -33,13 +33,16 @@ public final class CardReissueBinding extends CardReissueBindingBase {
   }
 
   public CardReissueBinding(View rootView, DataBindingComponent component) {
+      this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 7, null, childIndexes));
+  }
+
+  private CardReissueBinding(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 7 must be one more than the highest index, 6.
-    Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 7, null, childIndexes);
-    LinearLayout buttonsLayout = (LinearLayout) bindings[4];
     // Argument order differs from slot order: options 3, title 2, text 1, cancel 6, proceed 5,
     // root 0.
-    super(component, rootView, (GridSelectableView) bindings[3], (TextView) bindings[2], (TextView) bindings[1],
+      super(component, rootView, (GridSelectableView) bindings[3], (TextView) bindings[2], (TextView) bindings[1],
         (Button) bindings[6], (Button) bindings[5], (TitledLinearLayout) bindings[0]);
+      LinearLayout buttonsLayout = (LinearLayout) bindings[4];
     this.titledLayout.setTag(null);
     // Tags the root so the binding can be found from the view.
     rootView.setTag(R.id.dataBinding, this);
@@ -54,7 +57,7 @@ public final class CardReissueBinding extends CardReissueBindingBase {
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so a change is never reported.
     return false;
   }

@@ -26,8 +26,11 @@ public final class CardsListBinding extends TitledListBinding2 {
     }
 
     public CardsListBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes));
+    }
+
+    private CardsListBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Three slots: root, empty text and list.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes);
         super(bindingComponent, view, (TitledLinearLayout) views[0],
                                       (TextView) views[1],
                                       (RecyclerView) views[2]);
@@ -64,7 +67,7 @@ public final class CardsListBinding extends TitledListBinding2 {
         requestRebind();
     }
     @Override
-    public boolean x(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

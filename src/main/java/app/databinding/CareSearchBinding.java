@@ -128,7 +128,7 @@ public final class CareSearchBinding extends ArrowedFieldsBinding implements Cli
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDistanceSearchInput((ObservableField) obj, fieldId);

@@ -32,7 +32,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
             LinearLayout optionContainer, EditText firstEditText, Button submitButton, EditText secondEditText,
             EditText thirdEditText, EditText fourthEditText) {
         // Nine local fields are observed; subclass field ids must be below 9.
-        super(9, view, bindingComponent);
+        super(bindingComponent, view, 9);
         this.optionCheckBox = optionCheckBox;
         this.optionContainer = optionContainer;
         this.firstEditText = firstEditText;

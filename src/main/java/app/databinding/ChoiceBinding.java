@@ -24,7 +24,7 @@ public abstract class ChoiceBinding extends ViewDataBinding {
     }
 
     public ChoiceBinding(Object obj, View view, Button first, Button second, RadioGroup choiceGroup, RadioButton firstSwitch, RadioButton secondSwitch) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.first = first;
         this.second = second;
         this.choiceGroup = choiceGroup;

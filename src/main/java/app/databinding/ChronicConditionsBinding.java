@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,48 +28,48 @@ public final class ChronicConditionsBinding extends BaseGridBinding {
 
     public long dirtyFlags = -1;
 
-    public ChronicConditionsBinding(@NonNull View view, @Nullable androidx.databinding.f_2 component) {
+    public ChronicConditionsBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // Three slots: the root at 0 plus the two views mapped above.
         this(component, view, v(component, view, 3, null, VIEW_ID_MAP));
     }
 
-    private ChronicConditionsBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private ChronicConditionsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (GridSelectableView) bindings[1], (OnboardingSkipButtonView) bindings[2]);
         TitledLinearLayout linearLayout = (TitledLinearLayout) bindings[0];
         // Clearing the tag keeps the layout's tag text from being read as a binding marker.
         linearLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.t();
+        this.invalidateAll();
     }
 
     /**
      * Nothing is bound, so running the bindings only clears the dirty state.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Schedules a pass so the initial dirty bit is consumed.
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public final class ClaimReceiptBinding extends ImageBinding {
 
     public ClaimReceiptBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots, indexes 0 to 2, matching the map below plus the root.
-        this(root, bindingComponent, ViewDataBinding.v(bindingComponent, root, 3, null, VIEW_ID_MAP));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -37,34 +37,34 @@ public final class ClaimReceiptBinding extends ImageBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets it be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing is bound, so executing only resets the flags.
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Single flag bit; it is set so the first pending-bind check returns true.
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

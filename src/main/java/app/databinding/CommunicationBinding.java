@@ -26,7 +26,7 @@ public abstract class CommunicationBinding extends ViewDataBinding {
      * Web view comes first among the view parameters, unlike field order.
      */
     public CommunicationBinding(Object _bindingComponent, View _root, LollipopFixedWebView webView, TextView subjectText, HorizontalLabeledContainerView labeledContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.webView = webView;
         this.subjectText = subjectText;
         this.labeledContainer = labeledContainer;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -40,11 +41,11 @@ public final class CommunicationItemBinding extends CommunicationBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CommunicationItemBinding(android.view.View _root, androidx.databinding.f_2 _bindingComponent) {
-        this(_root, _bindingComponent, ViewDataBinding.v(_bindingComponent, _root, 8, null, sViewsWithIds));
+    public CommunicationItemBinding(android.view.View _root, DataBindingComponent _bindingComponent) {
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, null, sViewsWithIds));
     }
 
-    private CommunicationItemBinding(android.view.View _root, androidx.databinding.f_2 _bindingComponent, Object[] _roots) {
+    private CommunicationItemBinding(android.view.View _root, DataBindingComponent _bindingComponent, Object[] _roots) {
         super(_bindingComponent, _root, (LollipopFixedWebView)_roots[6], (TextView)_roots[7], (HorizontalLabeledContainerView)_roots[2]
             );
         ((TitledLinearLayout)_roots[0]).setTag(null);
@@ -56,7 +57,7 @@ public final class CommunicationItemBinding extends CommunicationBinding {
         this.mboundView4.setTag(null);
         this.labeledContainer.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -67,11 +68,11 @@ public final class CommunicationItemBinding extends CommunicationBinding {
         }
         // 30 is the property id for the communication variable.
         notifyPropertyChanged(30);
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are read and cleared together under the lock, so a change made during this pass
         // lands in the next pass.
         long dirtyFlags = 0;
@@ -153,7 +154,7 @@ public final class CommunicationItemBinding extends CommunicationBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // r reports only this binding's flags because it has no included bindings.
             return mDirtyFlags != 0;
@@ -161,16 +162,16 @@ public final class CommunicationItemBinding extends CommunicationBinding {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
     synchronized (this) {
             // 0x2 is the full-rebind bit, so the next f pass refreshes every view.
             mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int index, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int index) {
             // No observable fields are registered, so a field change never marks this binding
             // dirty.
             return false;

@@ -166,7 +166,7 @@ public final class ConditionsBinding extends OnboardingListBinding implements Cl
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;

@@ -63,5 +63,5 @@ public final class ContainerBinding extends BaseSingleTextBinding {
      * Never reports a field change, because nothing is observed.
      */
     @Override
-    public final boolean x(int localFieldId, int fieldIndex, Object obj) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldIndex) { return false; }
 }

@@ -12,7 +12,7 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
     public final ContentView content;
 
     public ContainerBinding2(Object _bindingComponent, View _root, ContentView content) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.content = content;
     }
 

@@ -20,7 +20,7 @@ public abstract class ContentImageBinding extends ViewDataBinding {
     public ContentImageBinding(Object object, View view, LinearLayout container,
             ImageView imageView, OutlineProgressBinding contentView) {
         // One slot is reserved, for the included content binding.
-        super(1, view, object);
+        super(object, view, 1);
         this.container = container;
         this.imageView = imageView;
         this.contentView = contentView;

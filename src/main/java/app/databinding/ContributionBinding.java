@@ -203,7 +203,7 @@ public final class ContributionBinding extends ContributionSummaryBinding2 {
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = true;
     // localFieldId is the slot passed to updateRegistration in executeBindings, and each slot maps
     // to one dirty bit. Only fieldId 0, meaning the whole observable changed, marks the field

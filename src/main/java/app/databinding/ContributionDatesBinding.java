@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,11 +21,11 @@ public final class ContributionDatesBinding extends DatePickerBinding2 {
   }
   public long dirtyFlags = -1L;
 
-  public ContributionDatesBinding(View root, androidx.databinding.f_2 bindingComponent) {
+  public ContributionDatesBinding(View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ContributionDatesBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private ContributionDatesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Slots 1 and 3 go to the base class; the hint wrapper in slot 2 is read but not kept.
     super(bindingComponent, root, (DatePickerView) bindings[1], (TextView) bindings[3]);
     LinearLayout hintWrapper = (LinearLayout) bindings[2];

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -44,12 +46,12 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
         VIEW_IDS.put(R.id.submitButton, 7);
     }
 
-    public ContributionDetailsBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 8, null, VIEW_IDS));
+    public ContributionDetailsBinding2(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the superclass
-    private ContributionDetailsBinding2(View view, androidx.databinding.f_2 bindingComponent, Object[] objects) {
+    private ContributionDetailsBinding2(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view, (CheckBox) objects[6], (DetailsRow) objects[4], (DetailsRow) objects[3], (DetailsRow) objects[2], (Button) objects[7]);
 
         this.firstRow.setTag(null);
@@ -71,7 +73,7 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(50);
-        z();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
                 } else {
                     contributionAmount = null;
                 }
-                androidx.databinding.p_2 contributionAmountValue;
+                ObservableField contributionAmountValue;
                 if (contributionAmount != null) {
                     contributionAmountValue = contributionAmount.valueObservable;
                 } else {
@@ -122,7 +124,7 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
                 }
                 // Slot 1 has to be re-registered on each pass, so that a summary swap moves the
                 // listener to the new observable.
-                D(1, contributionAmountValue);
+                updateRegistration(1, contributionAmountValue);
                 // A null amount is passed on as null, and the formatter decides how it is shown.
                 contributionAmountText = AmountFormatter.format(contributionAmountValue != null ? (Double) contributionAmountValue.get() : null);
             } else {
@@ -131,13 +133,13 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
 
             long withdrawalFlags = dirtyFlags & 0x31L;
             if (withdrawalFlags != 0) {
-                androidx.databinding.p_2<ExternalBankAccountInfo> withdrawalAccount;
+                ObservableField<ExternalBankAccountInfo> withdrawalAccount;
                 if (makeContribution != null) {
                     withdrawalAccount = makeContribution.getWithdrawalAccount();
                 } else {
                     withdrawalAccount = null;
                 }
-                D(0, withdrawalAccount);
+                updateRegistration(0, withdrawalAccount);
                 ExternalBankAccountInfo withdrawalAccountValue;
                 if (withdrawalAccount != null) {
                     withdrawalAccountValue = withdrawalAccount.get();
@@ -165,13 +167,13 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.databinding.p_2<Account> account;
+                ObservableField<Account> account;
                 if (makeContribution != null) {
                     account = makeContribution.getAccount();
                 } else {
                     account = null;
                 }
-                D(2, account);
+                updateRegistration(2, account);
                 Account accountValue;
                 if (account != null) {
                     accountValue = account.get();
@@ -188,13 +190,13 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.databinding.p_2<ContributionDate> contributionDate;
+                ObservableField<ContributionDate> contributionDate;
                 if (makeContribution != null) {
                     contributionDate = makeContribution.getContributionDate();
                 } else {
                     contributionDate = null;
                 }
-                D(3, contributionDate);
+                updateRegistration(3, contributionDate);
                 ContributionDate contributionDateValue;
                 if (contributionDate != null) {
                     contributionDateValue = contributionDate.get();
@@ -259,11 +261,11 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
             // Bit 5 is part of every mask, so all five views are written on the next pass.
             dirtyFlags = 0x20L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

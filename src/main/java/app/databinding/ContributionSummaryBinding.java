@@ -30,7 +30,7 @@ public final class ContributionSummaryBinding extends ContributionsBinding {
     public ContributionSummaryBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Seven slots cover indexes 0 through 6 as mapped below; this layout is inflated from
         // several roots, so the array form is used.
-        this(bindingComponent, roots, ViewDataBinding.w(bindingComponent, roots, 7, null, VIEW_ID_MAP));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 7, null, VIEW_ID_MAP));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -46,37 +46,37 @@ public final class ContributionSummaryBinding extends ContributionsBinding {
         this.pendingContributions.setTag(null);
         // Registers this binding against every root, not just the first one passed to the
         // superclass.
-        C(roots);
+        setRootTag(roots);
         // Marks everything dirty and requests a bind as the last constructor step, after all
         // fields are set.
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this binding uses; any nonzero value makes r() report
             // pending work.
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ContributionsBinding extends ViewDataBinding {
             PendingContributionsView pendingContributions) {
         // The 0 is the number of observable local fields, so this base registers no field
         // listeners.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contributionsByYear = contributionsByYear;
         this.contributionsByPriorYear = contributionsByPriorYear;
         this.perPayCheckContributions = perPayCheckContributions;

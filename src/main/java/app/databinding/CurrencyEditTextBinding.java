@@ -21,7 +21,7 @@ public abstract class CurrencyEditTextBinding extends androidx.databinding.ViewD
      * Keeps the view it is given; it adds no behavior beyond the superclass.
      */
     public CurrencyEditTextBinding(java.lang.Object _bindingComponent, android.view.View _root, CurrencyEditTextView amountInput) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountInput = amountInput;
     }
 }

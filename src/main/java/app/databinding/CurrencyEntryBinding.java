@@ -25,7 +25,7 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
     public static final int layoutId;
     public CurrencyEntryBinding(Object component, View view, CurrencyEditTextView income, CurrencyEditTextView expense, CurrencyEditTextView balance) {
         // Seven local fields are reserved for observing values from the view model.
-        super(7, view, component);
+        super(component, view, 7);
         incomeInput = income;
         expenseInput = expense;
         balanceInput = balance;

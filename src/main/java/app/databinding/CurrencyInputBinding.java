@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.CurrencyEditTextView;
@@ -24,39 +24,42 @@ public final class CurrencyInputBinding extends CurrencyEditTextBinding {
         CurrencyInputBinding.sViewsWithIds.put(R.id.editSelectableValue, 1);
     }
 
-    public CurrencyInputBinding(final View view, final f_2 bindingComponent) {
+    public CurrencyInputBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, CurrencyInputBinding.sViewsWithIds));
+    }
+
+    private CurrencyInputBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The size 2 is the root plus the edit view.
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, view, 2, null, CurrencyInputBinding.sViewsWithIds);
         super(bindingComponent, view, (CurrencyEditTextView)bindings[1]);
         ((CardView)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

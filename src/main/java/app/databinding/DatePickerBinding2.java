@@ -21,7 +21,7 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
   public static final int layoutId;
   public DatePickerBinding2(Object component, View view, DatePickerView datePickerView, TextView labelView) {
     // No observed local fields; both views are fixed at construction.
-    super(0, view, component);
+    super(component, view, 0);
     datePicker = datePickerView;
     label = labelView;
   }

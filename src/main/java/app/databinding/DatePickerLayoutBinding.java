@@ -23,7 +23,7 @@ public abstract class DatePickerLayoutBinding extends ViewDataBinding {
     }
 
     public DatePickerLayoutBinding(final Object bindingComponent, final View view, final TitledLinearLayout titledLayout, final DatePickerView datePicker) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titledLayout = titledLayout;
         this.datePicker = datePicker;
     }

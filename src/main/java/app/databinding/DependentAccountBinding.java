@@ -30,8 +30,11 @@ public final class DependentAccountBinding extends DependentAccountBase {
     public long dirtyFlags = -1L;
     
     public DependentAccountBinding(final View view, final DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
+
+    private DependentAccountBinding(View view, DataBindingComponent component, Object[] bindings) {
         // There is no id map: all four views are tagged, in slots 0 to 3.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
         super(component, view, (TextView)bindings[3], (TextView)bindings[2], (CardView)bindings[0], (CheckBox)bindings[1]);
         this.titleView.setTag((Object)null);
         this.subtitleView.setTag((Object)null);
@@ -52,7 +55,7 @@ public final class DependentAccountBinding extends DependentAccountBase {
     }
     
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -463,7 +463,7 @@ public final class DependentDetailsBinding extends DependentDetailsBindingBase i
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

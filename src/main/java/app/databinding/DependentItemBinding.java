@@ -107,5 +107,5 @@ public final class DependentItemBinding extends DependentItemBase {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldIndex, Object obj) {  return false; }
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldIndex) {  return false; }
 }

@@ -48,7 +48,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
       , TitledLinearLayout container
   ) {
     // 10 is the number of observable slots reserved for the subclass.
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.container = container;
     this.input = input;
     this.title = title;

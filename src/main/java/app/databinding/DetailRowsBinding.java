@@ -29,7 +29,7 @@ public abstract class DetailRowsBinding extends ViewDataBinding {
      * this order.
      */
     public DetailRowsBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TextView textView2, LinearLayout linearLayout2, TextView textView3, LinearLayout linearLayout3, TextView textView4, LinearLayout linearLayout4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstRowTitleText = textView;
         this.firstRowContainer = linearLayout;
         this.secondRowTitleText = textView2;

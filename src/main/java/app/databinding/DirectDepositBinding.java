@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.OnboardingSkipButtonView;
@@ -25,7 +25,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
     /**
      * Eight slots, matching the size passed to v() below.
      */
-    public static final ViewDataBinding.f_2 bindingIncludes = new ViewDataBinding.f_2(8);
+    public static final ViewDataBinding.IncludedLayouts bindingIncludes = new ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
@@ -34,22 +34,25 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
     static {
         // Under parent slot 1 the two included layouts occupy slots 3 and 4, in the order of the
         // layout list.
-        bindingIncludes.a(1, new int[]{3, 4}, new int[]{R.layout.layout_direct_deposit_account_type, R.layout.layout_direct_deposit_form}, new String[]{"layout_direct_deposit_account_type", "layout_direct_deposit_form"});
+        bindingIncludes.setIncludes(1, new String[]{"layout_direct_deposit_account_type", "layout_direct_deposit_form"}, new int[]{3, 4}, new int[]{R.layout.layout_direct_deposit_account_type, R.layout.layout_direct_deposit_form});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.withdrawal_account_prompt, 5);
         viewIds.put(R.id.onboarding_disclaimers, 6);
         viewIds.put(R.id.skip_button, 7);
     }
 
-    public DirectDepositBinding(View view, f_2 bindingComponent) {
+    public DirectDepositBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, bindingIncludes, viewIds));
+    }
+
+    private DirectDepositBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 3 and 4 hold the include bindings, not views, so they are cast to binding types.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 8, bindingIncludes, viewIds);
+        super(bindingComponent, view, (LabeledRadioButtonBinding) bindings[3], (AddressFormBinding) bindings[4], (Button) bindings[2],
+                (OnboardingSkipButtonView) bindings[7], (LinearLayout) bindings[1], (TextView) bindings[5],
+                (TitledLinearLayout) bindings[0]);
         LabeledRadioButtonBinding labeledRadioButtonBinding = (LabeledRadioButtonBinding) bindings[3];
         AddressFormBinding addressFormBinding = (AddressFormBinding) bindings[4];
         TextView textView = (TextView) bindings[6];
-        super(bindingComponent, view, labeledRadioButtonBinding, addressFormBinding, (Button) bindings[2],
-                (OnboardingSkipButtonView) bindings[7], (LinearLayout) bindings[1], (TextView) bindings[5],
-                (TitledLinearLayout) bindings[0]);
         // included layouts report their changes to this binding
         ViewDataBinding accountTypeInclude = this.accountTypeBinding;
         if (accountTypeInclude != null) {
@@ -66,7 +69,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
         this.titledLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickPositionListener(this, 1);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +80,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(22);
-        z();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +92,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(37);
-        z();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +109,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -114,7 +117,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
         }
         boolean enabled = false;
         AccountTypeViewModel accountTypeViewModel = this.account;
-        n_2 validity = null;
+        ObservableBoolean validity = null;
         // 44 is 32|8|4, so enabled state is recomputed on the initial pass, on a new account, or
         // when the validity observable changes.
         long enabledDirty = flags & 44;
@@ -124,7 +127,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
             }
             // Registers validity as local field 2 and replaces any earlier registration, so x()
             // sees changes to the current one.
-            D(2, validity);
+            updateRegistration(2, validity);
             if (validity != null) {
                 enabled = validity.get();
             }
@@ -149,7 +152,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -166,7 +169,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 means the initial pass; unlike the other bindings this is not 1, so bits 1 to
             // 16 stay free for fields.
@@ -174,11 +177,11 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
         }
         this.accountTypeBinding.t();
         this.formBinding.t();
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local fields 0 and 1 are the includes and 2 is validity; fieldId 0 means the whole
         // object changed, and other field ids are ignored.
         if (localFieldId == 0) {
@@ -202,7 +205,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
         } else if (localFieldId != 2) {
             return false;
         } else {
-            n_2 validity = (n_2) obj;
+            ObservableBoolean validity = (ObservableBoolean) obj;
             if (fieldId != 0) {
                 return false;
             }

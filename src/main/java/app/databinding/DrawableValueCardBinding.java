@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -24,27 +24,27 @@ public final class DrawableValueCardBinding extends TextFieldBinding {
     sViewsWithIds.put(R.id.drawableValue, 1);
   }
 
-  public DrawableValueCardBinding(View root, f_2 bindingComponent) {
+  public DrawableValueCardBinding(View root, DataBindingComponent bindingComponent) {
     // the views are mapped once and handed on to the private constructor
-    this(root, bindingComponent, ViewDataBinding.v(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private DrawableValueCardBinding(View root, f_2 bindingComponent, Object[] bindings) {
+  private DrawableValueCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]);
     ((CardView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    t();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -54,16 +54,16 @@ public final class DrawableValueCardBinding extends TextFieldBinding {
   }
 
   @Override
-  public final void t() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only marks the binding pending; f then clears it without updating any view.
         mDirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

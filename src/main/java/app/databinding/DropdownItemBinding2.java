@@ -24,7 +24,7 @@ public final class DropdownItemBinding2 extends TextBinding {
 
     public DropdownItemBinding2(View root, DataBindingComponent bindingComponent) {
         // Two slots: 0 is the root frame and 1 is the mapped name view.
-        this(root, bindingComponent, ViewDataBinding.v(bindingComponent, root, 2, null, VIEW_ID_MAP));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -34,33 +34,33 @@ public final class DropdownItemBinding2 extends TextBinding {
         // Tagging the root with this binding lets it be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Requests the first bind once the root is tagged.
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // No expressions exist, so executing just resets the dirty flags.
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

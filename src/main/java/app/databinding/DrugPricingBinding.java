@@ -17,7 +17,7 @@ public abstract class DrugPricingBinding extends ViewDataBinding {
     public final TextView priceView;
 
     public DrugPricingBinding(Object obj, View view, LinearLayout linearLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.containerView = linearLayout;
         this.priceView = textView;
     }

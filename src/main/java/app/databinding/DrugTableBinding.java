@@ -19,20 +19,23 @@ public final class DrugTableBinding extends DrugTableBase {
     public static final SparseIntArray sViewsWithIds;
     
     public DrugTableBinding(final View view, final DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, DrugTableBinding.sViewsWithIds));
+    }
+
+    private DrugTableBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Five slots: the root and four views keyed through sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DrugTableBinding.sViewsWithIds);
-        final TextView costPerYearView = (TextView)bindings[4];
-        final TextView nameView = (TextView)bindings[2];
-        final TextView priceView = (TextView)bindings[3];
-        final TextView titleView = (TextView)bindings[1];
-        super(component, view, priceView);
+        super(component, view, (TextView)bindings[3]);
+        TextView costPerYearView = (TextView)bindings[4];
+        TextView nameView = (TextView)bindings[2];
+        TextView priceView = (TextView)bindings[3];
+        TextView titleView = (TextView)bindings[1];
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

@@ -18,7 +18,7 @@ public abstract class DualTextBinding extends ViewDataBinding {
     }
 
     public DualTextBinding(final Object o, final View view, final TextView primaryText, final TextView secondaryText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }

@@ -23,7 +23,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      */
     public EditFormBinding(Object bindingComponent, View root, Button nextButton, EditText lastNameEdit, EditText emailEdit, LinearLayout pillLayout, EditText phoneEdit, RecyclerView list) {
         // Nine local observable field slots are reserved for the subclass.
-        super(9, root, bindingComponent);
+        super(bindingComponent, root, 9);
 
         this.saveButton = nextButton;
         this.nameEdit = lastNameEdit;

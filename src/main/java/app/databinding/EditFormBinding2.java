@@ -28,7 +28,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public EditFormBinding2(Object obj, View view, Button button, EditText editText, EditText editText2, EditText editText3, TextView textView, EditText editText4) {
         // 15 is passed to ViewDataBinding as the count of observable local fields; it must agree
         // with what the concrete subclass registers.
-        super(15, view, obj);
+        super(obj, view, 15);
         this.submitButton = button;
         this.emailField = editText;
         this.phoneField = editText2;

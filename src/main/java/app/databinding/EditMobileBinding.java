@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.TitledLinearLayout;
@@ -23,41 +23,44 @@ public final class EditMobileBinding extends EditMobileBindingBase {
         viewIds.put(R.id.edit_mobile_delete, 3);
     }
 
-    public EditMobileBinding(View view, f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 4, null, viewIds);
+    public EditMobileBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+
+    private EditMobileBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The button in slot 3 is passed first, ahead of the number and status texts.
         super(bindingComponent, view, (Button) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((TitledLinearLayout) bindings[0]).setTag(null);
         // Ties the root view back to this binding.
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // The constructor calls this, so the binding starts dirty.
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No bound observables, so no notification marks this dirty.
         return false;
     }

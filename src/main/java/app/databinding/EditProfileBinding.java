@@ -60,7 +60,7 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
     public EditProfileBinding(java.lang.Object _bindingComponent, android.view.View _root, android.widget.EditText firstNameInput, android.widget.EditText lastNameInput, android.widget.LinearLayout nameRowLayout, android.widget.Button saveButton, android.widget.EditText emailInput, EditProfileInputRow emailRow, android.widget.EditText phoneInput, EditProfileInputRow phoneRow, android.widget.ScrollView scrollContainer, android.widget.EditText addressInput, android.widget.EditText cityInput, android.widget.LinearLayout addressLayout, android.widget.EditText stateInput, EditProfileInputRow stateRow, ArrowedContainerView countryField, android.widget.EditText zipInput, EditProfileInputRow zipRow, ArrowedContainerView photoField, android.widget.EditText noteInput, EditProfileInputRow noteRow) {
         // The 20 is handed straight to the ViewDataBinding superclass and must stay matched with
         // the subclass that updates this binding.
-        super(20, _root, _bindingComponent);
+        super(_bindingComponent, _root, 20);
         this.firstNameInput = firstNameInput;
         this.lastNameInput = lastNameInput;
         this.nameRowLayout = nameRowLayout;

@@ -445,7 +445,7 @@ public final class EditProfileBinding2 extends ProfileEditBinding {
                 // Registering in slot 2 with the list listener means an add or remove on errors
                 // sets 0x4 through x() and schedules another pass. A null collection leaves
                 // nothing observed.
-                updateRegistration(2, errors, ViewDataBinding.CREATE_LIST_LISTENER);
+                updateRegistration(2, errors);
                 boolean hasShippingStateError;
                 boolean hasCityError;
                 boolean hasStateError;
@@ -1502,7 +1502,7 @@ public final class EditProfileBinding2 extends ProfileEditBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:

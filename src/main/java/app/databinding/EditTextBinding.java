@@ -15,7 +15,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
 
     public EditTextBinding(Object _bindingComponent, View _root, EditText inputField) {
         // No observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.inputField = inputField;
     }
 }

@@ -45,7 +45,7 @@ public abstract class EligibleExpenseBinding extends ViewDataBinding {
     public EligibleExpenseBinding(Object obj, View view, EligibleExpenseFilterView eligibleExpenseFilterView, EligibleExpenseFilterView eligibleExpenseFilterView2, TextView textView, EligibleExpenseFilterView eligibleExpenseFilterView3, RecyclerView recyclerView, TextView textView2, LinearLayout linearLayout, ConstraintLayout constraintLayout, AlwaysSelectableSpinner alwaysSelectableSpinner, ImageView imageView, TextView textView3, EligibleExpenseFilterView eligibleExpenseFilterView4, SearchEditText searchEditText) {
         // Passes 0 as the count of observed local fields, so changes reach these views only
         // through subclasses or direct access.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.typeFilter = eligibleExpenseFilterView;
         this.statusFilter = eligibleExpenseFilterView2;
         this.countLabel = textView;

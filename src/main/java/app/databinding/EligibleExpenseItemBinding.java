@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -25,23 +25,23 @@ public final class EligibleExpenseItemBinding extends LinearContainerBinding {
     sViewsWithIds.put(R.id.eligible_expense_item_description, 2);
   }
 
-  public EligibleExpenseItemBinding(View root, f_2 bindingComponent) {
+  public EligibleExpenseItemBinding(View root, DataBindingComponent bindingComponent) {
     // the views are mapped once and handed on to the private constructor
-    this(root, bindingComponent, ViewDataBinding.v(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private EligibleExpenseItemBinding(View root, f_2 bindingComponent, Object[] bindings) {
+  private EligibleExpenseItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[0]);
     TextView descriptionView = (TextView) bindings[2];
     TextView titleView = (TextView) bindings[1];
     this.rootLayout.setTag(null);
     // Storing the binding in the root's tag lets it be retrieved from the view later.
     root.setTag(R.id.dataBinding, this);
-    t();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // With no variables, a rebind only clears the pending bits.
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -49,7 +49,7 @@ public final class EligibleExpenseItemBinding extends LinearContainerBinding {
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -59,16 +59,16 @@ public final class EligibleExpenseItemBinding extends LinearContainerBinding {
   }
 
   @Override
-  public final void t() {
+  public final void invalidateAll() {
     synchronized(this) {
         // One pending bit is enough to force the first rebind pass.
         mDirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

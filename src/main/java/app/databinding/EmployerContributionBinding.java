@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -25,10 +25,14 @@ public final class EmployerContributionBinding extends GenericDialogBindingBase 
         viewIds.put(R.id.employeeAmountView, 7);
     }
 
-    public EmployerContributionBinding(View view, f_2 bindingComponent) {
+    public EmployerContributionBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
+    }
+
+    private EmployerContributionBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Eight slots: the root at 0 and seven ids at 1 to 7.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 8, null, viewIds);
         // These views are cast but never stored; the super call takes only the root.
+        super(bindingComponent, view);
         View view2 = (View) bindings[4];
         TextView textView = (TextView) bindings[6];
         TextView textView2 = (TextView) bindings[7];
@@ -36,38 +40,37 @@ public final class EmployerContributionBinding extends GenericDialogBindingBase 
         TextView textView3 = (TextView) bindings[2];
         TextView textView4 = (TextView) bindings[3];
         LinearLayout linearLayout2 = (LinearLayout) bindings[1];
-        super(bindingComponent, view);
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so lookups from the view find it.
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Forces an initial pass from the constructor.
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // With no observable fields this never reports a change.
         return false;
     }

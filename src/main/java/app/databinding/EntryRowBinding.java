@@ -31,7 +31,7 @@ public abstract class EntryRowBinding extends ViewDataBinding {
      * The value view comes first in the parameters, but it is assigned to the field declared last.
      */
     public EntryRowBinding(Object component, View view, MinHeightEqualWidthTextView minHeightEqualWidthTextView, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
-        super(0, view, component);
+        super(component, view, 0);
         this.valueView = minHeightEqualWidthTextView;
         this.frameContainer = frameLayout;
         this.iconView = imageView;

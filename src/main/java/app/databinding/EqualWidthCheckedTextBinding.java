@@ -14,7 +14,7 @@ public abstract class EqualWidthCheckedTextBinding extends ViewDataBinding {
     public final EqualWidthHeightCheckedTextView checkedText;
 
     public EqualWidthCheckedTextBinding(Object _bindingComponent, View _root, EqualWidthHeightCheckedTextView checkedText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkedText = checkedText;
     }
 

@@ -27,7 +27,7 @@ public abstract class ExpenseDetailsBinding extends ViewDataBinding {
      * Parameter order is icon, container, then details container, which differs from field order.
      */
     public ExpenseDetailsBinding(Object _bindingComponent, View _root, ImageView icon, LinearLayout container, LinearLayout detailsContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.container = container;
         this.detailsContainer = detailsContainer;

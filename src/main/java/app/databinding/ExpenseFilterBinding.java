@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -28,43 +28,46 @@ public final class ExpenseFilterBinding extends ArrowedContainerBinding {
         ExpenseFilterBinding.sViewsWithIds.put(R.id.eligible_expense_filter_title, 3);
     }
 
-    public ExpenseFilterBinding(final View view, final f_2 bindingComponent) {
+    public ExpenseFilterBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ExpenseFilterBinding.sViewsWithIds));
+    }
+
+    private ExpenseFilterBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The size 4 covers the root plus three id slots. The casts must match the layout types.
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, view, 4, null, ExpenseFilterBinding.sViewsWithIds);
-        final CheckBox checkBox = (CheckBox)bindings[2];
-        final LinearLayout layout = (LinearLayout)bindings[0];
-        final ImageView indicator = (ImageView)bindings[1];
-        final TextView title = (TextView)bindings[3];
-        super(bindingComponent, view, layout);
+        super(bindingComponent, view, (LinearLayout)bindings[0]);
+        CheckBox checkBox = (CheckBox)bindings[2];
+        LinearLayout layout = (LinearLayout)bindings[0];
+        ImageView indicator = (ImageView)bindings[1];
+        TextView title = (TextView)bindings[3];
         ((LinearLayout)this.containerView).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class FaqItemBinding extends ViewDataBinding {
      * becomes answerWebView and heading becomes questionText.
      */
     public FaqItemBinding(Object bindingComponent, View root, LinearLayout faqItemContainer, ImageView arrow, LollipopFixedWebView body, TextView heading) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = faqItemContainer;
         this.expandIcon = arrow;
         this.answerWebView = body;

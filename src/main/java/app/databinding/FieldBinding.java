@@ -18,7 +18,7 @@ public abstract class FieldBinding extends ViewDataBinding {
 
     public FieldBinding(Object _bindingComponent, View _root, TextView titleView) {
         // No observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
     }
 

@@ -19,20 +19,23 @@ public final class FilterDialogBinding extends GenericDialogBindingBase {
     public static final SparseIntArray sViewsWithIds;
     
     public FilterDialogBinding(final View view, final DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, FilterDialogBinding.sViewsWithIds));
+    }
+
+    private FilterDialogBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Four slots: the root, then the clear, done and options views through sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FilterDialogBinding.sViewsWithIds);
-        final TextView clearView = (TextView)bindings[1];
-        final TextView doneView = (TextView)bindings[2];
-        final RecyclerView optionsView = (RecyclerView)bindings[3];
         // The three views above are looked up but not passed to the base class.
         super(component, view);
+        TextView clearView = (TextView)bindings[1];
+        TextView doneView = (TextView)bindings[2];
+        RecyclerView optionsView = (RecyclerView)bindings[3];
         ((FrameLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so this always declines a rebind.
         return false;
     }

@@ -25,9 +25,12 @@ public final class FilterDialogItemBinding extends FilterDialogItemBindingBase {
   }
 
   public FilterDialogItemBinding(View rootView, DataBindingComponent component) {
+      this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 2, null, childIndexes));
+  }
+
+  private FilterDialogItemBinding(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 2 holds the root container in slot 0 and the input in slot 1.
-    Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 2, null, childIndexes);
-    super(component, rootView, 0, (HorizontalLabeledContainerView) bindings[0], (EditText) bindings[1]);
+      super(component, rootView, 0, (HorizontalLabeledContainerView) bindings[0], (EditText) bindings[1]);
     // The root tag is cleared once the view has been mapped.
     this.labeledContainer.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
@@ -42,7 +45,7 @@ public final class FilterDialogItemBinding extends FilterDialogItemBindingBase {
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so change notifications are always ignored.
     return false;
   }

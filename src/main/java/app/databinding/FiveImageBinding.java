@@ -4,15 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FiveImageBinding extends BaseFilterDialogGroupItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FiveImageBinding(f_2 bindingComponent, View[] views) {
+    public FiveImageBinding(DataBindingComponent bindingComponent, View[] views) {
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 5, null, null));
+    }
+
+    private FiveImageBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // Five slots, one per image, with no id map because every image is a tagged view.
-        Object[] bindings = ViewDataBinding.w(bindingComponent, views, 5, null, null);
         super(
             bindingComponent,
             views[0],
@@ -28,19 +31,19 @@ public final class FiveImageBinding extends BaseFilterDialogGroupItemBinding {
         this.thirdImage.setTag(null);
         this.fourthImage.setTag(null);
         this.fifthImage.setTag(null);
-        C(views);
-        t();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit, including the initial 1 from t(), means a pass is pending.
             if (this.mDirtyFlags != 0L) {
@@ -51,15 +54,15 @@ public final class FiveImageBinding extends BaseFilterDialogGroupItemBinding {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observables, so this always reports no change.
         return false;
     }

@@ -95,7 +95,7 @@ public abstract class FormBinding extends ViewDataBinding {
   ) {
     // 28 is passed to the superclass as the count of observable fields the subclass may register;
     // it has to match the highest local field id used plus one.
-    super(28, _root, _bindingComponent);
+    super(_bindingComponent, _root, 28);
     // Every view field is final and assigned once here, so the references stay fixed for the life
     // of the binding.
     this.labeledContainer = labeledContainer;

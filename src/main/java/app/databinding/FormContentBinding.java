@@ -21,7 +21,7 @@ public abstract class FormContentBinding extends ViewDataBinding {
 
     public FormContentBinding(View view, GridSelectableView gridView, TitledLinearLayout titleLayout, Object component) {
         // Passes 0 as the count of observed local fields.
-        super(0, view, component);
+        super(component, view, 0);
         this.gridView = gridView;
         this.titleLayout = titleLayout;
     }

@@ -24,7 +24,7 @@ public abstract class FormFieldBinding extends ViewDataBinding {
     public static final int layoutId;
     public FormFieldBinding(Object component, View view, EditText editText, TextView textView, TextRowsBinding textRow, Button button) {
         // One local field is reserved, presumably for the included toolbar binding.
-        super(1, view, component);
+        super(component, view, 1);
         input = editText;
         errorText = textView;
         // The toolbar is a nested binding, not a plain view.

@@ -16,7 +16,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding
     public final RecyclerView itemList;
     
     public FragmentContainerBinding(final Object o, final View view, final FragmentContainerView fragmentContainer, final RecyclerView itemList) {
-        super(0, view, o);
+        super(o, view, 0);
         this.fragmentContainer = fragmentContainer;
         this.itemList = itemList;
     }

@@ -28,7 +28,7 @@ public abstract class FramedCardBinding extends androidx.databinding.ViewDataBin
      * field order.
      */
     public FramedCardBinding(java.lang.Object _bindingComponent, android.view.View _root, FrameLayout headerFrame, ImageView iconImage, FrameLayout bodyFrame, TextView titleText, LinearLayout footerLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerFrame = headerFrame;
         this.iconImage = iconImage;
         this.bodyFrame = bodyFrame;

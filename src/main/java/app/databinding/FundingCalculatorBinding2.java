@@ -189,7 +189,7 @@ public final class FundingCalculatorBinding2 extends FundingCalculatorBinding im
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

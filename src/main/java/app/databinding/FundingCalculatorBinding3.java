@@ -261,7 +261,7 @@ public final class FundingCalculatorBinding3 extends CalculatorBinding implement
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCalculatorMAmounts((FundingAmounts) object, fieldId);

@@ -18,8 +18,11 @@ public final class FundingChartBinding extends SingleViewBinding {
     public static final SparseIntArray sViewsWithIds;
     
     public FundingChartBinding(final View view, final DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, FundingChartBinding.sViewsWithIds));
+    }
+
+    private FundingChartBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Two slots: the root, and the chart found through sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FundingChartBinding.sViewsWithIds);
         super(component, view, (FundingCalculatorChartView)bindings[1]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -27,7 +30,7 @@ public final class FundingChartBinding extends SingleViewBinding {
     }
     
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

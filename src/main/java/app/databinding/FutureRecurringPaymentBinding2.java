@@ -50,7 +50,7 @@ public final class FutureRecurringPaymentBinding2 extends FutureRecurringPayment
         this.subtitleView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Sets the full-pass flag so the first f() fills in every view.
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class FutureRecurringPaymentBinding2 extends FutureRecurringPayment
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         int menuVisibility;
         long dirtyFlags;
         long updatedFlags;
@@ -117,24 +117,24 @@ public final class FutureRecurringPaymentBinding2 extends FutureRecurringPayment
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 sets only the full-pass flag and drops any pending payment flag, since a
             // full pass covers it anyway.
             this.mDirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so no outside change can mark this binding dirty.
         return false;
     }

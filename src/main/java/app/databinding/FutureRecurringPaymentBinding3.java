@@ -25,7 +25,7 @@ public abstract class FutureRecurringPaymentBinding3 extends ViewDataBinding {
     public FutureRecurringPaymentBinding3(Object bindingComponent, View root,
         TextView amountText, TextView dateText, ImageView iconView, View dividerView) {
         // 0 observable fields are registered at this level.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.amountText = amountText;
         this.dateText = dateText;
         this.iconView = iconView;

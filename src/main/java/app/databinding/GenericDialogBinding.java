@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanonor.fismobile.R;
@@ -28,12 +28,12 @@ public final class GenericDialogBinding extends GenericDialogBindingBase {
     sViewsWithIds.put(R.id.generic_dialog_options, 3);
   }
 
-  public GenericDialogBinding(View root, f_2 bindingComponent) {
+  public GenericDialogBinding(View root, DataBindingComponent bindingComponent) {
     // the views are mapped once and handed on to the private constructor
-    this(root, bindingComponent, ViewDataBinding.v(bindingComponent, root, 4, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private GenericDialogBinding(View root, f_2 bindingComponent, Object[] bindings) {
+  private GenericDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The superclass receives 0 as its third argument rather than any mapped view.
     super(bindingComponent, root, 0);
     TextView cancelView = (TextView) bindings[2];
@@ -42,18 +42,18 @@ public final class GenericDialogBinding extends GenericDialogBindingBase {
     ((LinearLayout) bindings[0]).setTag(null);
     // Makes the binding retrievable from its root view.
     root.setTag(R.id.dataBinding, this);
-    t();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -63,16 +63,16 @@ public final class GenericDialogBinding extends GenericDialogBindingBase {
   }
 
   @Override
-  public final void t() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only marks the binding pending; f has no views to update.
         mDirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

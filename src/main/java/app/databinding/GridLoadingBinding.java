@@ -23,7 +23,7 @@ public abstract class GridLoadingBinding extends ViewDataBinding {
     }
 
     public GridLoadingBinding(final Object bindingComponent, final View view, final GridSelectableView gridView, final AnimatedLoadingIndicator loadingIndicator) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.gridView = gridView;
         this.loadingIndicator = loadingIndicator;
     }

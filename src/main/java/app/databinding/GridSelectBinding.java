@@ -24,7 +24,7 @@ public abstract class GridSelectBinding extends ViewDataBinding {
     }
 
     public GridSelectBinding(final View view, final GridSelectableView gridView, final TitledLinearLayout titledLayout, final Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titledLayout = titledLayout;
         this.gridView = gridView;
     }

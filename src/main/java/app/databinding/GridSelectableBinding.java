@@ -24,7 +24,7 @@ public abstract class GridSelectableBinding extends androidx.databinding.ViewDat
 
     public GridSelectableBinding(java.lang.Object _bindingComponent, android.view.View _root, GridSelectableView gridView) {
         // 0 is passed to the superclass.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.gridView = gridView;
     }
 }

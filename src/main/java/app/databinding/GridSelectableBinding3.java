@@ -35,7 +35,7 @@ public final class GridSelectableBinding3 extends GridSelectableBinding2 {
         this.titleView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Marks the whole binding dirty so the first pass of f() fills in every view.
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class GridSelectableBinding3 extends GridSelectableBinding2 {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(50);
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         int textColor;
         long withEmptyFlag;
@@ -71,7 +71,7 @@ public final class GridSelectableBinding3 extends GridSelectableBinding2 {
                 keyword = quanoTixViewModel.keyword;
             }
             // Watches the keyword as local field 0 so that its changes come back through x().
-            D(0, keyword);
+            updateRegistration(0, keyword);
             keywordText = null;
             if (keyword != null) {
                 keywordText = keyword.get();
@@ -92,7 +92,7 @@ public final class GridSelectableBinding3 extends GridSelectableBinding2 {
             dirtyFlags = withEmptyFlag | withTextFlag;
             // An empty keyword shows the title in the primary color and any other keyword in
             // black.
-            textColor = l(this.titleView, keywordEmpty ? R.color.primary : R.color.black);
+            textColor = getColorFromResource(this.titleView, keywordEmpty ? R.color.primary : R.color.black);
         } else {
             keywordText = null;
             textColor = 0;
@@ -114,23 +114,23 @@ public final class GridSelectableBinding3 extends GridSelectableBinding2 {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 sets only the full-pass flag and clears all the others.
             this.mDirtyFlags = 4;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

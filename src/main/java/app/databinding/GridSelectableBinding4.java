@@ -24,7 +24,7 @@ public abstract class GridSelectableBinding4 extends ViewDataBinding {
 
     public GridSelectableBinding4(final Object o, final View view, final GridSelectableView gridView) {
         // Zero observable fields are registered by this base.
-        super(0, view, o);
+        super(o, view, 0);
         this.gridView = gridView;
     }
 }

@@ -18,7 +18,7 @@ public abstract class GridSkipBinding extends ViewDataBinding {
     public GridSkipBinding(Object component, View view, GridSelectableView gridView,
             OnboardingSkipButtonView skipButton) {
         // Tracks no observable slots.
-        super(0, view, component);
+        super(component, view, 0);
         this.gridView = gridView;
         this.skipButton = skipButton;
     }

@@ -13,7 +13,7 @@ public abstract class HeaderLinearBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public HeaderLinearBinding(Object bindingComponent, View view, LinearLayout container) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.container = container;
     }
 }

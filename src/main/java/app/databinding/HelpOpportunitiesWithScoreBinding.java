@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,13 +25,13 @@ public final class HelpOpportunitiesWithScoreBinding extends TextBinding {
         VIEW_IDS.put(R.id.help_opportunities_tv_with_score, 1);
     }
 
-    public HelpOpportunitiesWithScoreBinding(View view, androidx.databinding.f_2 bindingComponent) {
+    public HelpOpportunitiesWithScoreBinding(View view, DataBindingComponent bindingComponent) {
         // Two slots are mapped, the root and the one id registered in VIEW_IDS.
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 2, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the superclass
-    private HelpOpportunitiesWithScoreBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] objects) {
+    private HelpOpportunitiesWithScoreBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view, (TextView) objects[1]);
         ((LinearLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -60,11 +61,11 @@ public final class HelpOpportunitiesWithScoreBinding extends TextBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

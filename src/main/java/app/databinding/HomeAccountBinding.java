@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.WrapContentHeightViewPager;
@@ -28,44 +28,47 @@ public final class HomeAccountBinding extends FirstSectionView {
         viewIds.put(R.id.home_account_details, 6);
     }
 
-    public HomeAccountBinding(f_2 bindingComponent, View[] views) {
+    public HomeAccountBinding(DataBindingComponent bindingComponent, View[] views) {
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 7, null, viewIds));
+    }
+
+    private HomeAccountBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // Seven slots, 0 through 6, matching the highest index put into viewIds.
-        Object[] bindings = ViewDataBinding.w(bindingComponent, views, 7, null, viewIds);
         // The super arguments pick array slots by index, so a change to viewIds must be mirrored
         // here.
         super(bindingComponent, views[0], (ImageView) bindings[4], (ImageView) bindings[3], (FrameLayout) bindings[0],
                 (TextView) bindings[6], (TabLayout) bindings[5], (WrapContentHeightViewPager) bindings[2]);
         accountFrame.setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        C(views);
-        t();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // The constructor calls this, so the first frame always runs one binding pass.
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are bound, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.TitledLinearLayout;
@@ -20,41 +20,44 @@ public final class HomeButtonBinding2 extends HomeButtonBindingBase {
         viewIds.put(R.id.home_button, 1);
     }
 
-    public HomeButtonBinding2(View view, f_2 bindingComponent) {
+    public HomeButtonBinding2(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
+    }
+
+    private HomeButtonBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Two slots, one for the root and one for the button.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 2, null, viewIds);
         super(bindingComponent, view, (Button) bindings[1]);
         ((TitledLinearLayout) bindings[0]).setTag(null);
         // Allows this binding to be found from its root view.
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Schedules the first pass from the constructor.
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }

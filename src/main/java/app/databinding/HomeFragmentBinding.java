@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,22 +17,14 @@ public final class HomeFragmentBinding extends SectionsBinding {
     /**
      * Sized 9 to match the nine view slots that v fills in the constructor below.
      */
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 3 is included inside slot 1; the toolbar-with-greeting include.
-        sIncludes.a(
-                1,
-                new int[] {3},
-                new int[] {R.layout.layout_home_toolbar_with_greeting},
-                new String[] {"layout_home_toolbar_with_greeting"});
+        sIncludes.setIncludes(1, new String[] {"layout_home_toolbar_with_greeting"}, new int[] {3}, new int[] {R.layout.layout_home_toolbar_with_greeting});
         // Slots 4, 5 and 6 are included inside slot 2, in the same order as the layout and name
         // arrays.
-        sIncludes.a(
-                2,
-                new int[] {4, 5, 6},
-                new int[] {R.layout.layout_home_accounts_pager, R.layout.layout_home_opportunities, R.layout.layout_home_repayment},
-                new String[] {"layout_home_accounts_pager", "layout_home_opportunities", "layout_home_repayment"});
+        sIncludes.setIncludes(2, new String[] {"layout_home_accounts_pager", "layout_home_opportunities", "layout_home_repayment"}, new int[] {4, 5, 6}, new int[] {R.layout.layout_home_accounts_pager, R.layout.layout_home_opportunities, R.layout.layout_home_repayment});
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no expressions take slots 7 and 8, after the include slots.
         sViewsWithIds.put(R.id.home_opportunities_scroll, 7);
@@ -40,11 +33,11 @@ public final class HomeFragmentBinding extends SectionsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public HomeFragmentBinding(android.view.View _root, androidx.databinding.f_2 _bindingComponent) {
-        this(_root, _bindingComponent, ViewDataBinding.v(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
+    public HomeFragmentBinding(android.view.View _root, DataBindingComponent _bindingComponent) {
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
     }
 
-    private HomeFragmentBinding(android.view.View _root, androidx.databinding.f_2 _bindingComponent, Object[] _roots) {
+    private HomeFragmentBinding(android.view.View _root, DataBindingComponent _bindingComponent, Object[] _roots) {
         // The cast indexes must follow the slot numbers registered in sIncludes; slot 3 is the
         // fourth section and slots 4 to 6 are the first three.
         super(_bindingComponent, _root, (FirstSectionView)_roots[4], (SecondSectionView)_roots[5], (ThirdSectionView)_roots[6], (LinearLayout)_roots[1], (UserAlertsBinding)_roots[3]
@@ -72,11 +65,11 @@ public final class HomeFragmentBinding extends SectionsBinding {
         ((LinearLayout)_roots[2]).setTag(null);
         // Tags the root so the binding can be found again from the view.
         _root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Clears local flags before the children run; the children's own pending changes are
         // handled by g on each.
         synchronized(this) {
@@ -89,7 +82,7 @@ public final class HomeFragmentBinding extends SectionsBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         // Pending work counts if this binding or any included section has dirty flags.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -112,7 +105,7 @@ public final class HomeFragmentBinding extends SectionsBinding {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 sits above the four per-include bits 0x1 to 0x8, so it marks a full rebind
             // without looking like a child change.
@@ -123,12 +116,12 @@ public final class HomeFragmentBinding extends SectionsBinding {
         this.firstSection.t();
         this.secondSection.t();
         this.thirdSection.t();
-        z();
+        requestRebind();
     }
 
     // Marks the included binding behind localFieldId dirty when its whole state changed
     @Override
-    public final boolean x(int localFieldId, int index, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int index) {
         // localFieldId 0 to 3 map to bits 0x1, 0x2, 0x4 and 0x8; index 0 means the whole object
         // changed. Any other id or index is ignored and returns false.
         switch (localFieldId) {

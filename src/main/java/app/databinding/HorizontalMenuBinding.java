@@ -24,7 +24,7 @@ public abstract class HorizontalMenuBinding extends ViewDataBinding {
 
     public HorizontalMenuBinding(final Object o, final View view, final RecyclerView recyclerView, final HorizontalMenuView menu, final LinearLayout rootLayout) {
         // Zero observable fields are registered.
-        super(0, view, o);
+        super(o, view, 0);
         this.recyclerView = recyclerView;
         this.menu = menu;
         this.rootLayout = rootLayout;

@@ -24,7 +24,7 @@ public abstract class HsaAccountBinding extends ViewDataBinding {
     }
 
     public HsaAccountBinding(final View view, final Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public abstract void setAccount(final HsaContributionAccount mAccount);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,9 +77,12 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public HsaAdvanceBinding(@NonNull View view, @NonNull androidx.databinding.f_2 bindingComponent) {
+    public HsaAdvanceBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, null));
+    }
+
+    private HsaAdvanceBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Fourteen views and no ID map, so each view's index matches the position used below.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 14, null, null);
         super(bindingComponent, view, (NestedScrollView) bindings[0]);
         scrollView.setTag(null);
         headerText = (TextView) bindings[1];
@@ -106,8 +111,8 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
         priorItem.setTag(null);
         priorOutstandingItem = (HsaAdvanceOutstandingItemView) bindings[9];
         priorOutstandingItem.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
-        t();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -119,14 +124,14 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(50);
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                // Index 0 is the HsaAdvanceState registered through D(0, state) in f(). Its
+                // Index 0 is the HsaAdvanceState registered through updateRegistration(0, state) in f(). Its
                 // property changes arrive here.
                 return onChangeModelState((HsaAdvanceState) object, fieldId);
             }
@@ -188,7 +193,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass sets
@@ -228,7 +233,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
             try {
                 // The LiveData is re-registered on every pass, so swapping the model moves the
                 // observation to the new state.
-                E(1, modelState, ViewDataBinding.v_3);
+                updateLiveDataRegistration(1, modelState);
             } finally {
                 q_3 = false;
             }
@@ -240,7 +245,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
             }
             // The state object is observed as well, so a property change on it arrives under index
             // 0 even when the LiveData does not emit.
-            D(0, state);
+            updateRegistration(0, state);
             if ((dirtyFlags & 0x2fL) != 0L) {
                 Account account;
                 if (state != null) {
@@ -453,7 +458,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -463,15 +468,15 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only 0x20 is set. The model bits come in later through setModel or the observers.
             dirtyFlags = 0x20L;
         }
-        z();
+        requestRebind();
     }
 
-    public class CheckedChangeListener implements androidx.databinding.h_2 {
+    public class CheckedChangeListener implements InverseBindingListener {
 
         /**
          * Writes the switch state back into the model state.

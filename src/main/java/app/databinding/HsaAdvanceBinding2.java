@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,13 +24,13 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceItemBinding {
   public final TextView contributions;
   public final TextView used;
 
-  public HsaAdvanceBinding2(androidx.databinding.f_2 bindingComponent, View[] roots) {
+  public HsaAdvanceBinding2(DataBindingComponent bindingComponent, View[] roots) {
     // The 15 slots are the tagged views of the layout; the indices read below must stay within
     // 0..14.
     this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 15, null, null));
   }
 
-  private HsaAdvanceBinding2(androidx.databinding.f_2 bindingComponent, View[] roots, Object[] bindings) {
+  private HsaAdvanceBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(roots[0], bindingComponent);
     this.mboundView1 = (TextView) bindings[0];
     this.mboundView1.setTag(null);

@@ -21,7 +21,7 @@ public abstract class HsaAdvanceItemBinding extends ViewDataBinding {
     public static final int layoutId;
     public HsaAdvanceItemBinding(View view, Object component) {
         // Zero observed local fields; the title and item are plain variables.
-        super(0, view, component);
+        super(component, view, 0);
     }
 
     public abstract void setTitle(String title);

@@ -77,7 +77,7 @@ public final class HsaContributionBinding extends BaseHsaContributionBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -156,7 +156,7 @@ public final class HsaContributionFormBinding extends PaymentFormBinding impleme
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFormStateFormStateAccountType((ObservableField) object, fieldId);

@@ -16,7 +16,7 @@ public abstract class IconDetailsBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public IconDetailsBinding(Object bindingComponent, View view, ImageView iconView, TextView titleText, TextView subtitleText, ImageView trailingIconView, LinearLayout detailsContainer) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

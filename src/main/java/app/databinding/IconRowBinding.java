@@ -15,7 +15,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
     public final LinearLayout rowView;
 
     public IconRowBinding(final Object o, final View view, final LinearLayout rowView, final ImageView iconView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.rowView = rowView;
         this.iconView = iconView;
     }

@@ -22,7 +22,7 @@ public abstract class ImageBinding extends ViewDataBinding {
   public ImageBinding(@NonNull Object bindingComponent, @NonNull View root,
       @NonNull ImageView imageView) {
     // A zero observable count, matching the count of 0 used by ImageBinding.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
   }
 }

@@ -20,9 +20,12 @@ public final class ImageCountBinding extends FilterDialogItemBindingBase {
     public static final SparseIntArray sViewsWithIds;
     
     public ImageCountBinding(final DataBindingComponent component, final View[] array) {
+        this(component, array, ViewDataBinding.mapBindings(component, array, 3, null, ImageCountBinding.sViewsWithIds));
+    }
+
+    private ImageCountBinding(DataBindingComponent component, View[] array, Object[] bindings) {
         // The array form of mapBindings searches all given roots. Slot 0 is the layout, and slots
         // 1 and 2 come through sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, array, 3, null, ImageCountBinding.sViewsWithIds);
         super(component, array[0], 0, (MinHeightEqualWidthTextView)bindings[2], (FrameLayout)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         // Tags each root in the array with this binding, in place of a single setTag call.
@@ -31,7 +34,7 @@ public final class ImageCountBinding extends FilterDialogItemBindingBase {
     }
     
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so this never triggers a rebind.
         return false;
     }

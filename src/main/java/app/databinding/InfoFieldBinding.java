@@ -75,5 +75,5 @@ public final class InfoFieldBinding extends InfoFieldBase {
      * Nothing is observed, so this always returns false.
      */
     @Override
-    public final boolean x(int localFieldId, int fieldIndex, Object obj) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldIndex) { return false; }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.AnimatedLoadingIndicator;
@@ -45,41 +45,44 @@ public final class InvestmentsBinding extends AccountSummaryBinding {
      * The array size 9 is the root plus the eight id slots. The casts below must match the view
      * types in the layout.
      */
-    public InvestmentsBinding(final View view, final f_2 bindingComponent) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, view, 9, null, InvestmentsBinding.sViewsWithIds);
-        final NestedScrollView root = (NestedScrollView)bindings[0];
-        final LinearLayout container = (LinearLayout)bindings[1];
+    public InvestmentsBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, InvestmentsBinding.sViewsWithIds));
+    }
+
+    private InvestmentsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The arguments go in the order the superclass expects, not in slot order.
-        super(bindingComponent, view, root, (LinearLayout)bindings[6], (Button)bindings[7], (PieChart)bindings[4], (FrameLayout)bindings[3], (AnimatedLoadingIndicator)bindings[2], (TitledSectionView)bindings[8], (TextView)bindings[5]);
+        super(bindingComponent, view, (NestedScrollView)bindings[0], (LinearLayout)bindings[6], (Button)bindings[7], (PieChart)bindings[4], (FrameLayout)bindings[3], (AnimatedLoadingIndicator)bindings[2], (TitledSectionView)bindings[8], (TextView)bindings[5]);
+        NestedScrollView root = (NestedScrollView)bindings[0];
+        LinearLayout container = (LinearLayout)bindings[1];
         this.scrollView.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -22,8 +22,11 @@ public final class ItemRowBinding extends SingleTextBinding11 {
     }
 
     public ItemRowBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIndexes));
+    }
+
+    private ItemRowBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Two slots: the root at 0 and the item text at 1.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIndexes);
         super(bindingComponent, view, (TextView) views[1]);
         ((LinearLayout) views[0]).setTag(null);
         // Stores this binding on the root view so it can be retrieved later.
@@ -57,7 +60,7 @@ public final class ItemRowBinding extends SingleTextBinding11 {
         requestRebind();
     }
     @Override
-    public boolean x(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

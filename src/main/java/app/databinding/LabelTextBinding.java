@@ -14,7 +14,7 @@ public abstract class LabelTextBinding extends ViewDataBinding
     public final TextView labelView;
     
     public LabelTextBinding(final Object o, final View view, final TextView labelView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.labelView = labelView;
     }
 }

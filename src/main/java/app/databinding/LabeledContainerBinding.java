@@ -22,7 +22,7 @@ public abstract class LabeledContainerBinding extends ViewDataBinding {
     public LabeledContainerBinding(Object _bindingComponent, View _root, HorizontalLabeledContainerView labelContainer,
             TextView valueText) {
         // No observable fields; label and value are set directly on the views.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelContainer = labelContainer;
         this.valueText = valueText;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.k_2;
-import androidx.databinding.n_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.binding.CombinedValidity;
 import app.binding.FormValidator;
@@ -27,17 +27,17 @@ import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
  */
 public final class LabeledInputFormBinding extends AddressFormBinding {
   // Inverse Binding Event Handlers
-  public h_2 primaryTextListener = new h_2() {
+  public InverseBindingListener primaryTextListener = new InverseBindingListener() {
 		// Inverse handler for nameField; any null link from the view model down to the observable
 		// makes the edit a no-op instead of throwing.
 		@Override
-		public final void a() {
+		public final void onChange() {
 			String text = TextViewAdapter.getTextString(nameField);
 			AccountTypeViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				FormValidator formValidator = viewModel.nameValidator;
 				if (formValidator != null) {
-					p_2 valueObservable = formValidator.valueObservable;
+					ObservableField valueObservable = formValidator.valueObservable;
 					if (valueObservable != null) {
 						valueObservable.set(text);
 					}
@@ -48,15 +48,15 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
   /**
    * Same inverse path as above, from emailField into emailValidator.
    */
-  public h_2 secondaryTextListener = new h_2() {
+  public InverseBindingListener secondaryTextListener = new InverseBindingListener() {
 		@Override
-		public final void a() {
+		public final void onChange() {
 			String text = TextViewAdapter.getTextString(emailField);
 			AccountTypeViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				FormValidator formValidator = viewModel.emailValidator;
 				if (formValidator != null) {
-					p_2 valueObservable = formValidator.valueObservable;
+					ObservableField valueObservable = formValidator.valueObservable;
 					if (valueObservable != null) {
 						valueObservable.set(text);
 					}
@@ -67,15 +67,15 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
   /**
    * Same inverse path, from cityField into cityValidator.
    */
-  public h_2 tertiaryTextListener = new h_2() {
+  public InverseBindingListener tertiaryTextListener = new InverseBindingListener() {
 		@Override
-		public final void a() {
+		public final void onChange() {
 			String text = TextViewAdapter.getTextString(cityField);
 			AccountTypeViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				FormValidator formValidator = viewModel.cityValidator;
 				if (formValidator != null) {
-					p_2 valueObservable = formValidator.valueObservable;
+					ObservableField valueObservable = formValidator.valueObservable;
 					if (valueObservable != null) {
 						valueObservable.set(text);
 					}
@@ -86,15 +86,15 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
   /**
    * Same inverse path, from zipField into zipValidator.
    */
-  public h_2 quaternaryTextListener = new h_2() {
+  public InverseBindingListener quaternaryTextListener = new InverseBindingListener() {
 		@Override
-		public final void a() {
+		public final void onChange() {
 			String text = TextViewAdapter.getTextString(zipField);
 			AccountTypeViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				FormValidator formValidator = viewModel.zipValidator;
 				if (formValidator != null) {
-					p_2 valueObservable = formValidator.valueObservable;
+					ObservableField valueObservable = formValidator.valueObservable;
 					if (valueObservable != null) {
 						valueObservable.set(text);
 					}
@@ -105,15 +105,15 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
   /**
    * Same inverse path, from countryField into countryValidator.
    */
-  public h_2 quinaryTextListener = new h_2() {
+  public InverseBindingListener quinaryTextListener = new InverseBindingListener() {
 		@Override
-		public final void a() {
+		public final void onChange() {
 			String text = TextViewAdapter.getTextString(countryField);
 			AccountTypeViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				FormValidator formValidator = viewModel.countryValidator;
 				if (formValidator != null) {
-					p_2 valueObservable = formValidator.valueObservable;
+					ObservableField valueObservable = formValidator.valueObservable;
 					if (valueObservable != null) {
 						valueObservable.set(text);
 					}
@@ -127,16 +127,16 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
   /**
    * The roots array must hold at least one view; its first entry becomes the binding root.
    */
-  public LabeledInputFormBinding(f_2 bindingComponent, View[] roots) {
+  public LabeledInputFormBinding(DataBindingComponent bindingComponent, View[] roots) {
     // the views are mapped once and handed on to the private constructor
-    this(bindingComponent, roots, ViewDataBinding.w(bindingComponent, roots, 10, null, null));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 10, null, null));
   }
 
   /**
    * The bindings slots 0 to 9 are passed to the superclass in its own parameter order, not index
    * order, so reordering either side silently swaps views.
    */
-  private LabeledInputFormBinding(f_2 bindingComponent, View[] roots, Object[] bindings) {
+  private LabeledInputFormBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], (EditText) bindings[3], (EditText) bindings[5],
         (HorizontalLabeledContainerView) bindings[4], (HorizontalLabeledContainerView) bindings[2],
         (EditText) bindings[1], (HorizontalLabeledContainerView) bindings[0],
@@ -154,8 +154,8 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     this.emailContainer.setTag(null);
     // Registers this binding on every root before the first invalidation, so later lookups find
     // it.
-    C(roots);
-    t();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
@@ -168,11 +168,11 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     notifyPropertyChanged(22);
     // Schedules a rebind; the new values appear only when f runs, not here.
-    z();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock so that changes arriving during the rebind
     // set fresh bits and trigger another pass instead of being lost.
     long dirtyFlags;
@@ -207,13 +207,13 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                 countryValidator = viewModel.countryValidator;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
-                    p_2 valueCountry = null;
+                    ObservableField valueCountry = null;
                     if (countryValidator != null) {
                         valueCountry = countryValidator.valueObservable;
                     }
                     // Registers the observable in slot 1 so its later changes reach x and set bit
                     // 0x2; a null releases the earlier listener.
-                    D(1, valueCountry);
+                    updateRegistration(1, valueCountry);
                     if (valueCountry != null) {
                         valueCountryGet = (String) valueCountry.get();
                     }
@@ -224,7 +224,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                         countryValidatorAllFieldsValid = countryValidator.allFieldsValid;
                     }
                     // Slot 10 ties country validity changes to bit 0x400.
-                    D(10, countryValidatorAllFieldsValid);
+                    updateRegistration(10, countryValidatorAllFieldsValid);
                     if (countryValidatorAllFieldsValid != null) {
                         allFieldsValidCountry = countryValidatorAllFieldsValid.get();
                     }
@@ -236,11 +236,11 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                 cityValidator = viewModel.cityValidator;
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
-                    p_2 valueCity = null;
+                    ObservableField valueCity = null;
                     if (cityValidator != null) {
                         valueCity = cityValidator.valueObservable;
                     }
-                    D(4, valueCity);
+                    updateRegistration(4, valueCity);
                     if (valueCity != null) {
                         valueCityGet = (String) valueCity.get();
                     }
@@ -250,7 +250,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                     if (cityValidator != null) {
                         cityValidatorAllFieldsValid = cityValidator.allFieldsValid;
                     }
-                    D(12, cityValidatorAllFieldsValid);
+                    updateRegistration(12, cityValidatorAllFieldsValid);
                     if (cityValidatorAllFieldsValid != null) {
                         allFieldsValidCity = cityValidatorAllFieldsValid.get();
                     }
@@ -262,11 +262,11 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                 // A new mapper is built on every pass; unlike the other branches this dereferences
                 // zipValidator and countryValidator without null checks, so both must be set
                 // whenever the view model is.
-                firstErrorMapper = new FirstErrorMapper(viewModel, new k_2[]{viewModel.zipValidator.valueObservable, viewModel.countryValidator.valueObservable});
+                firstErrorMapper = new FirstErrorMapper(viewModel, new Observable[]{viewModel.zipValidator.valueObservable, viewModel.countryValidator.valueObservable});
             }
             // Slot 3 listens on the mapper, so its changes set bit 0x8 and refresh
             // phoneContainer's error.
-            D(3, firstErrorMapper);
+            updateRegistration(3, firstErrorMapper);
             if (firstErrorMapper != null) {
                 firstError = (Integer) firstErrorMapper.get();
             }
@@ -276,9 +276,9 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
             if (viewModel != null) {
                 // Built from the same two observables as the first mapper, but feeds
                 // emailContainer through slot 6 and bit 0x40.
-                combinedErrorLiveData = new CombinedErrorLiveData(viewModel, new k_2[]{viewModel.zipValidator.valueObservable, viewModel.countryValidator.valueObservable});
+                combinedErrorLiveData = new CombinedErrorLiveData(viewModel, new Observable[]{viewModel.zipValidator.valueObservable, viewModel.countryValidator.valueObservable});
             }
-            D(6, combinedErrorLiveData);
+            updateRegistration(6, combinedErrorLiveData);
             if (combinedErrorLiveData != null) {
                 combinedError = (Integer) combinedErrorLiveData.get();
             }
@@ -288,9 +288,9 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
             if (viewModel != null) {
                 // Depends on the name and email values and drives line1Container's error through
                 // slot 8 and bit 0x100.
-                thirdErrorMapper = new ThirdErrorMapper(viewModel, new k_2[]{viewModel.nameValidator.valueObservable, viewModel.emailValidator.valueObservable});
+                thirdErrorMapper = new ThirdErrorMapper(viewModel, new Observable[]{viewModel.nameValidator.valueObservable, viewModel.emailValidator.valueObservable});
             }
-            D(8, thirdErrorMapper);
+            updateRegistration(8, thirdErrorMapper);
             if (thirdErrorMapper != null) {
                 thirdError = (Integer) thirdErrorMapper.get();
             }
@@ -305,17 +305,17 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                     if (emailValidator != null) {
                         emailValidatorAllFieldsValid = emailValidator.allFieldsValid;
                     }
-                    D(2, emailValidatorAllFieldsValid);
+                    updateRegistration(2, emailValidatorAllFieldsValid);
                     if (emailValidatorAllFieldsValid != null) {
                         allFieldsValidEmail = emailValidatorAllFieldsValid.get();
                     }
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
-                    p_2 valueEmail = null;
+                    ObservableField valueEmail = null;
                     if (emailValidator != null) {
                         valueEmail = emailValidator.valueObservable;
                     }
-                    D(5, valueEmail);
+                    updateRegistration(5, valueEmail);
                     if (valueEmail != null) {
                         valueEmailGet = (String) valueEmail.get();
                     }
@@ -327,11 +327,11 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                 zipValidator = viewModel.zipValidator;
             }
             if ((dirtyFlags & 0x6001L) != 0L) {
-                    p_2 valueZip = null;
+                    ObservableField valueZip = null;
                     if (zipValidator != null) {
                         valueZip = zipValidator.valueObservable;
                     }
-                    D(0, valueZip);
+                    updateRegistration(0, valueZip);
                     if (valueZip != null) {
                         valueZipGet = (String) valueZip.get();
                     }
@@ -341,7 +341,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                     if (zipValidator != null) {
                         zipValidatorAllFieldsValid = zipValidator.allFieldsValid;
                     }
-                    D(9, zipValidatorAllFieldsValid);
+                    updateRegistration(9, zipValidatorAllFieldsValid);
                     if (zipValidatorAllFieldsValid != null) {
                         allFieldsValidZip = zipValidatorAllFieldsValid.get();
                     }
@@ -353,11 +353,11 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                 nameValidator = viewModel.nameValidator;
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                    p_2 valueName = null;
+                    ObservableField valueName = null;
                     if (nameValidator != null) {
                         valueName = nameValidator.valueObservable;
                     }
-                    D(7, valueName);
+                    updateRegistration(7, valueName);
                     if (valueName != null) {
                         valueNameGet = (String) valueName.get();
                     }
@@ -367,7 +367,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
                     if (nameValidator != null) {
                         nameValidatorAllFieldsValid = nameValidator.allFieldsValid;
                     }
-                    D(11, nameValidatorAllFieldsValid);
+                    updateRegistration(11, nameValidatorAllFieldsValid);
                     if (nameValidatorAllFieldsValid != null) {
                         allFieldsValidName = nameValidatorAllFieldsValid.get();
                     }
@@ -430,7 +430,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     // True while any bit is pending, including the all-ones value set at construction.
     synchronized(this) {
         if (mDirtyFlags != 0L) {
@@ -441,50 +441,50 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
   }
 
   @Override
-  public final void t() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces all bits with only the initial bit; the view-model bit is not set here, yet
         // 0x4000 alone still satisfies every update mask.
         mDirtyFlags = 0x4000L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot used with D in f; each maps to exactly one dirty bit, and an
     // unknown slot is ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeZipValidatorValueObservable((p_2) object, fieldId);
+        return onChangeZipValidatorValueObservable((ObservableField) object, fieldId);
       case 1 :
-        return onChangeCountryValidatorValueObservable((p_2) object, fieldId);
+        return onChangeCountryValidatorValueObservable((ObservableField) object, fieldId);
       case 2 :
-        return onChangeEmailValidatorAllFieldsValid((n_2) object, fieldId);
+        return onChangeEmailValidatorAllFieldsValid((ObservableBoolean) object, fieldId);
       case 3 :
-        return onChangePhoneContainerError((p_2) object, fieldId);
+        return onChangePhoneContainerError((ObservableField) object, fieldId);
       case 4 :
-        return onChangeCityValidatorValueObservable((p_2) object, fieldId);
+        return onChangeCityValidatorValueObservable((ObservableField) object, fieldId);
       case 5 :
-        return onChangeEmailFieldText((p_2) object, fieldId);
+        return onChangeEmailFieldText((ObservableField) object, fieldId);
       case 6 :
-        return onChangeEmailContainerError((p_2) object, fieldId);
+        return onChangeEmailContainerError((ObservableField) object, fieldId);
       case 7 :
-        return onChangeNameFieldText((p_2) object, fieldId);
+        return onChangeNameFieldText((ObservableField) object, fieldId);
       case 8 :
-        return onChangeLine1ContainerError((p_2) object, fieldId);
+        return onChangeLine1ContainerError((ObservableField) object, fieldId);
       case 9 :
-        return onChangeZipValidatorAllFieldsValid((n_2) object, fieldId);
+        return onChangeZipValidatorAllFieldsValid((ObservableBoolean) object, fieldId);
       case 10 :
-        return onChangePhoneContainerErrorVisible((n_2) object, fieldId);
+        return onChangePhoneContainerErrorVisible((ObservableBoolean) object, fieldId);
       case 11 :
-        return onChangeNameValidatorAllFieldsValid((n_2) object, fieldId);
+        return onChangeNameValidatorAllFieldsValid((ObservableBoolean) object, fieldId);
       case 12 :
-        return onChangeStateContainerErrorVisible((n_2) object, fieldId);
+        return onChangeStateContainerErrorVisible((ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeZipValidatorValueObservable(p_2 ZipValidatorValueObservable, int fieldId) {
+  private boolean onChangeZipValidatorValueObservable(ObservableField ZipValidatorValueObservable, int fieldId) {
     // fieldId 0 marks a change of the whole observable; other property ids are ignored and report
     // no change.
     if (fieldId == 0) {
@@ -495,7 +495,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeCountryValidatorValueObservable(p_2 CountryValidatorValueObservable, int fieldId) {
+  private boolean onChangeCountryValidatorValueObservable(ObservableField CountryValidatorValueObservable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -504,7 +504,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeEmailValidatorAllFieldsValid(n_2 EmailValidatorAllFieldsValid, int fieldId) {
+  private boolean onChangeEmailValidatorAllFieldsValid(ObservableBoolean EmailValidatorAllFieldsValid, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -513,7 +513,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangePhoneContainerError(p_2 PhoneContainerError, int fieldId) {
+  private boolean onChangePhoneContainerError(ObservableField PhoneContainerError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -522,7 +522,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeCityValidatorValueObservable(p_2 CityValidatorValueObservable, int fieldId) {
+  private boolean onChangeCityValidatorValueObservable(ObservableField CityValidatorValueObservable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -531,7 +531,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeEmailFieldText(p_2 EmailFieldText, int fieldId) {
+  private boolean onChangeEmailFieldText(ObservableField EmailFieldText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -540,7 +540,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeEmailContainerError(p_2 EmailContainerError, int fieldId) {
+  private boolean onChangeEmailContainerError(ObservableField EmailContainerError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -549,7 +549,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeNameFieldText(p_2 NameFieldText, int fieldId) {
+  private boolean onChangeNameFieldText(ObservableField NameFieldText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -558,7 +558,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeLine1ContainerError(p_2 Line1ContainerError, int fieldId) {
+  private boolean onChangeLine1ContainerError(ObservableField Line1ContainerError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -567,7 +567,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeZipValidatorAllFieldsValid(n_2 ZipValidatorAllFieldsValid, int fieldId) {
+  private boolean onChangeZipValidatorAllFieldsValid(ObservableBoolean ZipValidatorAllFieldsValid, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -576,7 +576,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangePhoneContainerErrorVisible(n_2 PhoneContainerErrorVisible, int fieldId) {
+  private boolean onChangePhoneContainerErrorVisible(ObservableBoolean PhoneContainerErrorVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -585,7 +585,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeNameValidatorAllFieldsValid(n_2 NameValidatorAllFieldsValid, int fieldId) {
+  private boolean onChangeNameValidatorAllFieldsValid(ObservableBoolean NameValidatorAllFieldsValid, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -594,7 +594,7 @@ public final class LabeledInputFormBinding extends AddressFormBinding {
     }
     return false;
   }
-  private boolean onChangeStateContainerErrorVisible(n_2 StateContainerErrorVisible, int fieldId) {
+  private boolean onChangeStateContainerErrorVisible(ObservableBoolean StateContainerErrorVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x1000L;

@@ -18,7 +18,7 @@ public abstract class LabeledRadioButtonBinding extends androidx.databinding.Vie
 
     public LabeledRadioButtonBinding(java.lang.Object _bindingComponent, android.view.View _root, LabeledRadioButtonView radioButton) {
         // 1 is passed to the superclass and must match the generated subclass.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.radioButton = radioButton;
     }
 }

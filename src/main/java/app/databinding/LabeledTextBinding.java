@@ -17,7 +17,7 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
     public final TextView valueView;
 
     public LabeledTextBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.container = linearLayout;
         this.subtitleView = textView2;

@@ -10,7 +10,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
 
     public LinearContainerBinding(Object _bindingComponent, View _root, LinearLayout rootLayout) {
         // No observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 }

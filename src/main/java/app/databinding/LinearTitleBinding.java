@@ -20,7 +20,7 @@ public abstract class LinearTitleBinding extends ViewDataBinding {
     public LinearTitleBinding(Object component, View view,
             LinearLayout container, TextView titleView, TextView subtitleView) {
         // Zero observable slots, so this layout tracks no observable fields.
-        super(0, view, component);
+        super(component, view, 0);
         this.container = container;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

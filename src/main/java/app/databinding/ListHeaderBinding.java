@@ -22,7 +22,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     }
 
     public ListHeaderBinding(Object obj, View view, TextView titleText, RecyclerView itemList, LinearLayout listLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.itemList = itemList;
         this.listLayout = listLayout;

@@ -24,7 +24,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
      */
     public ListLayoutBinding(View _root, TextView titleView, RecyclerView recyclerView, Object _bindingComponent) {
         // Zero observable fields, since nothing in this binding is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }

@@ -29,8 +29,11 @@ public final class ListSheetBinding extends TransactionsListBinding {
     }
 
     public ListSheetBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes));
+    }
+
+    private ListSheetBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Five slots: the root at 0 plus the four ids mapped above.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes);
         super(bindingComponent, view, (TextView) views[1],
                                       (TextView) views[3],
                                       (RecyclerView) views[4],
@@ -68,7 +71,7 @@ public final class ListSheetBinding extends TransactionsListBinding {
         requestRebind();
     }
     @Override
-    public boolean x(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -27,8 +27,11 @@ public final class ListSheetWithDoneBinding extends ListSheetWithDoneBase {
     }
 
     public ListSheetWithDoneBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
+    }
+
+    private ListSheetWithDoneBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Four slots: root plus title, list and done button.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes);
         // This superclass takes the view first and the binding component last.
         super(view, (Button) views[3],
                                   (TextView) views[1],
@@ -65,7 +68,7 @@ public final class ListSheetWithDoneBinding extends ListSheetWithDoneBase {
         requestRebind();
     }
     @Override
-    public boolean x(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

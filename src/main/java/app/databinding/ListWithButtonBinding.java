@@ -21,7 +21,7 @@ public abstract class ListWithButtonBinding extends ViewDataBinding {
      */
     public ListWithButtonBinding(View root, Button enableServicesButton, TextView header, RecyclerView list, Object bindingComponent) {
         // Reserves three local observable field slots.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.titleText = header;
         this.itemList = list;
         this.actionButton = enableServicesButton;

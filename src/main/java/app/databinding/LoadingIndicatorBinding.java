@@ -18,7 +18,7 @@ public abstract class LoadingIndicatorBinding extends ViewDataBinding {
     }
 
     public LoadingIndicatorBinding(Object component, View view, AnimatedLoadingIndicator animatedLoadingIndicator) {
-        super(0, view, component);
+        super(component, view, 0);
         this.loadingIndicator = animatedLoadingIndicator;
     }
 }

@@ -52,7 +52,7 @@ public final class LoadingIndicatorBinding2 extends LoadingIndicatorBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,8 +19,11 @@ public final class LoginHeaderBinding extends ImageFrameBinding {
     public static final SparseIntArray sViewsWithIds;
     
     public LoginHeaderBinding(final View view, final DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, LoginHeaderBinding.sViewsWithIds));
+    }
+
+    private LoginHeaderBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Three slots: the root at 0, then the header and back views through sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LoginHeaderBinding.sViewsWithIds);
         super(component, view, (ImageView)bindings[2], (FrameLayout)bindings[1]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -28,7 +31,7 @@ public final class LoginHeaderBinding extends ImageFrameBinding {
     }
     
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so callbacks never trigger a rebind.
         return false;
     }

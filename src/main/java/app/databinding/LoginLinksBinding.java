@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -19,7 +19,7 @@ public final class LoginLinksBinding extends TextRowsBinding {
     public long mDirtyFlags = -1;
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -29,42 +29,42 @@ public final class LoginLinksBinding extends TextRowsBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.loginProblemsView, 1);
-        sparseIntArray.put(R.ResourceIds.privacyView, 2);
-        sparseIntArray.put(R.ResourceIds.termsAndConditionsView, 3);
-        sparseIntArray.put(R.ResourceIds.contactUsView, 4);
+        sparseIntArray.put(R.id.loginProblemsView, 1);
+        sparseIntArray.put(R.id.privacyView, 2);
+        sparseIntArray.put(R.id.termsAndConditionsView, 3);
+        sparseIntArray.put(R.id.contactUsView, 4);
     }
 
-    public LoginLinksBinding(View view, f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 5, null, VIEW_IDS));
+    public LoginLinksBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
-    private LoginLinksBinding(View view, f_2 bindingComponent, Object[] objArr) {
+    private LoginLinksBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         // Slots 1 to 4 come from VIEW_IDS. The second view argument is null because this layout
         // has no such view.
         super(bindingComponent, view, (TextView) objArr[4], null, (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
         ((LinearLayout) objArr[0]).setTag((Object) null);
-        view.setTag(R.ResourceIds.dataBinding, this);
-        t();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -28,7 +28,7 @@ public final class MainScreenBinding extends MainBinding {
         String[] strArr = {"layout_header"};
         // The header layout is included into parent slot 1 (the header container) and becomes
         // binding slot 2.
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_header}, strArr);
+        includes.setIncludes(1, strArr, new int[]{2}, new int[]{R.layout.layout_header});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.main_container, 3);
         viewIndexes.put(R.id.bottom_menu, 4);
@@ -106,7 +106,7 @@ public final class MainScreenBinding extends MainBinding {
     }
 
     @Override
-    public final boolean x(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 is the header binding itself; any change to it marks this binding dirty.
         switch (i) {
             case 0:

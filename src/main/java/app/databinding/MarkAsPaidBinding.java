@@ -71,5 +71,5 @@ public final class MarkAsPaidBinding extends FormContentBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldIndex, Object obj) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldIndex) { return false; }
 }

@@ -17,7 +17,7 @@ public abstract class MedianCostChartBinding extends ViewDataBinding {
     public final TextView title;
 
     public MedianCostChartBinding(Object _bindingComponent, View _root, MedianCostChart chart, TextView title) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chart = chart;
         this.title = title;
     }

@@ -20,7 +20,7 @@ public abstract class MenuListBinding extends ViewDataBinding
     public final HorizontalMenuView menuView;
     
     public MenuListBinding(final Object o, final View view, final RecyclerView listView, final HorizontalMenuView menuView, final Button closeButton) {
-        super(0, view, o);
+        super(o, view, 0);
         this.listView = listView;
         this.menuView = menuView;
         this.closeButton = closeButton;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -23,28 +23,28 @@ public final class MessageItemBinding extends TextBinding {
     sViewsWithIds.put(R.id.message, 1);
   }
 
-  public MessageItemBinding(View root, f_2 bindingComponent) {
+  public MessageItemBinding(View root, DataBindingComponent bindingComponent) {
     // the views are mapped once and handed on to the private constructor
-    this(root, bindingComponent, ViewDataBinding.v(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private MessageItemBinding(View root, f_2 bindingComponent, Object[] bindings) {
+  private MessageItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Stores the binding under R.id.dataBinding on the root so it can be found from the view.
     root.setTag(R.id.dataBinding, this);
-    t();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -54,16 +54,16 @@ public final class MessageItemBinding extends TextBinding {
   }
 
   @Override
-  public final void t() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Marks the binding pending; the rebind pass only clears this bit.
         mDirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

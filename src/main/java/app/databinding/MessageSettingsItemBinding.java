@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
@@ -24,21 +24,21 @@ public final class MessageSettingsItemBinding extends LabeledContainerBinding {
     sViewsWithIds.put(R.id.message_settings_item_text, 1);
   }
 
-  public MessageSettingsItemBinding(View root, f_2 bindingComponent) {
+  public MessageSettingsItemBinding(View root, DataBindingComponent bindingComponent) {
     // the views are mapped once and handed on to the private constructor
-    this(root, bindingComponent, ViewDataBinding.v(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private MessageSettingsItemBinding(View root, f_2 bindingComponent, Object[] bindings) {
+  private MessageSettingsItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (HorizontalLabeledContainerView) bindings[0], (TextView) bindings[1]);
     this.labelContainer.setTag(null);
     // Stores this binding on the root so it can be found again from the view.
     root.setTag(R.id.dataBinding, this);
-    t();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Nothing is bound, so a rebind only clears the pending bits.
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -46,7 +46,7 @@ public final class MessageSettingsItemBinding extends LabeledContainerBinding {
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -56,16 +56,16 @@ public final class MessageSettingsItemBinding extends LabeledContainerBinding {
   }
 
   @Override
-  public final void t() {
+  public final void invalidateAll() {
     synchronized(this) {
         // A single bit just marks the binding pending so that the first rebind pass runs.
         mDirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.daimajia.swipe.SwipeLayout;
@@ -37,44 +37,47 @@ public final class MessageSwipeBinding extends SwipeItemBinding {
         MessageSwipeBinding.sViewsWithIds.put(R.id.arrow_view, 11);
     }
 
-    public MessageSwipeBinding(final View view, final f_2 bindingComponent) {
+    public MessageSwipeBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, MessageSwipeBinding.sViewsWithIds));
+    }
+
+    private MessageSwipeBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The size 12 is the root plus 11 id slots.
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, view, 12, null, MessageSwipeBinding.sViewsWithIds);
-        final ImageView arrowView = (ImageView)bindings[11];
-        final LinearLayout deleteWrapper = (LinearLayout)bindings[4];
-        final TextView deleteButton = (TextView)bindings[5];
         // The superclass order differs from the slot order. For example, the arrow is slot 11 but
         // comes first. Check each index against the map above.
-        super(bindingComponent, view, arrowView, deleteWrapper, (TextView)bindings[3], (LinearLayout)bindings[2], (TextView)bindings[9], (View)bindings[7], (TextView)bindings[10], (ImageView)bindings[8], (LinearLayout)bindings[6], (SwipeLayout)bindings[1]);
+        super(bindingComponent, view, (ImageView)bindings[11], (LinearLayout)bindings[4], (TextView)bindings[3], (LinearLayout)bindings[2], (TextView)bindings[9], (View)bindings[7], (TextView)bindings[10], (ImageView)bindings[8], (LinearLayout)bindings[6], (SwipeLayout)bindings[1]);
+        ImageView arrowView = (ImageView)bindings[11];
+        LinearLayout deleteWrapper = (LinearLayout)bindings[4];
+        TextView deleteButton = (TextView)bindings[5];
         ((CardView)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

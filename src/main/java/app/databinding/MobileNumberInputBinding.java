@@ -24,7 +24,7 @@ public abstract class MobileNumberInputBinding extends ViewDataBinding {
      */
     public MobileNumberInputBinding(Object bindingComponent, View view, EditText inputField, TextView statusText, TextView helperText, Button deleteButton) {
         // No observable fields, so the first argument is zero.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.inputField = inputField;
         this.statusText = statusText;
         this.helperText = helperText;

@@ -21,7 +21,7 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
 
     public NestedScrollBinding(Object component, View view, NestedScrollView view1) {
         // Two observable field slots are reserved for the subclass to track.
-        super(2, view, component);
+        super(component, view, 2);
         this.scrollView = view1;
     }
 

@@ -32,9 +32,12 @@ public final class OnboardingAlmostDoneBinding extends OnboardingAlmostDoneBindi
   }
 
   public OnboardingAlmostDoneBinding(View rootView, DataBindingComponent component) {
+      this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 4, null, childIndexes));
+  }
+
+  private OnboardingAlmostDoneBinding(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 4 covers root, title, continue button and skip button.
-    Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 4, null, childIndexes);
-    super(rootView, (Button) bindings[2], (OnboardingSkipButtonView) bindings[3], component);
+      super(rootView, (Button) bindings[2], (OnboardingSkipButtonView) bindings[3], component);
     ((LinearLayout) bindings[0]).setTag(null);
     this.almostDoneTitle = (TextView) bindings[1];
     this.almostDoneTitle.setTag(null);
@@ -82,7 +85,7 @@ public final class OnboardingAlmostDoneBinding extends OnboardingAlmostDoneBindi
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     case 0:
       ObservableField<?> greeting = (ObservableField<?>) object;

@@ -29,7 +29,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
      * Parameter order differs from field order; callers must follow this list.
      */
     public OnboardingBinding(Object _bindingComponent, View _root, TextView title, GridSelectableView gridView, TitledLinearLayout titledLayout, OnboardingSkipButtonView skipButton, Button continueButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.gridView = gridView;
         this.titledLayout = titledLayout;

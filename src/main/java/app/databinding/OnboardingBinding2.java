@@ -31,7 +31,7 @@ public abstract class OnboardingBinding2 extends androidx.databinding.ViewDataBi
 
     public OnboardingBinding2(java.lang.Object _bindingComponent, android.view.View _root, android.widget.Button skipButton, TextView titleText, OnboardingSkipButtonView skipView, TitledLinearLayout contentContainer) {
         // 2 is passed to the superclass and must match the generated subclass.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.skipButton = skipButton;
         this.titleText = titleText;
         this.skipView = skipView;

@@ -7,10 +7,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.n_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.databinding.adapters.TextViewAdapter;
 import com.quanonor.fismobile.R;
@@ -26,13 +26,13 @@ import viewmodel.EmailViewModel;
 public final class OnboardingBinding3 extends OnboardingBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Writes the edited text back into the view model's email field.
-    public h_2 textAttrChanged = new h_2() {
+    public InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final String textString = TextViewAdapter.getTextString(OnboardingBinding3.this.input);
             final EmailViewModel viewModel = OnboardingBinding3.this.viewModel;
             if (viewModel != null) {
-                final p_2<String> email = viewModel.email;
+                final ObservableField<String> email = viewModel.email;
                 if (email != null) {
                     email.set(textString);
                 }
@@ -51,15 +51,18 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
         OnboardingBinding3.sViewsWithIds.put(R.id.skip_button, 4);
     }
 
-    public OnboardingBinding3(final View view, final f_2 bindingComponent) {
+    public OnboardingBinding3(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, OnboardingBinding3.sViewsWithIds));
+    }
+
+    private OnboardingBinding3(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The size 5 covers the root and slots 1 to 4. Slot 1 is the input and slot 2 the button.
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, view, 5, null, OnboardingBinding3.sViewsWithIds);
         super(bindingComponent, view, (Button)bindings[2], (TextView)bindings[3], (OnboardingSkipButtonView)bindings[4], (TitledLinearLayout)bindings[0]);
         this.skipButton.setTag((Object)null);
         (this.input = (EditText)bindings[1]).setTag((Object)null);
         this.titledLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
@@ -69,11 +72,11 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(50);
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so any change that arrives during the
         // bind queues a new pass.
         final long dirtyFlags;
@@ -89,7 +92,7 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
         if (n != 0L) {
             // 0xD is 0x1 | 0x4 | 0x8. Only an email change (0x2 alone) skips re-reading enabled.
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                n_2 enabled;
+                ObservableBoolean enabled;
                 if (viewModel != null) {
                     enabled = viewModel.enabled;
                 }
@@ -106,7 +109,7 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
             // 0xE is 0x2 | 0x4 | 0x8. For example, setViewModel alone leaves flags at 0x4, which
             // matches both masks, so both values are re-read.
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                p_2<String> email;
+                ObservableField<String> email;
                 if (viewModel != null) {
                     email = viewModel.email;
                 }
@@ -135,24 +138,24 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         // The first-bind bit is what attaches the text watcher.
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     // Local field 0 is the enabled flag, local field 1 the email text.
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id reports no change.
         boolean changed = false;
         if (localFieldId != 0) {
@@ -160,7 +163,7 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
                 return false;
             }
             // Email change: sets bit 0x2.
-            final p_2 email = (p_2)object;
+            final ObservableField email = (ObservableField)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -170,7 +173,7 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
             return changed;
         }
         // Enabled change: sets bit 0x1.
-        final n_2 enabled = (n_2)object;
+        final ObservableBoolean enabled = (ObservableBoolean)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

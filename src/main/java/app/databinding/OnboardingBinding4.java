@@ -36,7 +36,7 @@ public abstract class OnboardingBinding4 extends ViewDataBinding {
     public OnboardingBinding4(final Object o, final View view, final PhoneNumberEditText phoneNumberField, final TextView termsText, final Button continueButton, final OnboardingSkipButtonView skipButton, final TitledLinearLayout titleLayout, final TextView subtitleView, final TextView footerView) {
         // The 2 is the number of observable local fields this layout's subclasses can register. It
         // must match the ids they use in updateRegistration.
-        super(2, view, o);
+        super(o, view, 2);
         this.phoneNumberField = phoneNumberField;
         this.termsText = termsText;
         this.continueButton = continueButton;

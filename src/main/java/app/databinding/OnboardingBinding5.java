@@ -29,7 +29,7 @@ public abstract class OnboardingBinding5 extends ViewDataBinding
     
     public OnboardingBinding5(final Object o, final View view, final CheckBox firstCheckBox, final CheckBox secondCheckBox, final TextView messageView, final OnboardingSkipButtonView skipButtonView, final Button nextButton, final TitledLinearLayout titledLayout, final CheckBox agreeCheckBox, final FrameLayout contentFrame) {
         // Zero observable slots; any state must be pushed to these views directly.
-        super(0, view, o);
+        super(o, view, 0);
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.messageView = messageView;

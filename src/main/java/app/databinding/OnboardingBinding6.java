@@ -34,7 +34,10 @@ public final class OnboardingBinding6 extends OnboardingBase {
     }
 
     public OnboardingBinding6(View view, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
+    }
+
+    private OnboardingBinding6(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(view, (Button) views[2],
                                   (OnboardingSkipButtonView) views[3],
                                   bindingComponent);
@@ -115,7 +118,7 @@ public final class OnboardingBinding6 extends OnboardingBase {
         requestRebind();
     }
     @Override
-    public boolean x(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0 is registered, so all other ids are ignored.
         switch (localFieldId) {
         case 0: {

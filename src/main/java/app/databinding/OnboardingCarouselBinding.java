@@ -37,11 +37,14 @@ public final class OnboardingCarouselBinding extends FragmentLandingBinding {
   }
 
   public OnboardingCarouselBinding(View rootView, DataBindingComponent component) {
+      this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 8, null, childIndexes));
+  }
+
+  private OnboardingCarouselBinding(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 8 is the root plus seven indexed children.
-    Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 8, null, childIndexes);
     // Argument order differs from slot order: pager 1, content 4, header 3, tabs 5, login 6, logo
     // 2, sign-up 7.
-    super(component, rootView, (ViewPager) bindings[1], (TextView) bindings[4], (TextView) bindings[3],
+      super(component, rootView, (ViewPager) bindings[1], (TextView) bindings[4], (TextView) bindings[3],
         (TabLayout) bindings[5], (Button) bindings[6], (ImageView) bindings[2], (Button) bindings[7]);
     ((FrameLayout) bindings[0]).setTag(null);
     // Ties the root view back to this binding.
@@ -57,7 +60,7 @@ public final class OnboardingCarouselBinding extends FragmentLandingBinding {
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields, so change callbacks never mark it dirty.
     return false;
   }

@@ -27,7 +27,7 @@ public abstract class OnboardingListBinding extends ViewDataBinding {
       , TitledLinearLayout titledLayout
   ) {
     // Only one observable slot is reserved, so the subclass can track a single observable field.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.skipButton = skipButton;
     this.titledLayout = titledLayout;

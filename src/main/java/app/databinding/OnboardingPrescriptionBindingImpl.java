@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -10,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.n_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zenvilio.ZenviLioViewModel;
@@ -41,15 +42,15 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // Writes the checkbox state back into viewModel.onboardingAccepted
-  public h_2 mboundView6androidCheckedAttrChanged = new h_2() {
+  public InverseBindingListener mboundView6androidCheckedAttrChanged = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
           // Does nothing when there is no view model or no onboardingAccepted field, so the click
           // is not saved anywhere.
           boolean checked = mboundView6.isChecked();
           ZenviLioViewModel viewModel = mViewModel;
           if (viewModel != null) {
-              n_2 viewModelOnboardingAccepted = viewModel.onboardingAccepted;
+              ObservableBoolean viewModelOnboardingAccepted = viewModel.onboardingAccepted;
               if (viewModelOnboardingAccepted != null) {
                   viewModelOnboardingAccepted.set(checked);
               }
@@ -89,10 +90,10 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
    * The 18 in this call must match the bindings slots used below, 0 through 17, or the index
    * lookups go out of range.
    */
-  public OnboardingPrescriptionBindingImpl(View v, f_2 component) {
-    this(v, component, ViewDataBinding.v(component, v, 18, null, sViewsWithIds));
+  public OnboardingPrescriptionBindingImpl(View v, DataBindingComponent component) {
+    this(v, component, ViewDataBinding.mapBindings(component, v, 18, null, sViewsWithIds));
   }
-  private OnboardingPrescriptionBindingImpl(View v, f_2 component, Object[] bindings) {
+  private OnboardingPrescriptionBindingImpl(View v, DataBindingComponent component, Object[] bindings) {
     super(component, v
         , (Button) bindings[10]
         , (Button) bindings[1]
@@ -124,21 +125,21 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
     this.saveButton.setTag(null);
     v.setTag(R.id.dataBinding, this);
     // Marks everything dirty and schedules the first bind.
-    t();
+    invalidateAll();
   }
 
   @Override
-  public final void t() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x20 covers every field-level check in f(), and the listener is attached only when this
         // bit is set.
         mDirtyFlags = 0x20L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -156,26 +157,26 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
         mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(50);
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId follows the slot order passed to D(...) in f(): 0 addEnabled, 1
     // onboardingAccepted, 2 selectedParticipant, 3 radius.
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelAddEnabled((n_2) object, fieldId);
+            return onChangeViewModelAddEnabled((ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangeViewModelOnboardingAccepted((n_2) object, fieldId);
+            return onChangeViewModelOnboardingAccepted((ObservableBoolean) object, fieldId);
         case 2 :
-            return onChangeViewModelSelectedParticipant((p_2) object, fieldId);
+            return onChangeViewModelSelectedParticipant((ObservableField) object, fieldId);
         case 3 :
-            return onChangeViewModelRadius((p_2) object, fieldId);
+            return onChangeViewModelRadius((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelAddEnabled(n_2 viewModelAddEnabled, int fieldId) {
+  private boolean onChangeViewModelAddEnabled(ObservableBoolean viewModelAddEnabled, int fieldId) {
     // Only fieldId 0, meaning the whole observable changed, marks the view dirty. Any other field
     // id is ignored.
     if (fieldId == 0) {
@@ -186,7 +187,7 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelOnboardingAccepted(n_2 viewModelOnboardingAccepted, int fieldId) {
+  private boolean onChangeViewModelOnboardingAccepted(ObservableBoolean viewModelOnboardingAccepted, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -195,7 +196,7 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedParticipant(p_2 viewModelSelectedParticipant, int fieldId) {
+  private boolean onChangeViewModelSelectedParticipant(ObservableField viewModelSelectedParticipant, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -204,7 +205,7 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelRadius(p_2 viewModelRadius, int fieldId) {
+  private boolean onChangeViewModelRadius(ObservableField viewModelRadius, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -215,7 +216,7 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, so changes that arrive during the bind are
     // kept for the next pass.
     long dirtyFlags;
@@ -236,7 +237,7 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
     // 0x3f is the union of all trigger bits, 0x1 through 0x20.
     if ((dirtyFlags & 0x3fL) != 0L) {
         if ((dirtyFlags & 0x31L) != 0L) {
-            n_2 viewModelAddEnabled;
+            ObservableBoolean viewModelAddEnabled;
             if (viewModel != null) {
                 viewModelAddEnabled = viewModel.addEnabled;
             } else {
@@ -244,7 +245,7 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
             }
             // Registers the observable in slot 0, so a later change to it reaches x() with
             // localFieldId 0.
-            D(0, viewModelAddEnabled);
+            updateRegistration(0, viewModelAddEnabled);
             if (viewModelAddEnabled != null) {
                 viewModelAddEnabledGet = viewModelAddEnabled.get();
             } else {
@@ -254,13 +255,13 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
             viewModelAddEnabledGet = false;
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            n_2 viewModelOnboardingAccepted;
+            ObservableBoolean viewModelOnboardingAccepted;
             if (viewModel != null) {
                 viewModelOnboardingAccepted = viewModel.onboardingAccepted;
             } else {
                 viewModelOnboardingAccepted = null;
             }
-            D(1, viewModelOnboardingAccepted);
+            updateRegistration(1, viewModelOnboardingAccepted);
             if (viewModelOnboardingAccepted != null) {
                 viewModelOnboardingAcceptedGet = viewModelOnboardingAccepted.get();
             } else {
@@ -271,13 +272,13 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
         }
         long selectedParticipantDirty = dirtyFlags & 0x34L;
         if (selectedParticipantDirty != 0L) {
-            p_2<DrugParticipant> viewModelSelectedParticipant;
+            ObservableField<DrugParticipant> viewModelSelectedParticipant;
             if (viewModel != null) {
                 viewModelSelectedParticipant = viewModel.selectedParticipant;
             } else {
                 viewModelSelectedParticipant = null;
             }
-            D(2, viewModelSelectedParticipant);
+            updateRegistration(2, viewModelSelectedParticipant);
             DrugParticipant participant;
             if (viewModelSelectedParticipant != null) {
                 participant = viewModelSelectedParticipant.get();
@@ -338,13 +339,13 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
         }
         long radiusDirty = dirtyFlags & 0x38L;
         if (radiusDirty != 0L) {
-            p_2 viewModelRadius;
+            ObservableField viewModelRadius;
             if (viewModel != null) {
                 viewModelRadius = viewModel.radius;
             } else {
                 viewModelRadius = null;
             }
-            D(3, viewModelRadius);
+            updateRegistration(3, viewModelRadius);
             if (viewModelRadius != null) {
                 viewModelRadiusValue = (String) viewModelRadius.get();
             } else {
@@ -383,22 +384,22 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
     }
 
     if ((dirtyFlags & 0x34L) != 0L) {
-        n1.g_2.b(this.addPrescriptionButton, addPrescriptionButtonText);
+        TextViewBindingAdapter.setText(this.addPrescriptionButton, addPrescriptionButtonText);
         this.mboundView2.setVisibility(pharmacyVisibility);
-        n1.g_2.b(this.mboundView3, pharmacyName);
-        n1.g_2.b(this.mboundView4, pharmacyAddress);
+        TextViewBindingAdapter.setText(this.mboundView3, pharmacyName);
+        TextViewBindingAdapter.setText(this.mboundView4, pharmacyAddress);
     }
     if (radiusDirty != 0L) {
-        n1.g_2.b(this.mboundView5, radiusText);
+        TextViewBindingAdapter.setText(this.mboundView5, radiusText);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
         // The check state is pushed into the view only when onboardingAccepted or a full rebind
         // changed it, which avoids loops with the two-way listener.
-        n1.d_2.a(this.mboundView6, viewModelOnboardingAcceptedGet);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView6, viewModelOnboardingAcceptedGet);
     }
     if ((dirtyFlags & 0x20L) != 0L) {
         // Attaches the listener only on a full rebind, so it is installed once.
-        n1.d_2.b(this.mboundView6, null, mboundView6androidCheckedAttrChanged);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView6, null, mboundView6androidCheckedAttrChanged);
     }
     if ((dirtyFlags & 0x31L) != 0L) {
         this.saveButton.setEnabled(viewModelAddEnabledGet);

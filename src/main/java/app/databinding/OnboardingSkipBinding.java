@@ -26,7 +26,7 @@ public abstract class OnboardingSkipBinding extends ViewDataBinding {
     }
 
     public OnboardingSkipBinding(Object obj, View view, Button button, OnboardingSkipButtonView actionButton, TitledLinearLayout titleLayout) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.button = button;
         this.actionButton = actionButton;
         this.titleLayout = titleLayout;

@@ -20,7 +20,7 @@ public abstract class OpportunityBinding extends ViewDataBinding {
     public final ImageView icon;
 
     public OpportunityBinding(Object _bindingComponent, View _root, CardView card, ImageView icon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.icon = icon;
     }

@@ -15,7 +15,7 @@ import com.quanonor.fismobile.repository.model.opportunity.Opportunity;
 public abstract class OpportunityCardBinding extends ViewDataBinding {
 
     public OpportunityCardBinding(Object bindingComponent, View root, CardView cardView, ImageView opportunityImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         // The image arrives as opportunityImage and is exposed as logoImage.
         this.logoImage = opportunityImage;

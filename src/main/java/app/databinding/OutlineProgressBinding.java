@@ -33,7 +33,7 @@ public abstract class OutlineProgressBinding extends ViewDataBinding {
      * Title is the first view parameter, and the order differs from field declaration order.
      */
     public OutlineProgressBinding(Object _bindingComponent, View _root, TextView title, LinearLayout container, TextView subtitle, OutlineProgressBar progressBar, TextView valueText, TextView labelText, TextView percentText, TextView totalText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.container = container;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,14 +24,14 @@ public final class OutstandingAmountBinding extends OutstandingItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public OutstandingAmountBinding(androidx.databinding.f_2 bindingComponent, View[] views) {
+    public OutstandingAmountBinding(DataBindingComponent bindingComponent, View[] views) {
         // This layout has several roots. Nine slots are mapped with no id map, so each index
         // follows tag order.
-        this(bindingComponent, views, ViewDataBinding.w(bindingComponent, views, 9, null, null));
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 9, null, null));
     }
 
     // the views are mapped once and then handed to the superclass
-    private OutstandingAmountBinding(androidx.databinding.f_2 bindingComponent, View[] views, Object[] objects) {
+    private OutstandingAmountBinding(DataBindingComponent bindingComponent, View[] views, Object[] objects) {
         super(views[0], bindingComponent);
         this.titleText = (TextView) objects[0];
         this.titleText.setTag(null);
@@ -47,7 +48,7 @@ public final class OutstandingAmountBinding extends OutstandingItemBinding {
         this.outstandingAmountText.setTag(null);
 
         // Registers this binding on every root view, because no single view holds it.
-        C(views);
+        setRootTag(views);
         invalidateAll();
     }
 
@@ -58,7 +59,7 @@ public final class OutstandingAmountBinding extends OutstandingItemBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
-        z();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class OutstandingAmountBinding extends OutstandingItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(47);
-        z();
+        requestRebind();
 
     }
 
@@ -122,11 +123,11 @@ public final class OutstandingAmountBinding extends OutstandingItemBinding {
             // Sets only the full-rebind bit, which both masks include, so every view is refreshed.
             dirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class OutstandingItemBinding extends ViewDataBinding {
     public HsaAdvanceOutstandingItem item;
 
     public OutstandingItemBinding(View view, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public abstract void setItem(HsaAdvanceOutstandingItem item);

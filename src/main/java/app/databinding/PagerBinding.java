@@ -15,7 +15,7 @@ public abstract class PagerBinding extends ViewDataBinding {
     public PagerBinding(Object bindingComponent, View root,
             TextView header, WrapContentHeightViewPager pager) {
         // No observable slots; the texts and pages are filled in by callers.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = header;
         this.pager = pager;
     }

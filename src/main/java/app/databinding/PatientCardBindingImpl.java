@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.TitledLinearLayout;
@@ -40,12 +40,12 @@ public final class PatientCardBindingImpl extends ButtonTextBinding {
       sViewsWithIds.put(R.id.medicine_cabinet_button, 17);
    }
 
-   public PatientCardBindingImpl(View view, f_2 component) {
+   public PatientCardBindingImpl(View view, DataBindingComponent component) {
       // The 18 here matches the bindings slots 0 to 17. Slot 0 is the TitledLinearLayout root.
-      this(view, component, ViewDataBinding.v(component, view, 18, null, sViewsWithIds));
+      this(view, component, ViewDataBinding.mapBindings(component, view, 18, null, sViewsWithIds));
    }
 
-   private PatientCardBindingImpl(View view, f_2 component, Object[] bindings) {
+   private PatientCardBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
       // Only the rx card button, the eeid view and the medicine cabinet button are passed to the
       // base class.
       super(component, view, (Button) bindings[1], (TextView) bindings[6], (Button) bindings[17]);
@@ -66,11 +66,11 @@ public final class PatientCardBindingImpl extends ButtonTextBinding {
       TextView visitWebsiteView = (TextView) bindings[14];
       ((TitledLinearLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.t();
+      this.invalidateAll();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized(this) {
          // Nothing is bound, so this only clears the pending flag.
          this.mDirtyFlags = 0L;
@@ -78,7 +78,7 @@ public final class PatientCardBindingImpl extends ButtonTextBinding {
    }
 
    @Override
-   public final boolean r() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -88,17 +88,17 @@ public final class PatientCardBindingImpl extends ButtonTextBinding {
    }
 
    @Override
-   public final void t() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 1 marks the first pass as pending so that r() reports the binding as dirty.
          this.mDirtyFlags = 1L;
       }
 
-      this.z();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean x(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // There are no observed fields, so changes are always ignored.
       return false;
    }

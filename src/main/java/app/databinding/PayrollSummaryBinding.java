@@ -27,7 +27,7 @@ public abstract class PayrollSummaryBinding extends ViewDataBinding {
      */
     public PayrollSummaryBinding(Object bindingComponent, View view, TextView titleText, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, TextView firstValueText, TextView secondValueText, LinearLayout fourthRow, TextView footerText) {
         // Zero observable fields; the eight views are stored for direct use.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.firstRow = firstRow;
         this.secondRow = secondRow;

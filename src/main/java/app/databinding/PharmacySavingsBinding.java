@@ -29,7 +29,7 @@ public abstract class PharmacySavingsBinding extends ViewDataBinding {
     public static final int layoutId;
     public PharmacySavingsBinding(Object component, View view, PharmacyTableView left, PharmacyTableView right, Button button, TextView header, TextView footer) {
         // No observed local fields; pharmacy is a plain variable.
-        super(0, view, component);
+        super(component, view, 0);
         leftTable = left;
         rightTable = right;
         this.button = button;

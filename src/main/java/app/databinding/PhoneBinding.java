@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -24,39 +24,42 @@ public final class PhoneBinding extends SingleTextBinding3 {
         PhoneBinding.sViewsWithIds.put(R.id.phone, 1);
     }
 
-    public PhoneBinding(final View view, final f_2 bindingComponent) {
+    public PhoneBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, PhoneBinding.sViewsWithIds));
+    }
+
+    private PhoneBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The size 2 is the root plus the phone text.
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, view, 2, null, PhoneBinding.sViewsWithIds);
         super(bindingComponent, view, (TextView)bindings[1]);
         ((FrameLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

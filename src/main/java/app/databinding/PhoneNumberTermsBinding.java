@@ -103,9 +103,12 @@ public final class PhoneNumberTermsBinding extends PhoneNumberBase implements Cl
     }
 
     public PhoneNumberTermsBinding(final View view, final DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, PhoneNumberTermsBinding.sViewIds));
+    }
+
+    private PhoneNumberTermsBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Six slots: 0 root, 1 to 3 tagged views, and 4 and 5 the link views found through
         // sViewIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, PhoneNumberTermsBinding.sViewIds);
         super(component, view, (TextView)bindings[5], (TextView)bindings[4]);
         ((TitledLinearLayout)bindings[0]).setTag((Object)null);
         this.phoneNumberField = (PhoneNumberEditText)bindings[1];
@@ -133,7 +136,7 @@ public final class PhoneNumberTermsBinding extends PhoneNumberBase implements Cl
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b = false;
         switch (localFieldId) {
             default: {
@@ -199,7 +202,7 @@ public final class PhoneNumberTermsBinding extends PhoneNumberBase implements Cl
             try {
                 // Re-registering on every pass follows a replaced view model's LiveData and drops
                 // the old one.
-                this.updateRegistration(1, live, ViewDataBinding.CREATE_LIVE_DATA_LISTENER);
+                this.updateLiveDataRegistration(1, live);
             } finally {
                 this.mInLiveDataRegisterObserver = false;
             }

@@ -69,7 +69,7 @@ public final class PhoneSettingsBinding extends PhoneSettingsBaseBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is registered, so every change callback is ignored.
         return false;
     }

@@ -19,7 +19,7 @@ public abstract class PrescriptionBinding extends ViewDataBinding {
 
     public PrescriptionBinding(Object bindingComponent, View view, HorizontalLabeledContainerView labeledContainer) {
         // Zero observed fields, so this binding never registers a listener on the prescription.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.labeledContainer = labeledContainer;
     }
 

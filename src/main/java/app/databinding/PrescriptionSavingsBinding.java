@@ -53,8 +53,11 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
     }
 
     public PrescriptionSavingsBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIndexes));
+    }
+
+    private PrescriptionSavingsBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Seventeen slots: root 0, tagged views 1 to 14, and the two mapped ids.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIndexes);
         // Slots 13 and 14 become leftTable and rightTable; the trailing null leaves one superclass
         // view unbound.
         super(bindingComponent, view, (PharmacyTableView) views[13],
@@ -356,7 +359,7 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
         requestRebind();
     }
     @Override
-    public boolean x(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

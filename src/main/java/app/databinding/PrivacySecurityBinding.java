@@ -64,7 +64,7 @@ public final class PrivacySecurityBinding extends WebViewBinding2 {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     }
 
     public ProfileBinding(Object obj, View view, EqualWidthHeightTextView equalWidthHeightTextView, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.equalWidthText = equalWidthHeightTextView;
         this.profileFieldsList = recyclerView;
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanonor.fismobile.R;
@@ -26,7 +26,7 @@ import app.schema.ViewModelScope;
 import app.util.format.DateFormats;
 import app.util.format.FeatureFlag;
 import app.viewmodel.profile.ProfileViewModel2;
-import app.databinding.adapters.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import r0.d_2;
 
 import java.util.Date;
@@ -56,7 +56,7 @@ public final class ProfileBinding2 extends DependentsListBinding {
     public final DetailsRow shippingAddressRow;
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,38 +66,38 @@ public final class ProfileBinding2 extends DependentsListBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.editProfileButton, 14);
-        sparseIntArray.put(R.ResourceIds.account_status, 15);
-        sparseIntArray.put(R.ResourceIds.account_validation_button, 16);
-        sparseIntArray.put(R.ResourceIds.hsa_contribution_account_container, 17);
-        sparseIntArray.put(R.ResourceIds.hsa_contribution_account_add, 18);
-        sparseIntArray.put(R.ResourceIds.hsa_contribution_accounts_list, 19);
-        sparseIntArray.put(R.ResourceIds.employment_information_container, 20);
-        sparseIntArray.put(R.ResourceIds.dependents_wrapper, 21);
-        sparseIntArray.put(R.ResourceIds.profile_add_dependent, 22);
-        sparseIntArray.put(R.ResourceIds.profile_dependents_list, 23);
+        sparseIntArray.put(R.id.editProfileButton, 14);
+        sparseIntArray.put(R.id.account_status, 15);
+        sparseIntArray.put(R.id.account_validation_button, 16);
+        sparseIntArray.put(R.id.hsa_contribution_account_container, 17);
+        sparseIntArray.put(R.id.hsa_contribution_account_add, 18);
+        sparseIntArray.put(R.id.hsa_contribution_accounts_list, 19);
+        sparseIntArray.put(R.id.employment_information_container, 20);
+        sparseIntArray.put(R.id.dependents_wrapper, 21);
+        sparseIntArray.put(R.id.profile_add_dependent, 22);
+        sparseIntArray.put(R.id.profile_dependents_list, 23);
     }
 
-    public ProfileBinding2(View view, f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 24, null, VIEW_IDS));
+    public ProfileBinding2(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, VIEW_IDS));
     }
 
-    private ProfileBinding2(View view, f_2 bindingComponent, Object[] objArr) {
+    private ProfileBinding2(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         // The superclass takes the shared views in a fixed order. Each index must match the slot
         // given in VIEW_IDS or in the layout's tags, otherwise a cast fails or the wrong view gets
         // bound.
@@ -142,8 +142,8 @@ public final class ProfileBinding2 extends DependentsListBinding {
         this.summaryRow.setTag(null);
         // Stores this binding on the root view so it can be found from the view later. t() comes
         // last because it may start a rebind, and that needs every field assigned.
-        view.setTag(R.ResourceIds.dataBinding, this);
-        t();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ProfileBinding2 extends DependentsListBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(31);
-        z();
+        requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ProfileBinding2 extends DependentsListBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(40);
-        z();
+        requestRebind();
     }
 
     @Override
@@ -173,11 +173,11 @@ public final class ProfileBinding2 extends DependentsListBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(49);
-        z();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -294,7 +294,7 @@ public final class ProfileBinding2 extends DependentsListBinding {
         // A missing birth date leaves the row empty rather than formatting null.
         String birthDateText = j4 != 0 && birthDateMissing == 0 ? formatMediumDate : null;
         if (j4 != 0) {
-            g_2.b(this.headerView, fullName);
+            TextViewBindingAdapter.setText(this.headerView, fullName);
             this.employerRow.setValue(employerName);
             this.employeeIdRow.setValue(employerId);
             ViewModelScope.bindEmployeeStatus(this.employeeStatusRow, employeeStatus);

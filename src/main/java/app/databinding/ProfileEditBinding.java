@@ -69,7 +69,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
             EditProfileInputRow photoRow) {
         // 25 observable field slots are reserved, and the subclass's local field ids must stay
         // below 25.
-        super(25, _root, _bindingComponent);
+        super(_bindingComponent, _root, 25);
         this.btmRow = btmRow;
         this.saveButton = saveButton;
         this.accountRow = accountRow;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,44 +29,44 @@ public final class ProfileReimbMethodBinding extends OnboardingBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ProfileReimbMethodBinding(android.view.View _root, androidx.databinding.f_2 _bindingComponent) {
-        this(_root, _bindingComponent, ViewDataBinding.v(_bindingComponent, _root, 5, null, sViewsWithIds));
+    public ProfileReimbMethodBinding(android.view.View _root, DataBindingComponent _bindingComponent) {
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, sViewsWithIds));
     }
 
-    private ProfileReimbMethodBinding(android.view.View _root, androidx.databinding.f_2 _bindingComponent, Object[] _roots) {
+    private ProfileReimbMethodBinding(android.view.View _root, DataBindingComponent _bindingComponent, Object[] _roots) {
         // Cast indexes must match the slot numbers registered above.
         super(_bindingComponent, _root, (TextView)_roots[2], (GridSelectableView)_roots[1], (TitledLinearLayout)_roots[0], (OnboardingSkipButtonView)_roots[4], (Button)_roots[3]
             );
         this.titledLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
     synchronized (this) {
             // A single bit is enough because there are no variables to track.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int index, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int index) {
             // Nothing is observed, so no change marks this binding dirty.
             return false;
     }

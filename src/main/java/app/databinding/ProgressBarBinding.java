@@ -20,7 +20,7 @@ public abstract class ProgressBarBinding extends androidx.databinding.ViewDataBi
      * Keeps the progress bar it is given; 0 is passed to the superclass.
      */
     public ProgressBarBinding(java.lang.Object _bindingComponent, android.view.View _root, ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
     public ProgressButtonBinding(Object component, View view, Button actionButton,
             TextView messageView, TextView titleView, ProgressBar progressBar, TextView statusView) {
         // Tracks no observable slots.
-        super(0, view, component);
+        super(component, view, 0);
         this.actionButton = actionButton;
         this.messageView = messageView;
         this.titleView = titleView;

@@ -50,7 +50,7 @@ public abstract class QuanoTixDetailsBinding extends ViewDataBinding {
      * list, not the field list.
      */
     public QuanoTixDetailsBinding(Object _bindingComponent, View _root, TextView amountText, RecyclerView itemsList, TextView headerText, LinearLayout detailsContainer, TextView dateText, TextView subtitleText, LinearLayout footerContainer, LinearLayout actionContainer, TextView statusText, TextView noteText, RecyclerView reviewsList, LinearLayout ratingContainer, SmallRatingBar ratingBar, TextView countText, TextView totalText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountText = amountText;
         this.itemsList = itemsList;
         this.headerText = headerText;

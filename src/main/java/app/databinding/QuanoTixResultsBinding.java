@@ -76,7 +76,7 @@ public final class QuanoTixResultsBinding extends CardInfoBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no change ever requests a rebind.
         return false;
     }

@@ -30,11 +30,13 @@ public final class QuestionSelectedItemBinding extends GenericDialogBindingBase 
   }
 
   public QuestionSelectedItemBinding(View rootView, DataBindingComponent component) {
-    Object[] bindings =
-        ViewDataBinding.mapBindings(component, rootView, 3, null, childIndexes);
-    ImageView arrowView = (ImageView) bindings[2];
-    TextView textView = (TextView) bindings[1];
-    super(component, rootView);
+      this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 3, null, childIndexes));
+  }
+
+  private QuestionSelectedItemBinding(View rootView, DataBindingComponent component, Object[] bindings) {
+      super(component, rootView);
+      ImageView arrowView = (ImageView) bindings[2];
+      TextView textView = (TextView) bindings[1];
     ((LinearLayout) bindings[0]).setTag(null);
     // Tags the root so the binding can be found from its view.
     rootView.setTag(R.id.dataBinding, this);
@@ -65,7 +67,7 @@ public final class QuestionSelectedItemBinding extends GenericDialogBindingBase 
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false: no observable is registered to report a change.
     return false;
   }

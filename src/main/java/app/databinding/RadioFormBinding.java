@@ -55,7 +55,7 @@ public abstract class RadioFormBinding extends ViewDataBinding {
       , RecyclerView recyclerView
   ) {
     // 3 observable slots are reserved for the subclass.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.firstText = firstText;
     this.secondText = secondText;
     this.linearLayout = linearLayout;

@@ -26,7 +26,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
      */
     public RadioGroupBinding(Object bindingComponent, View view, Button firstButton, Button secondButton, RadioGroup radioGroup, RadioButton firstRadio, RadioButton secondRadio) {
         // No observable fields; the five views are only held for direct access.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.radioGroup = radioGroup;

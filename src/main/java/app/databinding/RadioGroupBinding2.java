@@ -18,7 +18,7 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
     public RadioGroupBinding2(Object bindingComponent, View root,
         TextView titleText, TextView subtitleText, RadioGroup optionGroup) {
         // 0 observable fields are registered at this level.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.optionGroup = optionGroup;

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -19,7 +19,7 @@ public final class RadioLabeledTextBinding extends RadioGroupBinding2 {
     public long mDirtyFlags = -1;
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -29,39 +29,39 @@ public final class RadioLabeledTextBinding extends RadioGroupBinding2 {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.labeled_text_hint, 1);
-        sparseIntArray.put(R.ResourceIds.labeled_text_information, 2);
-        sparseIntArray.put(R.ResourceIds.radio_group, 3);
+        sparseIntArray.put(R.id.labeled_text_hint, 1);
+        sparseIntArray.put(R.id.labeled_text_information, 2);
+        sparseIntArray.put(R.id.radio_group, 3);
     }
 
-    public RadioLabeledTextBinding(View view, f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 4, null, VIEW_IDS));
+    public RadioLabeledTextBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
-    private RadioLabeledTextBinding(View view, f_2 bindingComponent, Object[] objArr) {
+    private RadioLabeledTextBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[1], (TextView) objArr[2], (RadioGroup) objArr[3]);
         ((LinearLayout) objArr[0]).setTag((Object) null);
-        view.setTag(R.ResourceIds.dataBinding, this);
-        t();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

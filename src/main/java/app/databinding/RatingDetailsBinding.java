@@ -25,7 +25,7 @@ public abstract class RatingDetailsBinding extends ViewDataBinding {
 
     public RatingDetailsBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, SmallRatingBar smallRatingBar) {
         // 9 is the count of observable fields, and a concrete subclass must register that many.
-        super(9, view, obj);
+        super(obj, view, 9);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.dateView = textView3;

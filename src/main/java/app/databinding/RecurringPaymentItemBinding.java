@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.payment.FrequencyType;
@@ -22,7 +22,7 @@ import app.util.format.DateFormats;
 import app.view.TextViewBindingsKt;
 import billpay.BillPayAdapters;
 import df.j_2;
-import app.databinding.adapters.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import r0.d_2;
 import w0.a_2;
 import wg.u_2;
@@ -39,7 +39,7 @@ public final class RecurringPaymentItemBinding extends FutureRecurringPaymentBin
     public final TextView statusLabel;
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,29 +49,29 @@ public final class RecurringPaymentItemBinding extends FutureRecurringPaymentBin
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.imageView4, 8);
+        sparseIntArray.put(R.id.imageView4, 8);
     }
 
-    public RecurringPaymentItemBinding(View view, f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 9, null, VIEW_IDS));
+    public RecurringPaymentItemBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEW_IDS));
     }
 
-    private RecurringPaymentItemBinding(View view, f_2 bindingComponent, Object[] objArr) {
+    private RecurringPaymentItemBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[4], (TextView) objArr[3], (ImageView) objArr[2], (View) objArr[1]);
         this.amountText.setTag((Object) null);
         this.dateText.setTag((Object) null);
@@ -87,8 +87,8 @@ public final class RecurringPaymentItemBinding extends FutureRecurringPaymentBin
         textView3.setTag((Object) null);
         this.iconView.setTag((Object) null);
         this.dividerView.setTag((Object) null);
-        view.setTag(R.ResourceIds.dataBinding, this);
-        t();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -98,11 +98,11 @@ public final class RecurringPaymentItemBinding extends FutureRecurringPaymentBin
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
-        z();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -159,9 +159,9 @@ public final class RecurringPaymentItemBinding extends FutureRecurringPaymentBin
             TextViewBindingsKt.setPlainText(this.amountText, txnAmt);
             BillPayAdapters.setDateStatus(this.dateText, viewBillPayItemStatus);
             BillPayAdapters.setFrequencyText(this.frequencyView, frequencyType);
-            g_2.b(this.dateView, startDateText);
+            TextViewBindingAdapter.setText(this.dateView, startDateText);
             this.dateView.setVisibility(dateVisibility);
-            g_2.b(this.statusLabel, accountText);
+            TextViewBindingAdapter.setText(this.statusLabel, accountText);
             this.statusLabel.setVisibility(accountVisibility);
             BillPayAdapters.setIconStatus(this.iconView, viewBillPayItemStatus);
             View view = this.dividerView;

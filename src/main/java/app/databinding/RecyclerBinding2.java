@@ -51,7 +51,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

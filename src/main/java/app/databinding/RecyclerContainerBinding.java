@@ -25,7 +25,7 @@ public abstract class RecyclerContainerBinding extends ViewDataBinding {
     public static final int layoutId;
     public RecyclerContainerBinding(Object component, View view, FrameLayout frameLayout, TextRowsBinding toolbarContainer, RecyclerView recyclerView) {
         // One local field is reserved, presumably for the included toolbar binding.
-        super(1, view, component);
+        super(component, view, 1);
         frame = frameLayout;
         this.toolbarContainer = toolbarContainer;
         this.recyclerView = recyclerView;

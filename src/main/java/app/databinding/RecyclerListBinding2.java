@@ -20,7 +20,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final TextView footerText;
 
     public RecyclerListBinding2(Object bindingComponent, View view, TextView titleText, TextView subtitleText, RecyclerView itemList, TextView emptyText, TextView footerText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.itemList = itemList;

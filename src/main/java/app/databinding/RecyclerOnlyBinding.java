@@ -12,7 +12,7 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
 
     public RecyclerOnlyBinding(Object bindingComponent, View root, RecyclerView list) {
         // Zero observable slots; the adapter is set by callers.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.itemList = list;
     }
 

@@ -34,7 +34,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
     public RecyclerScreenBinding(Object obj, View view, TextView textView, Button button, TextView textView2, LinearLayout linearLayout, View view2, RecyclerView recyclerView, TextView textView3, TitledLinearLayout titledLinearLayout) {
         // 0 means this layout registers no observable fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.actionButton = button;
         this.subtitleView = textView2;

@@ -19,8 +19,11 @@ public final class RemoveUserBinding extends ButtonBinding2
     public static final SparseIntArray sViewsWithIds;
 
     public RemoveUserBinding(final View view, final DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, RemoveUserBinding.sViewsWithIds));
+    }
+
+    private RemoveUserBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Two slots: the root, and the button found through sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RemoveUserBinding.sViewsWithIds);
         super(component, view, (Button)bindings[1]);
         ((TitledLinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -28,7 +31,7 @@ public final class RemoveUserBinding extends ButtonBinding2
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so this never requests a rebind.
         return false;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -33,11 +34,11 @@ public final class RepaymentSuccessBinding extends AbstractContentBinding {
 
     public long dirtyFlags = -1;
 
-    public RepaymentSuccessBinding(@NonNull View view, @Nullable androidx.databinding.f_2 component) {
+    public RepaymentSuccessBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         this(component, view, v(component, view, 5, null, VIEW_ID_MAP));
     }
 
-    private RepaymentSuccessBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private RepaymentSuccessBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The base takes the button from slot 4, then slot 3, then slot 2.
         super(component, view, (Button) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         TitledLinearLayout linearLayout = (TitledLinearLayout) bindings[0];
@@ -45,11 +46,11 @@ public final class RepaymentSuccessBinding extends AbstractContentBinding {
         this.amountView = (TextView) bindings[1];
         this.amountView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return this.onChangeViewModel((DuePaymentsViewModel.BankAccountObservable) object, fieldId);
         }
@@ -81,11 +82,11 @@ public final class RepaymentSuccessBinding extends AbstractContentBinding {
             this.dirtyFlags |= 1;
         }
         this.notifyPropertyChanged(22);
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         String amountString = null;
         BankAccount account = null;
@@ -114,19 +115,19 @@ public final class RepaymentSuccessBinding extends AbstractContentBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 forces the first pass to fill the amount even with no view model set.
             this.dirtyFlags = 4;
         }
-        this.z();
+        this.requestRebind();
     }
 
 }

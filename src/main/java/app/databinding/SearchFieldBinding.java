@@ -14,7 +14,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public SearchFieldBinding(Object bindingComponent, View view, EditText inputField, ImageView inputIcon) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.inputField = inputField;
         this.inputIcon = inputIcon;
     }

@@ -84,7 +84,7 @@ public final class SearchInsuranceBinding extends SearchInsuranceBaseBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCarrierFilter((ObservableField) obj, fieldId);

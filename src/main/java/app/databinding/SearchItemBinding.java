@@ -18,7 +18,7 @@ public abstract class SearchItemBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public SearchItemBinding(Object component, View view, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.titleView = textView;
     }
 
@@ -28,6 +28,6 @@ public abstract class SearchItemBinding extends ViewDataBinding {
     public static SearchItemBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // Unused, but the read of g_2.a runs g_2's class initialization if it has not run yet.
         DataBinderMapperImpl mapper = g_2.a;
-        return (SearchItemBinding) ViewDataBinding.s(layoutInflater, R.layout.search_item, recyclerView, false, null);
+        return (SearchItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_item, recyclerView, false, null);
     }
 }

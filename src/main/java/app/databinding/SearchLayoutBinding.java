@@ -34,7 +34,7 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
             SearchEditText searchEditText, TitledLinearLayout titledLayout) {
         // The 2 is the number of observable fields handed to ViewDataBinding; it has to match the
         // count the concrete subclass uses as local field ids.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.titleView = titleView;
         this.recyclerView = recyclerView;
         this.searchEditText = searchEditText;

@@ -34,7 +34,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
       @NonNull RecyclerView recyclerView,
       @NonNull SearchEditText searchField) {
     // Three observable slots are reserved. The subclass's x() must handle local field IDs 0 to 2.
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.recyclerView = recyclerView;
     this.searchField = searchField;
   }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +24,7 @@ import app.view.SearchEditTextBindingsKt;
 public final class SearchResultBinding extends BaseSearchBinding {
 
     public final TitledLinearLayout titleLayout;
-    public androidx.databinding.h_2 searchTextListener;
+    public InverseBindingListener searchTextListener;
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -31,18 +34,18 @@ public final class SearchResultBinding extends BaseSearchBinding {
 
     public long dirtyFlags = -1;
 
-    public SearchResultBinding(@NonNull View view, @Nullable androidx.databinding.f_2 component) {
+    public SearchResultBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         this(component, view, v(component, view, 3,
                 null, VIEW_ID_MAP));
     }
 
-    private SearchResultBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private SearchResultBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The search field must already be set here, since the listener below reads it.
         super(component, view, (RecyclerView) bindings[2], (SearchEditText) bindings[1]);
         // Pushes text typed into the search field back into the view model.
-        this.searchTextListener = new androidx.databinding.h_2() {
+        this.searchTextListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String textChanged = SearchEditTextBindingsKt.getSearchText(searchEditText);
                 SearchViewModel viewModel = SearchResultBinding.this.viewModel;
 
@@ -60,25 +63,25 @@ public final class SearchResultBinding extends BaseSearchBinding {
         this.titleLayout.setTag(null);
         this.searchEditText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the D calls in f: 0 title, 1 search text, 2 subtitle.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelTitle((androidx.databinding.p_2) object, fieldId);
+                return this.onChangeViewModelTitle((ObservableField) object, fieldId);
             case 1:
-                return this.onChangeViewModelSearchText((androidx.databinding.p_2) object, fieldId);
+                return this.onChangeViewModelSearchText((ObservableField) object, fieldId);
             case 2:
-                return this.onChangeViewModelSubtitle((androidx.databinding.p_2) object, fieldId);
+                return this.onChangeViewModelSubtitle((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelTitle(androidx.databinding.p_2 title, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField title, int fieldId) {
         // Field id 0 means the whole observable changed.
         if (fieldId == 0) {
             synchronized (this) {
@@ -89,7 +92,7 @@ public final class SearchResultBinding extends BaseSearchBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSearchText(androidx.databinding.p_2 searchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(ObservableField searchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -99,7 +102,7 @@ public final class SearchResultBinding extends BaseSearchBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.databinding.p_2 subtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -118,16 +121,16 @@ public final class SearchResultBinding extends BaseSearchBinding {
             this.dirtyFlags |= 8;
         }
         this.notifyPropertyChanged(50);
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
-        androidx.databinding.p_2<String> titleObservable = null;
+        ObservableField<String> titleObservable = null;
         String titleString = null;
         String searchText = null;
-        androidx.databinding.p_2<String> subtitleObservable = null;
+        ObservableField<String> subtitleObservable = null;
         String subtitle = null;
 
         synchronized (this) {
@@ -157,7 +160,7 @@ public final class SearchResultBinding extends BaseSearchBinding {
 
             // 26 is bits 8, 2 and 16.
             if ((26 & dirtyFlags) != 0) {
-                androidx.databinding.p_2 searchObservable = null;
+                ObservableField searchObservable = null;
 
                 if (viewModel != null) {
                     searchObservable = viewModel.searchText;
@@ -203,19 +206,19 @@ public final class SearchResultBinding extends BaseSearchBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 runs every branch once and installs the text listener.
             this.dirtyFlags = 16;
         }
-        this.z();
+        this.requestRebind();
     }
 
 }

@@ -34,7 +34,7 @@ public final class SearchResultsBinding2 extends SearchListBinding {
     public final TitledLinearLayout titledLayout;
 
     public SearchResultsBinding2(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.v(bindingComponent, root, 3, null, VIEW_ID_MAP));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -44,11 +44,11 @@ public final class SearchResultsBinding2 extends SearchListBinding {
         this.titledLayout.setTag(null);
         this.searchField.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
 	@Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so changes during the bind mark a fresh pass
         // instead of being lost.
         long dirtyFlags;
@@ -76,7 +76,7 @@ public final class SearchResultsBinding2 extends SearchListBinding {
                 }
                 // Registers the title observable as watched field 0, or drops the old one when
                 // null.
-                D(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     // read viewModel.title.get()
                     viewModelTitleGet = viewModelTitle.get();
@@ -95,7 +95,7 @@ public final class SearchResultsBinding2 extends SearchListBinding {
                     viewModelSearchText = null;
                 }
                 // Watched field 1; changes arrive as flag 0x2.
-                D(1, viewModelSearchText);
+                updateRegistration(1, viewModelSearchText);
                 if (viewModelSearchText != null) {
                     // read viewModel.searchText.get()
                     viewModelSearchTextGet = (String) viewModelSearchText.get();
@@ -115,7 +115,7 @@ public final class SearchResultsBinding2 extends SearchListBinding {
                     viewModelSubtitle = null;
                 }
                 // Watched field 2; changes arrive as flag 0x4.
-                D(2, viewModelSubtitle);
+                updateRegistration(2, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     // read viewModel.subtitle.get()
                     viewModelSubtitleGet = viewModelSubtitle.get();
@@ -140,23 +140,23 @@ public final class SearchResultsBinding2 extends SearchListBinding {
         }
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 triggers every branch in f(), since each mask includes it.
             dirtyFlags = 0x10L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id is the index given to D() in f().
         switch (localFieldId) {
             case 0 :
@@ -207,7 +207,7 @@ public final class SearchResultsBinding2 extends SearchListBinding {
         }
         // The id passed is the generated property id for the view model variable.
         notifyPropertyChanged(50);
-        z();
+        requestRebind();
     }
 
 	// Writes text typed into the search field back to the view model.

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanonor.fismobile.R;
@@ -34,19 +34,19 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
         sViewsWithIds.put(R.id.results_list, 5);
     }
 
-    public SearchResultsBindingImpl(View view, f_2 component) {
+    public SearchResultsBindingImpl(View view, DataBindingComponent component) {
         // The 6 here matches the bindings slots 0 to 5.
-        this(view, component, ViewDataBinding.v(component, view, 6, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
     }
 
-    private SearchResultsBindingImpl(View view, f_2 component, Object[] bindings) {
+    private SearchResultsBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[2], (PillMenuView) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[5]);
         this.titledLayout = (TitledLinearLayout) bindings[0];
         this.titledLayout.setTag(null);
         this.noDataContainer = (FrameLayout) bindings[1];
         this.noDataContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
             this.mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(50);
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,13 +75,13 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
         // 0x1f is the union of all the trigger bits.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                p_2<String> viewModelTitle;
+                ObservableField<String> viewModelTitle;
                 if (resultsViewModel != null) {
                     viewModelTitle = resultsViewModel.title;
                 } else {
                     viewModelTitle = null;
                 }
-                D(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     title = viewModelTitle.get();
                 } else {
@@ -91,13 +91,13 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
                 title = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                p_2<String> viewModelSubtitle;
+                ObservableField<String> viewModelSubtitle;
                 if (resultsViewModel != null) {
                     viewModelSubtitle = resultsViewModel.subtitle;
                 } else {
                     viewModelSubtitle = null;
                 }
-                D(1, viewModelSubtitle);
+                updateRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     subtitle = viewModelSubtitle.get();
                 } else {
@@ -114,9 +114,9 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
                 } else {
                     hasResultsFlag = null;
                 }
-                // Slot 2 holds enabledState. x() casts it to n_2, so it must be an instance of
-                // n_2.
-                D(2, hasResultsFlag);
+                // Slot 2 holds enabledState. x() casts it to ObservableBoolean, so it must be an instance of
+                // ObservableBoolean.
+                updateRegistration(2, hasResultsFlag);
                 boolean enabled;
                 if (hasResultsFlag != null) {
                     enabled = hasResultsFlag.get();
@@ -156,7 +156,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -166,30 +166,30 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind uses bit 16.
             this.mDirtyFlags = 16L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 are title, subtitle and enabledState. Any other slot is ignored.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeViewModelEnabledState((n_2) object, fieldId);
+                return onChangeViewModelEnabledState((ObservableBoolean) object, fieldId);
             }
-            return onChangeViewModelSubtitle((p_2) object, fieldId);
+            return onChangeViewModelSubtitle((ObservableField) object, fieldId);
         }
-        return onChangeViewModelTitle((p_2) object, fieldId);
+        return onChangeViewModelTitle((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeViewModelTitle(p_2<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> viewModelTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -199,7 +199,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSubtitle(p_2<String> viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField<String> viewModelSubtitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
         return true;
     }
 
-    private boolean onChangeViewModelEnabledState(n_2 viewModelEnabledState, int fieldId) {
+    private boolean onChangeViewModelEnabledState(ObservableBoolean viewModelEnabledState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

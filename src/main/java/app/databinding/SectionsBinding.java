@@ -24,7 +24,7 @@ public abstract class SectionsBinding extends ViewDataBinding {
      * Parameter order differs from field order; the nested alerts binding comes last.
      */
     public SectionsBinding(Object _bindingComponent, View _root, FirstSectionView firstSection, SecondSectionView secondSection, ThirdSectionView thirdSection, LinearLayout container, UserAlertsBinding fourthSection) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.firstSection = firstSection;
         this.secondSection = secondSection;
         this.thirdSection = thirdSection;

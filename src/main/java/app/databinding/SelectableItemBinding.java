@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -24,41 +24,44 @@ public final class SelectableItemBinding extends IconedItemBinding {
         viewIds.put(R.id.selectableSubtitle, 3);
     }
 
-    public SelectableItemBinding(View view, f_2 bindingComponent) {
+    public SelectableItemBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+
+    private SelectableItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Four slots, 0 through 3, one more than the largest index in viewIds.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 4, null, viewIds);
         super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
         // This tag lets the view be mapped back to this binding later.
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Runs on every construction, so a pass is always scheduled at least once.
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

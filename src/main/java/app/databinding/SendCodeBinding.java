@@ -71,7 +71,7 @@ public final class SendCodeBinding extends SendCodeBaseBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observables are registered, so this always returns false.
         return false;
     }

@@ -35,7 +35,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding
     
     public SettingsFragmentBinding(final Object o, final View view, final ImageView iconView, final TextView titleView, final TextView subtitleView, final Button actionButton, final EditText inputField, final SwitchCompat toggleSwitch, final FrameLayout contentFrame, final View dividerView, final TextView hintView, final HeaderBinding headerLayout, final EditText searchField, final Button submitButton) {
         // The 7 here is the number of observable field slots this binding can register.
-        super(7, view, o);
+        super(o, view, 7);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -18,7 +18,7 @@ public final class SideMenuGroupBinding extends ContainerBase {
     public long mDirtyFlags = -1;
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -28,38 +28,38 @@ public final class SideMenuGroupBinding extends ContainerBase {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.side_menu_group_title, 1);
-        sparseIntArray.put(R.ResourceIds.side_menu_group_children, 2);
+        sparseIntArray.put(R.id.side_menu_group_title, 1);
+        sparseIntArray.put(R.id.side_menu_group_children, 2);
     }
 
-    public SideMenuGroupBinding(View view, f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.v(bindingComponent, view, 3, null, VIEW_IDS));
+    public SideMenuGroupBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
-    private SideMenuGroupBinding(View view, f_2 bindingComponent, Object[] objArr) {
+    private SideMenuGroupBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(view, bindingComponent);
         ((LinearLayout) objArr[0]).setTag((Object) null);
-        view.setTag(R.ResourceIds.dataBinding, this);
-        t();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

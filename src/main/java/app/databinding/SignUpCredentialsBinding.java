@@ -86,7 +86,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
         String[] layouts = {"layout_sign_in_footer"};
         // Registers layout_sign_in_footer as the include in slot 11, nested under the container in
         // slot 1.
-        sIncludes.a(1, new int[]{11}, new int[]{R.layout.layout_sign_in_footer}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{11}, new int[]{R.layout.layout_sign_in_footer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleView, 12);
         sViewsWithIds.put(R.id.sign_up_questions_loading, 13);
@@ -492,7 +492,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {

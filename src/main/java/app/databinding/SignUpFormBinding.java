@@ -36,7 +36,7 @@ public abstract class SignUpFormBinding extends ViewDataBinding {
     */
    public SignUpFormBinding(Object component, View view, ProgressBar progressBar, Button nextButton, LinearLayout questionsContainer, SignUpQuestion firstQuestion, SignUpQuestion secondQuestion, SignUpQuestion thirdQuestion, SignUpQuestion fourthQuestion) {
       // The 4 passed to super reserves four observable slots for the implementation's expressions.
-      super(4, view, component);
+      super(component, view, 4);
       this.progressBar = progressBar;
       this.nextButton = nextButton;
       this.questionsContainer = questionsContainer;

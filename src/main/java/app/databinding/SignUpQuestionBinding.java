@@ -21,7 +21,7 @@ public abstract class SignUpQuestionBinding extends ViewDataBinding {
             SignUpQuestionSelectedItem securityQuestionLayout, EditText answerText,
             AlwaysSelectableSpinner securityQuestionSelectionAutoTextView) {
         // No bound variables, so no observable slots.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.questionItem = securityQuestionLayout;
         this.answerEdit = answerText;
         this.optionSpinner = securityQuestionSelectionAutoTextView;

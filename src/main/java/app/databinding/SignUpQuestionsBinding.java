@@ -51,7 +51,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
                 if (viewModelAnswerInputs != null) {
                     // Reads index 0 through the ViewDataBinding helper and not list.get(0). That
                     // read sits inside the null guard like every other step.
-                    ObservableField<Answer> viewModelAnswerInputs0 = (ObservableField<Answer>) ViewDataBinding.n(0, viewModelAnswerInputs);
+                    ObservableField<Answer> viewModelAnswerInputs0 = (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 0);
                     if (viewModelAnswerInputs0 != null) {
                         Answer viewModelAnswerInputs0Get = viewModelAnswerInputs0.get();
                         if (viewModelAnswerInputs0Get != null) {
@@ -71,7 +71,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             if (viewModel != null) {
                 ArrayList viewModelAnswerInputs = viewModel.answerInputs;
                 if (viewModelAnswerInputs != null) {
-                    ObservableField<Answer> viewModelAnswerInputs0 = (ObservableField<Answer>) ViewDataBinding.n(0, viewModelAnswerInputs);
+                    ObservableField<Answer> viewModelAnswerInputs0 = (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 0);
                     if (viewModelAnswerInputs0 != null) {
                         Answer viewModelAnswerInputs0Get = viewModelAnswerInputs0.get();
                         if (viewModelAnswerInputs0Get != null) {
@@ -91,7 +91,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             if (viewModel != null) {
                 ArrayList viewModelAnswerInputs = viewModel.answerInputs;
                 if (viewModelAnswerInputs != null) {
-                    ObservableField<Answer> viewModelAnswerInputs3 = (ObservableField<Answer>) ViewDataBinding.n(3, viewModelAnswerInputs);
+                    ObservableField<Answer> viewModelAnswerInputs3 = (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 3);
                     if (viewModelAnswerInputs3 != null) {
                         Answer viewModelAnswerInputs3Get = viewModelAnswerInputs3.get();
                         if (viewModelAnswerInputs3Get != null) {
@@ -111,7 +111,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             if (viewModel != null) {
                 ArrayList viewModelAnswerInputs = viewModel.answerInputs;
                 if (viewModelAnswerInputs != null) {
-                    ObservableField<Answer> viewModelAnswerInputs3 = (ObservableField<Answer>) ViewDataBinding.n(3, viewModelAnswerInputs);
+                    ObservableField<Answer> viewModelAnswerInputs3 = (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 3);
                     if (viewModelAnswerInputs3 != null) {
                         Answer viewModelAnswerInputs3Get = viewModelAnswerInputs3.get();
                         if (viewModelAnswerInputs3Get != null) {
@@ -131,7 +131,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             if (viewModel != null) {
                 ArrayList viewModelAnswerInputs = viewModel.answerInputs;
                 if (viewModelAnswerInputs != null) {
-                    ObservableField<Answer> viewModelAnswerInputs1 = (ObservableField<Answer>) ViewDataBinding.n(1, viewModelAnswerInputs);
+                    ObservableField<Answer> viewModelAnswerInputs1 = (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 1);
                     if (viewModelAnswerInputs1 != null) {
                         Answer viewModelAnswerInputs1Get = viewModelAnswerInputs1.get();
                         if (viewModelAnswerInputs1Get != null) {
@@ -151,7 +151,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             if (viewModel != null) {
                 ArrayList viewModelAnswerInputs = viewModel.answerInputs;
                 if (viewModelAnswerInputs != null) {
-                    ObservableField<Answer> viewModelAnswerInputs1 = (ObservableField<Answer>) ViewDataBinding.n(1, viewModelAnswerInputs);
+                    ObservableField<Answer> viewModelAnswerInputs1 = (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 1);
                     if (viewModelAnswerInputs1 != null) {
                         Answer viewModelAnswerInputs1Get = viewModelAnswerInputs1.get();
                         if (viewModelAnswerInputs1Get != null) {
@@ -171,7 +171,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             if (viewModel != null) {
                 ArrayList viewModelAnswerInputs = viewModel.answerInputs;
                 if (viewModelAnswerInputs != null) {
-                    ObservableField<Answer> viewModelAnswerInputs2 = (ObservableField<Answer>) ViewDataBinding.n(2, viewModelAnswerInputs);
+                    ObservableField<Answer> viewModelAnswerInputs2 = (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 2);
                     if (viewModelAnswerInputs2 != null) {
                         Answer viewModelAnswerInputs2Get = viewModelAnswerInputs2.get();
                         if (viewModelAnswerInputs2Get != null) {
@@ -191,7 +191,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             if (viewModel != null) {
                 ArrayList viewModelAnswerInputs = viewModel.answerInputs;
                 if (viewModelAnswerInputs != null) {
-                    ObservableField<Answer> viewModelAnswerInputs2 = (ObservableField<Answer>) ViewDataBinding.n(2, viewModelAnswerInputs);
+                    ObservableField<Answer> viewModelAnswerInputs2 = (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 2);
                     if (viewModelAnswerInputs2 != null) {
                         Answer viewModelAnswerInputs2Get = viewModelAnswerInputs2.get();
                         if (viewModelAnswerInputs2Get != null) {
@@ -262,7 +262,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
 
     // Local fields 0..3 observe answerInputs[2], [0], [3] and [1]
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAnswerInputs2((ObservableField<Answer>) object, fieldId);
@@ -341,7 +341,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             // The same pattern gives 0x32 for [0], 0x34 for [3] and 0x38 for [1].
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<Answer> viewModelAnswerInputs2 = (viewModelAnswerInputs != null)
-                        ? (ObservableField<Answer>) ViewDataBinding.n(2, viewModelAnswerInputs) : null;
+                        ? (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 2) : null;
                 // The field is re-registered on every run, even when it is null. This moves the
                 // observer off a replaced field so stale fields stop marking this binding dirty.
                 updateRegistration(0, viewModelAnswerInputs2);
@@ -355,7 +355,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<Answer> viewModelAnswerInputs0 = (viewModelAnswerInputs != null)
-                        ? (ObservableField<Answer>) ViewDataBinding.n(0, viewModelAnswerInputs) : null;
+                        ? (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 0) : null;
                 updateRegistration(1, viewModelAnswerInputs0);
                 Answer viewModelAnswerInputs0Get = (viewModelAnswerInputs0 != null) ? viewModelAnswerInputs0.get() : null;
                 if (viewModelAnswerInputs0Get != null) {
@@ -365,7 +365,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<Answer> viewModelAnswerInputs3 = (viewModelAnswerInputs != null)
-                        ? (ObservableField<Answer>) ViewDataBinding.n(3, viewModelAnswerInputs) : null;
+                        ? (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 3) : null;
                 updateRegistration(2, viewModelAnswerInputs3);
                 Answer viewModelAnswerInputs3Get = (viewModelAnswerInputs3 != null) ? viewModelAnswerInputs3.get() : null;
                 if (viewModelAnswerInputs3Get != null) {
@@ -375,7 +375,7 @@ public final class SignUpQuestionsBinding extends SignUpFormBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<Answer> viewModelAnswerInputs1 = (viewModelAnswerInputs != null)
-                        ? (ObservableField<Answer>) ViewDataBinding.n(1, viewModelAnswerInputs) : null;
+                        ? (ObservableField<Answer>) ViewDataBinding.getFromList(viewModelAnswerInputs, 1) : null;
                 updateRegistration(3, viewModelAnswerInputs1);
                 Answer viewModelAnswerInputs1Get = (viewModelAnswerInputs1 != null) ? viewModelAnswerInputs1.get() : null;
                 if (viewModelAnswerInputs1Get != null) {

@@ -13,7 +13,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public SimpleTextBinding(Object bindingComponent, View view, TextView label) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.label = label;
     }
 

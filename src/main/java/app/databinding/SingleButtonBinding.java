@@ -13,7 +13,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
 
     public SingleButtonBinding(Object _bindingComponent, View _root, Button actionButton) {
         // No observable fields are used.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
     }
 }

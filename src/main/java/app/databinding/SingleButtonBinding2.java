@@ -12,7 +12,7 @@ public abstract class SingleButtonBinding2 extends ViewDataBinding {
     public final Button button;
 
     public SingleButtonBinding2(Object obj, View view, Button button) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = button;
     }
 }

@@ -13,7 +13,7 @@ public abstract class SingleButtonBinding3 extends ViewDataBinding {
     public final Button actionButton;
 
     public SingleButtonBinding3(Object obj, View view, Button button) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = button;
     }
 }

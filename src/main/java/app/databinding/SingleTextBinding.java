@@ -17,7 +17,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     }
 
     public SingleTextBinding(Object component, View view, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.label = textView;
     }
 }

@@ -19,7 +19,7 @@ public abstract class SingleTextBinding10 extends ViewDataBinding {
     public static final int layoutId;
     public SingleTextBinding10(Object component, View view, TextView textView) {
         // No observed fields; the label is fixed at construction.
-        super(0, view, component);
+        super(component, view, 0);
         label = textView;
     }
 }

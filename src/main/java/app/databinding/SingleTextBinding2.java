@@ -40,7 +40,7 @@ public final class SingleTextBinding2 extends SearchItemBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class SingleTextBinding3 extends androidx.databinding.ViewDataBi
      * Keeps the text view it is given; 0 is passed to the superclass.
      */
     public SingleTextBinding3(java.lang.Object _bindingComponent, android.view.View _root, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
 }

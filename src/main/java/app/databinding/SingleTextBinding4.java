@@ -20,7 +20,7 @@ public abstract class SingleTextBinding4 extends ViewDataBinding {
     }
 
     public SingleTextBinding4(final Object bindingComponent, final View view, final TextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
     }
 }

@@ -16,8 +16,11 @@ public final class SingleTextBinding6 extends ContainerBase
     public long dirtyFlags = -1L;
 
     public SingleTextBinding6(final View view, final DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+
+    private SingleTextBinding6(View view, DataBindingComponent component, Object[] bindings) {
         // A single slot, holding the root TextView.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
         super(view, component);
         ((TextView)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -25,7 +28,7 @@ public final class SingleTextBinding6 extends ContainerBase
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so this never requests a rebind.
         return false;
     }

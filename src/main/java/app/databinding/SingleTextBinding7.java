@@ -20,7 +20,7 @@ public abstract class SingleTextBinding7 extends ViewDataBinding {
     }
 
     public SingleTextBinding7(Object obj, View view, TextView messageText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.messageText = messageText;
     }
 

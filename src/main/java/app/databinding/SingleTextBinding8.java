@@ -16,7 +16,7 @@ public abstract class SingleTextBinding8 extends ViewDataBinding {
 
     public SingleTextBinding8(Object bindingComponent, View view, TextView textView) {
         // No observable fields, hence the zero first argument.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
     }
 }

@@ -38,7 +38,7 @@ public final class SingleTextViewsBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

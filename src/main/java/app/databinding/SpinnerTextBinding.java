@@ -22,7 +22,7 @@ public abstract class SpinnerTextBinding extends ViewDataBinding {
 
     public SpinnerTextBinding(Object bindingComponent, View view, AlwaysSelectableSpinner spinner, AutoSizeFontTextView text) {
         // The first argument is zero because the layout declares no observable fields.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.spinner = spinner;
         this.text = text;
     }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import ui.click.ClickPositionListener;
 import com.quanonor.fismobile.R;
@@ -31,15 +31,18 @@ public final class StatementGridBinding extends GridSelectableBinding implements
         StatementGridBinding.sViewsWithIds.put(R.id.statement_grid, 2);
     }
 
-    public StatementGridBinding(final View view, final f_2 bindingComponent) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, view, 3, null, StatementGridBinding.sViewsWithIds);
+    public StatementGridBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, StatementGridBinding.sViewsWithIds));
+    }
+
+    private StatementGridBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (GridSelectableView)bindings[2]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         (this.button = (Button)bindings[1]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // The listener is created once here and attached by f(). The 1 is passed back as sourceId.
         this.clickListener = new ClickPositionListener(this, 1);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class StatementGridBinding extends GridSelectableBinding implements
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(31);
-        this.z();
+        this.requestRebind();
     }
 
     @Override
@@ -72,7 +75,7 @@ public final class StatementGridBinding extends GridSelectableBinding implements
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,23 +87,23 @@ public final class StatementGridBinding extends GridSelectableBinding implements
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         // This sets only the first-bind bit, 0x2.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
             OutlineProgressBar progressBar, TextView primaryView, TextView secondaryView,
             TextView tertiaryView, TextView quaternaryView, TextView quinaryView) {
         // No observable slots are tracked here.
-        super(0, view, object);
+        super(object, view, 0);
         this.titleView = titleView;
         this.progressBar = progressBar;
         this.primaryView = primaryView;

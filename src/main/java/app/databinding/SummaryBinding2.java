@@ -26,7 +26,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     public SummaryBinding2(Object bindingComponent, View view, CheckBox checkBox, DetailsRow firstRow,
             DetailsRow secondRow, DetailsRow thirdRow, Button actionButton) {
         // Four locally observed fields; subclasses must keep their field ids below this count.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.checkBox = checkBox;
         this.firstRow = firstRow;
         this.secondRow = secondRow;

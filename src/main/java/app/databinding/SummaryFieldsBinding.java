@@ -38,7 +38,7 @@ public abstract class SummaryFieldsBinding extends ViewDataBinding {
      */
     public SummaryFieldsBinding(Object obj, View view, ProgressBar progressBar, TextView textView, VerticalLabeledContainerView containerView, TextView textView2, VerticalLabeledContainerView containerView2, TextView textView3, VerticalLabeledContainerView containerView3, TextView textView4, VerticalLabeledContainerView containerView4, TextView textView5, TextView textView6, Button button) {
         // 0 means no observable fields are registered by this layout.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.summaryFieldsProgressBar = progressBar;
         this.summaryFieldsTitle = textView;
         this.firstFieldContainer = containerView;

@@ -35,7 +35,7 @@ public abstract class SwipeItemBinding extends androidx.databinding.ViewDataBind
      * own field by name.
      */
     public SwipeItemBinding(java.lang.Object _bindingComponent, android.view.View _root, ImageView leftIcon, LinearLayout leftContainer, TextView titleText, LinearLayout rightContainer, TextView subtitleText, View divider, TextView actionText, ImageView actionIcon, LinearLayout contentContainer, SwipeLayout swipeLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionText = actionText;
         this.actionIcon = actionIcon;
         this.divider = divider;

@@ -17,7 +17,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public TabPagerBinding(Object bindingComponent, View view, ViewPager pager, TabLayout tabs) {
         // Zero observed fields; pager and tabs are only held.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.pager = pager;
         this.tabs = tabs;
     }

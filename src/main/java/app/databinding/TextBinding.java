@@ -12,7 +12,7 @@ public abstract class TextBinding extends ViewDataBinding {
     public final TextView textView;
 
     public TextBinding(Object component, View view, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.textView = textView;
     }
 }

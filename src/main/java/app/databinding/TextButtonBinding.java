@@ -20,7 +20,7 @@ public abstract class TextButtonBinding extends ViewDataBinding {
      */
     public TextButtonBinding(View root, Button actionButton, TextView labelText, Object bindingComponent) {
         // One local observable field slot is reserved.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.labelText = labelText;
         this.submitButton = actionButton;
     }

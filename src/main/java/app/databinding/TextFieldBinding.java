@@ -15,7 +15,7 @@ public abstract class TextFieldBinding extends ViewDataBinding {
 
     public TextFieldBinding(Object _bindingComponent, View _root, TextView titleText) {
         // No observable fields, so nothing here triggers a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     }
 }

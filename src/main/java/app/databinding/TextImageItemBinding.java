@@ -28,9 +28,12 @@ public final class TextImageItemBinding extends TextImageItemBindingBase {
   }
 
   public TextImageItemBinding(View rootView, DataBindingComponent component) {
+      this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 3, null, childIndexes));
+  }
+
+  private TextImageItemBinding(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 3 fits the root and both children.
-    Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 3, null, childIndexes);
-    super(component, rootView, (ImageView) bindings[2], (TextView) bindings[1]);
+      super(component, rootView, (ImageView) bindings[2], (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Ties the root view back to this binding.
     rootView.setTag(R.id.dataBinding, this);
@@ -45,7 +48,7 @@ public final class TextImageItemBinding extends TextImageItemBindingBase {
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, as nothing is observed.
     return false;
   }

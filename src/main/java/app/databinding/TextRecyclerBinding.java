@@ -29,7 +29,7 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
    */
   public TextRecyclerBinding(@NonNull View root, @NonNull TextView textView,
       @NonNull RecyclerView recyclerView, @NonNull Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
     this.textView = textView;
   }

@@ -20,7 +20,7 @@ public abstract class TextRowsBinding extends ViewDataBinding {
      * Note the assignment order: the second text argument is titleText, the third labelText.
      */
     public TextRowsBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.title = textView;
         this.rowsContainer = linearLayout;
         this.titleText = textView2;

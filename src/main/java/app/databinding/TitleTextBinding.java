@@ -20,7 +20,7 @@ public abstract class TitleTextBinding extends androidx.databinding.ViewDataBind
      * Keeps the title view it is given; 0 is passed to the superclass.
      */
     public TitleTextBinding(java.lang.Object _bindingComponent, android.view.View _root, TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     }
 }

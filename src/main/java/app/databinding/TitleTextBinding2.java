@@ -14,7 +14,7 @@ public abstract class TitleTextBinding2 extends ViewDataBinding
     public final TextView titleView;
     
     public TitleTextBinding2(final Object o, final View view, final TextView titleView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleView = titleView;
     }
 }

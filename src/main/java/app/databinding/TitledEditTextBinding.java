@@ -84,21 +84,21 @@ public final class TitledEditTextBinding extends WebViewBinding2
         // Positions 1 and 2 are the keys that onPositionSelected switches on.
         this.primaryClickListener = new ClickPositionListener(this, 1);
         this.secondaryClickListener = new ClickPositionListener(this, 2);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only 0x10 is set, and it is included in every mask in f(), so the first pass
                 // attaches listeners and binds all values.
                 mDirtyFlags = 0x10L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public final class TitledEditTextBinding extends WebViewBinding2
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateRegistration calls in f(): 0 dialogState, 1 isValid, 2
         // the input text observable.
         switch (localFieldId) {
@@ -159,7 +159,7 @@ public final class TitledEditTextBinding extends WebViewBinding2
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

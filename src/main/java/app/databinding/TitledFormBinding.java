@@ -19,7 +19,7 @@ public abstract class TitledFormBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public TitledFormBinding(Object bindingComponent, View view, TitledLinearLayout sectionContainer, TextView sectionTitle, EditText amountInput, HeaderBinding pickerField, Button submitButton, EditText noteInput) {
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.sectionContainer = sectionContainer;
         this.sectionTitle = sectionTitle;
         this.amountInput = amountInput;

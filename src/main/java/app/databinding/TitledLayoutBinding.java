@@ -66,7 +66,7 @@ public final class TitledLayoutBinding extends EntryRowBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

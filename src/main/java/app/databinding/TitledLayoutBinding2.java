@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 
@@ -28,42 +28,45 @@ public final class TitledLayoutBinding2 extends FramedCardBinding {
         TitledLayoutBinding2.sViewsWithIds.put(R.id.titled_layout_icon, 4);
     }
 
-    public TitledLayoutBinding2(final f_2 bindingComponent, final View[] array) {
+    public TitledLayoutBinding2(final DataBindingComponent bindingComponent, final View[] array) {
+        this(bindingComponent, array, ViewDataBinding.mapBindings(bindingComponent, array, 5, null, TitledLayoutBinding2.sViewsWithIds));
+    }
+
+    private TitledLayoutBinding2(DataBindingComponent bindingComponent, View[] array, Object[] bindings) {
         // The size 5 must cover slots 0 to 4 across all the roots in the array.
-        final Object[] bindings = ViewDataBinding.w(bindingComponent, array, 5, null, TitledLayoutBinding2.sViewsWithIds);
         // The superclass order is header 2, icon 4, body 1, title 3, footer 0.
         super(bindingComponent, array[0], (FrameLayout)bindings[2], (ImageView)bindings[4], (FrameLayout)bindings[1], (TextView)bindings[3], (LinearLayout)bindings[0]);
         this.headerFrame.setTag((Object)null);
         this.bodyFrame.setTag((Object)null);
         this.footerLayout.setTag((Object)null);
         this.C(array);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class TitledListBinding extends ViewDataBinding {
       @NonNull LinearLayout container,
       @NonNull RecyclerView recyclerView, @NonNull TitledLinearLayout titledLayout) {
     // A zero observable count, so subclasses have no local fields to observe.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.recyclerView = recyclerView;
     this.titledLayout = titledLayout;

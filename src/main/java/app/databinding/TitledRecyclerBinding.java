@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class TitledRecyclerBinding extends ListBinding {
         sViewsWithIds = new SparseIntArray();
         // The value 1 is this view's index in the bindings array, which is read back as
         // bindings[1].
-        sViewsWithIds.put(R.ResourceIds.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     /**
@@ -30,29 +31,32 @@ public final class TitledRecyclerBinding extends ListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TitledRecyclerBinding(@NonNull View view, @NonNull androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 2, null, sViewsWithIds);
+    public TitledRecyclerBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private TitledRecyclerBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[1]);
         ((TitledLinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // t() overwrites the all-ones start value with 0x1 before calling z().
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         // Locked because the flags are written under the same monitor in f() and t().
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -63,10 +67,10 @@ public final class TitledRecyclerBinding extends ListBinding {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
      */
     public TransactionBinding(Object bindingComponent, View root, TextView date, TextView amount, TextView label, TextView subCategory, ImageView arrow, View rightStroke,
             TextView selfCheckoutBanner, TextView referenceNumber) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         dateText = date;
         amountText = amount;
         descriptionText = label;

@@ -39,7 +39,7 @@ public abstract class TransactionDetailsBinding extends ViewDataBinding
     public TransactionDetailsBinding(final Object o, final View view, final DetailsRow amountRow, final DetailsRow dateRow, final TextView statusView, final DetailsRow typeRow, final DetailsRow accountRow, final RecyclerView menuList, final DetailsRow memoRow, final DetailsRow feeRow, final DetailsRow totalRow, final DetailsRow balanceRow, final ImageView iconView, final TextView titleView, final TextView subtitleView, final HorizontalMenuView actionMenu, final DetailsRow footerRow) {
         // Zero observable slots, so changes reach the views only through the setters and not
         // through field callbacks.
-        super(0, view, o);
+        super(o, view, 0);
         this.amountRow = amountRow;
         this.dateRow = dateRow;
         this.statusView = statusView;

@@ -26,8 +26,11 @@ public final class TransactionRowBinding extends TransactionRowBase {
     }
 
     public TransactionRowBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes));
+    }
+
+    private TransactionRowBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Three slots: the root plus the two mapped views.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes);
         // This superclass takes the view first and the binding component last.
         super(view, (CheckBox) views[2],
                                   (TextView) views[1],
@@ -63,7 +66,7 @@ public final class TransactionRowBinding extends TransactionRowBase {
         requestRebind();
     }
     @Override
-    public boolean x(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

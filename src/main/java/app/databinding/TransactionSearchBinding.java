@@ -34,10 +34,13 @@ public final class TransactionSearchBinding extends TransactionSearchBindingBase
   }
 
   public TransactionSearchBinding(View rootView, DataBindingComponent component) {
+      this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 6, null, TransactionSearchBinding.childIndexes));
+  }
+
+  private TransactionSearchBinding(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 6 is the root plus five indexed children.
-    Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 6, null, TransactionSearchBinding.childIndexes);
     // Argument order: filter 3, search text 1, search icon 2, empty text 5, list 4.
-    super(component, rootView, (ImageView) bindings[3], (EditText) bindings[1], (ImageView) bindings[2], (TextView) bindings[5], (RecyclerView) bindings[4]);
+      super(component, rootView, (ImageView) bindings[3], (EditText) bindings[1], (ImageView) bindings[2], (TextView) bindings[5], (RecyclerView) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Ties the root view back to this binding.
     rootView.setTag(R.id.dataBinding, this);
@@ -52,7 +55,7 @@ public final class TransactionSearchBinding extends TransactionSearchBindingBase
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields, so a change is never reported.
     return false;
   }

@@ -23,7 +23,7 @@ public abstract class TransactionsListBinding extends ViewDataBinding {
     public static final int layoutId;
     public TransactionsListBinding(Object component, View view, TextView title, TextView subtitle, RecyclerView recyclerView, TextView footer) {
         // No observed local fields; the views are fixed at construction.
-        super(0, view, component);
+        super(component, view, 0);
         titleLabel = title;
         subtitleLabel = subtitle;
         listView = recyclerView;

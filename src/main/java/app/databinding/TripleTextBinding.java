@@ -20,7 +20,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
     }
 
     public TripleTextBinding(final Object o, final View view, final TextView firstText, final TextView secondText, final TextView thirdText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

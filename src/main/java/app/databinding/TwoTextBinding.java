@@ -18,7 +18,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     }
 
     public TwoTextBinding(Object component, View view, TextView textView, TextView textView2) {
-        super(0, view, component);
+        super(component, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
     }

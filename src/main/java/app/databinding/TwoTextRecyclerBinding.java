@@ -15,7 +15,7 @@ public abstract class TwoTextRecyclerBinding extends ViewDataBinding {
      * The header and description parameters are stored as titleText and subtitleText.
      */
     public TwoTextRecyclerBinding(Object bindingComponent, View root, TextView header, TextView description, RecyclerView list) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = header;
         this.subtitleText = description;
         this.itemList = list;

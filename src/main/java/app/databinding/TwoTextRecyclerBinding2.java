@@ -23,7 +23,7 @@ public abstract class TwoTextRecyclerBinding2 extends ViewDataBinding {
      */
     public TwoTextRecyclerBinding2(Object bindingComponent, View view, TextView labelView, TextView valueView, RecyclerView list) {
         // Zero observable fields; the three views are kept only as direct references.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.labelView = labelView;
         this.valueView = valueView;
         this.list = list;

@@ -19,7 +19,7 @@ public abstract class UserAlertsBinding extends ViewDataBinding {
 
     public UserAlertsBinding(Object component, View view, UserAlertsCountView countView, TextView badgeView, ImageView left, ImageView right) {
         // No observed local fields; all four views are fixed at construction.
-        super(0, view, component);
+        super(component, view, 0);
         alertsCount = countView;
         badgeLabel = badgeView;
         leftIcon = left;

@@ -25,8 +25,11 @@ public final class UserRowBinding extends ItemHeaderBinding {
     }
 
     public UserRowBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes));
+    }
+
+    private UserRowBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Three slots: the root plus the two mapped ids.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes);
         super(bindingComponent, view, (ImageView) views[2],
                                       (TextView) views[1]);
         ((LinearLayout) views[0]).setTag(null);
@@ -60,7 +63,7 @@ public final class UserRowBinding extends ItemHeaderBinding {
         requestRebind();
     }
     @Override
-    public boolean x(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class VendorConditionBinding extends ViewDataBinding {
 
     public VendorConditionBinding(Object obj, View view, CheckBox checkBox2) {
         // 1 means the subclass registers one observable field.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.checkBox = checkBox2;
     }
 

@@ -36,21 +36,21 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
         this.checkBox.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is included in both masks in f(), so the first pass sets the label and the
                 // enabled state.
                 mDirtyFlags = 0x8L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
             {
@@ -90,7 +90,7 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
         }
         // 12 and 50 are the property ids for vendorCondition and viewModel.
         notifyPropertyChanged(12);
-        z();
+        requestRebind();
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(50);
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

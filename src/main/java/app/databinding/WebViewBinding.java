@@ -15,7 +15,7 @@ public abstract class WebViewBinding extends ViewDataBinding
     public final WebView webView;
     
     public WebViewBinding(final Object o, final View view, final WebView webView, final LinearLayout contentLayout) {
-        super(0, view, o);
+        super(o, view, 0);
         this.webView = webView;
         this.contentLayout = contentLayout;
     }

@@ -18,7 +18,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
     }
 
     public WebViewBinding3(Object obj, View view, LollipopFixedWebView lollipopFixedWebView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.webView = lollipopFixedWebView;
     }
 }

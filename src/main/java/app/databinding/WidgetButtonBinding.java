@@ -12,7 +12,7 @@ public abstract class WidgetButtonBinding extends ViewDataBinding {
      */
     public WidgetButtonBinding(Object bindingComponent, View rootView, RecyclerListBinding2 buttonWidget, Button actionButton) {
         // The one slot is available for tracking the included binding.
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.buttonWidget = buttonWidget;
         this.actionButton = actionButton;
     }

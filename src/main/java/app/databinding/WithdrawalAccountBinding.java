@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.profile.AccountType;
@@ -15,7 +15,7 @@ import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 import app.util.format.FeatureFlag;
 import accountactivity.ProfileMappingsKt;
 import format.AmountFormatter;
-import app.databinding.adapters.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import r0.d_2;
 import settings.ProfileSettings;
 
@@ -31,10 +31,13 @@ public final class WithdrawalAccountBinding extends WithdrawalAccountBindingBase
     public final HorizontalLabeledContainerView accountTypeRow;
     public final TextView accountTypeText;
 
-    public WithdrawalAccountBinding(View view, f_2 bindingComponent) {
+    public WithdrawalAccountBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, null));
+    }
+
+    private WithdrawalAccountBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Ten slots: the root at 0, the button at 1, and the four row and text pairs at 2 to 9,
         // all tagged so no id map is needed.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, view, 10, null, null);
         super(bindingComponent, view, (Button) bindings[1]);
         editButton.setTag(null);
         ((TitledLinearLayout) bindings[0]).setTag(null);
@@ -55,7 +58,7 @@ public final class WithdrawalAccountBinding extends WithdrawalAccountBindingBase
         accountTypeText = (TextView) bindings[9];
         accountTypeText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -67,11 +70,11 @@ public final class WithdrawalAccountBinding extends WithdrawalAccountBindingBase
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(50);
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -138,37 +141,37 @@ public final class WithdrawalAccountBinding extends WithdrawalAccountBindingBase
         // Text and visibility change together, so rows never show stale text while their
         // visibility changes.
         if ((flags & 3) != 0) {
-            g_2.b(editButton, buttonText);
+            TextViewBindingAdapter.setText(editButton, buttonText);
             editButton.setVisibility(editButtonVisibility);
             bankNameRow.setVisibility(rowVisibility);
-            g_2.b(bankNameText, bankName);
+            TextViewBindingAdapter.setText(bankNameText, bankName);
             accountNumberRow.setVisibility(rowVisibility);
-            g_2.b(accountNumberText, accountNumber);
+            TextViewBindingAdapter.setText(accountNumberText, accountNumber);
             routingNumberRow.setVisibility(rowVisibility);
-            g_2.b(routingNumberText, routingNumber);
+            TextViewBindingAdapter.setText(routingNumberText, routingNumber);
             accountTypeRow.setVisibility(rowVisibility);
-            g_2.b(accountTypeText, accountTypeLabel);
+            TextViewBindingAdapter.setText(accountTypeText, accountTypeLabel);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The initial pass uses bit 2, keeping bit 1 free for the profile setter.
             mDirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.adapters.TextViewAdapter;
@@ -104,11 +104,11 @@ public final class ZenviLioRadiusBinding extends BaseZenviLioBinding implements 
         // The id 1 is passed back to onPositionSelected when the search button is clicked.
         this.radiusClickListener = new ClickPositionListener(this, 1);
         // Resets the flags to the initial full-rebind state and schedules a rebind.
-        this.t();
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -269,7 +269,7 @@ public final class ZenviLioRadiusBinding extends BaseZenviLioBinding implements 
     }
     
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -283,7 +283,7 @@ public final class ZenviLioRadiusBinding extends BaseZenviLioBinding implements 
         }
         // The numbers 29 and 50 are the binding variable ids for these two setters.
         this.notifyPropertyChanged(29);
-        this.z();
+        this.requestRebind();
     }
     
     @Override
@@ -293,19 +293,19 @@ public final class ZenviLioRadiusBinding extends BaseZenviLioBinding implements 
             this.mDirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(50);
-        this.z();
+        this.requestRebind();
     }
     
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        this.z();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean x(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             default: {
@@ -322,7 +322,7 @@ public final class ZenviLioRadiusBinding extends BaseZenviLioBinding implements 
                 return changed;
             }
             case 2: {
-                final n_2 hasError = (n_2)object;
+                final ObservableBoolean hasError = (ObservableBoolean)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;

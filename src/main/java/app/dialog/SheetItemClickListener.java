@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one bottom sheet row: closes the owning dialog first, then reports the row

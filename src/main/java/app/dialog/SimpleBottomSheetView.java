@@ -2,9 +2,10 @@ package app.dialog;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountactivity.ui.ActionClickListener;
@@ -13,14 +14,14 @@ import app.databinding.SingleTextBinding10;
 
 import com.quanonor.fismobile.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet content view showing an optional header above a clickable list of items.
@@ -46,7 +47,7 @@ public final class SimpleBottomSheetView<T> extends LinearLayout {
         public ItemViewHolder(
                 SingleTextBinding10 binding
         ) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -68,17 +69,17 @@ public final class SimpleBottomSheetView<T> extends LinearLayout {
 
             // A new listener is set on every bind because recycled rows would otherwise keep the
             // click target of the item they showed before.
-            holder.binding.mRoot.setOnClickListener(
+            holder.binding.getRoot().setOnClickListener(
                     new ActionClickListener(5, SimpleBottomSheetView.this, item)
             );
         }
 
         @Override
-        public ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflated with attachToParent false; RecyclerView attaches row views itself and would
             // fail on an already attached view.
-            final var binding = (SingleTextBinding10) ViewDataBinding.inflateInternal(
+            final var binding = (SingleTextBinding10) DataBindingUtil.inflate(
                     LayoutInflater.from(getContext()),
                     R.layout.simple_dialog_bottom_sheet_item,
                     parent,
@@ -104,7 +105,7 @@ public final class SimpleBottomSheetView<T> extends LinearLayout {
 
         var inflater = LayoutInflater.from(context);
         // attachToParent is true here, so the inflated layout becomes this LinearLayout's child.
-        binding = (SimpleDialogBottomSheetDialogLayoutBinding) ViewDataBinding.inflateInternal(
+        binding = (SimpleDialogBottomSheetDialogLayoutBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.simple_dialog_bottom_sheet_dialog_layout,
                 this,

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.extensions.observeEvent
 import app.extensions.requireBaseActivityFromFragment
 import app.extensions.requireOnboardingActivity
-import app.logging.logError
+import logging.logError
 import com.quanonor.fismobile.activity.ActivityOnboarding
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -11,7 +11,7 @@ import app.dialog.ViewModelFragment
 import app.extensions.observeEvent
 import app.extensions.requireBaseActivityFromFragment
 import app.extensions.requireOnboardingActivity
-import app.logging.logError
+import logging.logError
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

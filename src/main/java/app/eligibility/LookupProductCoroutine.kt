@@ -1,7 +1,7 @@
 package app.eligibility
 
 import accountactivity.AttributeSets
-import app.util.LogUtils
+import logging.LogUtils
 import com.quanonor.fismobile.repository.model.eligibility.CheckEligibilityResult
 import com.quanonor.fismobile.repository.model.eligibility.ProductCode
 import com.quanonor.fismobile.repository.model.user.UserInfo

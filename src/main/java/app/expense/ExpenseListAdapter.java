@@ -1,5 +1,17 @@
 package app.expense;
 
+import kotlin.sequences.SequencesKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -12,18 +24,12 @@ import app.expenses.EligibleExpenseItemView;
 import com.quanonor.fismobile.repository.model.expense.EligibleExpense;
 import com.quanonor.fismobile.repository.model.expense.EligibleExpenseStatus;
 
-import c.ListUtils;
 
-import df.n_2;
 
-import fc.k_2;
-import fc.v_2;
 
 import java.util.List;
 
-import pc.l_2;
 
-import util.collections.j_2;
 
 public final class ExpenseListAdapter extends DiffListAdapter<Long, EligibleExpense, ExpenseViewHolder> {
 
@@ -34,7 +40,7 @@ public final class ExpenseListAdapter extends DiffListAdapter<Long, EligibleExpe
      */
     public ExpenseListAdapter(Context context) {
         this.context = context;
-        this.statuses = k_2.S(EligibleExpenseStatus.values());
+        this.statuses = ArraysKt.toList(EligibleExpenseStatus.values());
         this.query = "";
     }
 
@@ -48,13 +54,13 @@ public final class ExpenseListAdapter extends DiffListAdapter<Long, EligibleExpe
     @Override
     public final List<EligibleExpense> createNewList() {
         // Keeps expenses whose name contains the query, ignoring case; an empty query keeps all.
-        final class NameFilter extends j_2 implements l_2 {
+        final class NameFilter extends Lambda implements Function1 {
             NameFilter() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object o) {
+            public final Object invoke(Object o) {
                 EligibleExpense obj = (EligibleExpense) o;
                 // An empty query keeps every item without looking at the name.
                 if (query.length() == 0) {
@@ -62,27 +68,27 @@ public final class ExpenseListAdapter extends DiffListAdapter<Long, EligibleExpe
                 }
                 String expenseName = obj.getExpenseName();
                 // A null name is treated as empty, so it only matches when the query is empty.
-                return n_2.O(expenseName != null ? expenseName : "", query, true);
+                return StringsKt.contains(expenseName != null ? expenseName : "", query, true);
             }
         }
-        final class StatusFilter extends j_2 implements l_2 {
+        final class StatusFilter extends Lambda implements Function1 {
             StatusFilter() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object o) {
+            public final Object invoke(Object o) {
                 EligibleExpense obj = (EligibleExpense) o;
                 // An item whose status is absent from statuses is hidden, and an empty statuses
                 // list hides everything.
                 return statuses.contains(obj.getStatus());
             }
         }
-        return ListUtils.toList(cf.v_2.O(cf.v_2.K(cf.v_2.K(v_2.f0(currentList), new NameFilter()), new StatusFilter())));
+        return CollectionsKt.optimizeReadOnlyList(SequencesKt.toMutableList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(currentList), new NameFilter()), new StatusFilter())));
     }
 
     @Override
-    public final RecyclerView.c0_2 q(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         EligibleExpenseItemView view = new EligibleExpenseItemView(context);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));

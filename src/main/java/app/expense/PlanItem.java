@@ -1,6 +1,6 @@
 package app.expense;
 
-import c.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A spinner entry; a null key stands for all accounts.
@@ -18,7 +18,7 @@ public final class PlanItem {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.concat(new StringBuilder().append("EligibleExpensesPlansAdapterItem(displayName=").append(this.displayName).append(", key=").append(this.key).append(", availableDates="), this.availableDates, ")");
+        return new StringBuilder().append("EligibleExpensesPlansAdapterItem(displayName=").append(this.displayName).append(", key=").append(this.key).append(", availableDates=").append(this.availableDates).append(")").toString();
     }
 
 
@@ -37,8 +37,8 @@ public final class PlanItem {
         if (!(other instanceof PlanItem)) return false;
         PlanItem planItem = (PlanItem) other;
         // Compares all three fields, matching hashCode, so equal items always hash the same.
-        if (!r0.d_2.e(this.displayName, planItem.displayName)) return false;
-        if (!r0.d_2.e(this.key, planItem.key)) return false;
-        return r0.d_2.e(this.availableDates, planItem.availableDates);
+        if (!Intrinsics.areEqual(this.displayName, planItem.displayName)) return false;
+        if (!Intrinsics.areEqual(this.key, planItem.key)) return false;
+        return Intrinsics.areEqual(this.availableDates, planItem.availableDates);
     }
 }

@@ -1,12 +1,20 @@
 package app.expense;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
 import android.widget.AbsSpinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DiffListAdapter;
+import app.binding.ListSetter;
 
 import app.databinding.EligibleExpenseBinding;
 
@@ -16,10 +24,7 @@ import com.quanonor.fismobile.fragment.expense.EligibleExpensesFragment;
 import com.quanonor.fismobile.repository.model.account.Account;
 import com.quanonor.fismobile.repository.model.expense.EligibleExpense;
 
-import ec.r_2;
 
-import fc.n_2;
-import fc.x_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,15 +32,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import pc.l_2;
 
-import util.collections.j_2;
 
 /**
  * Runs when a plan is picked in the category spinner and fills the expense list with that plan's
  * expenses.
  */
-public final class PlanSelectionHandler extends j_2 implements l_2 {
+public final class PlanSelectionHandler extends Lambda implements Function1 {
     public final EligibleExpensesFragment fragment;
 
     public PlanSelectionHandler(EligibleExpensesFragment eligibleExpensesFragment) {
@@ -44,7 +47,7 @@ public final class PlanSelectionHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // The argument is the spinner position of the selected plan.
         int i = ((Number) o).intValue();
         EligibleExpenseBinding eligibleExpensesBinding = this.fragment.binding;
@@ -52,7 +55,7 @@ public final class PlanSelectionHandler extends j_2 implements l_2 {
         SpinnerAdapter spinnerAdapter = spinner != null ? spinner.getAdapter() : null;
         EligibleExpenseBinding eligibleExpensesBinding2 = this.fragment.binding;
         RecyclerView recyclerView = eligibleExpensesBinding2 != null ? eligibleExpensesBinding2.expenseList : null;
-        RecyclerView.f_2 recyclerViewAdapter = recyclerView != null ? recyclerView.getAdapter() : null;
+        RecyclerView.Adapter recyclerViewAdapter = recyclerView != null ? recyclerView.getAdapter() : null;
         // Does nothing if the binding is gone or either adapter is not the expected type.
         if (spinnerAdapter instanceof PlanSpinnerAdapter && recyclerViewAdapter instanceof ExpenseListAdapter) {
             PlanItem adapterItem = (PlanItem) ((PlanSpinnerAdapter) spinnerAdapter).getItem(i);
@@ -62,10 +65,10 @@ public final class PlanSelectionHandler extends j_2 implements l_2 {
             // combined.
             if (adapterItem.key == null) {
                 Collection<List<EligibleExpense>> values = obj2 != null ? obj2.values() : null;
-                b0 = values != null ? n_2.b0(values) : null;
+                b0 = values != null ? CollectionsKt.flatten(values) : null;
                 if (b0 == null) {
                     // Falls back to an empty list so the adapter never receives null.
-                    b0 = x_2.e;
+                    b0 = CollectionsKt.emptyList();
                 }
             } else {
                 Account selectedAccount = null;
@@ -88,7 +91,7 @@ public final class PlanSelectionHandler extends j_2 implements l_2 {
                 // the empty list.
                 b0 = obj2 != null ? obj2.get(selectedAccount) : null;
                 if (b0 == null) {
-                    b0 = x_2.e;
+                    b0 = CollectionsKt.emptyList();
                 }
             }
             EligibleExpenseBinding eligibleExpensesBinding3 = this.fragment.binding;
@@ -97,10 +100,10 @@ public final class PlanSelectionHandler extends j_2 implements l_2 {
                 textView.setText(adapterItem.displayName);
             }
             ExpenseListAdapter list = (ExpenseListAdapter) recyclerViewAdapter;
-            list.updateItems(new DiffListAdapter.ListSetter(list, b0));
+            list.updateItems(new ListSetter(list, b0));
             // Runs after the list update so the empty state reflects the new items.
             this.fragment.updateEmptyState(list);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.expense;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.LabelTextBinding;
@@ -14,7 +17,6 @@ import app.databinding.TwoTextBinding;
 
 import com.quanonor.fismobile.R;
 
-import df.j_2;
 
 import java.util.ArrayList;
 
@@ -53,13 +55,13 @@ public final class PlanSpinnerAdapter extends BaseAdapter {
         // nothing to reuse.
         if (convertView == null) {
             LayoutInflater from = LayoutInflater.from(context);
-            binding = (LabelTextBinding) ViewDataBinding.s(from, R.layout.view_provider_state_dropdown, parent, false, null);
+            binding = (LabelTextBinding) DataBindingUtil.inflate(from, R.layout.view_provider_state_dropdown, parent, false, null);
         } else {
-            ViewDataBinding binding2 = androidx.databinding.g_2.a(convertView);
+            ViewDataBinding binding2 = DataBindingUtil.getBinding(convertView);
             binding = (LabelTextBinding) binding2;
         }
         binding.labelView.setText(items.get(index).displayName);
-        View root = binding.h;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -68,9 +70,9 @@ public final class PlanSpinnerAdapter extends BaseAdapter {
         TwoTextBinding binding;
         if (convertView == null) {
             LayoutInflater from = LayoutInflater.from(context);
-            binding = (TwoTextBinding) ViewDataBinding.s(from, R.layout.view_dropdown_2_lines_item, parent, false, null);
+            binding = (TwoTextBinding) DataBindingUtil.inflate(from, R.layout.view_dropdown_2_lines_item, parent, false, null);
         } else {
-            ViewDataBinding binding2 = androidx.databinding.g_2.a(convertView);
+            ViewDataBinding binding2 = DataBindingUtil.getBinding(convertView);
             binding = (TwoTextBinding) binding2;
         }
         binding.titleView.setText(items.get(index).displayName);
@@ -79,8 +81,8 @@ public final class PlanSpinnerAdapter extends BaseAdapter {
         // The second line is hidden when there are no dates to show.
         String availableDates = items.get(index).availableDates;
         // Visible only when the dates string is non-null and G returns false for it.
-        textView.setVisibility(!(availableDates != null && !j_2.G(availableDates)) ? View.GONE : View.VISIBLE);
-        View root = binding.h;
+        textView.setVisibility(!(availableDates != null && !StringsKt.isBlank(availableDates)) ? View.GONE : View.VISIBLE);
+        View root = binding.getRoot();
         return root;
     }
 }

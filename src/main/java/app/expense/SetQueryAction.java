@@ -1,15 +1,18 @@
 package app.expense;
 
-import ec.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import pc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.j_2;
+import kotlin.Unit;
+
+
+
 
 /**
  * Deferred action that replaces the adapter's search text when run.
  */
-public final class SetQueryAction extends j_2 implements a_2 {
+public final class SetQueryAction extends Lambda implements Function0 {
     public final ExpenseListAdapter adapter;
     public final String query;
 
@@ -20,9 +23,9 @@ public final class SetQueryAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         // Only the field is set; the list is not refiltered here.
         adapter.query = query;
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.expense;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.quanonor.fismobile.repository.model.expense.EligibleExpenseStatus;
 
-import ec.r_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pc.a_2;
 
-import util.collections.j_2;
 
 /**
  * Deferred action that replaces the adapter's status filter when run.
  */
-public final class SetStatusesAction extends j_2 implements a_2 {
+public final class SetStatusesAction extends Lambda implements Function0 {
     public final ExpenseListAdapter adapter;
     public final List<EligibleExpenseStatus> statuses;
 
@@ -25,9 +28,9 @@ public final class SetStatusesAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         // Only the field is set; the list is not refiltered here.
         adapter.statuses = statuses;
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

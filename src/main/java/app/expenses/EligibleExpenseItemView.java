@@ -1,5 +1,7 @@
 package app.expenses;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import accountactivity.EligibleExpenseStatusSwitchMap;
 import app.binding.ViewUtils;
 import app.data.AccountFormatter;
 
-import strings.StringUtils;
 
 /**
  * Row showing one eligible expense: the title, an optional status description and a background
@@ -38,7 +39,7 @@ public final class EligibleExpenseItemView extends LinearLayout {
         String expenseDescription = eligibleExpense.getExpenseDescription();
         // A null or blank description leaves the title as the bare name; otherwise it becomes
         // "Name (Description)".
-        if (expenseDescription == null || StringUtils.isBlank(expenseDescription)) {
+        if (expenseDescription == null || StringsKt.isBlank(expenseDescription)) {
             i = 1;
         } else {
             i = 0;

@@ -9,7 +9,7 @@ import com.quanonor.fismobile.fragment.information.FeedbackFragment;
 import app.binding.ViewUtils;
 import app.databinding.MobileNumberInputBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 
@@ -28,7 +28,7 @@ public final class FeedbackDialogListener implements DialogInterface.OnClickList
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       FeedbackFragment feedback = this.fragment;
-      Intrinsics.i(feedback, "this$0");
+      Intrinsics.checkNotNullParameter(feedback, "this$0");
       MobileNumberInputBinding binding = feedback.binding;
       TextView input;
       if (binding != null) {

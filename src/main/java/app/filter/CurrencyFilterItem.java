@@ -14,7 +14,7 @@ public final class CurrencyFilterItem<T> extends FilterItem {
     @Override
     public String getDisplayText() {
         String formatted = CurrencyFormats.centsCurrencyFormat.format(this.getValue());
-        return TextUtils2.join(this.getTitle(), ": ", formatted);
+        return android.text.TextUtils.concat(this.getTitle(), ": ", formatted);
     }
 
     public CurrencyFilterItem(@NotNull String title, @NotNull AmountRangeFilter matcher) {

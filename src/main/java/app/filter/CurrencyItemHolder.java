@@ -9,8 +9,7 @@ import com.quanonor.fismobile.view.CurrencyEditTextView;
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 
 import org.jetbrains.annotations.NotNull;
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Row for a currency filter: a labelled amount input.
  */

@@ -4,8 +4,7 @@ import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 
-import df.StringUtils;
-
+import kotlin.text.StringsKt;
 /**
  * Copies the edited currency amount into the item as the user types.
  */
@@ -36,6 +35,6 @@ public final class CurrencyTextWatcher implements TextWatcher {
         }
 
         // Blank text clears the filter to null instead of storing a zero amount.
-        item.setValue((Object) (StringUtils.isBlank(text.toString()) ? null : holder.getCurrencyView().getValue()));
+        item.setValue((Object) (StringsKt.isBlank(text.toString()) ? null : holder.getCurrencyView().getValue()));
     }
 }

@@ -7,33 +7,32 @@ import app.util.format.DateFormats;
 import app.util.format.DateUtils;
 import c.TextUtils2;
 import org.jetbrains.annotations.NotNull;
-import wg.ContributionDate;
-import yg.DateFormatter;
-
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 /**
  * Date filter that keeps optional bounds for its picker; a null bound makes the picker use today.
  */
 public final class DateFilterItem<T> extends FilterItem {
 
-    private final ContributionDate minDate;
-    private final ContributionDate maxDate;
+    private final LocalDate minDate;
+    private final LocalDate maxDate;
 
     @NotNull
     @Override
     public String getDisplayText() {
-        DateFormatter abbreviatedFormatter = DateFormats.abbreviatedFormatter;
+        DateTimeFormatter abbreviatedFormatter = DateFormats.abbreviatedFormatter;
 
         Object value = this.getValue();
         // A value that is not a Date shows a null date after the title.
         Date date = value instanceof Date ? (Date) value : null;
-        ContributionDate localDate = date != null ? DateUtils.toLocalDate2(date) : null;
+        LocalDate localDate = date != null ? DateUtils.toLocalDate2(date) : null;
 
         String formattedDate = localDate != null ? abbreviatedFormatter.format(localDate) : null;
-        return TextUtils2.join(this.getTitle(), ": ", formattedDate);
+        return android.text.TextUtils.concat(this.getTitle(), ": ", formattedDate);
     }
 
     public DateFilterItem(@NotNull String title, @NotNull DateRangeFilter matcher,
-                          ContributionDate minDate, ContributionDate maxDate) {
+                          LocalDate minDate, LocalDate maxDate) {
 
         super(title, matcher);
 
@@ -41,11 +40,11 @@ public final class DateFilterItem<T> extends FilterItem {
         this.maxDate = maxDate;
     }
 
-    public ContributionDate getMinDate() {
+    public LocalDate getMinDate() {
         return this.minDate;
     }
 
-    public ContributionDate getMaxDate() {
+    public LocalDate getMaxDate() {
         return this.maxDate;
     }
 }

@@ -15,9 +15,8 @@ import app.util.format.DateUtils;
 import auth.MultiClickListener;
 import org.jetbrains.annotations.NotNull;
 import vc.ClosedDateRange;
-import wg.ContributionDate;
-import r0.Intrinsics;
-
+import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Row for a date filter: the label shows the chosen date, and tapping the arrow opens an inline
  * picker.
@@ -86,22 +85,22 @@ public final class DateItemHolder extends FilterItemHolder {
         Date selectedDate = selectedValue instanceof Date ? (Date) selectedValue : (Date) null;
 
         // With no date chosen the picker opens on today.
-        ContributionDate pickerDate = selectedDate != null ? DateUtils.toLocalDate2(selectedDate) : ContributionDate.today();
+        LocalDate pickerDate = selectedDate != null ? DateUtils.toLocalDate2(selectedDate) : LocalDate.today();
         picker.setSelectedDate(pickerDate);
 
         picker = this.getDatePicker();
 
-        ContributionDate minDate = dateItem.getMinDate();
+        LocalDate minDate = dateItem.getMinDate();
         // A missing bound falls back to today, so with both bounds missing the only date that can
         // be picked is today.
         if (minDate == null) {
-            minDate = ContributionDate.today();
+            minDate = LocalDate.today();
         }
 
-        ContributionDate maxDate = dateItem.getMaxDate();
+        LocalDate maxDate = dateItem.getMaxDate();
 
         if (maxDate == null) {
-            maxDate = ContributionDate.today();
+            maxDate = LocalDate.today();
         }
 
         picker.setActiveDateRange(new ClosedDateRange<>(minDate, maxDate));

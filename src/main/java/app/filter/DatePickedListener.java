@@ -1,24 +1,22 @@
 package app.filter;
 
-import c2.TimeConverter;
-import wg.ContributionDate;
-import wg.ZoneHelper;
-
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
 import com.quanonor.fismobile.view.calendar.DatePickerView;
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 
 import app.binding.ActivityCallbacks;
 import app.util.format.DateFormats;
-import ec.Unit;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
-import pc.Function1;
-import util.collections.Lambda;
-import r0.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs when a date is picked: stores it, shows it, and closes the picker.
  */
-public final class DatePickedListener extends Lambda implements Function1<ContributionDate, Unit> {
+public final class DatePickedListener extends Lambda<Unit> implements Function1<LocalDate, Unit> {
 
     private final DateFilterItem<?> item;
     private final DateItemHolder holder;
@@ -33,11 +31,11 @@ public final class DatePickedListener extends Lambda implements Function1<Contri
 
     @NotNull
     @Override
-    public final Unit invoke(@NotNull ContributionDate it) {
+    public final Unit invoke(@NotNull LocalDate it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Stored as a Date at the start of that day in the system zone, which DateItemHolder reads
         // back as a local date.
-        this.item.setValue(TimeConverter.toDate(it.atStartOfDay(ZoneHelper.systemDefault()).toInstant()));
+        this.item.setValue(DateTimeUtils.toDate(it.atStartOfDay(ZoneId.systemDefault()).toInstant()));
         this.holder.getDateText().setText(DateFormats.abbreviatedFormatter.format(it));
 
         DatePickerView picker = this.holder.getDatePicker();

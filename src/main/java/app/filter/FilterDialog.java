@@ -11,13 +11,12 @@ import androidx.fragment.app.d0_2;
 import java.util.List;
 
 import app.dialog.FullScreenDialogFragment;
-import ec.Unit;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import pc.Function1;
-import util.collections.Lambda;
-import r0.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Full-screen dialog that edits filter groups and reports the result through onApply.
  */

@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.binding.ActionCallback;
-import fc.EmptyLists;
 import org.jetbrains.annotations.NotNull;
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for filter groups; each group view calls back here to redraw the whole list after a
  * change.
@@ -26,7 +24,7 @@ public final class FilterGroupAdapter extends RecyclerView.Adapter<GroupHolder> 
 
         this.context = context;
         // Starts empty so getItemCount is 0 until setGroups is called.
-        this.groups = EmptyLists.INSTANCE;
+        this.groups = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final void setGroups(@NotNull List<FilterGroupItem> list) {

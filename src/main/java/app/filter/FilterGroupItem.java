@@ -7,8 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One collapsible group of filter items that share a combine type.
  */

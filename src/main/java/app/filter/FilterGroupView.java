@@ -17,11 +17,10 @@ import java.util.List;
 
 import app.account.ClickDispatcher;
 import app.binding.ActionCallback;
-import fc.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Header plus child list for one filter group; the header click toggling is handled by
  * ClickDispatcher.
@@ -80,7 +79,7 @@ public final class FilterGroupView extends LinearLayout {
         // A collapsed group with set values shows those values instead of its title
         if (item.getCollapsed() && !filledChildren.isEmpty()) {
             // The trailing 31 is a default-argument mask; only the item-to-text mapper is given.
-            String joined = CollectionsKt2.joinToString(filledChildren, null, null, null, 0, ItemTitleMapper.INSTANCE, 31);
+            String joined = CollectionsKt.joinToString(filledChildren, null, null, null, 0, ItemTitleMapper.INSTANCE, 31);
             this.titleView.setText(joined);
         } else {
             this.titleView.setText(item.getTitleRes());

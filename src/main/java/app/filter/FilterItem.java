@@ -1,8 +1,7 @@
 package app.filter;
 
 import org.jetbrains.annotations.NotNull;
-import r0.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base filter entry with a title, a matcher and a mutable value; null means not set.
  */

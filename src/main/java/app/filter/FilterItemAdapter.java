@@ -12,11 +12,9 @@ import com.quanonor.fismobile.R;
 import java.util.List;
 
 import app.binding.IndexListener;
-import fc.EmptyLists;
 import org.jetbrains.annotations.NotNull;
-import r0.Intrinsics;
-import a2.WhenMismatchException;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 /**
  * Adapter for one group's items; the view type is the ordinal of FilterItemViewType, and
  * onCreateViewHolder indexes values() with it, so both methods must keep the same order.
@@ -30,7 +28,7 @@ public final class FilterItemAdapter extends RecyclerView.Adapter<FilterItemHold
         super();
 
         this.context = context;
-        this.items = EmptyLists.INSTANCE;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final void setItems(@NotNull List<? extends FilterItem> list) {
@@ -47,11 +45,11 @@ public final class FilterItemAdapter extends RecyclerView.Adapter<FilterItemHold
         FilterItem item = this.items.get(position);
         FilterItemViewType t;
 
-        if (item instanceof SelectFilterItem) {
+        if (item instanceof FilterOptionItem) {
             t = FilterItemViewType.SELECT;
         } else if (item instanceof CurrencyFilterItem) {
             t = FilterItemViewType.CURRENCY;
-        } else if (item instanceof TextFilterItem) {
+        } else if (item instanceof FilterTextItem) {
             t = FilterItemViewType.TEXT;
         } else {
             // Any FilterItem subclass other than the four handled here throws when the list lays
@@ -91,7 +89,7 @@ public final class FilterItemAdapter extends RecyclerView.Adapter<FilterItemHold
                 layout = R.layout.view_filter_dialog_date_item;
                 break;
             default:
-                throw new WhenMismatchException(2);
+                throw new NoWhenBranchMatchedException();
         }
 
         // attachToRoot is false because RecyclerView attaches the row itself.
@@ -116,7 +114,7 @@ public final class FilterItemAdapter extends RecyclerView.Adapter<FilterItemHold
                 itemHolder = new DateItemHolder(v);
                 break;
             default:
-                throw new WhenMismatchException(2);
+                throw new NoWhenBranchMatchedException();
         }
 
         return itemHolder;
@@ -136,7 +134,7 @@ public final class FilterItemAdapter extends RecyclerView.Adapter<FilterItemHold
 
             boolean any = false;
             for (FilterItem next : subList) {
-                if (next instanceof TextFilterItem || next instanceof CurrencyFilterItem) {
+                if (next instanceof FilterTextItem || next instanceof CurrencyFilterItem) {
                     any = true;
                     break;
                 }

@@ -16,11 +16,11 @@ import auth.MultiClickListener;
 
 import java.util.List;
 
-import ec.Unit;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
-import pc.Function0;
-import pc.Function1;
-import r0.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import w0.ColorUtils;
 
 /**

@@ -1,14 +1,13 @@
 package app.filter;
 
 import org.jetbrains.annotations.NotNull;
-import pc.Function1;
-import util.collections.Lambda;
-import r0.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps an item to its display text, for joining the values a group has set.
  */
-public final class ItemTitleMapper extends Lambda implements Function1<FilterItem, String> {
+public final class ItemTitleMapper extends Lambda<String> implements Function1<FilterItem, String> {
 
     public static final ItemTitleMapper INSTANCE = new ItemTitleMapper();
 

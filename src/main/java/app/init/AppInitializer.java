@@ -8,8 +8,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.Tracing;
-
 /**
  * Creates components and their dependencies once each, then caches the results by class.
  */
@@ -36,7 +34,7 @@ public final class AppInitializer {
      */
     public final Object discoverAndInitialize(Class<?> component, HashSet<Class<?>> initializing) {
         synchronized (lock) {
-            boolean initializingTrace = Tracing.isEnabled();
+            boolean initializingTrace = Trace.isEnabled();
             try {
                 if (initializingTrace) {
                     Trace.beginSection(component.getSimpleName());

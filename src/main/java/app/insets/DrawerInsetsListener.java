@@ -12,8 +12,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         int top = insets.getSystemWindowInsetTop();
         boolean hasTopInset = top > 0;
         // Remember the insets and whether there is a top inset to draw behind.
-        drawerLayout.B = insets;
-        drawerLayout.C = hasTopInset;
+        drawerLayout.setChildInsets(insets, hasTopInset);
         boolean willNotDraw = !hasTopInset && drawerLayout.getBackground() == null;
         drawerLayout.setWillNotDraw(willNotDraw);
         // Draws behind the status bar only when there is a top inset or a background, so the

@@ -1,5 +1,9 @@
 package app.login;
 
+import kotlin.text.StringsKt;
+
+import kotlin.Unit;
+
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -11,11 +15,9 @@ import app.service.LoginService;
 
 import com.quanonor.fismobile.repository.model.challenge.Question;
 
-import df.j_2;
 
-import ec.r_2;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,15 +27,15 @@ public final class LoginFormState extends BaseKoinRepositoryViewModel {
     public final LoginService loginService;
 
     public final ParameterizedSource<List<Question>> accountsResult;
-    public final ParameterizedSource<r_2> loginResult;
+    public final ParameterizedSource<Unit> loginResult;
     public final ObservableArrayList<Question> questions;
     public final ObservableField<String> usernameField;
     public final ObservableField<String> passwordField;
     public final ObservableBoolean canSubmit;
 
     public LoginFormState(String userName, LoginService loginService) {
-        d_2.i(userName, "userName");
-        d_2.i(loginService, "loginService");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(loginService, "loginService");
         this.userName = userName;
         this.loginService = loginService;
 
@@ -53,9 +55,9 @@ public final class LoginFormState extends BaseKoinRepositoryViewModel {
                 // Submit is allowed only when both fields are non-null and both pass the same
                 // check; a null in either field gives false.
                 String str = LoginFormState.this.usernameField.get();
-                if (str != null && !j_2.G(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     str = LoginFormState.this.passwordField.get();
-                    if (str != null && !j_2.G(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         return true;
                     }
                 }

@@ -1,5 +1,9 @@
 package app.login;
 
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -7,8 +11,8 @@ import android.view.View;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.CredentialStore;
 import app.binding.ProfileMapper;
@@ -22,28 +26,25 @@ import com.quanonor.fismobile.repository.model.UserSettings;
 import com.quanonor.fismobile.repository.model.challenge.QuestionAnswerPair;
 import com.quanonor.fismobile.repository.model.user.AnalyzeResponse;
 
-import c.j_2;
 
-import ec.r_2;
 
-import fc.x_2;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-public final class LoginViewModel extends k0_2 {
+public final class LoginViewModel extends ViewModel {
     public final LoginService loginService;
-    public final RequiredValidatorTracker<r_2> navigateToHome;
+    public final RequiredValidatorTracker<Unit> navigateToHome;
     public final RequiredValidatorTracker<LoginService.AnalyzeCustomResponse> loginAttempt;
-    public final RequiredValidatorTracker<r_2> navigateToChallenge;
+    public final RequiredValidatorTracker<Unit> navigateToChallenge;
     public final RequiredValidatorTracker<AnalyzeResponse> loginResultEvent;
-    public final RequiredValidatorTracker<r_2> showError;
+    public final RequiredValidatorTracker<Unit> showError;
     public final ObservableField<CharSequence> errorMessage;
     public final ObservableBoolean canSubmit;
-    public final q_2 biometricVisibility;
+    public final ObservableInt biometricVisibility;
     public final ObservableField<String> passwordText;
     public final ObservableBoolean passwordValidationShown;
     public final ObservableField<String> confirmPassword;
@@ -57,12 +58,12 @@ public final class LoginViewModel extends k0_2 {
     public final ObservableBoolean usernameValid;
     public LoginMode loginMode;
     public int failedAttempts;
-    public final q_2 titleColor;
-    public final q_2 labelColor;
-    public final q_2 requirementColor;
-    public final q_2 numberColor;
-    public final q_2 specialColor;
-    public final q_2 confirmColor;
+    public final ObservableInt titleColor;
+    public final ObservableInt labelColor;
+    public final ObservableInt requirementColor;
+    public final ObservableInt numberColor;
+    public final ObservableInt specialColor;
+    public final ObservableInt confirmColor;
     public List<QuestionAnswerPair> securityQuestions;
 
     public static final class PasswordValidation {
@@ -128,7 +129,7 @@ public final class LoginViewModel extends k0_2 {
 
     public LoginViewModel(LoginService loginService) {
         super();
-        d_2.i(loginService, "loginService");
+        Intrinsics.checkNotNullParameter(loginService, "loginService");
         this.loginService = loginService;
         this.navigateToHome = new RequiredValidatorTracker<>();
         this.loginAttempt = new RequiredValidatorTracker<>();
@@ -140,9 +141,9 @@ public final class LoginViewModel extends k0_2 {
         this.passwordObservable = new PasswordObservable(this);
         // The value is a View visibility constant. Only usernameObservable is passed in, so a
         // change to biometricEnabled alone does not refresh it.
-        this.biometricVisibility = new q_2(this.usernameObservable) {
+        this.biometricVisibility = new ObservableInt(this.usernameObservable) {
             @Override
-            public int c() {
+            public int get() {
                 String mappedUserName = ProfileMapper.mapUsername(LoginViewModel.this.usernameObservable);
                 UserSettings userSettings = CredentialStore.getUserSettings(mappedUserName, false);
                 // Biometrics are shown only when stored settings exist for the mapped user name,
@@ -154,7 +155,7 @@ public final class LoginViewModel extends k0_2 {
         this.passwordText = new ObservableField<>();
         this.passwordValidationShown = new ObservableBoolean(false);
         this.confirmPassword = new ObservableField<>();
-        this.securityQuestions = x_2.e;
+        this.securityQuestions = CollectionsKt.emptyList();
         this.usernameValid = new ObservableBoolean(false);
         this.loginMode = LoginMode.CREDENTIALS_LOGIN;
         this.verificationStep = VerificationStep.CHALLENGE;
@@ -204,7 +205,7 @@ public final class LoginViewModel extends k0_2 {
                 // "abcdefg1!" has lowercase, a number and a special character, so it is valid.
                 // "abcdefgh1" has only two kinds and is not.
                 if (eightToSeventeenCharacters) {
-                    List<Boolean> conditions = j_2.E(
+                    List<Boolean> conditions = CollectionsKt.listOf(
                             new Boolean[]{
                                     hasUppercaseLetter,
                                     hasLowercaseLetter,
@@ -258,13 +259,13 @@ public final class LoginViewModel extends k0_2 {
         };
         // The title stays gray until passwordValidationShown is set. After that, it turns green or
         // red based only on the length rule.
-        this.titleColor = new q_2(this.passwordValidation) {
+        this.titleColor = new ObservableInt(this.passwordValidation) {
 
             @Override
-            public int c() {
+            public int get() {
                 // Colors are resolved against the application instance, so this does not depend on
                 // any activity context.
-                return a_2.b(
+                return ContextCompat.getColor(
                         SmartHsaApplication.InstanceHolder.getInstance(),
                         !LoginViewModel.this.passwordValidationShown.get()
                                 ? R.color.label_gray
@@ -274,14 +275,14 @@ public final class LoginViewModel extends k0_2 {
             }
 
         };
-        this.labelColor = new q_2(this.passwordValidation) {
+        this.labelColor = new ObservableInt(this.passwordValidation) {
 
             @Override
-            public int c() {
+            public int get() {
                 // Green means this kind is present. Blue means it is missing but the password is
                 // already valid through the other three kinds. Red means it is missing and the
                 // password is not valid.
-                return a_2.b(
+                return ContextCompat.getColor(
                         SmartHsaApplication.InstanceHolder.getInstance(),
                         !LoginViewModel.this.passwordValidationShown.get()
                                 ? R.color.label_gray
@@ -294,11 +295,11 @@ public final class LoginViewModel extends k0_2 {
             }
 
         };
-        this.requirementColor = new q_2(this.passwordValidation) {
+        this.requirementColor = new ObservableInt(this.passwordValidation) {
 
             @Override
-            public int c() {
-                return a_2.b(
+            public int get() {
+                return ContextCompat.getColor(
                         SmartHsaApplication.InstanceHolder.getInstance(),
                         !LoginViewModel.this.passwordValidationShown.get()
                                 ? R.color.label_gray
@@ -312,11 +313,11 @@ public final class LoginViewModel extends k0_2 {
 
         };
 
-        this.numberColor = new q_2(this.passwordValidation) {
+        this.numberColor = new ObservableInt(this.passwordValidation) {
 
             @Override
-            public int c() {
-                return a_2.b(
+            public int get() {
+                return ContextCompat.getColor(
                         SmartHsaApplication.InstanceHolder.getInstance(),
                         !LoginViewModel.this.passwordValidationShown.get()
                                 ? R.color.label_gray
@@ -330,11 +331,11 @@ public final class LoginViewModel extends k0_2 {
 
         };
 
-        this.specialColor = new q_2(this.passwordValidation) {
+        this.specialColor = new ObservableInt(this.passwordValidation) {
 
             @Override
-            public int c() {
-                return a_2.b(
+            public int get() {
+                return ContextCompat.getColor(
                         SmartHsaApplication.InstanceHolder.getInstance(),
                         !LoginViewModel.this.passwordValidationShown.get()
                                 ? R.color.label_gray
@@ -350,16 +351,16 @@ public final class LoginViewModel extends k0_2 {
 
         // This follows passwordText and confirmPassword. It also reads passwordValidation, which
         // is itself derived from passwordText.
-        this.confirmColor = new q_2(this.passwordText, this.confirmPassword) {
+        this.confirmColor = new ObservableInt(this.passwordText, this.confirmPassword) {
 
             // 0: nothing to compare yet, 1: both entries match, 2: they differ
-            public int c() {
+            public int get() {
                 // Until the password is valid, or while the confirmation is empty, the result is
                 // 0. A mismatch is reported only after both conditions hold.
                 return !((PasswordValidation) LoginViewModel.this.passwordValidation.get()).passwordValid
                            ? 0
                            : LoginViewModel.this.confirmPassword.get() != null && LoginViewModel.this.confirmPassword.get().length() != 0
-                               ? !d_2.e(LoginViewModel.this.passwordText.get(), LoginViewModel.this.confirmPassword.get()) ? 2 : 1 : 0;
+                               ? !Intrinsics.areEqual(LoginViewModel.this.passwordText.get(), LoginViewModel.this.confirmPassword.get()) ? 2 : 1 : 0;
             }
 
         };

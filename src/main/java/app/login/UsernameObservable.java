@@ -1,13 +1,14 @@
 package app.login;
 
+import kotlin.text.StringsKt;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.binding.CredentialStore;
 
-import df.n_2;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,13 +26,13 @@ public final class UsernameObservable extends ObservableField {
         this.viewModel.errorMessage.set("");
         // The error is cleared on every set, but the known-user check runs only when the value
         // actually changes.
-        if (!d_2.e(this.get(), value)) {
+        if (!Intrinsics.areEqual(this.get(), value)) {
             ObservableBoolean usernameValid = this.viewModel.usernameValid;
             List<String> usernames = CredentialStore.getUsernames();
             String trimmed;
             // A null value is checked as an empty name.
             if (value != null) {
-                trimmed = n_2.n0(value).toString();
+                trimmed = StringsKt.trim(value).toString();
             } else {
                 trimmed = null;
             }

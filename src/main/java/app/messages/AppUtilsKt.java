@@ -1,5 +1,9 @@
 package app.messages;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.k0_2;
@@ -87,7 +91,7 @@ public final class AppUtilsKt {
         // the caller must stop changing it.
         switch (size1) {
             case 0:
-                return fc.x_2.e;
+                return CollectionsKt.emptyList();
             case 1:
                 initializer = fc.v_2.m0($self$MapBuilder);
                 return c.j_2.D(initializer);
@@ -214,9 +218,9 @@ public final class AppUtilsKt {
             kotlinTypeRefiner = ue.e_2.a_2.f;
         }
 
-        r0.d_2.i(typeSystemContext, "typeSystemContext");
-        r0.d_2.i(kotlinTypePreparator, "kotlinTypePreparator");
-        r0.d_2.i(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(typeSystemContext, "typeSystemContext");
+        Intrinsics.checkNotNullParameter(kotlinTypePreparator, "kotlinTypePreparator");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return new t0_2(errorTypesEqualToAnything, stubTypesEqualToAnything, typeSystemContext, kotlinTypePreparator, kotlinTypeRefiner);
     }
 
@@ -251,9 +255,9 @@ public final class AppUtilsKt {
     }
     public static final k0_2 getViewModel(tg.a_2 $this$getViewModel,
            androidx.lifecycle.s_2 owner, wc.c_2 clazz, pc.a_2 parameters) {
-        r0.d_2.j($this$getViewModel, "$this$getViewModel");
-        r0.d_2.j(owner, "owner");
-        r0.d_2.j(clazz, "clazz");
+        Intrinsics.checkNotNullParameter($this$getViewModel, "$this$getViewModel");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         pd.g_2 linkedViewModelStoreInterface = new pd.g_2(clazz, owner, null, parameters);
         m0_2 store = jg.b_2.c((androidx.lifecycle.s_2) linkedViewModelStoreInterface.b, linkedViewModelStoreInterface);
         return jg.b_2.a(new l0_2(store, new jg.a_2($this$getViewModel, linkedViewModelStoreInterface)), linkedViewModelStoreInterface);

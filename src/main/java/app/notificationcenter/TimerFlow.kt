@@ -2,20 +2,20 @@ package app.notificationcenter
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import wg.h_2
+import org.threeten.bp.LocalDateTime
 
 /**
- * Flow for the opportunity timer: each upstream `Unit` is mapped to a new `h_2.D()` value.
+ * Flow for the opportunity timer: each upstream `Unit` is mapped to a new `LocalDateTime.now()` value.
  */
-internal class TimerFlow(private val upstream: Flow<Unit>) : Flow<h_2> {
+internal class TimerFlow(private val upstream: Flow<Unit>) : Flow<LocalDateTime> {
 
-  override suspend fun collect(collector: FlowCollector<h_2>) {
+  override suspend fun collect(collector: FlowCollector<LocalDateTime>) {
     // Collection runs in the caller's coroutine; cancelling it stops the upstream collection too.
     upstream.collect(TimerFlowCollector(collector))
   }
 
   private class TimerFlowCollector(
-    private val collector: FlowCollector<h_2>,
+    private val collector: FlowCollector<LocalDateTime>,
   ) : FlowCollector<Unit> {
 
     /**
@@ -23,7 +23,7 @@ internal class TimerFlow(private val upstream: Flow<Unit>) : Flow<h_2> {
      */
     override suspend fun emit(value: Unit) {
       // The upstream value is ignored; a fresh value is emitted on every tick.
-      collector.emit(h_2.D())
+      collector.emit(LocalDateTime.now())
     }
   }
 }

@@ -13,7 +13,7 @@ import app.binding.Selectable
 import app.binding.requireBaseActivityFromFragment
 import app.clicks.ActionClickListener
 import app.databinding.AddDependentAccountsBinding
-import app.logging.LogUtils
+import logging.LogUtils
 import app.profile.ui.AccountSelectionAdapter
 import app.util.format.FeatureFlag
 import app.viewmodel.profile.DependentEditorViewModel

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.viewmodel.profile.DependentError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Pair;
 

@@ -15,7 +15,7 @@ import app.zenvilio.UpdateParticipantRadiusContinuation;
 
 import navigation.FragmentNavigation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.schema.ViewModelScope;
 

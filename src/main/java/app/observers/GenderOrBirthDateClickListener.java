@@ -7,7 +7,7 @@ import com.quanonor.fismobile.repository.model.profile.GenderEnum;
 
 import app.schema.ViewModelScope;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import accountactivity.ProfileMappingsKt;
 
@@ -40,13 +40,13 @@ public final class GenderOrBirthDateClickListener implements View.OnClickListene
         if (this.index != 0) {
             AddDependentBaseFragment this$0 = this.this$0;
             int stable = AddDependentBaseFragment.$stable;
-            Intrinsics.i(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             NavigationSupport2.navigate(this$0, R.id.add_dependent_birth_date_fragment, null, 6);
             return;
         }
         AddDependentBaseFragment this$0 = this.this$0;
         int stable = AddDependentBaseFragment.$stable;
-        Intrinsics.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         GenderEnum[] values = GenderEnum.values();
         ArrayList arrayList = new ArrayList(values.length);
         int length = values.length;

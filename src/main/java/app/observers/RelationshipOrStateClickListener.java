@@ -7,7 +7,7 @@ import com.quanonor.fismobile.repository.model.profile.EmployeeRelationEnum;
 
 import app.schema.ViewModelScope;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import accountactivity.ProfileMappingsKt;
 
@@ -46,16 +46,16 @@ public final class RelationshipOrStateClickListener implements View.OnClickListe
         if (i != 0) {
             AddDependentBaseFragment this$0 = this.this$0;
             int stable = AddDependentBaseFragment.$stable;
-            Intrinsics.i(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             String[] stringArray = this$0.getResources().getStringArray(R.array.states);
-            Intrinsics.h(stringArray, "resources.getStringArray(R.array.states)");
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.states)");
             ArrayList arrayList = new ArrayList(stringArray.length);
             int length = stringArray.length;
             int stateIndex = 0;
             while (stateIndex < length) {
                 String it = stringArray[stateIndex];
                 stateIndex++;
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Each states entry must contain a "|" so that split yields two parts. The first
                 // part is the key compared with the form.
                 List split = StringUtils2.split(it, new String[]{"|"});
@@ -90,7 +90,7 @@ public final class RelationshipOrStateClickListener implements View.OnClickListe
         }
         AddDependentBaseFragment this$0 = this.this$0;
         int stable = AddDependentBaseFragment.$stable;
-        Intrinsics.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         EmployeeRelationEnum[] values = EmployeeRelationEnum.values();
         ArrayList relationOptions = new ArrayList(values.length);
         int relationCount = values.length;

@@ -10,7 +10,7 @@ import app.schema.ViewModelScope;
 
 import app.util.format.FeatureFlag;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ListUtils;
 
@@ -47,7 +47,7 @@ public final class StudentOrValidationClickListener implements View.OnClickListe
         if (this.index != 0) {
             final AddDependentBaseFragment this$0 = this.this$0;
             int stable = AddDependentBaseFragment.$stable;
-            Intrinsics.i(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             DependentEditorViewModel viewModel = this$0.getViewModel();
             // This flag alone decides whether an empty birth date is reported.
             boolean dobSsnRequired = viewModel.participant.isFeatureEnabled(FeatureFlag.RequireDependentDOBSSN);
@@ -189,7 +189,7 @@ public final class StudentOrValidationClickListener implements View.OnClickListe
         } else {
             final AddDependentBaseFragment this$0 = this.this$0;
             int stable = AddDependentBaseFragment.$stable;
-            Intrinsics.i(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             IntPair[] options = new IntPair[2];
             // The "true" and "false" keys are compared with String.valueOf(form.active), e.g. true
             // preselects the yes option.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import c.StringBuilderUtils;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -27,10 +27,10 @@ public final class ParcelStream extends ParcelStreamBase {
     public int readPosition;
 
     public ParcelStream(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new k0.b_2<String, Method>(), new k0.b_2<String, Method>(), new k0.b_2<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
-    public ParcelStream(Parcel parcel, int dataStart, int dataEnd, String prefix, k0.b_2<String, Method> readMethods, k0.b_2<String, Method> writeMethods, k0.b_2<String, Class> classCache) {
+    public ParcelStream(Parcel parcel, int dataStart, int dataEnd, String prefix, ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classCache) {
         super(readMethods, writeMethods, classCache);
         this.parcel = parcel;
         this.dataStart = dataStart;
@@ -161,7 +161,7 @@ public final class ParcelStream extends ParcelStreamBase {
     public final ParcelStream copy() {
         // The nested stream starts at the current position and ends where this stream's next field
         // starts, or at this stream's end if nothing has been read yet.
-        return new ParcelStream(parcel, parcel.dataPosition(), readPosition == dataStart ? dataEnd : readPosition, StringBuilderUtils.concat(new StringBuilder(), prefix, "  "), readMethods, writeMethods, classCache);
+        return new ParcelStream(parcel, parcel.dataPosition(), readPosition == dataStart ? dataEnd : readPosition, new StringBuilder().append(prefix).append("  ").toString(), readMethods, writeMethods, classCache);
     }
 
 

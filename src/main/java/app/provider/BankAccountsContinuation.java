@@ -1,28 +1,28 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for ParticipantHsaProvider.getBankAccounts; accountId is kept across the
  * suspension.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = 31, m = "getBankAccounts")
-public final class BankAccountsContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = 31, m = "getBankAccounts")
+public final class BankAccountsContinuation extends ContinuationImpl {
     public String accountId;
     public int label;
     public Object result;
     public final ParticipantHsaProvider this$0;
 
-    public BankAccountsContinuation(ParticipantHsaProvider participantHsaProvider, d_2<? super BankAccountsContinuation> continuation) {
-        super(continuation);
+    public BankAccountsContinuation(ParticipantHsaProvider participantHsaProvider, Continuation<? super BankAccountsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = participantHsaProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks a resume so getBankAccounts reads accountId and label from here instead of the
         // null arguments.

@@ -1,26 +1,26 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for LoginProvider.challenge; keeps label and result between suspensions.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.LoginProvider", f = "LoginProvider.kt", l = 92, m = "challenge")
-public final class ChallengeContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.LoginProvider", f = "LoginProvider.kt", l = 92, m = "challenge")
+public final class ChallengeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LoginProvider this$0;
 
-    public ChallengeContinuation(LoginProvider loginProvider, d_2<? super ChallengeContinuation> continuation) {
-        super(continuation);
+    public ChallengeContinuation(LoginProvider loginProvider, Continuation<? super ChallengeContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = loginProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so challenge ignores its null argument.
         this.label |= Integer.MIN_VALUE;

@@ -1,26 +1,26 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for CommunicationsProvider.getCommunications; stores the resumed value and step.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.CommunicationsProvider", f = "CommunicationsProvider.kt", l = 17, m = "getCommunications")
-public final class CommunicationsContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.CommunicationsProvider", f = "CommunicationsProvider.kt", l = 17, m = "getCommunications")
+public final class CommunicationsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CommunicationsProvider this$0;
 
-    public CommunicationsContinuation(CommunicationsProvider communicationsProvider, d_2<? super CommunicationsContinuation> continuation) {
-        super(continuation);
+    public CommunicationsContinuation(CommunicationsProvider communicationsProvider, Continuation<? super CommunicationsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = communicationsProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the placeholder nulls and false flags passed next are
         // not used.

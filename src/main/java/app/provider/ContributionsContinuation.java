@@ -1,27 +1,27 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for ContributionsProvider.contributions; keeps label and result between
  * suspensions.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.ContributionsProvider", f = "ContributionsProvider.kt", l = 41, m = "contributions")
-public final class ContributionsContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.ContributionsProvider", f = "ContributionsProvider.kt", l = 41, m = "contributions")
+public final class ContributionsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ContributionsProvider this$0;
 
-    public ContributionsContinuation(ContributionsProvider contributionsProvider, d_2<? super ContributionsContinuation> continuation) {
-        super(continuation);
+    public ContributionsContinuation(ContributionsProvider contributionsProvider, Continuation<? super ContributionsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = contributionsProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the null and 0L placeholders are not used.
         this.label |= Integer.MIN_VALUE;

@@ -1,27 +1,27 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for ParticipantHsaProvider.getDataPartners; keeps label and result between
  * suspensions.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = 20, m = "getDataPartners")
-public final class DataPartnersContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = 20, m = "getDataPartners")
+public final class DataPartnersContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ParticipantHsaProvider this$0;
 
-    public DataPartnersContinuation(ParticipantHsaProvider participantHsaProvider, d_2<? super DataPartnersContinuation> continuation) {
-        super(continuation);
+    public DataPartnersContinuation(ParticipantHsaProvider participantHsaProvider, Continuation<? super DataPartnersContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = participantHsaProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so getDataPartners ignores the placeholder nulls.
         this.label |= Integer.MIN_VALUE;

@@ -1,26 +1,26 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for DependentsProvider.dependents; keeps label and result between suspensions.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.DependentsProvider", f = "DependentsProvider.kt", l = 39, m = "dependents")
-public final class DependentsContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.DependentsProvider", f = "DependentsProvider.kt", l = 39, m = "dependents")
+public final class DependentsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DependentsProvider this$0;
 
-    public DependentsContinuation(DependentsProvider dependentsProvider, d_2<? super DependentsContinuation> continuation) {
-        super(continuation);
+    public DependentsContinuation(DependentsProvider dependentsProvider, Continuation<? super DependentsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = dependentsProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so dependents ignores the null arguments.
         this.label |= Integer.MIN_VALUE;

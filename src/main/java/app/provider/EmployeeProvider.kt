@@ -8,8 +8,7 @@ import com.quanonor.fismobile.repository.model.profile.ProfileUser
 import com.quanonor.fismobile.repository.model.profile.toProfile
 import com.quanonor.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.quanonor.fismobile.repository.model.reimbursement.toInt
-import util.LogUtils
-
+import logging.LogUtils
 /**
  * Reads go through api and writes through apiGateway; every update reads the record first and
  * writes it back in full.

@@ -1,26 +1,26 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for RegistrationProvider.employers; keeps label and result between suspensions.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.RegistrationProvider", f = "RegistrationProvider.kt", l = 32, m = "employers")
-public final class EmployersContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.RegistrationProvider", f = "RegistrationProvider.kt", l = 32, m = "employers")
+public final class EmployersContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RegistrationProvider this$0;
 
-    public EmployersContinuation(RegistrationProvider registrationProvider, d_2<? super EmployersContinuation> continuation) {
-        super(continuation);
+    public EmployersContinuation(RegistrationProvider registrationProvider, Continuation<? super EmployersContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = registrationProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so employers continues from label and ignores the null
         // argument.

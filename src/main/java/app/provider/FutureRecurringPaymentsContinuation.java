@@ -1,27 +1,27 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for TransactionsProvider.futureRecurringPayments; keeps label and result between
  * suspensions.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.TransactionsProvider", f = "TransactionsProvider.kt", l = 77, m = "futureRecurringPayments")
-public final class FutureRecurringPaymentsContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.TransactionsProvider", f = "TransactionsProvider.kt", l = 77, m = "futureRecurringPayments")
+public final class FutureRecurringPaymentsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransactionsProvider this$0;
 
-    public FutureRecurringPaymentsContinuation(TransactionsProvider transactionsProvider, d_2<? super FutureRecurringPaymentsContinuation> continuation) {
-        super(continuation);
+    public FutureRecurringPaymentsContinuation(TransactionsProvider transactionsProvider, Continuation<? super FutureRecurringPaymentsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = transactionsProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so futureRecurringPayments continues from label and ignores
         // the null arguments.

@@ -3,7 +3,7 @@ package app.provider;
 import com.quanonor.fismobile.api.service.HSATaxFormsService;
 import com.quanonor.fismobile.api.sma_service.HSATaxFormsServiceGateway;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the HSA tax forms service with its gateway; both are required and checked non-null.
@@ -13,8 +13,8 @@ public final class HsaTaxFormsHolder {
     public final HSATaxFormsService service;
 
     public HsaTaxFormsHolder(HSATaxFormsService service, HSATaxFormsServiceGateway gatewayService) {
-        d_2.i(service, "service");
-        d_2.i(gatewayService, "gatewayService");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(gatewayService, "gatewayService");
         this.service = service;
         this.gateway = gatewayService;
     }

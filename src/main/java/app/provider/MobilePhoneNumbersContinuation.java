@@ -1,26 +1,26 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for NotificationsProvider.getMobilePhoneNumbers; stores the resumed value and step.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.NotificationsProvider", f = "NotificationsProvider.kt", l = 56, m = "getMobilePhoneNumbers")
-public final class MobilePhoneNumbersContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.NotificationsProvider", f = "NotificationsProvider.kt", l = 56, m = "getMobilePhoneNumbers")
+public final class MobilePhoneNumbersContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NotificationsProvider this$0;
 
-    public MobilePhoneNumbersContinuation(NotificationsProvider notificationsProvider, d_2<? super MobilePhoneNumbersContinuation> continuation) {
-        super(continuation);
+    public MobilePhoneNumbersContinuation(NotificationsProvider notificationsProvider, Continuation<? super MobilePhoneNumbersContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = notificationsProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so getMobilePhoneNumbers continues from label and ignores
         // the null arguments.

@@ -1,26 +1,26 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for MfaAuthProvider.otpAuth; keeps the label and result across suspension.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.MfaAuthProvider", f = "MfaAuthProvider.kt", l = 69, m = "otpAuth")
-public final class OtpAuthContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.MfaAuthProvider", f = "MfaAuthProvider.kt", l = 69, m = "otpAuth")
+public final class OtpAuthContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MfaAuthProvider this$0;
 
-    public OtpAuthContinuation(MfaAuthProvider mfaAuthProvider, d_2<? super OtpAuthContinuation> continuation) {
-        super(continuation);
+    public OtpAuthContinuation(MfaAuthProvider mfaAuthProvider, Continuation<? super OtpAuthContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = mfaAuthProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags a resume; otpAuth then ignores the null arguments and continues from label.
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.provider;
 
 import com.quanonor.fismobile.api.service.ApiProductService;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null ApiProductService; the constructor rejects null.
@@ -11,7 +11,7 @@ public final class ProductServiceHolder {
     public final ApiProductService service;
 
     public ProductServiceHolder(ApiProductService service) {
-        d_2.i(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 }

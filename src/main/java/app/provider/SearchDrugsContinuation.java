@@ -1,26 +1,26 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for DrugsProvider.searchDrugs; keeps label and result between suspensions.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.DrugsProvider", f = "DrugsProvider.kt", l = 11, m = "searchDrugs")
-public final class SearchDrugsContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.DrugsProvider", f = "DrugsProvider.kt", l = 11, m = "searchDrugs")
+public final class SearchDrugsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DrugsProvider this$0;
 
-    public SearchDrugsContinuation(DrugsProvider drugsProvider, d_2<? super SearchDrugsContinuation> continuation) {
-        super(continuation);
+    public SearchDrugsContinuation(DrugsProvider drugsProvider, Continuation<? super SearchDrugsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = drugsProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so searchDrugs ignores its null argument.
         this.label |= Integer.MIN_VALUE;

@@ -1,26 +1,26 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for PharmacyProvider.searchPharmacies; keeps label and result between suspensions.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.PharmacyProvider", f = "PharmacyProvider.kt", l = 12, m = "searchPharmacies")
-public final class SearchPharmaciesContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.PharmacyProvider", f = "PharmacyProvider.kt", l = 12, m = "searchPharmacies")
+public final class SearchPharmaciesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PharmacyProvider this$0;
 
-    public SearchPharmaciesContinuation(PharmacyProvider pharmacyProvider, d_2<? super SearchPharmaciesContinuation> continuation) {
-        super(continuation);
+    public SearchPharmaciesContinuation(PharmacyProvider pharmacyProvider, Continuation<? super SearchPharmaciesContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = pharmacyProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the null and zero placeholders are not used.
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.provider;
 
 import com.quanonor.fismobile.api.sendgrid_service.ApiSendGridService;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null ApiSendGridService; the constructor rejects null.
@@ -11,7 +11,7 @@ public final class SendGridServiceHolder {
     public final ApiSendGridService service;
 
     public SendGridServiceHolder(ApiSendGridService service) {
-        d_2.i(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 }

@@ -1,26 +1,26 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for MfaAuthProvider.smsAuth; keeps the label and result across suspension.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.MfaAuthProvider", f = "MfaAuthProvider.kt", l = 61, m = "smsAuth")
-public final class SmsAuthContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.MfaAuthProvider", f = "MfaAuthProvider.kt", l = 61, m = "smsAuth")
+public final class SmsAuthContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MfaAuthProvider this$0;
 
-    public SmsAuthContinuation(MfaAuthProvider mfaAuthProvider, d_2<? super SmsAuthContinuation> continuation) {
-        super(continuation);
+    public SmsAuthContinuation(MfaAuthProvider mfaAuthProvider, Continuation<? super SmsAuthContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = mfaAuthProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags a resume; smsAuth then ignores the null arguments and continues from label.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.provider
 
-import util.LogUtils
+import logging.LogUtils
 import com.quanonor.fismobile.api.service.ApiTransactionsService
 import com.quanonor.fismobile.api.sma_service.TransactionsServiceGateway
 import com.quanonor.fismobile.repository.model.account.Account

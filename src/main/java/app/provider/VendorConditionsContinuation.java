@@ -1,27 +1,27 @@
 package app.provider;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
-import kc.c_2;
-import kc.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for ConditionsProvider.getVendorConditions, which takes no arguments besides the
  * continuation.
  */
-@e_2(c = "com.quanonor.fismobile.repository.provider.ConditionsProvider", f = "ConditionsProvider.kt", l = 23, m = "getVendorConditions")
-public final class VendorConditionsContinuation extends c_2 {
+@DebugMetadata(c = "com.quanonor.fismobile.repository.provider.ConditionsProvider", f = "ConditionsProvider.kt", l = 23, m = "getVendorConditions")
+public final class VendorConditionsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ConditionsProvider this$0;
 
-    public VendorConditionsContinuation(ConditionsProvider conditionsProvider, d_2<? super VendorConditionsContinuation> continuation) {
-        super(continuation);
+    public VendorConditionsContinuation(ConditionsProvider conditionsProvider, Continuation<? super VendorConditionsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = conditionsProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit signals a resume, so getVendorConditions picks up at the saved
         // label.

@@ -1,5 +1,7 @@
 package app.quanotix;
 
+import kotlin.Pair;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableField;
 
 import com.quanonor.fismobile.repository.model.quanotix.InsuranceCarrier;
 
-import core.IntPair;
 import core.Signal;
 
 import app.search.result.BaseKoinViewModel;
@@ -29,7 +30,7 @@ public final class InsuranceCarrierSearchViewModel extends BaseKoinViewModel {
     public final ObservableField<Map<String, List<InsuranceCarrier>>> carrierGroups;
     public final ObservableField<String> carrierFilter;
     public final UserAwareLoadableRequest<Map<String, List<InsuranceCarrier>>> carriers;
-    public IntPair<Integer, Integer> sizeRange;
+    public Pair<Integer, Integer> sizeRange;
     public SearchMode searchMode;
     public final ObservableField<InsuranceCarrier> selectedCarrier;
     public final ObservableField<String> searchText;

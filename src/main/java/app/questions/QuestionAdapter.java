@@ -1,5 +1,7 @@
 package app.questions;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +13,6 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.challenge.Question;
 import com.quanonor.fismobile.view.signup.SignUpQuestionSelectedItem;
 
-import collections.CollectionsKt2;
-import collections.EmptyLists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class QuestionAdapter extends BaseAdapter {
 
     public QuestionAdapter(Context context) {
         this.context = context;
-        this.questions = EmptyLists.EMPTY;
+        this.questions = CollectionsKt.emptyList();
         this.selectedQuestions = new ArrayList<>();
     }
 
@@ -36,7 +36,7 @@ public final class QuestionAdapter extends BaseAdapter {
     public final List<Question> getVisibleQuestions() {
         // Recomputed on every call, so count, item and id always agree with the current contents
         // of both lists; positions shift whenever a question is selected.
-        return CollectionsKt2.minus(this.questions, CollectionsKt2.toSet(this.selectedQuestions));
+        return CollectionsKt.minus(this.questions, CollectionsKt.toSet(this.selectedQuestions));
     }
 
     @Override // android.widget.Adapter

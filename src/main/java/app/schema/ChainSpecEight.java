@@ -1,64 +1,65 @@
 package app.schema;
 
-import component.ComponentBuilder;
-import encoding.EncodingContext;
-import encoding.ProtoEncoder;
+import fields.FieldBuilder;
+import java.util.Map;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 
 /**
  * Encoder for KeyHolderH with seven chained descriptors.
  */
-public final class ChainSpecEight implements ProtoEncoder {
+public final class ChainSpecEight implements ObjectEncoder {
     public static final ChainSpecEight INSTANCE = new ChainSpecEight();
 
     @Override
-    public final void apply(Object inst, Object context) {
+    public final void encode(Object inst, Object context) {
         KeyHolderH value = (KeyHolderH) inst;
-        EncodingContext ctx = (EncodingContext) context;
+        EncoderContext ctx = (EncoderContext) context;
         // Apply always throws, so encoding through this instance never completes.
         throw null;
     }
 
     // Chain the field descriptors by tag and register the last one.
     static {
-        ComponentBuilder builder = new ComponentBuilder();
+        FieldBuilder builder = new FieldBuilder();
 
-        builder.id = 1;
-        CoveragePeriodViewModel mixin = ComponentFactory.create(CoveragePeriodViewModel.class, builder.build());
+        builder.tag = 1;
+        Map mixin = FieldDescriptorFactory.of(FieldMarker.class, builder.build());
 
         // Each descriptor is chained from the previous one, so ids 1 to 7 must be built strictly
         // in ascending order. Inserting a tag means rebuilding every later link.
-        ComponentBuilder builder2 = ActivityViewModel.chain(mixin);
+        FieldBuilder builder2 = FieldChain.field(mixin);
 
-        builder2.id = 2;
-        CoveragePeriodViewModel mixin2 = ComponentFactory.create(CoveragePeriodViewModel.class, builder2.build());
+        builder2.tag = 2;
+        Map mixin2 = FieldDescriptorFactory.of(FieldMarker.class, builder2.build());
 
-        ComponentBuilder builder3 = ActivityViewModel.chain(mixin2);
+        FieldBuilder builder3 = FieldChain.field(mixin2);
 
-        builder3.id = 3;
-        CoveragePeriodViewModel mixin3 = ComponentFactory.create(CoveragePeriodViewModel.class, builder3.build());
+        builder3.tag = 3;
+        Map mixin3 = FieldDescriptorFactory.of(FieldMarker.class, builder3.build());
 
-        ComponentBuilder builder4 = ActivityViewModel.chain(mixin3);
+        FieldBuilder builder4 = FieldChain.field(mixin3);
 
-        builder4.id = 4;
-        CoveragePeriodViewModel mixin4 = ComponentFactory.create(CoveragePeriodViewModel.class, builder4.build());
+        builder4.tag = 4;
+        Map mixin4 = FieldDescriptorFactory.of(FieldMarker.class, builder4.build());
 
-        ComponentBuilder builder5 = ActivityViewModel.chain(mixin4);
+        FieldBuilder builder5 = FieldChain.field(mixin4);
 
-        builder5.id = 5;
-        CoveragePeriodViewModel mixin5 = ComponentFactory.create(CoveragePeriodViewModel.class, builder5.build());
+        builder5.tag = 5;
+        Map mixin5 = FieldDescriptorFactory.of(FieldMarker.class, builder5.build());
 
-        ComponentBuilder builder6 = ActivityViewModel.chain(mixin5);
+        FieldBuilder builder6 = FieldChain.field(mixin5);
 
-        builder6.id = 6;
-        CoveragePeriodViewModel mixin6 = ComponentFactory.create(CoveragePeriodViewModel.class, builder6.build());
+        builder6.tag = 6;
+        Map mixin6 = FieldDescriptorFactory.of(FieldMarker.class, builder6.build());
 
-        ComponentBuilder builder7 = ActivityViewModel.chain(mixin6);
+        FieldBuilder builder7 = FieldChain.field(mixin6);
 
-        builder7.id = 7;
-        CoveragePeriodViewModel mixin7 = ComponentFactory.create(CoveragePeriodViewModel.class, builder7.build());
+        builder7.tag = 7;
+        Map mixin7 = FieldDescriptorFactory.of(FieldMarker.class, builder7.build());
 
         // Only the seventh descriptor is registered; the chain links back to ids 6 through 1, so
         // dropping any step cuts off the earlier ones.
-        ComponentRegistry.register(mixin7);
+        EncoderRegistry.register(mixin7);
     }
 }

@@ -1,48 +1,49 @@
 package app.schema;
 
-import component.ComponentBuilder;
-import encoding.EncodingContext;
-import encoding.ProtoEncoder;
+import fields.FieldBuilder;
+import java.util.Map;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 
 /**
- * Encoder for GalleryBinding with four chained descriptors.
+ * Encoder for KeyHolderD with four chained descriptors.
  */
-public final class ChainSpecFourB implements ProtoEncoder {
+public final class ChainSpecFourB implements ObjectEncoder {
     public static final ChainSpecFourB INSTANCE = new ChainSpecFourB();
 
     @Override
-    public final void apply(Object inst, Object context) {
-        GalleryBinding value = (GalleryBinding) inst;
-        EncodingContext ctx = (EncodingContext) context;
+    public final void encode(Object inst, Object context) {
+        KeyHolderD value = (KeyHolderD) inst;
+        EncoderContext ctx = (EncoderContext) context;
         // Apply always throws, so encoding through this instance never completes.
         throw null;
     }
 
     // Chain the field descriptors by tag and register the last one.
     static {
-        ComponentBuilder builder = new ComponentBuilder();
+        FieldBuilder builder = new FieldBuilder();
 
-        builder.id = 1;
-        CoveragePeriodViewModel mixin = ComponentFactory.create(CoveragePeriodViewModel.class, builder.build());
+        builder.tag = 1;
+        Map mixin = FieldDescriptorFactory.of(FieldMarker.class, builder.build());
 
         // Each descriptor is chained from the previous one, so ids 1 to 4 must be built in
         // ascending order.
-        ComponentBuilder builder2 = ActivityViewModel.chain(mixin);
+        FieldBuilder builder2 = FieldChain.field(mixin);
 
-        builder2.id = 2;
-        CoveragePeriodViewModel mixin2 = ComponentFactory.create(CoveragePeriodViewModel.class, builder2.build());
+        builder2.tag = 2;
+        Map mixin2 = FieldDescriptorFactory.of(FieldMarker.class, builder2.build());
 
-        ComponentBuilder builder3 = ActivityViewModel.chain(mixin2);
+        FieldBuilder builder3 = FieldChain.field(mixin2);
 
-        builder3.id = 3;
-        CoveragePeriodViewModel mixin3 = ComponentFactory.create(CoveragePeriodViewModel.class, builder3.build());
+        builder3.tag = 3;
+        Map mixin3 = FieldDescriptorFactory.of(FieldMarker.class, builder3.build());
 
-        ComponentBuilder builder4 = ActivityViewModel.chain(mixin3);
+        FieldBuilder builder4 = FieldChain.field(mixin3);
 
-        builder4.id = 4;
-        CoveragePeriodViewModel mixin4 = ComponentFactory.create(CoveragePeriodViewModel.class, builder4.build());
+        builder4.tag = 4;
+        Map mixin4 = FieldDescriptorFactory.of(FieldMarker.class, builder4.build());
 
         // Only the fourth descriptor is registered; the chain links back to ids 3 through 1.
-        ComponentRegistry.register(mixin4);
+        EncoderRegistry.register(mixin4);
     }
 }

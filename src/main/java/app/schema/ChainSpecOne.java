@@ -1,31 +1,32 @@
 package app.schema;
 
-import component.ComponentBuilder;
-import encoding.EncodingContext;
-import encoding.ProtoEncoder;
+import fields.FieldBuilder;
+import java.util.Map;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 
 /**
  * Encoder for ValueHolderJ, which has a single descriptor and no chaining.
  */
-public final class ChainSpecOne implements ProtoEncoder {
+public final class ChainSpecOne implements ObjectEncoder {
     public static final ChainSpecOne INSTANCE = new ChainSpecOne();
 
     @Override
-    public final void apply(Object inst, Object context) {
+    public final void encode(Object inst, Object context) {
         ValueHolderJ value = (ValueHolderJ) inst;
-        EncodingContext ctx = (EncodingContext) context;
+        EncoderContext ctx = (EncoderContext) context;
         // Apply always throws, so encoding through this instance never completes.
         throw null;
     }
 
     // Build the single field descriptor and register it.
     static {
-        ComponentBuilder builder = new ComponentBuilder();
+        FieldBuilder builder = new FieldBuilder();
 
-        builder.id = 1;
-        CoveragePeriodViewModel mixin = ComponentFactory.create(CoveragePeriodViewModel.class, builder.build());
+        builder.tag = 1;
+        Map mixin = FieldDescriptorFactory.of(FieldMarker.class, builder.build());
 
         // With a single descriptor, the one built is also the one registered.
-        ComponentRegistry.register(mixin);
+        EncoderRegistry.register(mixin);
     }
 }

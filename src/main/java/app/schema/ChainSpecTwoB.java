@@ -1,38 +1,39 @@
 package app.schema;
 
-import component.ComponentBuilder;
-import encoding.EncodingContext;
-import encoding.ProtoEncoder;
+import fields.FieldBuilder;
+import java.util.Map;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 
 /**
- * Encoder for SettingsBinding with two chained descriptors.
+ * Encoder for ValueHolderH with two chained descriptors.
  */
-public final class ChainSpecTwoB implements ProtoEncoder {
+public final class ChainSpecTwoB implements ObjectEncoder {
     public static final ChainSpecTwoB INSTANCE = new ChainSpecTwoB();
 
     @Override
-    public final void apply(Object inst, Object context) {
-        SettingsBinding value = (SettingsBinding) inst;
-        EncodingContext ctx = (EncodingContext) context;
+    public final void encode(Object inst, Object context) {
+        ValueHolderH value = (ValueHolderH) inst;
+        EncoderContext ctx = (EncoderContext) context;
         // Apply always throws, so encoding through this instance never completes.
         throw null;
     }
 
     // Chain the field descriptors by tag and register the last one.
     static {
-        ComponentBuilder builder = new ComponentBuilder();
+        FieldBuilder builder = new FieldBuilder();
 
-        builder.id = 1;
-        CoveragePeriodViewModel mixin = ComponentFactory.create(CoveragePeriodViewModel.class, builder.build());
+        builder.tag = 1;
+        Map mixin = FieldDescriptorFactory.of(FieldMarker.class, builder.build());
 
         // The second descriptor is chained from the first, so id 1 must be built before id 2.
-        ComponentBuilder builder2 = ActivityViewModel.chain(mixin);
+        FieldBuilder builder2 = FieldChain.field(mixin);
 
-        builder2.id = 2;
-        CoveragePeriodViewModel mixin2 = ComponentFactory.create(CoveragePeriodViewModel.class, builder2.build());
+        builder2.tag = 2;
+        Map mixin2 = FieldDescriptorFactory.of(FieldMarker.class, builder2.build());
 
         // Only the second descriptor is registered; the first reaches the registry through the
         // chain.
-        ComponentRegistry.register(mixin2);
+        EncoderRegistry.register(mixin2);
     }
 }

@@ -1,44 +1,45 @@
 package app.schema;
 
-import component.ComponentBuilder;
-import encoding.EncodingContext;
-import encoding.ProtoEncoder;
+import fields.FieldBuilder;
+import java.util.Map;
+import encoders.EncoderContext;
+import encoders.ObjectEncoder;
 
 /**
- * Encoder for HelpBinding; the cast in apply throws ClassCastException for any other type.
+ * Encoder for ValueHolderB; the cast in apply throws ClassCastException for any other type.
  */
-public final class ChainSpecTwoF implements ProtoEncoder {
+public final class ChainSpecTwoF implements ObjectEncoder {
     public static final ChainSpecTwoF INSTANCE = new ChainSpecTwoF();
 
     @Override
-    public final void apply(Object inst, Object context) {
-        HelpBinding value = (HelpBinding) inst;
-        EncodingContext ctx = (EncodingContext) context;
+    public final void encode(Object inst, Object context) {
+        ValueHolderB value = (ValueHolderB) inst;
+        EncoderContext ctx = (EncoderContext) context;
         // Apply always throws, so encoding through this instance never completes.
         throw null;
     }
 
     // Chain the field descriptors by tag and register the last one.
     static {
-        ComponentBuilder builder = new ComponentBuilder();
+        FieldBuilder builder = new FieldBuilder();
 
-        builder.id = 1;
-        CoveragePeriodViewModel mixin = ComponentFactory.create(CoveragePeriodViewModel.class, builder.build());
+        builder.tag = 1;
+        Map mixin = FieldDescriptorFactory.of(FieldMarker.class, builder.build());
 
         // Each descriptor is chained from the previous one, so ids 1 to 3 must be built in this
         // order.
-        ComponentBuilder builder2 = ActivityViewModel.chain(mixin);
+        FieldBuilder builder2 = FieldChain.field(mixin);
 
-        builder2.id = 2;
-        CoveragePeriodViewModel mixin2 = ComponentFactory.create(CoveragePeriodViewModel.class, builder2.build());
+        builder2.tag = 2;
+        Map mixin2 = FieldDescriptorFactory.of(FieldMarker.class, builder2.build());
 
-        ComponentBuilder builder3 = ActivityViewModel.chain(mixin2);
+        FieldBuilder builder3 = FieldChain.field(mixin2);
 
-        builder3.id = 3;
-        CoveragePeriodViewModel mixin3 = ComponentFactory.create(CoveragePeriodViewModel.class, builder3.build());
+        builder3.tag = 3;
+        Map mixin3 = FieldDescriptorFactory.of(FieldMarker.class, builder3.build());
 
         // Only the last descriptor is registered; the earlier ones reach the registry through the
         // chain.
-        ComponentRegistry.register(mixin3);
+        EncoderRegistry.register(mixin3);
     }
 }

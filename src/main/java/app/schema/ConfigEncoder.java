@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for UsageRecord values. INSTANCE is assigned before the descriptors are registered,
+ * Encoder for ProbeKey values. INSTANCE is assigned before the descriptors are registered,
  * because static initializers run in textual order.
  */
 public final class ConfigEncoder implements ObjectEncoder {
@@ -32,8 +32,8 @@ public final class ConfigEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not a UsageRecord throws ClassCastException.
-        UsageRecord usageRecord = (UsageRecord) value;
+        // A value that is not a ProbeKey throws ClassCastException.
+        ProbeKey usageRecord = (ProbeKey) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for ResultRecord values. INSTANCE is assigned before the descriptors are registered,
+ * Encoder for LabelHolder values. INSTANCE is assigned before the descriptors are registered,
  * because static initializers run in textual order.
  */
 public final class DeviceEncoder implements ObjectEncoder {
@@ -28,8 +28,8 @@ public final class DeviceEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not a ResultRecord throws ClassCastException.
-        ResultRecord resultRecord = (ResultRecord) value;
+        // A value that is not a LabelHolder throws ClassCastException.
+        LabelHolder resultRecord = (LabelHolder) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

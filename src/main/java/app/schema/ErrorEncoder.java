@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for AppInfo values. Its descriptors are registered once, when the class is first
+ * Encoder for ItemHolder values. Its descriptors are registered once, when the class is first
  * initialized.
  */
 public final class ErrorEncoder implements ObjectEncoder {
@@ -26,8 +26,8 @@ public final class ErrorEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not an AppInfo throws ClassCastException.
-        AppInfo appInfo = (AppInfo) value;
+        // A value that is not an ItemHolder throws ClassCastException.
+        ItemHolder appInfo = (ItemHolder) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for EventInfo values. The static block runs once per class initialization, after
+ * Encoder for SampleRecord values. The static block runs once per class initialization, after
  * INSTANCE is assigned, because static initializers run in textual order.
  */
 public final class EventEncoder implements ObjectEncoder {
@@ -45,8 +45,8 @@ public final class EventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not an EventInfo throws ClassCastException.
-        EventInfo eventInfo = (EventInfo) value;
+        // A value that is not an SampleRecord throws ClassCastException.
+        SampleRecord eventInfo = (SampleRecord) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for ErrorRecord values. Its descriptors are registered once, when the class is first
+ * Encoder for ConfigHolder values. Its descriptors are registered once, when the class is first
  * initialized.
  */
 public final class FrameEncoder implements ObjectEncoder {
@@ -26,8 +26,8 @@ public final class FrameEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not an ErrorRecord throws ClassCastException.
-        ErrorRecord errorRecord = (ErrorRecord) value;
+        // A value that is not an ConfigHolder throws ClassCastException.
+        ConfigHolder errorRecord = (ConfigHolder) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for SessionInfo values. INSTANCE is assigned before the static block registers
+ * Encoder for StateHolder values. INSTANCE is assigned before the static block registers
  * descriptors, because static initializers run in textual order.
  */
 public final class ImageEncoder implements ObjectEncoder {
@@ -30,8 +30,8 @@ public final class ImageEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not a SessionInfo throws ClassCastException.
-        SessionInfo sessionInfo = (SessionInfo) value;
+        // A value that is not a StateHolder throws ClassCastException.
+        StateHolder sessionInfo = (StateHolder) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

@@ -1,6 +1,7 @@
 package app.schema;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.io.Closeable;
 import java.util.HashMap;
@@ -110,8 +111,7 @@ public class LatencyTimer implements Closeable {
         if (this.count % 50 == 0) {
             // The average is truncated to int. For example, a total of 1234.0 over 50 samples
             // gives 24.
-            String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", this.tag, costMicros, this.count, this.minMicros, this.maxMicros, (int) (this.totalMicros / (double) this.count));
-            BaseZenviLioBinding.log();
+            Log.d("LatencyTimer", String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", this.tag, costMicros, this.count, this.minMicros, this.maxMicros, (int) (this.totalMicros / (double) this.count)));
         }
 
         // Reset

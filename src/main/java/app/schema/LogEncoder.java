@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for Sample values. Its descriptors are registered once, when the class is first
+ * Encoder for BundleHolder values. Its descriptors are registered once, when the class is first
  * initialized.
  */
 public final class LogEncoder implements ObjectEncoder {
@@ -28,8 +28,8 @@ public final class LogEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not a Sample throws ClassCastException.
-        Sample sample = (Sample) value;
+        // A value that is not a BundleHolder throws ClassCastException.
+        BundleHolder sample = (BundleHolder) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for EventRecord values. INSTANCE is assigned before the descriptors are registered,
+ * Encoder for RecordHolder values. INSTANCE is assigned before the descriptors are registered,
  * because static initializers run in textual order.
  */
 public final class MetricEncoder implements ObjectEncoder {
@@ -32,8 +32,8 @@ public final class MetricEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not an EventRecord throws ClassCastException.
-        EventRecord eventRecord = (EventRecord) value;
+        // A value that is not an RecordHolder throws ClassCastException.
+        RecordHolder eventRecord = (RecordHolder) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

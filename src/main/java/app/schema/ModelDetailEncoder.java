@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for ClientInfo values. The static block runs once per class initialization, after
+ * Encoder for SampleKey values. The static block runs once per class initialization, after
  * INSTANCE is assigned, because static initializers run in textual order.
  */
 public final class ModelDetailEncoder implements ObjectEncoder {
@@ -41,8 +41,8 @@ public final class ModelDetailEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not a ClientInfo throws ClassCastException.
-        ClientInfo clientInfo = (ClientInfo) value;
+        // A value that is not a SampleKey throws ClassCastException.
+        SampleKey clientInfo = (SampleKey) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

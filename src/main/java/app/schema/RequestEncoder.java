@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for ImageRecord values. INSTANCE is assigned before the descriptors are registered,
+ * Encoder for ModelHolder values. INSTANCE is assigned before the descriptors are registered,
  * because static initializers run in textual order.
  */
 public final class RequestEncoder implements ObjectEncoder {
@@ -32,8 +32,8 @@ public final class RequestEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not an ImageRecord throws ClassCastException.
-        ImageRecord imageRecord = (ImageRecord) value;
+        // A value that is not an ModelHolder throws ClassCastException.
+        ModelHolder imageRecord = (ModelHolder) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

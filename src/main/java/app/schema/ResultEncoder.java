@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for FrameSpec values. INSTANCE is assigned before the descriptors are registered,
+ * Encoder for OptionHolder values. INSTANCE is assigned before the descriptors are registered,
  * because static initializers run in textual order.
  */
 public final class ResultEncoder implements ObjectEncoder {
@@ -30,8 +30,8 @@ public final class ResultEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not a FrameSpec throws ClassCastException.
-        FrameSpec frameSpec = (FrameSpec) value;
+        // A value that is not a OptionHolder throws ClassCastException.
+        OptionHolder frameSpec = (OptionHolder) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

@@ -5,7 +5,7 @@ import encoders.ObjectEncoder;
 import fields.FieldBuilder;
 
 /**
- * Encoder for OsInfo values. INSTANCE is assigned before the descriptors are registered, because
+ * Encoder for TagHolder values. INSTANCE is assigned before the descriptors are registered, because
  * static initializers run in textual order.
  */
 public final class UsageEncoder implements ObjectEncoder {
@@ -32,8 +32,8 @@ public final class UsageEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // A value that is not an OsInfo throws ClassCastException.
-        OsInfo osInfo = (OsInfo) value;
+        // A value that is not an TagHolder throws ClassCastException.
+        TagHolder osInfo = (TagHolder) value;
         EncoderContext dataEncoder = (EncoderContext) context;
         throw null;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Yields the TPA id URL-encoded as UTF-8 so it can be placed in a query string.
  */
-public final class EncodedTpaIdProvider extends Lambda implements Function0<String> {
+public final class EncodedTpaIdProvider extends Lambda<String> implements Function0<String> {
     @Override
     public final String invoke() {
         try {

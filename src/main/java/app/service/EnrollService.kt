@@ -4,8 +4,7 @@ import app.provider.LoginProvider
 import com.quanonor.fismobile.api.model.ApiEnrollParams
 import com.quanonor.fismobile.repository.model.challenge.Answer
 import com.quanonor.fismobile.repository.model.login.toApiAnswer
-import util.LogUtils
-
+import logging.LogUtils
 class EnrollService(
     private val loginProvider: LoginProvider
 ) {

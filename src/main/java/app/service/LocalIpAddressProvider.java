@@ -13,7 +13,7 @@ import java.util.Enumeration;
  * Returns the first non-loopback address of any network interface, IPv4 or IPv6, or an empty
  * string when there is none.
  */
-public final class LocalIpAddressProvider extends Lambda implements Function0<String> {
+public final class LocalIpAddressProvider extends Lambda<String> implements Function0<String> {
     public static final LocalIpAddressProvider instance = new LocalIpAddressProvider();
 
     @Override

@@ -15,7 +15,7 @@ import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
 import com.quanonor.fismobile.repository.model.user.AnalyzeRequestType
 import com.quanonor.fismobile.repository.model.user.AnalyzeResponse
 import com.quanonor.fismobile.repository.model.user.UserInfo
-import util.LogUtils
+import logging.LogUtils
 import java.net.URLDecoder
 import java.util.Date
 import java.util.Locale

@@ -1,7 +1,7 @@
 package app.service;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.format.FeatureFlag;
 
@@ -16,6 +16,6 @@ public final class PermissionChecker {
      * Throws IllegalStateException when no user info is set in the parameters provider.
      */
     public boolean hasAccess(@NonNull final FeatureFlag accessRight) {
-        return n_2.h(parametersProvider.requireUserInfo().getParticipantAccessRights(), accessRight);
+        return CollectionsKt.contains(parametersProvider.requireUserInfo().getParticipantAccessRights(), accessRight);
     }
 }

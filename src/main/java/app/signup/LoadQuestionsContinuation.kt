@@ -1,6 +1,6 @@
 package app.signup
 
-import app.util.LogUtils
+import logging.LogUtils
 import com.quanonor.fismobile.repository.model.user.AnalyzeRequestType
 
 internal class LoadQuestionsContinuation

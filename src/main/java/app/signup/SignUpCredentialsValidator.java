@@ -3,6 +3,7 @@ package app.signup;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.SmartHsaApplication;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -10,6 +11,9 @@ import androidx.databinding.ObservableInt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
 
 import app.binding.ContainsValidator;
 import app.binding.FormValidator;
@@ -45,8 +49,8 @@ public final class SignUpCredentialsValidator {
     )), null);
     public final FormValidator<String> userIdValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
             Validators.requiredRule(),
-            new ContainsValidator("RANGE_LENGTH", new RangeMode(new vc.e_2(6, 12))),
-            new ContainsValidator("ALLOWED_SYMBOLS_TAG", new RegexMode(new df.d_2("^[a-zA-Z0-9_]*$")))
+            new ContainsValidator("RANGE_LENGTH", new RangeMode(new IntRange(6, 12))),
+            new ContainsValidator("ALLOWED_SYMBOLS_TAG", new RegexMode(new Regex("^[a-zA-Z0-9_]*$")))
     )), null);
     public final ObservableInt userIdError = new ObservableInt(userIdValidators.anyFieldDirty) {
         @Override
@@ -61,7 +65,7 @@ public final class SignUpCredentialsValidator {
         }
     };
     public final FormValidator<String> passwordValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
-            new ContainsValidator("RANGE_LENGTH", new RangeMode(new vc.e_2(8, 16))),
+            new ContainsValidator("RANGE_LENGTH", new RangeMode(new IntRange(8, 16))),
             Validators.uppercaseValidator,
             Validators.lowercaseValidator,
             Validators.digitValidator,
@@ -90,7 +94,7 @@ public final class SignUpCredentialsValidator {
         @Override
         public int get() {
             // Gray until edited, then green or red depending only on the length rule.
-            return w0.a_2.b(SmartHsaApplication.Companion.getInstance(), !passwordValidators.dirty.get()
+            return ContextCompat.getColor(SmartHsaApplication.Companion.getInstance(), !passwordValidators.dirty.get()
                     ? R.color.label_gray
                     : passwordValidators.createField("RANGE_LENGTH").get()
                     ? R.color.correct_green
@@ -131,7 +135,7 @@ public final class SignUpCredentialsValidator {
      * red when isReady holds.
      */
     public static int colorFor(SignUpCredentialsValidator validator, String tag) {
-        return w0.a_2.b(SmartHsaApplication.Companion.getInstance(), !validator.passwordValidators.dirty.get()
+        return ContextCompat.getColor(SmartHsaApplication.Companion.getInstance(), !validator.passwordValidators.dirty.get()
                 ? R.color.label_gray
                 : validator.passwordValidators.createField(tag).get()
                 ? R.color.correct_green

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 
 import com.quanonor.fismobile.repository.model.challenge.Answer;
@@ -17,6 +18,8 @@ import app.service.ParametersProvider;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SignUpViewModel extends ViewModel {
 
     public final EnrollService userService;
@@ -31,9 +34,9 @@ public final class SignUpViewModel extends ViewModel {
      * Each tracker carries one kind of event or response to the screens that observe it.
      */
     public final RequiredValidatorTracker<ParametrizedSearchResponse> profileEvents = new RequiredValidatorTracker<>();
-    public final RequiredValidatorTracker<ec.r_2> submitEvents = new RequiredValidatorTracker<>();
-    public final RequiredValidatorTracker<ec.r_2> resetEvents = new RequiredValidatorTracker<>();
-    public final RequiredValidatorTracker<ec.r_2> errorEvents = new RequiredValidatorTracker<>();
+    public final RequiredValidatorTracker<Unit> submitEvents = new RequiredValidatorTracker<>();
+    public final RequiredValidatorTracker<Unit> resetEvents = new RequiredValidatorTracker<>();
+    public final RequiredValidatorTracker<Unit> errorEvents = new RequiredValidatorTracker<>();
     public final RequiredValidatorTracker<RegUserInfo> regUserInfo = new RequiredValidatorTracker<>();
     public final RequiredValidatorTracker<RegistrationSendCodeResponse> sendCodeResponse = new RequiredValidatorTracker<>();
     public final RequiredValidatorTracker<RegistrationValidationResponse> validationResponse = new RequiredValidatorTracker<>();
@@ -48,7 +51,7 @@ public final class SignUpViewModel extends ViewModel {
      * Four answer slots, each starting with an empty answer, one for each challenge question the
      * form shows.
      */
-    public final ArrayList answerInputs = c.j_2.L(new ObservableField[]{
+    public final ArrayList answerInputs = CollectionsKt.arrayListOf(new ObservableField[]{
             new ObservableField<>(new Answer("", "")),
             new ObservableField<>(new Answer("", "")),
             new ObservableField<>(new Answer("", "")),

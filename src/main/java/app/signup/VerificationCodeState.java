@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class VerificationCodeState {
     public boolean isValid(){
         if(Intrinsics.areEqual(showEmailOption.get(), Boolean.TRUE)) {
             List<String> answers = answerList.get();
-            if(answers != null && answers.stream().anyMatch(answer -> !df.j_2.G(answer))) {
+            if(answers != null && answers.stream().anyMatch(answer -> !StringsKt.isBlank(answer))) {
                 // With the email option on, a filled answer clears the code input as a side
                 // effect.
                 codeInput.set("");
@@ -52,7 +53,7 @@ public final class VerificationCodeState {
         if(Intrinsics.areEqual(showEmailOption.get(), Boolean.FALSE)) {
             List<String> answers = answerList.get();
             String code = codeInput.get();
-            return (answers != null && answers.stream().anyMatch(answer -> !df.j_2.G(answer))) || (code != null && !df.j_2.G(code));
+            return (answers != null && answers.stream().anyMatch(answer -> !StringsKt.isBlank(answer))) || (code != null && !StringsKt.isBlank(code));
         }
         return false;
     }

@@ -28,7 +28,7 @@ public final class SignUpPopUpOptions extends Lambda implements Function1 {
         NavOptions.Builder navOptionsBuilder = (NavOptions.Builder) obj;
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "builder");
         // inclusive=false keeps sign_up_fragment; the third flag is false as well.
-        navOptionsBuilder.setPopUpTo(R.id.sign_up_fragment, false, false);
+        navOptionsBuilder.setPopUpTo(R.id.sign_up_fragment, false);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SignUpPopUpOptionsAlt extends Lambda implements Function1 {
         NavOptions.Builder navOptionsBuilder = (NavOptions.Builder) obj;
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "builder");
         // Non-inclusive, so sign_up_fragment stays as the visible destination after popping.
-        navOptionsBuilder.setPopUpTo(R.id.sign_up_fragment, false, false);
+        navOptionsBuilder.setPopUpTo(R.id.sign_up_fragment, false);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.quanonor.fismobile.fragment.signup.SignUpVerificationConfirmationFragment$restartFlow$1", f = "SignUpVerificationConfirmationFragment.kt", l = {}, m = "invokeSuspend")
-public final class SignUpVerificationConfirmationRestartFlow extends SuspendLambda implements Function2 {
+public final class SignUpVerificationConfirmationRestartFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpVerificationConfirmationFragment fragment;
 
     public SignUpVerificationConfirmationRestartFlow(SignUpVerificationConfirmationFragment signUpVerificationConfirmationFragment, Continuation<? super SignUpVerificationConfirmationRestartFlow> continuation) {
@@ -32,14 +32,14 @@ public final class SignUpVerificationConfirmationRestartFlow extends SuspendLamb
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new SignUpVerificationConfirmationRestartFlow(this.fragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SignUpVerificationConfirmationRestartFlow(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so captured state is not shared
         // between runs.
-        return ((SignUpVerificationConfirmationRestartFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SignUpVerificationConfirmationRestartFlow) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.quanonor.fismobile.fragment.signup.SignUpVerificationFragment$restartFlow$1", f = "SignUpVerificationFragment.kt", l = {}, m = "invokeSuspend")
-public final class SignUpVerificationRestartFlow extends SuspendLambda implements Function2 {
+public final class SignUpVerificationRestartFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpVerificationFragment fragment;
 
     public SignUpVerificationRestartFlow(SignUpVerificationFragment signUpVerificationFragment, Continuation<? super SignUpVerificationRestartFlow> continuation) {
@@ -32,13 +32,13 @@ public final class SignUpVerificationRestartFlow extends SuspendLambda implement
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new SignUpVerificationRestartFlow(this.fragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SignUpVerificationRestartFlow(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created per call through create before running the body.
-        return ((SignUpVerificationRestartFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SignUpVerificationRestartFlow) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.torrinia;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import com.quanonor.fismobile.R;
@@ -18,7 +20,6 @@ import app.binding.ViewUtils;
 import app.zenvilio.ZenviLioPrescription;
 import app.zenvilio.PrescriptionActionMode;
 
-import text.StringUtils;
 
 /**
  * Kind 0 opens pharmacy search; any other kind turns the selected drug into a new prescription.
@@ -72,7 +73,7 @@ public final class ZenviLioActionClickListener implements View.OnClickListener {
                     // A null drug or null type counts as not generic; "Generic" matches ignoring
                     // case, e.g. "GENERIC" is generic.
                     if (drug != null && (type = drug.getType()) != null) {
-                        isGeneric = StringUtils.textEquals(type, "Generic", true);
+                        isGeneric = StringsKt.equals(type, "Generic", true);
                     } else {
                         isGeneric = false;
                     }

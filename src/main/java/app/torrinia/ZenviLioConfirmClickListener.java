@@ -1,5 +1,7 @@
 package app.torrinia;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import com.quanonor.fismobile.R;
@@ -13,7 +15,6 @@ import app.binding.ViewUtils;
 import app.clicks.BaseFragment;
 import app.dialog.AlertDialogFragment;
 
-import collections.EmptyLists;
 
 import java.util.Collection;
 
@@ -41,7 +42,7 @@ public final class ZenviLioConfirmClickListener implements View.OnClickListener 
                         boolean noPrescriptions = fragment.getZenviLioViewModel().noPrescriptions.get();
                         Collection prescriptions = participant.getPrescriptions();
                         // Prescriptions exist although "no prescriptions" is selected: ask for confirmation first.
-                        if (!(prescriptions == null ? EmptyLists.EMPTY : prescriptions).isEmpty() && noPrescriptions) {
+                        if (!(prescriptions == null ? CollectionsKt.emptyList() : prescriptions).isEmpty() && noPrescriptions) {
                             BaseFragment<?> host = ViewUtils.getBaseFragment(fragment);
                             String message = fragment.getString(R.string.onboarding_medicine_cabinet_no_prescriptions_confirm);
                             // Button order matters: ZenviLioDialogCallback treats index 0

@@ -2,11 +2,11 @@ package app.torrinia;
 
 import com.quanonor.fismobile.fragment.zenvilio.ZenviLioFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result handler for the "no prescriptions" confirmation dialog; receives the pressed button

@@ -1,20 +1,21 @@
 package app.torrinia;
 
+import kotlin.jvm.functions.Function0;
+
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.fragment.zenvilio.ZenviLioFragment;
 
 import app.binding.ViewUtils;
 
-import functions.ActionCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback the search view model runs to reopen prescription search from this fragment.
  */
-public final class ZenviLioNavigateLambda extends Lambda implements ActionCallback {
+public final class ZenviLioNavigateLambda extends Lambda implements Function0 {
     public final ZenviLioFragment fragment;
 
     public ZenviLioNavigateLambda(ZenviLioFragment zenviLioFragment) {

@@ -6,13 +6,13 @@ import accountactivity2.TransactionOrProviderFilter;
 
 import app.transactions.TransactionStatusDisplay;
 
-import app.filter.FilterOption;
+import app.filter.FilterOptionItem;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a status display into a filter option, with its caption string loaded from the application
@@ -28,12 +28,12 @@ public final class FilterCaptionMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TransactionStatusDisplay transactionStatusDisplay = (TransactionStatusDisplay) obj;
-        Intrinsics.i(transactionStatusDisplay, "it");
+        Intrinsics.checkNotNullParameter(transactionStatusDisplay, "it");
         // Reads the global application instance, so this must run after the application has
         // started.
         SmartHsaApplication application = SmartHsaApplication.Companion.get();
         String string = application.getString(transactionStatusDisplay.getFilterCaption());
-        Intrinsics.h(string, "SmartHsaApplication.get(…tString(it.filterCaption)");
-        return new FilterOption<>(string, new TransactionOrProviderFilter(transactionStatusDisplay));
+        Intrinsics.checkNotNullExpressionValue(string, "SmartHsaApplication.get(…tString(it.filterCaption)");
+        return new FilterOptionItem(string, new TransactionOrProviderFilter(transactionStatusDisplay));
     }
 }

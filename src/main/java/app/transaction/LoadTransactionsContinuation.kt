@@ -1,7 +1,7 @@
 package app.transaction
 
 import app.filter.FilterGroupItem
-import app.filter.FilterOption
+import app.filter.FilterOptionItem
 import accountactivity2.TransactionTypeOrStatusFilter
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.SmartHsaApplication
@@ -21,7 +21,7 @@ suspend fun loadTransactions(viewModel: TransactionViewModel, it: UserInfo): Lis
             .map(TransactionYearExtractor(Calendar.getInstance()))
             .sortedWith { a, b -> b.compareTo(a) }
             .distinct()
-            .map(YearFilterItemMapper.INSTANCE)
+            .map(YearFilterMapper.INSTANCE)
             .toList()),
 
             FilterGroupItem(R.string.transaction_filter_type, transactions
@@ -41,13 +41,13 @@ suspend fun loadTransactions(viewModel: TransactionViewModel, it: UserInfo): Lis
 
                         // Labels are resolved from the application context at load time, so they
                         // follow the locale active then.
-                        return@map FilterOption(context.getString(resId), TransactionTypeOrStatusFilter(type))
+                        return@map FilterOptionItem(context.getString(resId), TransactionTypeOrStatusFilter(type))
                     }),
 
             FilterGroupItem(R.string.transaction_filter_status, transactions.asSequence()
                     .map(TransactionStatusMapper.INSTANCE)
                     .distinct()
-                    .map(StatusFilterItemMapper.INSTANCE)
+                    .map(FilterCaptionMapper.INSTANCE)
                     .toList())))
 
     // The filter groups are only a side effect; callers still get the unfiltered transaction list.

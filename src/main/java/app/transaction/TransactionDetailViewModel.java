@@ -9,7 +9,7 @@ import app.search.result.UserAwareLoadableRequest;
 
 import app.provider.TransactionsProvider;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the transaction and account shown on the detail screen, plus a request for its additional
@@ -23,7 +23,7 @@ public final class TransactionDetailViewModel extends BaseKoinRepositoryViewMode
     public final TransactionsProvider transactionsRepository;
 
     public TransactionDetailViewModel(TransactionsProvider transactionsRepository) {
-        Intrinsics.i(transactionsRepository, "transactionsRepository");
+        Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
         this.transactionsRepository = transactionsRepository;
         this.additionalInfo = mutableLiveData();
     }
@@ -34,7 +34,7 @@ public final class TransactionDetailViewModel extends BaseKoinRepositoryViewMode
     public final Transaction getTransaction() {
         Transaction transaction = this.transaction;
         if (transaction == null) {
-            Intrinsics.o("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         return transaction;

@@ -1,10 +1,11 @@
 package app.transaction;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.databinding.BaseObservable;
 
 import app.filter.FilterGroupItem;
 
-import fc.EmptyList;
 
 import java.util.List;
 
@@ -12,5 +13,5 @@ import java.util.List;
  * Observable holder for the filter group list; starts empty.
  */
 public final class TransactionItemsState extends BaseObservable {
-    public List<FilterGroupItem> items = EmptyList.e;
+    public List<FilterGroupItem> items = CollectionsKt.emptyList();
 }

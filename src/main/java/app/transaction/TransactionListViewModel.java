@@ -1,9 +1,10 @@
 package app.transaction;
 
+import kotlin.collections.CollectionsKt;
+
 import com.quanonor.fismobile.repository.model.account.Account;
 import com.quanonor.fismobile.repository.model.transaction.Transaction;
 
-import fc.EmptyList;
 
 import app.filter.FilterGroupItem;
 
@@ -14,7 +15,7 @@ import app.provider.TransactionsProvider;
 
 import app.binding.BindingLiveData;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class TransactionListViewModel extends BaseMergeViewModel {
     public final UserAwareLoadableRequest<List<Transaction>> transactions;
 
     public TransactionListViewModel(TransactionsProvider transactionsRepository, Account account) {
-        Intrinsics.i(transactionsRepository, "transactionsRepository");
+        Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
         this.transactionsRepository = transactionsRepository;
         this.account = account;
         this.transactions = mutableLiveData();
@@ -45,12 +46,12 @@ public final class TransactionListViewModel extends BaseMergeViewModel {
             list = null;
         }
         // Returns an empty list instead of null while no state is held.
-        return list == null ? EmptyList.e : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     @Override
     public final void onItemsMerged(List<FilterGroupItem> list) {
-        Intrinsics.i(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         TransactionItemsState transactionItemsState = (TransactionItemsState) this.itemsHolder.d();
         // The merged items are dropped when no state object is held.
         if (transactionItemsState != null) {

@@ -6,11 +6,11 @@ import com.quanonor.fismobile.repository.model.transaction.TransactionStatus;
 
 import app.transactions.TransactionStatusDisplay;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a transaction to its display status, using both its status and its FX claim status, so it
@@ -26,7 +26,7 @@ public final class TransactionStatusMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Transaction transaction = (Transaction) obj;
-        Intrinsics.i(transaction, "it");
+        Intrinsics.checkNotNullParameter(transaction, "it");
         TransactionStatusDisplay.Companion companion = TransactionStatusDisplay.Companion;
         TransactionStatus status = transaction.getStatus();
         FXClaimStatusEnum fxClaimStatusEnum = transaction.getFxClaimStatusEnum();

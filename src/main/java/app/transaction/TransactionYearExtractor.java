@@ -5,11 +5,11 @@ import com.quanonor.fismobile.repository.model.transaction.Transaction;
 import java.util.Calendar;
 import java.util.Date;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a transaction to its calendar year. One Calendar is reused across calls, so this is not
@@ -26,7 +26,7 @@ public final class TransactionYearExtractor extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Transaction transaction = (Transaction) obj;
-        Intrinsics.i(transaction, "it");
+        Intrinsics.checkNotNullParameter(transaction, "it");
         Calendar calendar = this.calendar;
         Date date = transaction.getDate();
         // A transaction with no date counts as the epoch, so it falls into 1970 in UTC, or 1969 in

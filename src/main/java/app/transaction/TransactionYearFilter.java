@@ -1,18 +1,18 @@
 package app.transaction;
 
-import androidx.biometric.q_2;
+import androidx.biometric.ItemFilter;
 
 import com.quanonor.fismobile.repository.model.transaction.Transaction;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches transactions whose date falls in the given year, in the default time zone.
  */
-public final class TransactionYearFilter extends q_2 {
+public final class TransactionYearFilter extends ItemFilter {
     public final int year;
 
     public TransactionYearFilter(int year) {
@@ -20,9 +20,9 @@ public final class TransactionYearFilter extends q_2 {
     }
 
     @Override
-    public final boolean i(Object obj) {
+    public final boolean matches(Object obj) {
         Transaction transaction = (Transaction) obj;
-        Intrinsics.i(transaction, "item");
+        Intrinsics.checkNotNullParameter(transaction, "item");
         Calendar calendar = Calendar.getInstance();
         Date date = transaction.getDate();
         // A null date counts as the epoch, the same as in TransactionYearExtractor, so grouping by

@@ -1,10 +1,10 @@
 package app.transaction;
 
-import app.filter.FilterOption;
+import app.filter.FilterOptionItem;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a year number into a filter option labelled with that year, for example "2023".
@@ -19,6 +19,6 @@ public final class YearFilterMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        return new FilterOption<>(String.valueOf(intValue), new TransactionYearFilter(intValue));
+        return new FilterOptionItem(String.valueOf(intValue), new TransactionYearFilter(intValue));
     }
 }

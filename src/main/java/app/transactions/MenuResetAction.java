@@ -1,20 +1,21 @@
 package app.transactions;
 
+import kotlin.jvm.functions.Function0;
+
 import com.quanonor.fismobile.fragment.transactions.TransactionDetailsFragment;
 import com.quanonor.fismobile.view.menu.HorizontalMenuView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.TransactionDetailsBinding;
 
-import functions.ActionCallback;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the selected item of the transaction details action menu.
  */
-public final class MenuResetAction extends Lambda implements ActionCallback {
+public final class MenuResetAction extends Lambda implements Function0 {
 
     public final TransactionDetailsFragment fragment;
 

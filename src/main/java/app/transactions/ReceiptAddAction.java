@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.quanonor.fismobile.fragment.transactions.TransactionDetailsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.accountactivity.ui.AccountActivityAction;
 import app.dalrador.DalraDorDialogFragment;
@@ -14,11 +14,11 @@ import app.ui.menu.HorizontalMenuItem;
 
 import state.HelpState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu handler: on the add-receipt action, opens the receipt picker with the fragment's camera and

@@ -1,10 +1,11 @@
 package app.transactions;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.quanonor.fismobile.repository.model.transaction.ReceiptInfo;
 
 import java.util.Comparator;
 
-import utils.Comparisons;
 
 /**
  * Orders receipts by upload date.
@@ -17,7 +18,7 @@ public final class ReceiptDateComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T a, T b) {
-        return Comparisons.compareValues(
+        return ComparisonsKt.compareValues(
                 ((ReceiptInfo) a).getUploadDate(),
                 ((ReceiptInfo) b).getUploadDate()
         );

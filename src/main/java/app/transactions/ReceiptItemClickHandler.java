@@ -6,13 +6,13 @@ import com.quanonor.fismobile.repository.model.receipt.ReceiptItem;
 
 import common.NavigationUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.AppViewModel;
 

@@ -8,7 +8,7 @@ import com.quanonor.fismobile.fragment.transactions.TransactionsFragment;
 
 import app.databinding.TransactionSearchBindingBase;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the keyboard's search action run the same code as tapping the search button.

@@ -1,20 +1,21 @@
 package app.transactions;
 
+import kotlin.jvm.functions.Function0;
+
 import com.quanonor.fismobile.repository.model.account.Account;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.ActionCallback;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Swaps in the account list used to look up each row's account. Rows already bound keep their old
  * account until they are bound again.
  */
-public final class SetAccountsAction extends Lambda implements ActionCallback {
+public final class SetAccountsAction extends Lambda implements Function0 {
 
     public final TransactionAdapter adapter;
     public final List<Account> accounts;

@@ -1,21 +1,22 @@
 package app.transactions;
 
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import app.filter.FilterGroupItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ActionCallback;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the filter groups that createNewList applies. Filters inside a group are combined with
  * OR, and the groups are combined with AND.
  */
-public final class SetFilterGroupsAction extends Lambda implements ActionCallback {
+public final class SetFilterGroupsAction extends Lambda implements Function0 {
 
     public final TransactionAdapter adapter;
     public final List<FilterGroupItem> filterGroups;

@@ -1,15 +1,16 @@
 package app.transactions;
 
-import core.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.ActionCallback;
+import kotlin.Unit;
 
-import util.collections.Lambda;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the search query. An empty query turns the search filter off.
  */
-public final class SetSearchQueryAction extends Lambda implements ActionCallback {
+public final class SetSearchQueryAction extends Lambda implements Function0 {
 
     public final TransactionAdapter adapter;
     public final String query;

@@ -1,5 +1,11 @@
 package app.transactions;
 
+import kotlin.text.StringsKt;
+
+import kotlin.sequences.SequencesKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,27 +23,22 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.account.Account;
 import com.quanonor.fismobile.repository.model.transaction.Transaction;
 
-import utils.ListUtils;
 
-import text.StringUtils2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt2;
-import collections.EmptyLists;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sequences.Sequences;
 
 import time.ContributionDate;
 
@@ -58,9 +59,9 @@ public final class TransactionAdapter extends DiffListAdapter<Transaction, Trans
 
     public TransactionAdapter(Function2<Transaction,Account,Unit> onTransactionClick) {
         super();
-        accounts = EmptyLists.INSTANCE;
+        accounts = CollectionsKt.emptyList();
         searchQuery = "";
-        filterGroups = EmptyLists.INSTANCE;
+        filterGroups = CollectionsKt.emptyList();
         this.onTransactionClick = onTransactionClick;
     }
 
@@ -89,7 +90,7 @@ public final class TransactionAdapter extends DiffListAdapter<Transaction, Trans
         ContributionDate prevDate = null;
         // The previous row's date decides grouping. At position 0 there is no previous row, so a
         // dated first row is always highlighted.
-        Transaction previousTransaction = CollectionsKt2.getOrNull(position - 1, items);
+        Transaction previousTransaction = CollectionsKt.getOrNull(items, position - 1);
         if (previousTransaction != null && previousTransaction.getDate() != null) {
             prevDate = DateUtils.toLocalDate2(previousTransaction.getDate());
         }
@@ -144,11 +145,11 @@ public final class TransactionAdapter extends DiffListAdapter<Transaction, Trans
                 // The claim ID must match exactly; the other fields, including the amount as text,
                 // match on a case-insensitive substring.
                 return Intrinsics.areEqual(tx.getClaimId(), searchQuery)
-                        || StringUtils2.contains(tx.getDescription(), searchQuery, true)
-                        || StringUtils2.contains(tx.getType(), searchQuery, true)
-                        || StringUtils2.contains(tx.getStatusText(), searchQuery, true)
-                        || StringUtils2.contains(tx.getClaimant(), searchQuery, true)
-                        || StringUtils2.contains(String.valueOf(tx.getAmount()), searchQuery, true);
+                        || StringsKt.contains(tx.getDescription(), searchQuery, true)
+                        || StringsKt.contains(tx.getType(), searchQuery, true)
+                        || StringsKt.contains(tx.getStatusText(), searchQuery, true)
+                        || StringsKt.contains(tx.getClaimant(), searchQuery, true)
+                        || StringsKt.contains(String.valueOf(tx.getAmount()), searchQuery, true);
             }
 
             public SearchPredicate() {
@@ -215,11 +216,11 @@ public final class TransactionAdapter extends DiffListAdapter<Transaction, Trans
             }
         }
 
-        return ListUtils.toReadOnlyList(
-                Sequences.toList(
-                        Sequences.filter(
-                                Sequences.filter(
-                                        CollectionsKt2.asSequence(currentList),
+        return CollectionsKt.optimizeReadOnlyList(
+                SequencesKt.toList(
+                        SequencesKt.filter(
+                                SequencesKt.filter(
+                                        CollectionsKt.asSequence(currentList),
                                         new SearchPredicate()
                                 ),
                                 new FilterPredicate()

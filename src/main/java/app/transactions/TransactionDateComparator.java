@@ -1,10 +1,11 @@
 package app.transactions;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.quanonor.fismobile.repository.model.transaction.Transaction;
 
 import java.util.Comparator;
 
-import utils.Comparisons;
 
 /**
  * Orders transactions by date, newest first.
@@ -15,6 +16,6 @@ public final class TransactionDateComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T a, T b) {
-        return Comparisons.compareValues(((Transaction) b).getDate(), ((Transaction) a).getDate());
+        return ComparisonsKt.compareValues(((Transaction) b).getDate(), ((Transaction) a).getDate());
     }
 }

@@ -4,7 +4,7 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.transaction.FXClaimStatusEnum;
 import com.quanonor.fismobile.repository.model.transaction.TransactionStatus;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum TransactionStatusDisplay {
 

@@ -15,7 +15,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final TransactionBinding binding;
 
     public TransactionViewHolder(TransactionBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

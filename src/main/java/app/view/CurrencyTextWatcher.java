@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import app.util.format.CurrencyFormats;
 
-import df.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
         // The edits below must not trigger this watcher again.
         view.removeTextChangedListener(this);
         // Reads the character at index 1, or null when the text is shorter than that.
-        Character minusSignCharacter = o_2.r0(1, s);
+        Character minusSignCharacter = StringsKt.getOrNull(s, 1);
         final char minusSign = CurrencyFormats.minusSign;
         Character firstCharacter;
         if (minusSignCharacter != null && minusSignCharacter == minusSign) {
@@ -49,13 +49,13 @@ public final class CurrencyTextWatcher implements TextWatcher {
             s.delete(1, 2);
             s.insert(0, String.valueOf(minusSign));
         } else {
-            firstCharacter = o_2.r0(0, s);
+            firstCharacter = StringsKt.getOrNull(s, 0);
             if (firstCharacter != null && firstCharacter == minusSign) {
                 if (this.skipNextEdit) {
                     s.delete(0, 1);
                     this.skipNextEdit = false;
                 } else {
-                    minusSignCharacter = o_2.r0(2, s);
+                    minusSignCharacter = StringsKt.getOrNull(s, 2);
                     // With "--5" this removes the second minus sign, leaving "-5".
                     if (minusSignCharacter != null && minusSignCharacter == minusSign) {
                         s.delete(2, 3);

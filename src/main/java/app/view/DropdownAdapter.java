@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.quanonor.fismobile.R;
 
-import fc.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class DropdownAdapter extends BaseAdapter {
     public DropdownAdapter(Context context) {
         this.context = context;
         // Starts empty, so the counts are 0 until items is set.
-        this.items = EmptyList.e;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override

@@ -14,15 +14,13 @@ import accountactivity.AttributeSets;
 
 import app.binding.ViewUtils;
 
-import c.e_2;
+import kotlin.collections.IntIterator;
 
-import fc.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 
-import r0.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-import vc.IntProgressionIterator;
-
-import w0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 
@@ -62,12 +60,12 @@ public final class IconRowView extends LinearLayout {
         // branch always draws text.
         Drawable icon = this.icon;
         if (icon != null) {
-            Intrinsics.g(icon);
+            Intrinsics.checkNotNull(icon);
             addIcons(icon, value);
         } else {
             String text = this.text;
             if (text != null) {
-                Intrinsics.g(text);
+                Intrinsics.checkNotNull(text);
                 addTexts(text, value);
             }
         }
@@ -79,8 +77,8 @@ public final class IconRowView extends LinearLayout {
         removeAllViews();
         // Runs over the range from 0 up to value and adds one view per step. The step index itself
         // is not used.
-        Iterator<Integer> iterator = e_2.E(0, value).iterator();
-        while (((IntProgressionIterator) iterator).g) {
+        Iterator<Integer> iterator = RangesKt.until(0, value).iterator();
+        while (iterator.hasNext()) {
             ((IntIterator) iterator).nextInt();
             ImageView imageView = new ImageView(getContext());
             imageView.setImageDrawable(icon);
@@ -96,15 +94,15 @@ public final class IconRowView extends LinearLayout {
      */
     public final void addTexts(String text, int value) {
         removeAllViews();
-        Iterator<Integer> it = e_2.E(0, value).iterator();
-        while (((IntProgressionIterator) it).g) {
+        Iterator<Integer> it = RangesKt.until(0, value).iterator();
+        while (it.hasNext()) {
             ((IntIterator) it).nextInt();
             TextView textView = new TextView(getContext());
             textView.setText(text);
             Context context = textView.getContext();
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ViewUtils.setTextAppearanceCompat(textView, context, R.style.TextDefault_Bold);
-            textView.setTextColor(a_2.b(textView.getContext(), R.color.primary));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.primary));
             Resources resources = textView.getResources();
             textView.setPadding(0, 0, resources.getDimensionPixelSize(R.dimen.margin), 0);
             addView(textView);

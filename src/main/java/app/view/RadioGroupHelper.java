@@ -4,20 +4,19 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import c.h_2;
-
 import com.quanonor.fismobile.view.LabeledRadioButtonView;
 
-import fc.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import ui.view.helpers.y1_2;
+import androidx.core.view.ViewGroupKt;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rf.Dns;
+import okhttp3.Dns;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -31,10 +30,10 @@ public final class RadioGroupHelper implements Dns {
      * the match is not a RadioButton, nothing changes.
      */
     public static final void selectByTag(final LabeledRadioButtonView radioGroupView, final Enum tag) {
-        Intrinsics.i(radioGroupView, "radioGroupView");
+        Intrinsics.checkNotNullParameter(radioGroupView, "radioGroupView");
         RadioGroup group = radioGroupView.getBinding().radioGroup;
-        Intrinsics.h(group, "radioGroupView.binding.radioGroup");
-        y1_2 viewGroupIterator = new y1_2(group);
+        Intrinsics.checkNotNullExpressionValue(group, "radioGroupView.binding.radioGroup");
+        Iterator<View> viewGroupIterator = ViewGroupKt.iterator(group);
         View buttonToSelect = null;
         while (true) {
             if (!viewGroupIterator.hasNext()) {
@@ -43,7 +42,7 @@ public final class RadioGroupHelper implements Dns {
             View view = viewGroupIterator.next();
             // The search stops at the first match, so a later child with a duplicate tag is never
             // selected.
-            if (Intrinsics.e(view.getTag(), tag)) {
+            if (Intrinsics.areEqual(view.getTag(), tag)) {
                 buttonToSelect = view;
                 break;
             }
@@ -59,13 +58,13 @@ public final class RadioGroupHelper implements Dns {
 
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
-        Intrinsics.j(hostname, "hostname");
+        Intrinsics.checkParameterIsNotNull(hostname, "hostname");
         try {
             InetAddress[] allByName = InetAddress.getAllByName(hostname);
-            Intrinsics.f(allByName, "InetAddress.getAllByName(hostname)");
-            return ArraysKt.S(allByName);
+            Intrinsics.checkExpressionValueIsNotNull(allByName, "InetAddress.getAllByName(hostname)");
+            return ArraysKt.toList(allByName);
         } catch (NullPointerException e) {
-            UnknownHostException exception = new UnknownHostException(h_2.a("Broken system behaviour for dns lookup of ", hostname));
+            UnknownHostException exception = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
             exception.initCause(e);
             throw exception;
         }
@@ -76,7 +75,7 @@ public final class RadioGroupHelper implements Dns {
      * returns null and the getTag call throws.
      */
     public static final Object getCheckedTag(final LabeledRadioButtonView view){
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RadioGroup radioGroup = view.getBinding().radioGroup;
         int checkedRadioButtonId = view.getBinding().radioGroup.getCheckedRadioButtonId();
         RadioButton findViewById = (RadioButton) radioGroup.findViewById(checkedRadioButtonId);

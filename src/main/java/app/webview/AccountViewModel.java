@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.quanonor.fismobile.repository.model.account.Account;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountViewModel extends ViewModel {
     public final Account account;
@@ -13,7 +13,7 @@ public final class AccountViewModel extends ViewModel {
      * Rejects a null account up front so later reads need no check.
      */
     public AccountViewModel(Account account) {
-        d_2.i(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
     }
 }

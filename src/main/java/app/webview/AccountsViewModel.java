@@ -11,9 +11,10 @@ import app.binding.AuthenticationProvider;
 
 import app.accountactivity.AccountsRepository;
 
-import ec.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the auth and account dependencies for the web view screens; all three constructor
@@ -24,20 +25,20 @@ public final class AccountsViewModel extends BaseKoinViewModel {
     public final AuthenticationProvider authenticationProvider;
 
     public final AccountsRepository accountsRepository;
-    public final m_2 username;
-    public final m_2 authHeader;
+    public final Lazy username;
+    public final Lazy authHeader;
     public final ParameterizedSource<Account> account;
 
     public AccountsViewModel(SmartHsaApplication app, AuthenticationProvider authenticationProvider, AccountsRepository accountsRepository) {
         super(app);
-        d_2.i(app, "app");
-        d_2.i(authenticationProvider, "authenticationProvider");
-        d_2.i(accountsRepository, "accountsRepository");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(authenticationProvider, "authenticationProvider");
+        Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
         this.authenticationProvider = authenticationProvider;
         this.accountsRepository = accountsRepository;
-        // Wrapped in m_2 so the username and auth header are not read until they are needed.
-        this.username = new m_2<>(new UsernameProvider(this));
-        this.authHeader = new m_2<>(new AuthHeaderProvider(this));
+        // Wrapped in a lazy so the username and auth header are not read until they are needed.
+        this.username = LazyKt.lazy(new UsernameProvider(this));
+        this.authHeader = LazyKt.lazy(new AuthHeaderProvider(this));
         this.account = liveData();
     }
 }

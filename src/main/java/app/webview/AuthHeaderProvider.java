@@ -1,8 +1,9 @@
 package app.webview;
 
-import util.collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthHeaderProvider extends j_2 implements pc.a_2 {
+public final class AuthHeaderProvider extends Lambda implements Function0 {
 
     public final AccountsViewModel viewModel;
 
@@ -15,7 +16,7 @@ public final class AuthHeaderProvider extends j_2 implements pc.a_2 {
      * Reads the header on each call so a refreshed auth header is returned.
      */
     @Override
-    public final Object m() {
+    public final Object invoke() {
         return viewModel.authenticationProvider.getAuthHeader();
     }
 }

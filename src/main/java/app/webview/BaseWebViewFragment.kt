@@ -25,8 +25,8 @@ import app.clicks.ChooseFileParams
 import app.clicks.PickGalleryContract
 import app.clicks.TakePictureContract
 import app.dialog.AlertDialogFragment
-import app.log.logDebug
-import app.log.logError
+import logging.logDebug
+import logging.logError
 import app.tasks.ActionRunnable
 import app.tasks.CameraResultCallback
 import app.tasks.FileChooserResultCallback

@@ -4,46 +4,53 @@ import android.content.Intent;
 
 import app.clicks.ActivityResultParams;
 
-import ec.r_2;
+import kotlin.Unit;
 
-import if_.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-@kc.e_2(c = "com.quanonor.fismobile.fragment.webview.BaseWebViewFragment$chooseFileLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChooseFileLambda extends kc.h_2 implements pc.p_2 {
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.quanonor.fismobile.fragment.webview.BaseWebViewFragment$chooseFileLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
+public final class ChooseFileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultParams<Intent> $result;
     public final BaseWebViewFragment fragment;
 
-    public ChooseFileLambda(ActivityResultParams<Intent> result, BaseWebViewFragment fragment, ic.d_2<? super ChooseFileLambda> continuation) {
-        super(2, (ic.d_2) continuation);
+    public ChooseFileLambda(ActivityResultParams<Intent> result, BaseWebViewFragment fragment, Continuation<? super ChooseFileLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.$result = result;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Builds a fresh copy bound to the new continuation and runs it at once; the body never
         // suspends.
-        ChooseFileLambda lambda = (ChooseFileLambda) (Object) n((z_2) o, (ic.d_2) o1);
-        r_2 unit = r_2.a;
-        lambda.p(unit);
+        ChooseFileLambda lambda = (ChooseFileLambda) (Object) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ic.d_2<r_2> n(Object o, ic.d_2<?> continuation) {
-        return (ic.d_2<r_2>) (ic.d_2) new ChooseFileLambda($result, fragment, (ic.d_2) continuation);
+    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChooseFileLambda($result, fragment, (Continuation) continuation);
     }
 
     // Runs once when the file chooser returns; a cancelled or failed result is ignored, so nothing
     // is uploaded.
     @Override
-    public final Object p(Object obj) {
-        jc.a_2 coroutineSuspended = jc.a_2.COROUTINE_SUSPENDED;
-        c.j_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ActivityResultParams<Intent> result = this.$result;
         if (result.isOk) {
             fragment.uploadFile(result.result);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.webview;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,19 +8,17 @@ import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityIt
 
 import java.io.Serializable;
 
-import c.h_2;
-
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the claims portal; the account activity item is optional and may be
  * null.
  */
-public final class ClaimsPortalFragmentArgs implements w1.d_2 {
+public final class ClaimsPortalFragmentArgs implements NavArgs {
     public final AccountActivityItem accountActivityItem;
 
     public static final ClaimsPortalFragmentArgs fromBundle(Bundle bundle) {
-        d_2.i(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading so the custom model class can be unpacked
         // from the bundle.
         bundle.setClassLoader(ClaimsPortalFragmentArgs.class.getClassLoader());
@@ -28,7 +27,7 @@ public final class ClaimsPortalFragmentArgs implements w1.d_2 {
         if (bundle.containsKey("accountActivityItem")) {
             // Fails fast when the model type cannot be stored in a bundle at all.
             if (!Parcelable.class.isAssignableFrom(AccountActivityItem.class) && !Serializable.class.isAssignableFrom(AccountActivityItem.class)) {
-                throw new UnsupportedOperationException(h_2.a(AccountActivityItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AccountActivityItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             accountActivityItem = (AccountActivityItem) bundle.get("accountActivityItem");
         }
@@ -63,7 +62,7 @@ public final class ClaimsPortalFragmentArgs implements w1.d_2 {
         if (!(obj instanceof ClaimsPortalFragmentArgs)) {
             return false;
         }
-        if (!d_2.e(this.accountActivityItem, ((ClaimsPortalFragmentArgs) obj).accountActivityItem)) {
+        if (!Intrinsics.areEqual(this.accountActivityItem, ((ClaimsPortalFragmentArgs) obj).accountActivityItem)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.webview;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,14 +8,12 @@ import com.quanonor.fismobile.repository.model.account.Account;
 
 import java.io.Serializable;
 
-import c.h_2;
-
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the investment portal; the account is required and must not be null.
  */
-public final class InvestmentPortalFragmentArgs implements w1.d_2 {
+public final class InvestmentPortalFragmentArgs implements NavArgs {
     public final Account account;
 
     public InvestmentPortalFragmentArgs(Account account) {
@@ -22,7 +21,7 @@ public final class InvestmentPortalFragmentArgs implements w1.d_2 {
     }
 
     public static final InvestmentPortalFragmentArgs fromBundle(Bundle bundle) {
-        d_2.i(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(InvestmentPortalFragmentArgs.class.getClassLoader());
         // Missing key, null value and unsupported type each throw a distinct exception, so callers
         // must always pass an account.
@@ -34,7 +33,7 @@ public final class InvestmentPortalFragmentArgs implements w1.d_2 {
                 }
                 throw new IllegalArgumentException("Argument \"account\" is marked as non-null but was passed a null value.");
             }
-            throw new UnsupportedOperationException(h_2.a(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Account.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         throw new IllegalArgumentException("Required argument \"account\" is missing and does not have an android:defaultValue");
     }
@@ -58,7 +57,7 @@ public final class InvestmentPortalFragmentArgs implements w1.d_2 {
         if (!(obj instanceof InvestmentPortalFragmentArgs)) {
             return false;
         }
-        if (d_2.e(this.account, ((InvestmentPortalFragmentArgs) obj).account)) {
+        if (Intrinsics.areEqual(this.account, ((InvestmentPortalFragmentArgs) obj).account)) {
             return true;
         }
         return false;

@@ -6,6 +6,8 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Date;
 
+import org.threeten.bp.ZonedDateTime;
+
 /**
  * Shared Moshi instance built once with converters for both the Date type and wg.u_2 values.
  */
@@ -16,7 +18,7 @@ public final class MoshiProvider {
     static {
         Moshi.Builder builder = new Moshi.Builder();
         builder.add(Date.class, new MoshiMicrosoftDateConverter());
-        builder.add(wg.u_2.class, new MoshiMicrosoftDateTimeConverter());
-        moshi = new Moshi(builder);
+        builder.add(ZonedDateTime.class, new MoshiMicrosoftDateTimeConverter());
+        moshi = builder.build();
     }
 }

@@ -8,7 +8,7 @@ import com.quanonor.fismobile.fragment.webview.TpaStreamFragment;
 
 import app.tasks.TaskRunnable;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TpaStreamWebViewClient extends WebViewClient {
     public static final int $stable = 0;
@@ -27,7 +27,7 @@ public final class TpaStreamWebViewClient extends WebViewClient {
         super.onPageFinished(webView, str);
         Handler handler = this.fragment.mainHandler;
         // The handler must already exist; a null handler fails here instead of being skipped.
-        d_2.g(handler);
+        Intrinsics.checkNotNull(handler);
         handler.postDelayed(new TaskRunnable(8, this.fragment), 5000);
     }
 }

@@ -2,9 +2,10 @@ package app.webview;
 
 import com.quanonor.fismobile.repository.model.user.UserInfo;
 
-import util.collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UsernameProvider extends j_2 implements pc.a_2 {
+public final class UsernameProvider extends Lambda implements Function0 {
 
     public final AccountsViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class UsernameProvider extends j_2 implements pc.a_2 {
      * Returns null when no user info is loaded yet, instead of throwing.
      */
     @Override
-    public final Object m() {
+    public final Object invoke() {
         UserInfo userInfo = viewModel.getRepository().userInfo;
         if (userInfo != null) {
             return userInfo.getUsername();

@@ -2,7 +2,7 @@ package repayment.adapter;
 
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 
-import common.LogUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
@@ -44,6 +44,6 @@ public final class ActivityDateComparator<T> implements Comparator {
             secondDate = new Date(Long.MAX_VALUE);
         }
 
-        return LogUtils.compareDates((Date)firstDate, (Date)secondDate);
+        return ComparisonsKt.compareValues((Date)firstDate, (Date)secondDate);
     }
 }

@@ -6,7 +6,7 @@ import app.binding.ViewUtils;
 import app.repayment.DuePaymentsViewModel;
 import app.repayment.LoadPayFormDataCoroutine;
 import app.schema.ViewModelScope;
-import common.LogUtils;
+import logging.LogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

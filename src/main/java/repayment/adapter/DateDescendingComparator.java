@@ -1,6 +1,6 @@
 package repayment.adapter;
 
-import common.LogUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Date;
@@ -11,6 +11,6 @@ import java.util.Date;
 public final class DateDescendingComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return LogUtils.compareDates(((Date)b), ((Date)a));
+        return ComparisonsKt.compareValues(((Date)b), ((Date)a));
     }
 }

@@ -16,7 +16,7 @@ public final class FunctionLinkClickListener implements LinkBuilder.LinkClickLis
 
     @Override
     public final void onClick(String clickedText) {
-        Intrinsics.j(clickedText, "clickedText");
+        Intrinsics.checkNotNullParameter(clickedText, "clickedText");
         this.callback.invoke(clickedText);
     }
 }

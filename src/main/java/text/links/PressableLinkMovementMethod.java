@@ -26,9 +26,9 @@ public final class PressableLinkMovementMethod extends LinkMovementMethod {
     public boolean onTouchEvent(TextView widget,
                                 Spannable buffer,
                                 MotionEvent event) {
-        Intrinsics.j(widget, "textView");
-        Intrinsics.j(buffer, "spannable");
-        Intrinsics.j(event, "event");
+        Intrinsics.checkNotNullParameter(widget, "textView");
+        Intrinsics.checkNotNullParameter(buffer, "spannable");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is ACTION_DOWN: remember the span under the finger and mark it pressed.
         if (event.getAction() == 0) {
             this.pressedSpan = findPressedSpan(widget, buffer, event);
@@ -51,14 +51,14 @@ public final class PressableLinkMovementMethod extends LinkMovementMethod {
                             widget.performHapticFeedback(0);
                             PressableSpan span = pressedSpan;
                             if (span == null) {
-                                Intrinsics.n();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
 
                             span.onPressed(widget);
                             PressableSpan current = pressedSpan;
                             if (current == null) {
-                                Intrinsics.n();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             current.pressed = false;
@@ -80,14 +80,14 @@ public final class PressableLinkMovementMethod extends LinkMovementMethod {
             if (event.getAction() == 2) {
                 PressableSpan pressed = findPressedSpan(widget, buffer, event);
                 span = pressedSpan;
-                if (span == null || Intrinsics.e(span, pressed)) {
+                if (span == null || Intrinsics.areEqual(span, pressed)) {
                     // Returning here skips removeSelection, so the highlight from the down event
                     // stays.
                     return true;
                 }
                 PressableSpan current = this.pressedSpan;
                 if (current == null) {
-                    Intrinsics.n();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -103,7 +103,7 @@ public final class PressableLinkMovementMethod extends LinkMovementMethod {
                 span.onClick(widget);
                 span = pressedSpan;
                 if (span == null) {
-                    Intrinsics.n();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 

@@ -14,14 +14,14 @@ public abstract class PressableSpan extends ClickableSpan {
     public boolean pressed;
 
     public void onPressed(TextView widget) {
-        Intrinsics.j(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // Press and click both clear the shared linkTouched flag 500 ms later.
         new Handler().postDelayed(ResetTouchRunnable.INSTANCE, 500L);
     }
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.j(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // new Handler() binds to the calling thread's looper, so this must run on a looper thread
         // such as the UI thread.
         new Handler().postDelayed(

@@ -24,7 +24,7 @@ public final class StyledLinkSpan extends PressableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        Intrinsics.j(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setUnderlineText(spec.underline);
         ds.setFakeBoldText(spec.bold);
@@ -42,7 +42,7 @@ public final class StyledLinkSpan extends PressableSpan {
 
     @Override
     public void onPressed(TextView widget) {
-        Intrinsics.j(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         if (this.spec.text != null) {
             this.spec.getClass();
         }
@@ -52,7 +52,7 @@ public final class StyledLinkSpan extends PressableSpan {
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.j(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         String text = this.spec.text;
         // The listener gets the link text only when both text and listener are set; super still
         // schedules the flag reset.
@@ -67,7 +67,7 @@ public final class StyledLinkSpan extends PressableSpan {
     }
 
     public StyledLinkSpan(Context context, LinkBuilder spec) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.spec = spec;
         // 0 means unset, so the theme's link style at index 0 is used.
         this.color = spec.normalColor == 0 ? resolveColor(context,  0) : spec.normalColor;
@@ -89,12 +89,12 @@ public final class StyledLinkSpan extends PressableSpan {
      * the entry in attrs, with defaultColor when absent.
      */
     public static int resolveColor(Context context, int index) {
-        int[] attrs = com.google.gson.internal.d_2.e;
+        int[] attrs = R.styleable.LinkBuilder;
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(R.attr.linkBuilderStyle, typedValue, true);
 
         TypedArray styles = context.obtainStyledAttributes(typedValue.resourceId, attrs);
-        Intrinsics.f(styles, "context.obtainStyledAttr\u2026s(styleResId, styleAttrs)");
+        Intrinsics.checkNotNullExpressionValue(styles, "context.obtainStyledAttr\u2026s(styleResId, styleAttrs)");
         int color = styles.getColor(index, LinkBuilder.defaultColor);
         // The color is read before recycling, since a TypedArray must not be used after recycle.
         styles.recycle();

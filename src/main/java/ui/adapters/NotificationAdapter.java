@@ -21,7 +21,7 @@ import com.quanonor.fismobile.repository.model.opportunity.Opportunity;
 
 import fc.x_2;
 
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.opportunities.OpportunityViewHolder;
 
@@ -42,8 +42,8 @@ public final class NotificationAdapter extends RecyclerView.f_2 {
     public List<? extends Object> items = x_2.e;
 
     public NotificationAdapter(Context context, NotificationCenterViewModel notificationCenterViewModel, CommunicationListener parentFragment) {
-        d_2.i(notificationCenterViewModel, "notificationCenterViewModel");
-        d_2.i(parentFragment, "parentFragment");
+        Intrinsics.checkNotNullParameter(notificationCenterViewModel, "notificationCenterViewModel");
+        Intrinsics.checkNotNullParameter(parentFragment, "parentFragment");
         this.context = context;
         this.viewModel = notificationCenterViewModel;
         this.parentFragment = parentFragment;
@@ -71,18 +71,18 @@ public final class NotificationAdapter extends RecyclerView.f_2 {
 
     @Override
     public RecyclerView.c0_2 q(RecyclerView parent, int viewType) {
-        d_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 0 must stay in step with i, which returns 0 for Opportunity.
         if (viewType == 0) {
             OpportunityBinding inflate = OpportunityBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            d_2.h(inflate, "inflate(\n               …rent, false\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …rent, false\n            )");
             return new OpportunityViewHolder(inflate, viewModel, context);
         }
         if (viewType == communicationViewType) {
             // Inflates with the adapter's context rather than the parent's, unlike the opportunity
             // branch.
             IconDetailsBinding inflate2 = IconDetailsBinding.inflate(LayoutInflater.from(context), parent, false);
-            d_2.h(inflate2, "inflate(\n               …      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               …      false\n            )");
             return new ArchivedMessageViewHolder(context, inflate2, parentFragment);
         }
         throw new IllegalArgumentException("unknown view type");

@@ -12,7 +12,7 @@ import analytics.events.EventTracker;
 
 import app.binding.ViewUtils;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @noinspection ALL
@@ -28,9 +28,9 @@ public final class DirectionClickListener implements View.OnClickListener {
         View view = this.view;
         InsuranceProviderSuccessFragment fragment = this.fragment;
             int INITIAL_INDEX = com.quanonor.fismobile.fragment.opportunities.InsuranceProviderSuccessFragment.INITIAL_INDEX;
-            Intrinsics.i(directionPair, "$directionPair");
-            Intrinsics.i(view, "$view");
-            Intrinsics.i(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(directionPair, "$directionPair");
+            Intrinsics.checkNotNullParameter(view, "$view");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The home event is tracked only when the target id is the home fragment; navigation
             // happens for every target.
             if (((Number) directionPair.second).intValue() == R.id.home_fragment) {

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @noinspection ALL, MoveJavaFileToPackage
@@ -37,11 +37,11 @@ public final class InsuranceProviderAdapter extends RecyclerView.f_2 {
 
     @Override
     public RecyclerView.c0_2 q(RecyclerView parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SearchItemBinding binding = SearchItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent
         );
-        Intrinsics.h(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new InsuranceProviderViewHolder(binding);
     }
 
@@ -84,7 +84,7 @@ public final class InsuranceProviderAdapter extends RecyclerView.f_2 {
 
     public InsuranceProviderAdapter(InsuranceCarrierSearchViewModel insuranceProviderViewModel) {
         super();
-        Intrinsics.i(insuranceProviderViewModel, "insuranceProviderViewModel");
+        Intrinsics.checkNotNullParameter(insuranceProviderViewModel, "insuranceProviderViewModel");
         this.insuranceProviderViewModel = insuranceProviderViewModel;
         items = new ArrayList();
     }

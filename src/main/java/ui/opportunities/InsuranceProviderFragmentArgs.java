@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.quanonor.fismobile.R;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * @noinspection ALL, MoveJavaFileToPackage
@@ -31,7 +31,7 @@ public final class InsuranceProviderFragmentArgs implements NavArgs {
      */
     public static final InsuranceProviderFragmentArgs fromBundle(Bundle bundle) {
         int returnDirection, buttonTitle;
-        Intrinsics.i(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(InsuranceProviderFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("returnDirection")) {
             returnDirection = bundle.getInt("returnDirection");

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.OpportunityBinding;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @noinspection ALL, MoveJavaFileToPackage
@@ -39,7 +39,7 @@ public final class OpportunityAdapter extends RecyclerView.f_2 {
 
     @Override
     public RecyclerView.c0_2 q(RecyclerView parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int zeroValue = OpportunityBinding.ZERO_VALUE;
         DataBinderMapperImpl mapper = g_2.a;
@@ -47,14 +47,14 @@ public final class OpportunityAdapter extends RecyclerView.f_2 {
         OpportunityBinding binding = (OpportunityBinding) ViewDataBinding.s(
                 inflater, R.layout.view_opportunity_item, parent, false, null
         );
-        Intrinsics.h(binding, "inflate(\n            Lay…, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
         // Every holder shares the adapter's view model and context.
         return new OpportunityViewHolder(binding, opportunityViewModel, this.context);
     }
 
     public OpportunityAdapter(NotificationCenterViewModel opportunityViewModel, int variant, Context context) {
         super();
-        Intrinsics.i(opportunityViewModel, "opportunityViewModel");
+        Intrinsics.checkNotNullParameter(opportunityViewModel, "opportunityViewModel");
         this.opportunityViewModel = opportunityViewModel;
         this.variant = variant;
         this.context = context;

@@ -16,7 +16,7 @@ import app.notificationcenter.NotificationCenterViewModel;
 
 import app.notifications.NotificationViewHolder;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.ColorUtils;
 
@@ -35,16 +35,16 @@ public final class OpportunityViewHolder extends NotificationViewHolder {
             NotificationCenterViewModel notificationCenterViewModel,
             Context context) {
         super(binding.h);
-        Intrinsics.i(notificationCenterViewModel, "notificationCenterViewModel");
-        Intrinsics.i(context, "context");
-        Intrinsics.h(binding.h, "binding.root");
+        Intrinsics.checkNotNullParameter(notificationCenterViewModel, "notificationCenterViewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullExpressionValue(binding.h, "binding.root");
         this.binding = binding;
         this.notificationCenterViewModel = notificationCenterViewModel;
         this.context = context;
     }
 
     public final void bind(Opportunity opportunity, int variant) {
-        Intrinsics.i(opportunity, "opportunity");
+        Intrinsics.checkNotNullParameter(opportunity, "opportunity");
         binding.setOpportunity(opportunity);
         // Pending bindings are executed right away so the recycled row shows the new opportunity
         // before it is drawn.

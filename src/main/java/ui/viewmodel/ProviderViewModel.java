@@ -6,7 +6,7 @@ import app.search.result.ParameterizedSource;
 
 import app.provider.DevenirSSOProvider;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @noinspection ALL, MoveJavaFileToPackage
@@ -18,7 +18,7 @@ public final class ProviderViewModel extends BaseKoinRepositoryViewModel {
 
     public ProviderViewModel(DevenirSSOProvider provider) {
         super();
-        Intrinsics.i(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
         // The state source is created once here and kept for the view model's lifetime.
         this.state = this.createSource();

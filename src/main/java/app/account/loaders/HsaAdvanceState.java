@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * State of the HSA advance screen.
  */
-public final class HsaAdvanceState extends androidx.databinding.a_2 {
+public final class HsaAdvanceState extends androidx.databinding.BaseObservable {
   public boolean currentFutureSelected;
   public Account account;
 

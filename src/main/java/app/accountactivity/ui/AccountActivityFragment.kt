@@ -25,7 +25,7 @@ import app.clicks.TakePictureContract
 import app.databinding.MenuListBinding
 import app.filter.FilterDialog
 import app.help.HelpState
-import app.logging.LogUtils
+import logging.LogUtils
 import app.dalrador.DalraDorDialogFragment
 import app.ui.menu.HorizontalMenuItem
 import accountactivity2.BaseAccountActivityViewModel

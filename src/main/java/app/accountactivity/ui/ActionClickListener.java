@@ -36,7 +36,7 @@ import cards.ActionCardViewModel;
 import cards.CardsViewModel;
 import cards.LoadDetailsSuspend;
 import app.cards.CardViewHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import contributions.AccountSelectionObserver;
 import core.ValuePair;
 import app.databinding.ActionCardBinding;
@@ -45,20 +45,20 @@ import databinding.LoginProblemsBinding;
 import dialogs.SimpleBottomSheet;
 import app.dialog.SimpleBottomSheetView;
 import app.drugs.search.DrugAdapter;
-import errors.WhenMismatchException;
+import kotlin.NoWhenBranchMatchedException;
 import extensions.UiExtensions;
 import app.mivimex.QuanoTixLocationsAdapter;
 import app.mivimex.QuanoTixMainTileViewPhonesAdapter;
 import app.signup.VerificationCodeState;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import navigation.NavTransitions;
 import app.notificationcenter.NotificationCenterViewModel;
 import app.notifications.OpportunityViewHolder;
 import repayment.adapter.ActivityEntry;
 import repayment.ActivityEntryAdapter;
-import runtime.Checks;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.viewmodel.profile.TwoFaViewModel;
 import username.UsernameViewModel;
 import app.binding.CredentialStore;
@@ -94,16 +94,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // taps go to onActionSelected and never to onItemClick.
                 AccountActivityAdapter adapter = (AccountActivityAdapter) target;
                 AccountActivityListItem listItem = (AccountActivityListItem) argument;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(listItem, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
                 AccountActivityAction action = adapter.selectedAction;
                 if (action != null) {
-                    BinaryFunction onActionSelected = adapter.onActionSelected;
+                    Function2 onActionSelected = adapter.onActionSelected;
                     if (onActionSelected != null) {
                         onActionSelected.invoke(action, listItem.item);
                     }
                 } else {
-                    UnaryFunction onItemClick = adapter.onItemClick;
+                    Function1 onItemClick = adapter.onItemClick;
                     if (onItemClick != null) {
                         onItemClick.invoke(listItem.item);
                     }
@@ -114,8 +114,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 View rootView = (View) target;
                 AttachReceiptConfirmationFragment fragment = (AttachReceiptConfirmationFragment) argument;
                 int initialIndex = AttachReceiptConfirmationFragment.INITIAL_INDEX;
-                Checks.checkNotNullParameter(rootView, "$view");
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(rootView, "$view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The event is tracked before navigating; the same home-return pattern is repeated
                 // in branches 3 and 11.
                 EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(rootView).getEventTracker(), AnalyticsEvents.homeOpened);
@@ -127,11 +127,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActionCardBinding binding = (ActionCardBinding) target;
                 CardViewHolder holder = (CardViewHolder) argument;
                 int defaultFlag = CardViewHolder.defaultFlag;
-                Checks.checkNotNullParameter(binding, "$this_with");
-                Checks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The tracker is looked up from the clicked view here, not from a captured root
                 // view.
-                Checks.checkNotNullExpressionValue(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(view).getEventTracker(), AnalyticsEvents.cardFlipped);
                 ActionCardViewModel dataSource = binding.model;
                 if (dataSource != null) {
@@ -139,10 +139,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // details load, so here the flag is set back to false and not to true.
                     if (dataSource.flipped) {
                         LinearLayout linearLayout = binding.cardItemCover;
-                        Checks.checkNotNullExpressionValue(linearLayout, "cardItemCover");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "cardItemCover");
                         ViewUtils.setVisible(linearLayout);
                         View detailsView = binding.cardItemDetails;
-                        Checks.checkNotNullExpressionValue(detailsView, "cardItemDetails");
+                        Intrinsics.checkNotNullExpressionValue(detailsView, "cardItemDetails");
                         // INVISIBLE rather than GONE keeps the details view's space, so the card
                         // does not resize when it turns back.
                         detailsView.setVisibility(View.INVISIBLE);
@@ -159,8 +159,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 View rootView = (View) target;
                 ContributionConfirmationFragment fragment = (ContributionConfirmationFragment) argument;
                 int defaultValue = ContributionConfirmationFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(rootView, "$view");
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(rootView, "$view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(rootView).getEventTracker(), AnalyticsEvents.homeOpened);
                 ViewUtils.navigate(fragment, R.id.home_fragment, null, 6);
                 return;
@@ -168,13 +168,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 MakeContributionFragment fragment = (MakeContributionFragment) target;
                 MakeContribution contribution = (MakeContribution) argument;
-                Checks.checkNotNullParameter(fragment, "this$0");
-                Checks.checkNotNullParameter(contribution, "$contribution");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(contribution, "$contribution");
                 Integer title = R.string.bill_pay_choose_account;
                 int defaultIndex = MakeContributionFragment.DEFAULT_INDEX;
                 Iterable accounts = fragment.getViewModel().getAccounts();
                 // Presizes the list, falling back to 10 when the accounts count is unknown.
-                int n = CollectionUtils.sizeOrDefault(accounts, 10);
+                int n = CollectionsKt.sizeOrDefault(accounts, 10);
                 ArrayList list = new ArrayList(n);
                 for (Account item : (Iterable<Account>) accounts) {
                     list.add(new ValuePair(item.getFlexAccountId(), item.getDisplayHeader()));
@@ -193,9 +193,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 SimpleBottomSheetView sheetView = (SimpleBottomSheetView) target;
                 SimpleBottomSheet.DialogItem dialogItem = (SimpleBottomSheet.DialogItem) argument;
-                Checks.checkNotNullParameter(sheetView, "this$0");
-                Checks.checkNotNullParameter(dialogItem, "$item");
-                UnaryFunction onItemClicked = sheetView.getOnItemClicked();
+                Intrinsics.checkNotNullParameter(sheetView, "this$0");
+                Intrinsics.checkNotNullParameter(dialogItem, "$item");
+                Function1 onItemClicked = sheetView.getOnItemClicked();
                 if (onItemClicked != null) {
                     onItemClicked.invoke(dialogItem.tag);
                 }
@@ -207,16 +207,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 DrugAdapter drugAdapter = (DrugAdapter) target;
                 ValuePair value = (ValuePair) argument;
-                Checks.checkNotNullParameter(drugAdapter, "this$0");
-                Checks.checkNotNullParameter(value, "$value");
-                ((UnaryFunction) drugAdapter.onDrugClick).invoke(value.second);
+                Intrinsics.checkNotNullParameter(drugAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(value, "$value");
+                ((Function1) drugAdapter.onDrugClick).invoke(value.second);
                 return;
             }
             case 7: {
                 FundingCalculatorFragment fragment = (FundingCalculatorFragment) target;
                 Dependent dependent = (Dependent) argument;
                 int initialIndex = FundingCalculatorFragment.INITIAL_INDEX;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventTracker.trackWithDefaults(ViewUtils.requireBaseActivityFromFragment(fragment).getEventTracker(), AnalyticsEvents.userConditionsEditOpened);
                 // The dependent goes into the bundle under the key "dependent" and is not null
                 // checked, so a null dependent is passed on as null.
@@ -227,8 +227,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 LoginProblemsFragment fragment = (LoginProblemsFragment) target;
                 View rootView = (View) argument;
                 int initialIndex = LoginProblemsFragment.INITIAL_INDEX;
-                Checks.checkNotNullParameter(fragment, "this$0");
-                Checks.checkNotNullParameter(rootView, "$view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(rootView, "$view");
                 Intent intent = new Intent("android.intent.action.DIAL");
                 LoginProblemsBinding binding = fragment.binding;
                 TextView textView;
@@ -254,8 +254,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Opportunity opportunity = (Opportunity) target;
                 OpportunityViewHolder holder = (OpportunityViewHolder) argument;
                 int defaultValue = OpportunityViewHolder.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(opportunity, "$opportunity");
-                Checks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(opportunity, "$opportunity");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The empty name is kept for types that none of the cases below match and for a
                 // null type.
                 String name = "";
@@ -279,13 +279,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             isCurrentYear = maxOutAccountInfo.isCurrentYear();
                         }
                         // A missing year flag counts as the current year
-                        if (Checks.areEqual(isCurrentYear, Boolean.TRUE) || isCurrentYear == null) {
+                        if (Intrinsics.areEqual(isCurrentYear, Boolean.TRUE) || isCurrentYear == null) {
                             name = "Current year HSA";
                             break;
                         }
                         // Any value other than TRUE, FALSE or null ends up here and throws.
-                        if (!Checks.areEqual(isCurrentYear, Boolean.FALSE)) {
-                            throw new WhenMismatchException(2);
+                        if (!Intrinsics.areEqual(isCurrentYear, Boolean.FALSE)) {
+                            throw new NoWhenBranchMatchedException(2);
                         }
                         name = "Prior year HSA";
                         break;
@@ -323,7 +323,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     default:
                         break;
                 }
-                Checks.checkNotNullExpressionValue(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 EventTracker tracker = ViewUtils.requireBaseActivity(view).getEventTracker();
                 ControlEvent event = AnalyticsEvents.opportunityOpened;
                 Screen.Companion screenCompanion = Screen.Companion;
@@ -340,9 +340,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 ActivityEntryAdapter entryAdapter = (ActivityEntryAdapter) target;
                 ActivityEntry entry = (ActivityEntry) argument;
-                Checks.checkNotNullParameter(entryAdapter, "this$0");
-                Checks.checkNotNullParameter(entry, "$item");
-                UnaryFunction onItemClickListener = entryAdapter.onItemClickListener;
+                Intrinsics.checkNotNullParameter(entryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(entry, "$item");
+                Function1 onItemClickListener = entryAdapter.onItemClickListener;
                 if (onItemClickListener != null) {
                     onItemClickListener.invoke(entry.item);
                 }
@@ -352,8 +352,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 View rootView = (View) target;
                 InsuranceProviderSuccessFragment fragment = (InsuranceProviderSuccessFragment) argument;
                 int initialIndex = InsuranceProviderSuccessFragment.INITIAL_INDEX;
-                Checks.checkNotNullParameter(rootView, "$view");
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(rootView, "$view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(rootView).getEventTracker(), AnalyticsEvents.homeOpened);
                 ViewUtils.navigate(fragment, R.id.home_fragment, null, 6);
                 return;
@@ -362,8 +362,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClearUsernameFragment fragment = (ClearUsernameFragment) target;
                 ClearUsernameBinding binding = (ClearUsernameBinding) argument;
                 int initialIndex = ClearUsernameFragment.INITIAL_INDEX;
-                Checks.checkNotNullParameter(fragment, "this$0");
-                Checks.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 EventTracker.trackWithDefaults(ViewUtils.requireBaseActivityFromFragment(fragment).getEventTracker(), AnalyticsEvents.usernameClearInitiated);
                 String username = (String) ((UsernameViewModel) fragment.viewModelLazy.getValue()).username.getValue();
                 if (username != null) {
@@ -380,13 +380,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 VerificationCodeState form = (VerificationCodeState) target;
                 TwoFactorVerificationFragment fragment = (TwoFactorVerificationFragment) argument;
                 int defaultFlags = TwoFactorVerificationFragment.DEFAULT_FLAGS;
-                Checks.checkNotNullParameter(form, "$form");
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(form, "$form");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no security questions, a code is requested only when the typed code is not
                 // blank; a blank code falls through and does nothing.
                 if (form.validationRule.answerCount == 0) {
                     CharSequence code = form.codeInput.get();
-                    if (code != null && !StringUtils.isBlank(code)) {
+                    if (code != null && !StringsKt.isBlank(code)) {
                         TwoFaViewModel twoFaViewModel = fragment.getViewModel();
                         String codeText = form.codeInput.get();
                         twoFaViewModel.generateOtpCode(codeText != null ? codeText : "");
@@ -401,7 +401,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (answers != null && !answers.isEmpty()) {
                         Iterator<String> iterator = answers.iterator();
                         while (iterator.hasNext()) {
-                            if (!StringUtils.isBlank(iterator.next())) {
+                            if (!StringsKt.isBlank(iterator.next())) {
                                 anyAnswered = true;
                                 break;
                             }
@@ -421,7 +421,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 androidx.appcompat.view.menu.h_2 menuItem = (androidx.appcompat.view.menu.h_2) target;
                 BottomMenuView menuView = (BottomMenuView) argument;
                 int defaultFlags = BottomMenuView.DEFAULT_FLAGS;
-                Checks.checkNotNullParameter(menuView, "this$0");
+                Intrinsics.checkNotNullParameter(menuView, "this$0");
                 ControlEvent event;
                 // Only these four menu ids send an analytics event, but every id is still
                 // navigated to.
@@ -450,9 +450,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 15: {
                 Location location = (Location) target;
-                UnaryFunction onDirectionClicked = (UnaryFunction) argument;
+                Function1 onDirectionClicked = (Function1) argument;
                 int viewType = QuanoTixLocationsAdapter.LocationViewHolder.VIEW_TYPE;
-                Checks.checkNotNullParameter(onDirectionClicked, "$onDirectionClicked");
+                Intrinsics.checkNotNullParameter(onDirectionClicked, "$onDirectionClicked");
                 // A null location is ignored without calling the callback.
                 if (location != null) {
                     onDirectionClicked.invoke(location);
@@ -461,10 +461,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
         }
         // Default branch for the phone tiles; the phone is passed on even when it is null.
-        UnaryFunction onClick = (UnaryFunction) target;
+        Function1 onClick = (Function1) target;
         String phone = (String) argument;
         int viewType = QuanoTixMainTileViewPhonesAdapter.PhoneViewHolder.VIEW_TYPE;
-        Checks.checkNotNullParameter(onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         onClick.invoke(phone);
     }
 

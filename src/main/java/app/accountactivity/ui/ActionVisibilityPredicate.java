@@ -2,18 +2,17 @@ package app.accountactivity.ui;
 
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 
-import functions.UnaryFunction;
-import lambdas.BaseLambda;
-import runtime.Checks;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /** Tells whether an item can take the adapter's selected action. */
-public final class ActionVisibilityPredicate extends BaseLambda implements UnaryFunction {
+public final class ActionVisibilityPredicate extends Lambda implements Function1 {
     public final AccountActivityAdapter adapter;
 
     @Override
     public final Object invoke(Object o) {
         AccountActivityItem item = (AccountActivityItem) o;
-        Checks.checkNotNullParameter(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         AccountActivityAction action = adapter.selectedAction;
         boolean visible = true;
         // Only the matching availability flag is checked; with no action selected, or with any

@@ -12,21 +12,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.UnaryFunction;
-import lambdas.BaseLambda;
-import runtime.Checks;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Tells whether an item passes every filter group: an AND group needs all of its
  * filters to match, any other group needs at least one.
  */
-public final class FilterMatchPredicate extends BaseLambda implements UnaryFunction {
+public final class FilterMatchPredicate extends Lambda implements Function1 {
     public final AccountActivityAdapter adapter;
 
     @Override
     public final Object invoke(Object o) {
         AccountActivityItem item = (AccountActivityItem) o;
-        Checks.checkNotNullParameter(item, "aai");
+        Intrinsics.checkNotNullParameter(item, "aai");
         List<FilterGroupItem> groups = this.adapter.filterGroups;
         boolean isCollection = groups instanceof Collection;
         boolean allGroupsMatch = true;
@@ -44,12 +43,12 @@ public final class FilterMatchPredicate extends BaseLambda implements UnaryFunct
                     Iterator childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         FilterItem filterItem = (FilterItem) childIterator.next();
-                        Checks.checkNotNullParameter(filterItem, "it");
+                        Intrinsics.checkNotNullParameter(filterItem, "it");
                         PairMatcher matcher = filterItem.matcher;
                         Object value = filterItem.value;
                         // A filled filter is expected to carry a value, and this check throws if
                         // it has none.
-                        Checks.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         if (!matcher.test(item, value)) {
                             groupMatches = false;
                             break;
@@ -60,10 +59,10 @@ public final class FilterMatchPredicate extends BaseLambda implements UnaryFunct
                     Iterator childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         FilterItem filterItem = (FilterItem) childIterator.next();
-                        Checks.checkNotNullParameter(filterItem, "it");
+                        Intrinsics.checkNotNullParameter(filterItem, "it");
                         PairMatcher matcher = filterItem.matcher;
                         Object value = filterItem.value;
-                        Checks.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         if (matcher.test(item, value)) {
                             groupMatches = true;
                             break;

@@ -11,24 +11,24 @@ import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityIt
 import analytics.events.AnalyticsEvents;
 import analytics.events.EventTracker;
 import app.webview.ClaimsPortalFragmentArgs;
-import core.UnitValue;
-import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.menu.HorizontalMenuItem;
 import app.dalrador.DalraDorDialogFragment;
 import receipts.ReceiptUploadViewModel;
-import runtime.Checks;
-import runtime.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.ViewUtils;
 
 /** Runs the action picked from the details screen menu. */
-public final class ItemActionHandler extends BaseLambda implements UnaryFunction {
+public final class ItemActionHandler extends Lambda implements Function1 {
     public final AccountActivityDetailsFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
         HorizontalMenuItem menuItem = (HorizontalMenuItem) o;
-        Checks.checkNotNullParameter(menuItem, "it");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         Object tag = menuItem.tag;
         // Tags are compared by identity, which works because enum constants are singletons.
         if (tag == AccountActivityAction.ADD_RECEIPT) {
@@ -40,8 +40,8 @@ public final class ItemActionHandler extends BaseLambda implements UnaryFunction
             ActivityResultLauncher<Uri> takePictureLauncher = launcherOwner.receiptImageLauncher;
             ActivityResultLauncher<Boolean> choosePictureLauncher = launcherOwner.receiptFileLauncher;
             receiptViewModel.getClass();
-            Checks.checkNotNullParameter(takePictureLauncher, "takePictureLauncher");
-            Checks.checkNotNullParameter(choosePictureLauncher, "choosePictureLauncher");
+            Intrinsics.checkNotNullParameter(takePictureLauncher, "takePictureLauncher");
+            Intrinsics.checkNotNullParameter(choosePictureLauncher, "choosePictureLauncher");
             // The pending URI is cleared before the picker opens, so a stale capture cannot be
             // attached to this receipt.
             receiptViewModel.pendingReceiptUri = null;
@@ -64,7 +64,7 @@ public final class ItemActionHandler extends BaseLambda implements UnaryFunction
             if (!(tag == AccountActivityAction.ADD_EXPENSE || tag == AccountActivityAction.PAY_CLAIM)) {
                 // Any tag other than the six handled actions is treated as a programming error;
                 // FILTER_ACTIVITY, HISTORICAL_ACTIVITY and SCHEDULED_PAYMENTS throw here.
-                throw new IllegalStateException(StringConcat.concat("Unexpected action type: ", menuItem.tag));
+                throw new IllegalStateException(Intrinsics.concat("Unexpected action type: ", menuItem.tag));
             }
 
             EventTracker.trackWithDefaults(ViewUtils.requireBaseActivityFromFragment(this.fragment).getEventTracker(), AnalyticsEvents.expensePortalOpened);
@@ -80,7 +80,7 @@ public final class ItemActionHandler extends BaseLambda implements UnaryFunction
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ItemActionHandler(AccountActivityDetailsFragment fragment) {

@@ -1,13 +1,12 @@
 package app.accountactivity.ui;
 
-import core.UnitValue;
-import functions.ActionCallback;
-import lambdas.BaseLambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Deferred setter that stores the action as the adapter's selected action when invoked.
  */
-public final class SelectActionFunction extends BaseLambda implements ActionCallback {
+public final class SelectActionFunction extends Lambda implements Function0 {
     public final AccountActivityAdapter adapter;
     public final AccountActivityAction action;
 
@@ -15,7 +14,7 @@ public final class SelectActionFunction extends BaseLambda implements ActionCall
     public final Object invoke() {
         // A null action clears the selection, so taps go back to onItemClick.
         this.adapter.selectedAction = this.action;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SelectActionFunction(AccountActivityAdapter adapter, AccountActivityAction action) {

@@ -3,15 +3,14 @@ package app.accountactivity.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.filter.FilterGroupItem;
-import functions.ActionCallback;
-import lambdas.BaseLambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Deferred setter that replaces the adapter's filter groups when invoked.
  */
-public final class SetFilterGroupsFunction extends BaseLambda implements ActionCallback {
+public final class SetFilterGroupsFunction extends Lambda implements Function0 {
     public final AccountActivityAdapter adapter;
     public final List<FilterGroupItem> filterGroups;
 
@@ -19,7 +18,7 @@ public final class SetFilterGroupsFunction extends BaseLambda implements ActionC
     public final Object invoke() {
         // The list is stored by reference, so later changes to it change what the filter sees.
         this.adapter.filterGroups = this.filterGroups;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SetFilterGroupsFunction(AccountActivityAdapter adapter, ArrayList filterGroups) {

@@ -4,14 +4,13 @@ import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityIt
 
 import java.util.List;
 
-import core.UnitValue;
-import functions.ActionCallback;
-import lambdas.BaseLambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Deferred setter that replaces the adapter's items when invoked.
  */
-public final class SetItemsFunction extends BaseLambda implements ActionCallback {
+public final class SetItemsFunction extends Lambda implements Function0 {
     public final AccountActivityAdapter adapter;
     public final List<AccountActivityItem> items;
 
@@ -19,7 +18,7 @@ public final class SetItemsFunction extends BaseLambda implements ActionCallback
     public final Object invoke() {
         // The list is stored by reference, and nothing here refreshes the view.
         this.adapter.items = this.items;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SetItemsFunction(AccountActivityAdapter adapter, List<AccountActivityItem> items) {

@@ -3,7 +3,7 @@ package app.accountactivity.ui;
 import java.util.Observable;
 import java.util.Observer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewState;
 
 /** Observer that only checks its captured values on update. */
@@ -20,7 +20,7 @@ public final class ViewStateObserver implements Observer {
     public final void update(Observable observable, Object arg) {
         AccountActivityAdapter owner = this.owner;
         ViewState item = this.item;
-        Checks.checkNotNullParameter(owner, "this$0");
-        Checks.checkNotNullParameter(item, "$it");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$it");
     }
 }

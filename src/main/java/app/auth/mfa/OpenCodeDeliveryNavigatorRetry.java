@@ -24,7 +24,7 @@ public final class OpenCodeDeliveryNavigatorRetry extends Lambda implements Func
         NavOptions.Builder builder = (NavOptions.Builder) o;
         Intrinsics.checkNotNullParameter(builder, "builder");
         // true pops the code delivery screen too; false does not keep its saved state.
-        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false);
+        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,10 @@ import androidx.databinding.InverseBindingListener;
 
 import com.quanonor.fismobile.view.signup.SignUpQuestion;
 
-import core.Unit;
-
-import functions.Function1;
-
-import jvm.Intrinsics;
-
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Data binding adapters for SignUpQuestion.
  */

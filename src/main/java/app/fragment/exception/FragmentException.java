@@ -2,6 +2,8 @@ package app.fragment.exception;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for fragment misuse errors; it keeps the offending fragment so handlers can report which
  * one was involved.
@@ -11,7 +13,7 @@ public abstract class FragmentException extends RuntimeException {
 
     public FragmentException(Fragment fragment, String str) {
         super(str);
-        r0.d_2.i(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

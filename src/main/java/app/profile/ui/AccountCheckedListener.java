@@ -1,5 +1,6 @@
 package app.profile.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import com.quanonor.fismobile.repository.model.contribution.ContributionByYear;
@@ -36,8 +37,8 @@ public final class AccountCheckedListener implements CompoundButton.OnCheckedCha
             case 0: {
                 Selectable account = (Selectable) this.first;
                 AccountViewHolder holder = (AccountViewHolder) this.second;
-                r0.d_2.i(account, "$account");
-                r0.d_2.i(holder, "this$0");
+                Intrinsics.checkNotNullParameter(account, "$account");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Updates the model before anything else, so getSelectedAccounts sees the change
                 // even before the posted task runs.
                 account.selected = isChecked;
@@ -50,8 +51,8 @@ public final class AccountCheckedListener implements CompoundButton.OnCheckedCha
                 ContributionSummaryView summaryView = (ContributionSummaryView) this.first;
                 ContributionByYear contributionByYear = (ContributionByYear) this.second;
                 int i = ContributionSummaryView.defaultIndex;
-                r0.d_2.i(summaryView, "this$0");
-                r0.d_2.i(contributionByYear, "$contributionByYear");
+                Intrinsics.checkNotNullParameter(summaryView, "this$0");
+                Intrinsics.checkNotNullParameter(contributionByYear, "$contributionByYear");
                 // Checked means family and unchecked means single, both for the analytics event
                 // and for updateLimits.
                 ViewUtils.requireBaseActivity(summaryView).getAnalytics().logEvent(AnalyticsEvents.hsaLimitSelected, new BaseEvent2(isChecked ? "family" : "single", null, 2));

@@ -1,9 +1,14 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanonor.fismobile.R;
@@ -23,11 +28,11 @@ import java.util.List;
  */
 public final class AccountSelectionAdapter extends RecyclerView.Adapter {
     public List<Selectable<Account>> accounts;
-    public final pc.a_2<ec.r_2> selectionListener;
+    public final Function0<Unit> selectionListener;
 
-    public AccountSelectionAdapter(pc.a_2<ec.r_2> listener) {
+    public AccountSelectionAdapter(Function0<Unit> listener) {
         this.selectionListener = listener;
-        this.accounts = fc.x_2.e;
+        this.accounts = CollectionsKt.emptyList();
     }
 
     @Override
@@ -48,7 +53,7 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
             }
         }
         // Ten is only the capacity hint used when the source size is unknown.
-        ArrayList result = new ArrayList(fc.n_2.a0(selected, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (Object item : selected) {
             result.add((Account) ((Selectable) item).item);
         }
@@ -59,7 +64,7 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AccountViewHolder holder = (AccountViewHolder) viewHolder;
         Selectable item = (Selectable) this.accounts.get(i);
-        r0.d_2.i(item, "account");
+        Intrinsics.checkNotNullParameter(item, "account");
         holder.binding.cardView.setOnClickListener(new ClickActionListener(7, item, holder));
         // The checked state is set before the listener is attached, so a recycled row does not
         // fire its old listener.
@@ -71,13 +76,12 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder q(RecyclerView parent, int i) {
-        r0.d_2.i(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int bindingInit = AccountItemBinding2.CLASS_INIT;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-        AccountItemBinding2 accountItemBinding = (AccountItemBinding2) ViewDataBinding.s(from, R.layout.view_add_dependent_account_item, parent, false, null);
-        r0.d_2.h(accountItemBinding, "inflate(\n            Lay…          false\n        )");
+        AccountItemBinding2 accountItemBinding = (AccountItemBinding2) DataBindingUtil.inflate(from, R.layout.view_add_dependent_account_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(accountItemBinding, "inflate(\n            Lay…          false\n        )");
         return new AccountViewHolder(accountItemBinding, this.selectionListener);
     }
 }

@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,12 +12,12 @@ import java.io.Serializable;
 /**
  * Navigation arguments for account validation; both arguments are optional.
  */
-public final class AccountValidationFragmentArgs implements w1.d_2 {
+public final class AccountValidationFragmentArgs implements NavArgs {
     public final HsaContributionAccount account;
     public final boolean popInclusive;
 
     public static final AccountValidationFragmentArgs fromBundle(Bundle bundle) {
-        r0.d_2.i(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the bundle can rebuild the HsaContributionAccount object.
         bundle.setClassLoader(AccountValidationFragmentArgs.class.getClassLoader());
         // A missing key defaults to false.
@@ -25,7 +27,7 @@ public final class AccountValidationFragmentArgs implements w1.d_2 {
             // This check runs only when the key is present; an absent account stays null and no
             // error is thrown.
             if (!Parcelable.class.isAssignableFrom(HsaContributionAccount.class) && !Serializable.class.isAssignableFrom(HsaContributionAccount.class)) {
-                throw new UnsupportedOperationException(c.h_2.a(HsaContributionAccount.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(HsaContributionAccount.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             account = (HsaContributionAccount) bundle.get("account");
         }
@@ -73,7 +75,7 @@ public final class AccountValidationFragmentArgs implements w1.d_2 {
         if (this.popInclusive != other.popInclusive) {
             return false;
         }
-        if (r0.d_2.e(this.account, other.account)) {
+        if (Intrinsics.areEqual(this.account, other.account)) {
             return true;
         }
         return false;

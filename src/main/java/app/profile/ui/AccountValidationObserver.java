@@ -1,5 +1,9 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.quanonor.fismobile.fragment.profile.AccountValidationFragment;
 
 import app.binding.ViewUtils;
@@ -7,7 +11,7 @@ import app.binding.ViewUtils;
 /**
  * Callback that leaves the validation screen; it pops once more when popInclusive is set.
  */
-public final class AccountValidationObserver extends qc.j_2 implements pc.l_2 {
+public final class AccountValidationObserver extends Lambda implements Function1 {
     public final AccountValidationFragment fragment;
 
     public AccountValidationObserver(AccountValidationFragment accountValidationFragment) {
@@ -16,7 +20,7 @@ public final class AccountValidationObserver extends qc.j_2 implements pc.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         AccountValidationFragment f = this.fragment;
         int i = AccountValidationFragment.CLASS_INIT;
@@ -25,6 +29,6 @@ public final class AccountValidationObserver extends qc.j_2 implements pc.l_2 {
         if (((AccountValidationFragmentArgs) f.args.getValue()).popInclusive) {
             ViewUtils.navigateUp(f);
         }
-        return ec.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AccountItemBinding2;
@@ -12,11 +15,11 @@ public final class AccountViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final AccountItemBinding2 binding;
-    public final pc.a_2<ec.r_2> selectionListener;
+    public final Function0<Unit> selectionListener;
 
-    public AccountViewHolder(AccountItemBinding2 accountItemBinding, pc.a_2<ec.r_2> selectionChangedListener) {
-        super(accountItemBinding.h);
-        r0.d_2.i(selectionChangedListener, "selectionChangedListener");
+    public AccountViewHolder(AccountItemBinding2 accountItemBinding, Function0<Unit> selectionChangedListener) {
+        super(accountItemBinding.getRoot());
+        Intrinsics.checkNotNullParameter(selectionChangedListener, "selectionChangedListener");
         this.binding = accountItemBinding;
         this.selectionListener = selectionChangedListener;
     }

@@ -1,9 +1,12 @@
 package app.profile.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanonor.fismobile.R;
@@ -24,9 +27,9 @@ public final class DependentAdapter extends RecyclerView.Adapter {
     public final ProfileViewModel2 profileModel;
 
     public DependentAdapter(ProfileViewModel2 profileViewModel) {
-        r0.d_2.i(profileViewModel, "profileModel");
+        Intrinsics.checkNotNullParameter(profileViewModel, "profileModel");
         this.profileModel = profileViewModel;
-        this.dependents = fc.x_2.e;
+        this.dependents = CollectionsKt.emptyList();
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class DependentAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DependentViewHolder holder = (DependentViewHolder) viewHolder;
         Dependent dependent = (Dependent) this.dependents.get(i);
-        r0.d_2.i(dependent, "dependent");
+        Intrinsics.checkNotNullParameter(dependent, "dependent");
         holder.binding.setDependent(dependent);
         holder.binding.executePendingBindings();
         // The listener holds the bound index, so if the list changes without a rebind, a click can
@@ -47,13 +50,12 @@ public final class DependentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder q(RecyclerView parent, int i) {
-        r0.d_2.i(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int bindingInit = DependentItemBase.CLASS_INIT;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-        DependentItemBase dependentItemBase = (DependentItemBase) ViewDataBinding.s(from, R.layout.view_dependent_item, parent, false, null);
-        r0.d_2.h(dependentItemBase, "inflate(\n            Lay…          false\n        )");
+        DependentItemBase dependentItemBase = (DependentItemBase) DataBindingUtil.inflate(from, R.layout.view_dependent_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(dependentItemBase, "inflate(\n            Lay…          false\n        )");
         return new DependentViewHolder(dependentItemBase);
     }
 }

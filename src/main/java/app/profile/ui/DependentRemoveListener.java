@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.quanonor.fismobile.repository.model.profile.Dependent;
@@ -22,13 +24,13 @@ public final class DependentRemoveListener implements View.OnClickListener {
     public final void onClick(View view) {
         DependentAdapter dependentAdapter = this.adapter;
         int i = this.position;
-        r0.d_2.i(dependentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(dependentAdapter, "this$0");
         ProfileViewModel2 model = dependentAdapter.profileModel;
         // A lookup outside the list's range gives null, so a stale position does nothing instead
         // of throwing.
-        Dependent dependent = (Dependent) fc.v_2.p0(i, dependentAdapter.dependents);
+        Dependent dependent = (Dependent) CollectionsKt.getOrNull(dependentAdapter.dependents, i);
         if (dependent != null) {
-            model.dependentEvents.k(dependent);
+            model.dependentEvents.postValue(dependent);
             return;
         }
         model.getClass();

@@ -11,7 +11,7 @@ public final class DependentViewHolder extends RecyclerView.ViewHolder {
     public final DependentItemBase binding;
 
     public DependentViewHolder(DependentItemBase dependentItemBase) {
-        super(dependentItemBase.h);
+        super(dependentItemBase.getRoot());
         this.binding = dependentItemBase;
     }
 }

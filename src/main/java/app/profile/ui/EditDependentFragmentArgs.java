@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for editing a dependent; dependent is required and is never null.
  */
-public final class EditDependentFragmentArgs implements w1.d_2 {
+public final class EditDependentFragmentArgs implements NavArgs {
     public final DependentDetails dependent;
 
     public EditDependentFragmentArgs(DependentDetails dependentDetails) {
@@ -18,13 +20,13 @@ public final class EditDependentFragmentArgs implements w1.d_2 {
     }
 
     public static final EditDependentFragmentArgs fromBundle(Bundle bundle) {
-        r0.d_2.i(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(EditDependentFragmentArgs.class.getClassLoader());
         // A missing key and a null value raise separate IllegalArgumentExceptions, so the two
         // cases can be told apart.
         if (bundle.containsKey("dependent")) {
             if (!Parcelable.class.isAssignableFrom(DependentDetails.class) && !Serializable.class.isAssignableFrom(DependentDetails.class)) {
-                throw new UnsupportedOperationException(c.h_2.a(DependentDetails.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(DependentDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             DependentDetails dependent = (DependentDetails) bundle.get("dependent");
             if (dependent != null) {
@@ -43,7 +45,7 @@ public final class EditDependentFragmentArgs implements w1.d_2 {
         if (!(obj instanceof EditDependentFragmentArgs)) {
             return false;
         }
-        if (r0.d_2.e(this.dependent, ((EditDependentFragmentArgs) obj).dependent)) {
+        if (Intrinsics.areEqual(this.dependent, ((EditDependentFragmentArgs) obj).dependent)) {
             return true;
         }
         return false;

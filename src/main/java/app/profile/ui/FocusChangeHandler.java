@@ -1,5 +1,6 @@
 package app.profile.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
@@ -35,13 +36,13 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 0:
                 AutoSizeFontEditText autoSizeFontEditText = (AutoSizeFontEditText) target;
                 int instance = EditProfileFragment.CLASS_INIT;
-                r0.d_2.i(autoSizeFontEditText, "$it");
+                Intrinsics.checkNotNullParameter(autoSizeFontEditText, "$it");
                 autoSizeFontEditText.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : PasswordMaskTransformation.INSTANCE);
                 return;
             case 1:
                 List list = (List) target;
                 Handler defaultComponent = ViewUtils.mainHandler;
-                r0.d_2.i(list, "$focusListeners");
+                Intrinsics.checkNotNullParameter(list, "$focusListeners");
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     View.OnFocusChangeListener listener = (View.OnFocusChangeListener) iterator.next();
@@ -54,7 +55,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             default:
                 CurrencyEditTextView currencyEditTextView = (CurrencyEditTextView) target;
                 int instance2 = CurrencyEditTextView.DEFAULT_FLAGS;
-                r0.d_2.i(currencyEditTextView, "this$0");
+                Intrinsics.checkNotNullParameter(currencyEditTextView, "this$0");
                 CharSequence hint = currencyEditTextView.getHint();
                 if (hint != null) {
                     // Saves the current hint before it is cleared, so it can be put back when
@@ -69,7 +70,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 } else {
                     // If nothing but the currency symbol is left, a posted task deals with it
                     // after the focus change has finished.
-                    if (r0.d_2.e(String.valueOf(currencyEditTextView.getText()), CurrencyFormats.currencySymbol)) {
+                    if (Intrinsics.areEqual(String.valueOf(currencyEditTextView.getText()), CurrencyFormats.currencySymbol)) {
                         currencyEditTextView.post(new ActionRunnable(11, currencyEditTextView));
                     }
                     newHint = currencyEditTextView.lastText;

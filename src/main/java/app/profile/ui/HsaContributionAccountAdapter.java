@@ -3,7 +3,7 @@ package app.profile.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dates.ClickHandler;
@@ -13,7 +13,7 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.profile.HsaContributionAccount;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class HsaContributionAccountAdapter extends RecyclerView.Adapter {
 
     public HsaContributionAccountAdapter(Function1<HsaContributionAccount, Unit> function1) {
         this.onAccountClick = function1;
-        this.accounts = EmptyList.INSTANCE;
+        this.accounts = CollectionsKt.emptyList();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class HsaContributionAccountAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        BaseHsaContributionBinding baseHsaContributionBinding = (BaseHsaContributionBinding) ViewDataBinding.inflateInternal(from, R.layout.view_hsa_contribution_account, recyclerView, false, null);
+        BaseHsaContributionBinding baseHsaContributionBinding = (BaseHsaContributionBinding) DataBindingUtil.inflate(from, R.layout.view_hsa_contribution_account, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(baseHsaContributionBinding, "inflate(\n            Lay…          false\n        )");
         return new HsaContributionAccountViewHolder(baseHsaContributionBinding);
     }

@@ -9,8 +9,6 @@ import com.quanonor.fismobile.repository.model.profile.HsaContributionAccount;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
-
 import java.io.Serializable;
 
 /**
@@ -40,7 +38,7 @@ public final class HsaContributionsAccountDetailsFragmentArgs implements NavArgs
             }
             throw new IllegalArgumentException("Argument \"account\" is marked as non-null but was passed a null value.");
         } else {
-            throw new UnsupportedOperationException(StringUtils.concat(HsaContributionAccount.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(HsaContributionAccount.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
     }
 
@@ -53,7 +51,7 @@ public final class HsaContributionsAccountDetailsFragmentArgs implements NavArgs
         } else if (Serializable.class.isAssignableFrom(HsaContributionAccount.class)) {
             bundle.putSerializable("account", (Serializable) (Object) this.account);
         } else {
-            throw new UnsupportedOperationException(StringUtils.concat(HsaContributionAccount.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(HsaContributionAccount.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return bundle;
     }

@@ -10,8 +10,6 @@ import com.quanonor.fismobile.repository.model.profile.HsaContributionAccount;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
-
 import java.io.Serializable;
 
 /**
@@ -43,7 +41,7 @@ public final class HsaContributionsAccountFormFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(HsaContributionAccount.class) || Serializable.class.isAssignableFrom(HsaContributionAccount.class)) {
                 hsaContributionAccount = (HsaContributionAccount) bundle.get("account");
             } else {
-                throw new UnsupportedOperationException(StringUtils.concat(HsaContributionAccount.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(HsaContributionAccount.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             hsaContributionAccount = null;
@@ -52,7 +50,7 @@ public final class HsaContributionsAccountFormFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(Account.class) || Serializable.class.isAssignableFrom(Account.class)) {
                 account = (Account) bundle.get("hsaCustodian");
             } else {
-                throw new UnsupportedOperationException(StringUtils.concat(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Account.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return new HsaContributionsAccountFormFragmentArgs(hsaContributionAccount, account);

@@ -1,5 +1,6 @@
 package app.profile.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class PasswordToggleFocusListener implements View.OnFocusChangeList
     public final void onFocusChange(View view, boolean hasFocus) {
         AutoSizeFontEditText autoSizeFontEditText = this.editText;
         int instance = EditProfileFragment.CLASS_INIT;
-        r0.d_2.i(autoSizeFontEditText, "$it");
+        Intrinsics.checkNotNullParameter(autoSizeFontEditText, "$it");
         autoSizeFontEditText.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : PasswordMaskTransformation2.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ public final class CareResultViewHolder extends RecyclerView.ViewHolder {
     public final SearchItemBinding binding;
 
     public CareResultViewHolder(SearchItemBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

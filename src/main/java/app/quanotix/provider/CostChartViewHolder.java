@@ -11,7 +11,7 @@ public final class CostChartViewHolder extends RecyclerView.ViewHolder {
     public final MedianCostChartBinding binding;
 
     public CostChartViewHolder(MedianCostChartBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

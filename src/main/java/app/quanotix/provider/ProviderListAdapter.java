@@ -1,5 +1,7 @@
 package app.quanotix.provider;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import c.j_2;
 
 import com.quanonor.fismobile.R;
 
-import fc.x_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -142,7 +143,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
          filtered = list;
       } else {
          // With no result or no data the list is emptied.
-         filtered = x_2.e;
+         filtered = CollectionsKt.emptyList();
       }
 
       this.filteredItems.clear();

@@ -7,7 +7,7 @@ public final class ProviderViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public ProviderViewHolder(ViewDataBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -34,9 +34,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vc.IntProgressionIterator;
 import vc.IntRange;
@@ -122,7 +122,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             default: {
                 SideMenuViewHolder sideMenuViewHolder = (SideMenuViewHolder) viewHolder;
                 MenuItem menuItem = (MenuItem) this.items.get(i);
-                Intrinsics.h(menuItem, "item");
+                Intrinsics.checkNotNullExpressionValue(menuItem, "item");
                 sideMenuViewHolder.bind(menuItem);
                 return;
             }
@@ -133,35 +133,35 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder q(RecyclerView recyclerView, int i) {
         switch (this.mode) {
             case 0: {
-                Intrinsics.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Context context = recyclerView.getContext();
-                Intrinsics.h(context, "parent.context");
+                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 ReceiptItemView receiptItemView = new ReceiptItemView(context);
                 // Valid only in mode 0, where the constructor stored the Function1 as dependency.
                 Function1 listener = (Function1) this.dependency;
                 return new ReceiptViewHolder(receiptItemView, listener);
             }
             case 1: {
-                Intrinsics.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 DrugPricingBinding drugPricingBinding = (DrugPricingBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()),
                         R.layout.drug_search_item, recyclerView, false, null);
-                Intrinsics.h(drugPricingBinding, "binding");
+                Intrinsics.checkNotNullExpressionValue(drugPricingBinding, "binding");
                 return new ContentViewHolder(drugPricingBinding);
             }
             default: {
-                Intrinsics.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 SideMenuViewHolder sideMenuViewHolder;
                 if (i == 0) {
                     // Inflates with the Context given at construction rather than the parent's
                     // context.
                     View inflate = LayoutInflater.from((Context) this.dependency)
                             .inflate(R.layout.view_side_menu_icon_item, recyclerView, false);
-                    Intrinsics.h(inflate, "view");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "view");
                     sideMenuViewHolder = new SideMenuIconViewHolder(inflate);
                 } else {
                     View inflate = LayoutInflater.from((Context) this.dependency)
                             .inflate(R.layout.view_side_menu_child, recyclerView, false);
-                    Intrinsics.h(inflate, "view");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "view");
                     sideMenuViewHolder = new SideMenuChildViewHolder(inflate);
                 }
                 return sideMenuViewHolder;
@@ -171,7 +171,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     public MultiTypeAdapter(ResultsViewModel resultsViewModel) {
         this.mode = 1;
-        Intrinsics.i(resultsViewModel, "providerViewModel");
+        Intrinsics.checkNotNullParameter(resultsViewModel, "providerViewModel");
         this.dependency = resultsViewModel;
         // Starts empty. items is public and not final, so the rows come from outside this class.
         this.items = new ArrayList<>();

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.receipt.ReceiptItem;
 
-import ec.Unit;
+import kotlin.Unit;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.ReceiptItemView;
 
@@ -30,16 +30,16 @@ public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
      */
     public ReceiptViewHolder(ReceiptItemView receiptItemView, Function1 function1) {
         super(receiptItemView);
-        Intrinsics.i(function1, "itemClickListener");
+        Intrinsics.checkNotNullParameter(function1, "itemClickListener");
         this.itemClickListener = function1;
         View findViewById = receiptItemView.findViewById(R.id.day_text);
-        Intrinsics.h(findViewById, "view.findViewById(R.id.day_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.day_text)");
         this.dayText = (TextView) findViewById;
         View findViewById2 = receiptItemView.findViewById(R.id.year_text);
-        Intrinsics.h(findViewById2, "view.findViewById(R.id.year_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.year_text)");
         this.yearText = (TextView) findViewById2;
         View findViewById3 = receiptItemView.findViewById(R.id.receipt);
-        Intrinsics.h(findViewById3, "view.findViewById(R.id.receipt)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.receipt)");
         this.receiptLayout = (LinearLayout) findViewById3;
     }
 }

@@ -2,21 +2,24 @@ package app.search.result;
 
 import app.service.ParametersProvider;
 
-import util.collections.j_2;
-import util.collections.x_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
 
 /**
  * Deferred lookup of ParametersProvider from a Koin scope, with no qualifier or parameters.
  */
-public final class AppRepositoryLoader extends j_2 implements pc.a_2 {
-    public final tg.a_2 scope;
+public final class AppRepositoryLoader extends Lambda implements Function0 {
+    public final Scope scope;
 
 
-    public final Object m() {
-        return this.scope.b(null, x_2.a(ParametersProvider.class), null);
+    public final Object invoke() {
+        return this.scope.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null);
     }
 
-    public AppRepositoryLoader(tg.a_2 scope) {
+    public AppRepositoryLoader(Scope scope) {
         super(0);
         this.scope = scope;
     }

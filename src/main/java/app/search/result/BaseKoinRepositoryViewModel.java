@@ -1,43 +1,48 @@
 package app.search.result;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.service.ParametersProvider;
 
-import ec.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.data.wb_2;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 /**
  * Same Koin lookup as BaseKoinViewModel, for ViewModels that need no Application.
  */
-public abstract class BaseKoinRepositoryViewModel extends k0_2 implements kg.d_2 {
-    public final m_2 repository;
+public abstract class BaseKoinRepositoryViewModel extends ViewModel implements KoinComponent {
+    public final Lazy repository;
 
     @Override
-    public final kg.a_2 b() {
+    public final Koin getKoin() {
         // Throws if Koin is not running; constructing any subclass first depends on it.
-        kg.c_2 koinApplication = wb_2.d;
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return koinApplication.a;
+        return koinApplication.getKoin();
     }
 
 
     public BaseKoinRepositoryViewModel() {
         super();
-        tg.a_2 scope = b().b;
+        Scope scope = getKoin().getScopeRegistry().getRootScope();
         ViewModelRepositoryLoader getter = new ViewModelRepositoryLoader(scope);
 
-        this.repository = new m_2<>(getter);
+        this.repository = LazyKt.lazy(getter);
     }
 
     /**
      * Both factories call getRepository, so calling either forces the lazy repository lookup.
      */
-    public final <T> BaseParamsSource<T> mutableLiveData() {
-        return new BaseParamsSource<>(getRepository());
+    public final <T> UserAwareLoadableRequest<T> mutableLiveData() {
+        return new UserAwareLoadableRequest<>(getRepository());
     }
 
     public final <T> ParameterizedSource<T> liveData() {

@@ -4,39 +4,44 @@ import android.app.Application;
 
 import app.service.ParametersProvider;
 
-import ec.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.data.wb_2;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 /**
  * Application-scoped base that looks up its repository through the running Koin application.
  */
-public abstract class BaseKoinViewModel extends androidx.lifecycle.b_2
-        implements kg.d_2 {
+public abstract class BaseKoinViewModel extends androidx.lifecycle.AndroidViewModel
+        implements KoinComponent {
 
-    public final m_2 repository;
+    public final Lazy repository;
 
     @Override
-    public final kg.a_2 b() {
+    public final Koin getKoin() {
         // Koin must already be started before any subclass is constructed, or the constructor
         // fails here.
-        kg.c_2 koinApplication = wb_2.d;
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return koinApplication.a;
+        return koinApplication.getKoin();
     }
 
 
     public BaseKoinViewModel(Application application) {
         super(application);
 
-        tg.a_2 scope = b().b;
+        Scope scope = getKoin().getScopeRegistry().getRootScope();
         AppRepositoryLoader getter = new AppRepositoryLoader(scope);
 
         // Lazy, so the ParametersProvider is only fetched from the scope on first getRepository
         // call.
-        this.repository = new m_2<>(getter);
+        this.repository = LazyKt.lazy(getter);
     }
 
     public final <T> ParameterizedSource<T> liveData() {

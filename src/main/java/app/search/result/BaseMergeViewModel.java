@@ -65,7 +65,7 @@ public abstract class BaseMergeViewModel extends BaseKoinRepositoryViewModel {
 
                         Object candidateChild = targetIterator.next();
                         FilterItem it = (FilterItem) candidateChild;
-                        if (r0.d_2.e(it.title, child.title)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(it.title, child.title)) {
                             match = candidateChild;
                             break;
                         }

@@ -1,8 +1,8 @@
 package app.search.result;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the amount and always yields the dollar sign.

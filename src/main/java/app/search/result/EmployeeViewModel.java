@@ -1,43 +1,44 @@
 package app.search.result;
 
-import ec.m_2;
+import androidx.databinding.ObservableField;
 
-import pc.a_2;
-
-import util.collections.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmployeeViewModel extends BaseKoinRepositoryViewModel {
-    public final m_2 employeeFirstName;
-    public final androidx.databinding.p_2<Object> employeeData;
+    public final Lazy employeeFirstName;
+    public final ObservableField<Object> employeeData;
 
     public EmployeeViewModel() {
         super();
         // The getter only runs on first read, which calls requireUserInfo on the repository then.
-        this.employeeFirstName = new m_2<>(new EmployeeFirstNameGetter());
+        this.employeeFirstName = LazyKt.lazy(new EmployeeFirstNameGetter());
         // Built but never kept.
-        new m_2<>(new UserInfoGetter());
-        this.employeeData = new androidx.databinding.p_2<>();
+        LazyKt.lazy(new UserInfoGetter());
+        this.employeeData = new ObservableField<>();
     }
 
 
-    public final class EmployeeFirstNameGetter extends j_2 implements a_2 {
+    public final class EmployeeFirstNameGetter extends Lambda implements Function0 {
         public EmployeeFirstNameGetter() {
             super(0);
         }
 
 
-        public final Object m() {
+        public final Object invoke() {
             return EmployeeViewModel.this.getRepository().requireUserInfo().getEmployeeFirstName();
         }
     }
 
-    public final class UserInfoGetter extends j_2 implements a_2 {
+    public final class UserInfoGetter extends Lambda implements Function0 {
         public UserInfoGetter() {
             super(0);
         }
 
 
-        public final Object m() {
+        public final Object invoke() {
             return EmployeeViewModel.this.getRepository().requireUserInfo();
         }
     }

@@ -1,9 +1,9 @@
 package app.search.result;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Stateless ViewModel with no members.
  */
-public final class EmptyViewModel extends k0_2 {
+public final class EmptyViewModel extends ViewModel {
 }

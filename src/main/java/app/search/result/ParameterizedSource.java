@@ -5,7 +5,7 @@ import app.service.ParametersProvider;
 /**
  * A params source that always passes true to its base.
  */
-public final class ParameterizedSource<T> extends BaseParamsSource<T> {
+public final class ParameterizedSource<T> extends UserAwareLoadableRequest<T> {
 
     /**
      * Create a params source

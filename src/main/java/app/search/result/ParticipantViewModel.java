@@ -2,13 +2,13 @@ package app.search.result;
 
 import app.provider.ParticipantProvider;
 
-import ec.r_2;
+import kotlin.Unit;
 
 /**
  * participants is bound to the repository when the object is built.
  */
 public final class ParticipantViewModel extends BaseKoinRepositoryViewModel {
-    public final ParameterizedSource<r_2> participants;
+    public final ParameterizedSource<Unit> participants;
     public final ParticipantProvider participantProvider;
 
     public ParticipantViewModel(ParticipantProvider participantProvider) {

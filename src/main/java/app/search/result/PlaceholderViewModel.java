@@ -1,9 +1,9 @@
 package app.search.result;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * ViewModel with no state or behaviour of its own.
  */
-public final class PlaceholderViewModel extends k0_2 {
+public final class PlaceholderViewModel extends ViewModel {
 }

@@ -2,23 +2,26 @@ package app.search.result;
 
 import app.service.ParametersProvider;
 
-import util.collections.j_2;
-import util.collections.x_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ParametersProvider from the given scope only when m runs, not at construction.
  */
-public final class ViewModelRepositoryLoader extends j_2 implements pc.a_2 {
+public final class ViewModelRepositoryLoader extends Lambda implements Function0 {
 
 
-    public final Object m() {
-        return scope.b(null, x_2.a(ParametersProvider.class), null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null);
     }
 
 
-    public final tg.a_2 scope;
+    public final Scope scope;
 
-    public ViewModelRepositoryLoader(tg.a_2 scope) {
+    public ViewModelRepositoryLoader(Scope scope) {
         super(0);
         this.scope = scope;
     }

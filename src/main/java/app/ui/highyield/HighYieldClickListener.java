@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanonor.fismobile.fragment.highyield.HighYieldFragment;
 import com.quanonor.fismobile.repository.model.account.Account;
 
-import app.schema.n8_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.HighYieldViewModel;
@@ -43,7 +43,7 @@ public final class HighYieldClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The save runs as a coroutine in the view model's scope, so the click returns at
                 // once.
-                viewModel.launcher.launch(n8_2.F(viewModel), new SaveHighYieldContinuation(viewModel, account, booleanValue, null));
+                viewModel.launcher.launch(ViewModelKt.getViewModelScope(viewModel), new SaveHighYieldContinuation(viewModel, account, booleanValue, null));
                 return;
             default:
                 HighYieldFragment highYieldFragment2 = this.this$0;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import java.io.Serializable;
 
 import navigation.NavArgs;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the contribution screen. Fields left absent default to null, null and
@@ -69,7 +70,7 @@ public final class ContributionArgs implements NavArgs {
             return false;
         }
         ContributionArgs args = (ContributionArgs) other;
-        return RuntimeChecks.areEqual(this.account, args.account) && RuntimeChecks.areEqual(this.maxOutAccountInfo, args.maxOutAccountInfo) && this.fromOpportunity == args.fromOpportunity;
+        return Intrinsics.areEqual(this.account, args.account) && Intrinsics.areEqual(this.maxOutAccountInfo, args.maxOutAccountInfo) && this.fromOpportunity == args.fromOpportunity;
     }
 
     public final int hashCode() {
@@ -96,7 +97,7 @@ public final class ContributionArgs implements NavArgs {
     public static final ContributionArgs fromBundle(Bundle bundle) {
         Account account;
         MaxOutAccountInfo maxOutAccountInfo;
-        RuntimeChecks.checkNotNull(bundle, "bundle");
+        Intrinsics.checkNotNull(bundle, "bundle");
         // The class loader is set before any read so the bundled model types can be restored.
         bundle.setClassLoader(ContributionArgs.class.getClassLoader());
         // A missing key falls back to null. A present key whose type is neither Parcelable nor

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 
 import com.quanonor.fismobile.fragment.contribution.MakeContributionFragment;
@@ -16,7 +16,7 @@ import app.databinding.SearchResultsBinding;
 import app.quanotix.provider.FilterType;
 import app.quanotix.provider.ProviderListAdapter;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringParsing;
 
@@ -51,11 +51,11 @@ public final class FragmentDataObserver implements Observer {
                 // cleared.
                 IntPair pair = (IntPair) o;
                 int index = MakeContributionFragment.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNull(fragment, "this$0");
-                RuntimeChecks.checkNotNull(accounts, "$externalAccounts");
-                p_2 withdrawalAccount = fragment.getViewModel().contribution.getWithdrawalAccount();
+                Intrinsics.checkNotNull(fragment, "this$0");
+                Intrinsics.checkNotNull(accounts, "$externalAccounts");
+                ObservableField withdrawalAccount = fragment.getViewModel().contribution.getWithdrawalAccount();
                 for (Object account : accounts) {
-                    if (RuntimeChecks.areEqual(String.valueOf(((ExternalBankAccountInfo) account).getExtBankAcctKey()),
+                    if (Intrinsics.areEqual(String.valueOf(((ExternalBankAccountInfo) account).getExtBankAcctKey()),
                             pair != null ? (String) pair.first : null)) {
                         selected = account;
                         break;
@@ -68,8 +68,8 @@ public final class FragmentDataObserver implements Observer {
                 ProviderListAdapter adapter = (ProviderListAdapter) this.owner;
                 ProviderSearchResultsFragment fragment = (ProviderSearchResultsFragment) this.argument;
                 String text = (String) o;
-                RuntimeChecks.checkNotNull(adapter, "$adapter");
-                RuntimeChecks.checkNotNull(fragment, "this$0");
+                Intrinsics.checkNotNull(adapter, "$adapter");
+                Intrinsics.checkNotNull(fragment, "this$0");
                 FilterType filterType = FilterType.QUALITY;
                 // Text that is null or not an integer passes a null quality to the adapter.
                 if (text != null) {

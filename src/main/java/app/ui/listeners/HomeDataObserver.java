@@ -32,7 +32,7 @@ import app.databinding.SecondSectionView;
 import app.databinding.SectionsBinding;
 import app.notificationcenter.NotificationCenterViewModel;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.IntPair;
 
@@ -63,8 +63,8 @@ public final class HomeDataObserver implements Observer {
                 MakeContributionFragment fragment = (MakeContributionFragment) this.owner;
                 MakeContribution contribution = (MakeContribution) this.argument;
                 IntPair pair = (IntPair) o;
-                RuntimeChecks.checkNotNull(fragment, "this$0");
-                RuntimeChecks.checkNotNull(contribution, "$contribution");
+                Intrinsics.checkNotNull(fragment, "this$0");
+                Intrinsics.checkNotNull(contribution, "$contribution");
                 int index = MakeContributionFragment.DEFAULT_INDEX;
                 Iterator<Account> iterator = fragment.getViewModel().getAccounts().iterator();
                 Account account = null;
@@ -72,7 +72,7 @@ public final class HomeDataObserver implements Observer {
                     Account candidate = iterator.next();
                     // Takes the first account whose flex id equals the pair's first value. With no
                     // pair or no match, the account is null.
-                    if (RuntimeChecks.areEqual(candidate.getFlexAccountId(), pair != null ? (String) pair.first : null)) {
+                    if (Intrinsics.areEqual(candidate.getFlexAccountId(), pair != null ? (String) pair.first : null)) {
                         account = candidate;
                         break;
                     }
@@ -94,7 +94,7 @@ public final class HomeDataObserver implements Observer {
                 NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData) this.argument;
                 BalanceAlert balanceAlert = (BalanceAlert) o;
                 int index = HomeFragment.INITIAL_PAGE_INDEX;
-                RuntimeChecks.checkNotNull(fragment, "this$0");
+                Intrinsics.checkNotNull(fragment, "this$0");
                 // The section changes only when there is no balance alert. When an alert is
                 // present, this observer does nothing.
                 if (balanceAlert == null) {

@@ -7,7 +7,7 @@ import com.quanonor.fismobile.fragment.contribution.ContributionPreviewFragment;
 
 import app.databinding.SummaryBinding2;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final ContributionPreviewFragment fragment;
@@ -20,7 +20,7 @@ public final class PreviewCheckedListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ContributionPreviewFragment fragment = this.fragment;
         int index = ContributionPreviewFragment.DEFAULT_INDEX;
-        RuntimeChecks.checkNotNull(fragment, "this$0");
+        Intrinsics.checkNotNull(fragment, "this$0");
         SummaryBinding2 binding = fragment.binding;
         View view;
         if (binding != null) {

@@ -10,7 +10,7 @@ import analytics.events.EventParams;
 
 import app.binding.ActivityCallbacks;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final MakeContributionFragment fragment;
@@ -23,7 +23,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         MakeContributionFragment fragment = this.fragment;
         int index = MakeContributionFragment.DEFAULT_INDEX;
-        RuntimeChecks.checkNotNull(fragment, "this$0");
+        Intrinsics.checkNotNull(fragment, "this$0");
         // The fragment reacts before the analytics event is logged. The lookup and the tag are not
         // null-checked, so checkedId must name a button in the group that has a tag.
         fragment.onContributionTypeChanged();

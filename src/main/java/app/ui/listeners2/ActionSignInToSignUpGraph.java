@@ -3,23 +3,21 @@ package app.ui.listeners2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.p_2;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.user.AnalyzeRequestStatus;
 
-import text.StringUtils;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying user ID, password and analyze status to the sign-up graph.
  */
-public final class ActionSignInToSignUpGraph implements NavigationAction {
+public final class ActionSignInToSignUpGraph implements NavDirections {
 
     public final int actionId;
     public final AnalyzeRequestStatus analyzeStatus;
@@ -46,7 +44,7 @@ public final class ActionSignInToSignUpGraph implements NavigationAction {
             outState.putParcelable("analyzeStatus", (Parcelable) (Object) status);
         } else {
             if (!Serializable.class.isAssignableFrom(AnalyzeRequestStatus.class)) {
-                throw new UnsupportedOperationException(StringUtils.concat(AnalyzeRequestStatus.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AnalyzeRequestStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             outState.putSerializable("analyzeStatus", status);
         }
@@ -82,7 +80,7 @@ public final class ActionSignInToSignUpGraph implements NavigationAction {
     @Override
     public final String toString() {
         // The output includes the password in plain text, so logging it exposes it.
-        final StringBuilder sb = p_2.b("ActionSignInFragmentToSignUpGraph(userId=", userId, ", password=", password, ", analyzeStatus=");
+        final StringBuilder sb = new StringBuilder("ActionSignInFragmentToSignUpGraph(userId=").append(userId).append(", password=").append(password).append(", analyzeStatus=");
         sb.append(analyzeStatus);
         sb.append(")");
         return sb.toString();

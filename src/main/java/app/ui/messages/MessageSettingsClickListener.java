@@ -9,7 +9,7 @@ import app.binding.ViewUtils;
 
 import app.dialog2.OnboardingBaseFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the message settings screen; one class serves two buttons, told apart by kind.
@@ -33,13 +33,13 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
             case 0: {
                 OnboardingBaseFragment messageSettingsFragment = this.fragment;
                 int i = MessageSettingsFragment.DEFAULT_STATE;
-                Intrinsics.i(messageSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageSettingsFragment, "this$0");
                 messageSettingsFragment.getViewModel().attach(ViewUtils.requireOnboardingActivity(messageSettingsFragment));
                 return;
             }
             default: {
                 MessageSettingsFragment messageSettingsFragment2 = this.fragment;
-                Intrinsics.i(messageSettingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(messageSettingsFragment2, "this$0");
                 ViewUtils.navigate(messageSettingsFragment2, R.id.message_settings_add_mobile_number_fragment, null, 6);
                 return;
             }

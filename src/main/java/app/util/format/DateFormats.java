@@ -6,12 +6,12 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import dateformat.DateFormatter;
-import internal.Intrinsics;
+import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormats {
-    public static final DateFormatter abbreviatedFormatter;
-    public static final DateFormatter fullFormatter;
+    public static final DateTimeFormatter abbreviatedFormatter;
+    public static final DateTimeFormatter fullFormatter;
     public static final DateFormat mediumDateFormat;
     public static final SimpleDateFormat shortDateFormat;
     public static final DateFormat utcDateFormat;
@@ -42,8 +42,8 @@ public final class DateFormats {
 
     static {
         Locale locale = Locale.US;
-        abbreviatedFormatter = DateFormatter.ofPattern("MMM dd, yyyy", locale);
-        fullFormatter = DateFormatter.ofPattern("MMMM dd, yyyy", locale);
+        abbreviatedFormatter = DateTimeFormatter.ofPattern("MMM dd, yyyy", locale);
+        fullFormatter = DateTimeFormatter.ofPattern("MMMM dd, yyyy", locale);
         DateFormat instance = DateFormat.getDateInstance(2, locale);
         Intrinsics.checkNotNullExpressionValue(instance, "getDateInstance(DateFormat.MEDIUM, Locale.US)");
         mediumDateFormat = instance;

@@ -3,7 +3,7 @@ package app.util.format;
 import android.text.TextPaint;
 import android.text.style.SuperscriptSpan;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HalfSizeSuperscriptSpan extends SuperscriptSpan {
     @Override

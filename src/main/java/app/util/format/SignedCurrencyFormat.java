@@ -6,8 +6,8 @@ import java.text.FieldPosition;
 import java.util.Arrays;
 import java.util.Locale;
 
-import errors.WhenMismatchException;
-import internal.Intrinsics;
+import app.init.WhenMismatchException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats with two fixed decimals on the absolute value and adds the sign and currency symbol

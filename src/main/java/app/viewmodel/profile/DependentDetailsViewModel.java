@@ -24,7 +24,7 @@ import app.search.result.UserAwareLoadableRequest;
 import app.util.callback.ActionCallback;
 import app.util.string.StringUtils;
 import app.util.tuple.IntPair;
-import app.util.tuple.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -34,8 +34,7 @@ import app.util.format.DateUtils;
 import app.util.format.FeatureFlag;
 import app.util.list.ListUtils;
 import app.util.string.RegexPredicate;
-import app.util.tuple.Unit;
-
+import kotlin.Unit;
 /**
  * Holds the dependent editor form and the list of field errors shown for it, clearing some errors
  * as soon as the matching form property gets a value.

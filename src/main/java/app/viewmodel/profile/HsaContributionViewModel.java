@@ -14,8 +14,7 @@ import java.util.ArrayList;
 import app.provider.EmployeeProvider;
 import app.provider.ParticipantHsaProvider;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.search.result.BaseKoinRepositoryViewModel;
 import app.search.result.ParameterizedSource;
 
@@ -32,9 +31,9 @@ public final class HsaContributionViewModel extends BaseKoinRepositoryViewModel 
     * hsaAccount is not null-checked and may be null. The three service dependencies are required.
     */
    public HsaContributionViewModel(HsaContributionAccount hsaAccount, EventTracker analyticsService, EmployeeProvider employeeService, ParticipantHsaProvider participantHsaProvider) {
-      Checks.checkNotNullParameter(analyticsService, "analyticsService");
-      Checks.checkNotNullParameter(employeeService, "employeeService");
-      Checks.checkNotNullParameter(participantHsaProvider, "participantHsaProvider");
+      Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+      Intrinsics.checkNotNullParameter(employeeService, "employeeService");
+      Intrinsics.checkNotNullParameter(participantHsaProvider, "participantHsaProvider");
       this.hsaAccount = hsaAccount;
       this.analyticsService = analyticsService;
       this.employeeService = employeeService;

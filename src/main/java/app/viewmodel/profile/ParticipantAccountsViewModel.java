@@ -6,8 +6,7 @@ import java.util.List;
 
 import app.accountactivity.AccountsRepository;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.ViewModelScope;
 
 import app.search.result.BaseKoinRepositoryViewModel;
@@ -18,7 +17,7 @@ public final class ParticipantAccountsViewModel extends BaseKoinRepositoryViewMo
    public final UserAwareLoadableRequest<List<Account>> accounts;
 
    public ParticipantAccountsViewModel(AccountsRepository accountsRepository) {
-      Checks.checkNotNullParameter(accountsRepository, "accountsRepository");
+      Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
       this.accountsRepository = accountsRepository;
       // Loading starts as soon as the view model is built. It runs in the view model's scope, so
       // it is cancelled when the view model is cleared.

@@ -1,25 +1,23 @@
 package app.viewmodel.profile;
 
-import continuations.Resumable;
-
-import coroutines.ContinuationMetadata;
-import coroutines.SuspendContinuation;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state of ProfileViewModel.requestEmployee
-@ContinuationMetadata(
+@DebugMetadata(
    c = "com.quanonor.fismobile.viewmodel.profile.ProfileViewModel",
    f = "ProfileViewModel.kt",
    l = 84,
    m = "requestEmployee"
 )
-public final class RequestEmployeeContinuation extends SuspendContinuation {
+public final class RequestEmployeeContinuation extends ContinuationImpl {
    public ProfileViewModel savedViewModel;
    public Object result;
    public int label;
    public final ProfileViewModel viewModel;
 
-   public RequestEmployeeContinuation(ProfileViewModel viewModel, Resumable<? super RequestEmployeeContinuation> continuation) {
-      super((Resumable) continuation);
+   public RequestEmployeeContinuation(ProfileViewModel viewModel, Continuation<? super RequestEmployeeContinuation> continuation) {
+      super((Continuation) continuation);
       this.viewModel = viewModel;
    }
 

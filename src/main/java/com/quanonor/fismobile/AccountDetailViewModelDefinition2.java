@@ -8,7 +8,7 @@ import app.accountactivity.AccountsRepository;
  * View-model factory that takes an Account at parameter index 0 and pairs it with a resolved
  * AccountsRepository.
  */
-public final class AccountDetailViewModelDefinition2 extends qc.j_2 implements pc.p_2 {
+public final class AccountDetailViewModelDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AccountDetailViewModelDefinition2 INSTANCE = new AccountDetailViewModelDefinition2();
 
     public AccountDetailViewModelDefinition2() {
@@ -16,13 +16,13 @@ public final class AccountDetailViewModelDefinition2 extends qc.j_2 implements p
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "<name for destructuring parameter 0>");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
         // A missing parameter or a non-Account value fails here, before the repository lookup.
-        Account account = (Account) it.a(0);
-        return new AccountDetailViewModel(account, (AccountsRepository) $this$viewModel.b(null, qc.x_2.a(AccountsRepository.class), null));
+        Account account = (Account) it.get(0);
+        return new AccountDetailViewModel(account, (AccountsRepository) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

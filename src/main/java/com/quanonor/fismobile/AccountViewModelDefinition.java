@@ -7,16 +7,16 @@ import app.provider.ContributionsProvider;
  * View model definition that builds AccountContributionsViewModel from the ContributionsProvider
  * resolved from the receiver.
  */
-public final class AccountViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class AccountViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final AccountViewModelDefinition instance;
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$viewModel");
-    r0.d_2.i(it, "it");
-    return new AccountContributionsViewModel((ContributionsProvider) p1.b(null, qc.x_2.a(ContributionsProvider.class), null));
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$viewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    return new AccountContributionsViewModel((ContributionsProvider) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContributionsProvider.class), null, null));
   }
 
   public AccountViewModelDefinition() {

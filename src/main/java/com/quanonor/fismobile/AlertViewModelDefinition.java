@@ -1,6 +1,6 @@
 package com.quanonor.fismobile;
 
-import app.schema.ViewModelScope;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.provider.QuanoTixProvider;
 import app.provider.ParticipantProvider;
 import app.service.LocationProvider;
@@ -10,20 +10,20 @@ import app.lormelio.QuanoTixViewModel;
  * View model definition for QuanoTixViewModel, given a scope from the receiver plus the resolved
  * care, participant and location providers.
  */
-public final class AlertViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class AlertViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final AlertViewModelDefinition instance;
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$viewModel");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$viewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // The scope argument comes first and is taken from the same receiver used for the lookups.
-    return new QuanoTixViewModel(ViewModelScope.from(p1),
-        (QuanoTixProvider) p1.b(null, qc.x_2.a(QuanoTixProvider.class), null),
-        (ParticipantProvider) p1.b(null, qc.x_2.a(ParticipantProvider.class), null),
-        (LocationProvider) p1.b(null, qc.x_2.a(LocationProvider.class), null));
+    return new QuanoTixViewModel(ModuleExtKt.androidApplication(p1),
+        (QuanoTixProvider) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuanoTixProvider.class), null, null),
+        (ParticipantProvider) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null),
+        (LocationProvider) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null));
   }
 
   public AlertViewModelDefinition() {

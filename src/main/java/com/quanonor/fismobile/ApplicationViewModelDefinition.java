@@ -7,24 +7,24 @@ import app.provider.LoginProvider;
  * View model definition for ApplicationViewModel, built from the static application and the
  * resolved LoginProvider.
  */
-public final class ApplicationViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class ApplicationViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ApplicationViewModelDefinition instance;
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$viewModel");
-    r0.d_2.i(it, "it");
-    // Uses the static SmartHsaApplication.application, not a resolved Application, so it must be
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$viewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    // Uses the static SmartHsaApplication.instance, not a resolved Application, so it must be
     // set before any such view model is built.
-    SmartHsaApplication application = SmartHsaApplication.application;
+    SmartHsaApplication application = SmartHsaApplication.instance;
     // A null application is reported by name before LoginProvider is resolved.
     if (application == null) {
-      r0.d_2.o("application");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
       throw null;
     }
-    LoginProvider loginProvider = (LoginProvider) p1.b(null, qc.x_2.a(LoginProvider.class), null);
+    LoginProvider loginProvider = (LoginProvider) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null);
     return new ApplicationViewModel(application, loginProvider);
   }
 

@@ -11,7 +11,7 @@ import app.service.PermissionChecker;
  * View-model factory for DependentEditorViewModel. It resolves five collaborators from the
  * container, starting with Application, and each must be registered.
  */
-public final class ApplicationViewModelDefinition2 extends qc.j_2 implements pc.p_2 {
+public final class ApplicationViewModelDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ApplicationViewModelDefinition2 INSTANCE = new ApplicationViewModelDefinition2();
 
     public ApplicationViewModelDefinition2() {
@@ -19,13 +19,13 @@ public final class ApplicationViewModelDefinition2 extends qc.j_2 implements pc.
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Resolution runs in argument order, so the first missing binding stops creation before
         // later lookups run.
-        return new DependentEditorViewModel((Application) $this$viewModel.b(null, qc.x_2.a(Application.class), null), (DependentsProvider) $this$viewModel.b(null, qc.x_2.a(DependentsProvider.class), null), (EmployeeProvider) $this$viewModel.b(null, qc.x_2.a(EmployeeProvider.class), null), (CardsProvider) $this$viewModel.b(null, qc.x_2.a(CardsProvider.class), null), (PermissionChecker) $this$viewModel.b(null, qc.x_2.a(PermissionChecker.class), null));
+        return new DependentEditorViewModel((Application) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (DependentsProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (EmployeeProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (CardsProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null), (PermissionChecker) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null));
     }
 }

@@ -1,17 +1,17 @@
 package com.quanonor.fismobile;
 
 import app.binding.AuthenticationProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the application's existing AuthenticationProvider rather than creating one, so every
  * consumer shares the application's instance.
  */
-public final class AuthenticationProviderDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthenticationProvider> {
+public final class AuthenticationProviderDefinition extends Lambda<AuthenticationProvider> implements Function2<Scope, ParametersHolder, AuthenticationProvider> {
     public final SmartHsaApplication application;
 
     public AuthenticationProviderDefinition(SmartHsaApplication smartHsaApplication) {
@@ -21,8 +21,8 @@ public final class AuthenticationProviderDefinition extends Lambda implements Fu
 
     @Override
     public final AuthenticationProvider invoke(Scope scope, ParametersHolder it) {
-        Intrinsics.i(scope, "$this$single");
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         SmartHsaApplication smartHsaApplication = this.application;
         AuthenticationProvider authenticationProvider = smartHsaApplication.authenticationProvider;
         // Returns the provider only once the application has assigned it. Before that, the call
@@ -30,7 +30,7 @@ public final class AuthenticationProviderDefinition extends Lambda implements Fu
         if (authenticationProvider != null) {
             return authenticationProvider;
         }
-        Intrinsics.o("authenticationProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("authenticationProvider");
         throw null;
     }
 }

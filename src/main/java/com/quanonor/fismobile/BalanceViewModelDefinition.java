@@ -6,7 +6,7 @@ import app.provider.ParticipantProvider;
 /**
  * View-model factory that builds BalanceViewModel from a resolved ParticipantProvider.
  */
-public final class BalanceViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class BalanceViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BalanceViewModelDefinition INSTANCE = new BalanceViewModelDefinition();
 
     public BalanceViewModelDefinition() {
@@ -14,12 +14,12 @@ public final class BalanceViewModelDefinition extends qc.j_2 implements pc.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Fails if ParticipantProvider is not registered.
-        return new BalanceViewModel((ParticipantProvider) $this$viewModel.b(null, qc.x_2.a(ParticipantProvider.class), null));
+        return new BalanceViewModel((ParticipantProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

@@ -5,12 +5,12 @@ import app.provider.MfaAuthProvider;
 import app.service.ParametersProvider;
 import app.service.TwoFaService;
 import app.binding.TwoFaAuthenticationProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory for TwoFaService. It resolves four dependencies by type and ignores the
@@ -31,6 +31,6 @@ public final class CompositeSingletonDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are passed in the constructor's parameter order. Any of the four types missing
         // from the scope makes the whole resolution fail.
-        return new TwoFaService((ParametersProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null), (TwoFaAuthenticationProvider) scope.get(null, Reflection.getOrCreateKotlinClass(TwoFaAuthenticationProvider.class), null), (MfaAuthProvider) scope.get(null, Reflection.getOrCreateKotlinClass(MfaAuthProvider.class), null), (LoginProvider) scope.get(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null));
+        return new TwoFaService((ParametersProvider) scope.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null), (TwoFaAuthenticationProvider) scope.get(Reflection.getOrCreateKotlinClass(TwoFaAuthenticationProvider.class), null, null), (MfaAuthProvider) scope.get(Reflection.getOrCreateKotlinClass(MfaAuthProvider.class), null, null), (LoginProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import app.provider.ContributionsProvider;
  * Single definition combining the session's contributions service and contributions gateway into a
  * ContributionsProvider.
  */
-public final class ContributionsRepositoryDefinition extends qc.j_2 implements pc.p_2 {
+public final class ContributionsRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final SmartHsaApplication application;
 
   public ContributionsRepositoryDefinition(SmartHsaApplication application) {
@@ -19,24 +19,24 @@ public final class ContributionsRepositoryDefinition extends qc.j_2 implements p
   }
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$single");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$single");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     ApiModuleProvider apiModuleProvider = application.repoModule;
     // If repoModule is null, o is called with the name "repoModule" and the method does not
     // return.
     if (apiModuleProvider == null) {
-      r0.d_2.o("repoModule");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("repoModule");
       throw null;
     }
     ApiServices services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     ContributionsService contributionsService = services.contributionsService;
     // sessionHolder is reread and checked before the gateway is taken.
     services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     ContributionsServiceGateway gateway = services.contributionsServiceGateway;
     return new ContributionsProvider(contributionsService, gateway);
   }

@@ -6,15 +6,15 @@ import app.account.loaders.HsaAdvanceViewModel;
  * View model definition for HsaAdvanceViewModel, which takes no dependencies, so the receiver is
  * only checked.
  */
-public final class ContributionsViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class ContributionsViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ContributionsViewModelDefinition instance;
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$viewModel");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$viewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new HsaAdvanceViewModel();
   }
 

@@ -6,7 +6,7 @@ import app.search.result.EmployeeViewModel;
  * Stateless factory shared through INSTANCE. It returns a new EmployeeViewModel with no
  * dependencies.
  */
-public final class DashboardViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class DashboardViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DashboardViewModelDefinition INSTANCE = new DashboardViewModelDefinition();
 
     public DashboardViewModelDefinition() {
@@ -14,11 +14,11 @@ public final class DashboardViewModelDefinition extends qc.j_2 implements pc.p_2
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Nothing is resolved, so this cannot fail on bindings.
         return new EmployeeViewModel();
     }

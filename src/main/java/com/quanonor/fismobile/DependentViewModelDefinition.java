@@ -2,12 +2,12 @@ package com.quanonor.fismobile;
 
 import com.quanonor.fismobile.repository.model.profile.Dependent;
 import app.provider.ConditionsProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.jalletec.ConditionsViewModel;
 
 /**
@@ -34,6 +34,6 @@ public final class DependentViewModelDefinition extends Lambda implements Functi
         String str = (String) parametersHolder.get(1);
         // Unboxing a null at index 2 throws NullPointerException.
         boolean booleanValue = (Boolean) parametersHolder.get(2);
-        return new ConditionsViewModel((ConditionsProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null), dependent, str, booleanValue);
+        return new ConditionsViewModel((ConditionsProvider) scope.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null), dependent, str, booleanValue);
     }
 }

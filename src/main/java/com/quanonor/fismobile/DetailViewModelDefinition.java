@@ -7,7 +7,7 @@ import app.signup.ChallengeViewModel;
  * View-model factory for ChallengeViewModel. It takes a userId String as the first parameter and
  * resolves a LoginService.
  */
-public final class DetailViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class DetailViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailViewModelDefinition INSTANCE = new DetailViewModelDefinition();
 
     public DetailViewModelDefinition() {
@@ -15,13 +15,13 @@ public final class DetailViewModelDefinition extends qc.j_2 implements pc.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "<name for destructuring parameter 0>");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
         // Callers must supply a String at index 0; a wrong type fails the cast.
-        String userId = (String) it.a(0);
-        return new ChallengeViewModel(userId, (LoginService) $this$viewModel.b(null, qc.x_2.a(LoginService.class), null));
+        String userId = (String) it.get(0);
+        return new ChallengeViewModel(userId, (LoginService) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginService.class), null, null));
     }
 }

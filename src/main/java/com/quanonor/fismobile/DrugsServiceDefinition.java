@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import com.quanonor.fismobile.api.sma_service.DrugsService;
 import api.ApiModuleProvider;
 import app.provider.DrugsProvider;
-import l4.ApiServices;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import com.quanonor.fismobile.api.di.ApiServices;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory for DrugsProvider. It reads the service from the application's repo module
@@ -18,8 +18,8 @@ public final class DrugsServiceDefinition extends Lambda implements Function2 {
     public final SmartHsaApplication application;
 
     public DrugsServiceDefinition(SmartHsaApplication smartHsaApplication) {
-        this.application = smartHsaApplication;
         super(2);
+        this.application = smartHsaApplication;
     }
 
     @Override // pc.Function2

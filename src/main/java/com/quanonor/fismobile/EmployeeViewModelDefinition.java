@@ -7,7 +7,7 @@ import app.provider.EmployeeProvider;
  * Stateless view-model factory shared through INSTANCE. It builds an EmailViewModel from a
  * resolved EmployeeProvider.
  */
-public final class EmployeeViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class EmployeeViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmployeeViewModelDefinition INSTANCE = new EmployeeViewModelDefinition();
 
     public EmployeeViewModelDefinition() {
@@ -15,12 +15,12 @@ public final class EmployeeViewModelDefinition extends qc.j_2 implements pc.p_2 
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // An EmployeeProvider definition must be registered for this lookup to succeed.
-        return new EmailViewModel((EmployeeProvider) $this$viewModel.b(null, qc.x_2.a(EmployeeProvider.class), null));
+        return new EmailViewModel((EmployeeProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
     }
 }

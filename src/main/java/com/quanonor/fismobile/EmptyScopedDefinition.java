@@ -1,11 +1,11 @@
 package com.quanonor.fismobile;
 
 import app.search.result.ActionQueue;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for ActionQueue. It has no dependencies, so one fresh queue is created for each

@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import com.quanonor.fismobile.api.sma_service.FundingCalculatorService;
 import api.ApiModuleProvider;
 import app.provider.FundingCalculatorProvider;
-import l4.ApiServices;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import com.quanonor.fismobile.api.di.ApiServices;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory for FundingCalculatorProvider. It is backed by the funding calculator service
@@ -18,8 +18,8 @@ public final class FundingCalculatorServiceDefinition extends Lambda implements 
     public final SmartHsaApplication application;
 
     public FundingCalculatorServiceDefinition(SmartHsaApplication smartHsaApplication) {
-        this.application = smartHsaApplication;
         super(2);
+        this.application = smartHsaApplication;
     }
 
     @Override // pc.Function2

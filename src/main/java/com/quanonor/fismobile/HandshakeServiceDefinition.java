@@ -1,19 +1,19 @@
 package com.quanonor.fismobile;
 
 import api.ApiModuleProvider;
-import app.network.ApiServices;
+import com.quanonor.fismobile.api.di.ApiServices;
 import app.provider.HandshakeServiceHolder;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the single HandshakeServiceHolder from the application's repoModule. The session must
  * already be set up when the holder is first requested.
  */
-public final class HandshakeServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, HandshakeServiceHolder> {
+public final class HandshakeServiceDefinition extends Lambda<HandshakeServiceHolder> implements Function2<Scope, ParametersHolder, HandshakeServiceHolder> {
     public final SmartHsaApplication application;
 
     public HandshakeServiceDefinition(SmartHsaApplication smartHsaApplication) {
@@ -23,17 +23,17 @@ public final class HandshakeServiceDefinition extends Lambda implements Function
 
     @Override
     public final HandshakeServiceHolder invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.i(scope, "$this$single");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         ApiModuleProvider apiModuleProvider = this.application.repoModule;
         // If repoModule has not been assigned, this fails by name instead of producing a holder
         // without a service.
         if (apiModuleProvider == null) {
-            Intrinsics.o("repoModule");
+            Intrinsics.throwUninitializedPropertyAccessException("repoModule");
             throw null;
         }
         ApiServices apiServices = apiModuleProvider.sessionHolder;
-        Intrinsics.g(apiServices);
+        Intrinsics.checkNotNull(apiServices);
         // The handshake service is read from the checked sessionHolder.
         return new HandshakeServiceHolder(apiServices.handshakeService);
     }

@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import com.quanonor.fismobile.api.sma_service.InsuranceService;
 import api.ApiModuleProvider;
 import app.provider.InsuranceProvider;
-import l4.ApiServices;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import com.quanonor.fismobile.api.di.ApiServices;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory for InsuranceProvider. It is backed by the insurance service from the
@@ -18,8 +18,8 @@ public final class InsuranceServiceDefinition extends Lambda implements Function
     public final SmartHsaApplication application;
 
     public InsuranceServiceDefinition(SmartHsaApplication smartHsaApplication) {
-        this.application = smartHsaApplication;
         super(2);
+        this.application = smartHsaApplication;
     }
 
     @Override // pc.Function2

@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import g6.GridViewModel;
 import app.provider.HsaTaxFormsHolder;
 import app.accountactivity.AccountsRepository;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * View model factory for GridViewModel. It resolves the tax-forms holder and the accounts
@@ -29,6 +29,6 @@ public final class LinkedViewModelDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The tax-forms holder comes first and the accounts repository second, matching the
         // constructor. No runtime parameters are read.
-        return new GridViewModel((HsaTaxFormsHolder) scope.get(null, Reflection.getOrCreateKotlinClass(HsaTaxFormsHolder.class), null), (AccountsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new GridViewModel((HsaTaxFormsHolder) scope.get(Reflection.getOrCreateKotlinClass(HsaTaxFormsHolder.class), null, null), (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -6,17 +6,17 @@ import api.ApiModuleProvider;
 
 import app.provider.CommunicationsProvider;
 
-import l4.ApiServices;
+import com.quanonor.fismobile.api.di.ApiServices;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rg.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import tg.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin single definition that builds the communications provider from the application's repository module.

@@ -11,7 +11,7 @@ import app.provider.ParticipantProvider;
  * Factory definition, so each call gives a new OpportunityRepository built from resolved providers
  * and the session's opportunities service.
  */
-public final class OpportunitiesRepositoryDefinition extends qc.j_2 implements pc.p_2 {
+public final class OpportunitiesRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final SmartHsaApplication application;
 
   public OpportunitiesRepositoryDefinition(SmartHsaApplication application) {
@@ -20,26 +20,26 @@ public final class OpportunitiesRepositoryDefinition extends qc.j_2 implements p
   }
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$factory");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$factory");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     ApiModuleProvider apiModuleProvider = application.repoModule;
     // repoModule is checked first, so a missing module fails before any other dependency is
     // resolved.
     if (apiModuleProvider == null) {
-      r0.d_2.o("repoModule");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("repoModule");
       throw null;
     }
     // Both dependencies are resolved before they are checked, so a failed lookup surfaces here and
     // not at the checks that follow.
-    ParticipantProvider participantProvider = (ParticipantProvider) p1.b(null, qc.x_2.a(ParticipantProvider.class), null);
-    AccountActivityRepository accountActivityRepository = (AccountActivityRepository) p1.b(null, qc.x_2.a(AccountActivityRepository.class), null);
-    r0.d_2.i(participantProvider, "provider");
-    r0.d_2.i(accountActivityRepository, "accountActivityRepository");
+    ParticipantProvider participantProvider = (ParticipantProvider) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null);
+    AccountActivityRepository accountActivityRepository = (AccountActivityRepository) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantProvider, "provider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountActivityRepository, "accountActivityRepository");
     ApiServices services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     OpportunitiesService service = services.opportunitiesService;
     return new OpportunityRepository(participantProvider, service, accountActivityRepository);
   }

@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import g6.StatementViewModel;
 import app.provider.HsaStatementsHolder;
 import app.accountactivity.AccountsRepository;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * View model factory for StatementViewModel. It resolves the statements holder and the accounts
@@ -29,6 +29,6 @@ public final class PairedViewModelDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The statements holder comes first and the accounts repository second, matching the
         // constructor. Runtime parameters are ignored.
-        return new StatementViewModel((HsaStatementsHolder) scope.get(null, Reflection.getOrCreateKotlinClass(HsaStatementsHolder.class), null), (AccountsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new StatementViewModel((HsaStatementsHolder) scope.get(Reflection.getOrCreateKotlinClass(HsaStatementsHolder.class), null, null), (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import g6.BindingViewModel;
 import app.provider.EmployeeProvider;
 import app.provider.NotificationsProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * View model factory for BindingViewModel. It resolves the notifications provider and the employee
@@ -29,6 +29,6 @@ public final class PairedViewModelDefinitionB extends Lambda implements Function
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The notifications provider comes first and the employee provider second, matching the
         // constructor.
-        return new BindingViewModel((NotificationsProvider) scope.get(null, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null), (EmployeeProvider) scope.get(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null));
+        return new BindingViewModel((NotificationsProvider) scope.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null), (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
     }
 }

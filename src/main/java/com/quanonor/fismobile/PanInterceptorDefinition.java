@@ -1,15 +1,15 @@
 package com.quanonor.fismobile;
 
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * A single factory whose declared result is Object, so callers get no typed instance from it.
  */
-public final class PanInterceptorDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class PanInterceptorDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public final SmartHsaApplication application;
 
     public PanInterceptorDefinition(SmartHsaApplication smartHsaApplication) {
@@ -19,13 +19,13 @@ public final class PanInterceptorDefinition extends Lambda implements Function2<
 
     @Override
     public final Object invoke(Scope scope, ParametersHolder it) {
-        Intrinsics.i(scope, "$this$single");
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         SmartHsaApplication application = this.application;
         SmartHsaApplication smartHsaApplication = SmartHsaApplication.instance;
         application.getClass();
         // The pan interceptor is never set, so resolving it always fails.
-        Intrinsics.o("panInterceptor");
+        Intrinsics.throwUninitializedPropertyAccessException("panInterceptor");
         throw null;
     }
 }

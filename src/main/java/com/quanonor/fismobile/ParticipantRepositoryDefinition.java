@@ -10,7 +10,7 @@ import app.provider.ParticipantHsaProvider;
  * Single definition pairing the session's participant HSA service and gateway in one
  * ParticipantHsaProvider.
  */
-public final class ParticipantRepositoryDefinition extends qc.j_2 implements pc.p_2 {
+public final class ParticipantRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final SmartHsaApplication application;
 
   public ParticipantRepositoryDefinition(SmartHsaApplication application) {
@@ -19,23 +19,23 @@ public final class ParticipantRepositoryDefinition extends qc.j_2 implements pc.
   }
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$single");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$single");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     ApiModuleProvider apiModuleProvider = application.repoModule;
     // Reports a missing repoModule by name, and nothing is built in that case.
     if (apiModuleProvider == null) {
-      r0.d_2.o("repoModule");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("repoModule");
       throw null;
     }
     ApiServices services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     ParticipantHsaService participantHsaService = services.participantHsaService;
     // sessionHolder is reread and checked before the gateway field is taken.
     services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     ParticipantHsaServiceGateway gateway = services.participantHsaServiceGateway;
     return new ParticipantHsaProvider(participantHsaService, gateway);
   }

@@ -1,19 +1,19 @@
 package com.quanonor.fismobile;
 
 import api.ApiModuleProvider;
-import app.network.ApiServices;
+import com.quanonor.fismobile.api.di.ApiServices;
 import app.provider.ParticipantProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the single ParticipantProvider from the application's repoModule. ZenviLio and
  * Search view models depend on it.
  */
-public final class ParticipantServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, ParticipantProvider> {
+public final class ParticipantServiceDefinition extends Lambda<ParticipantProvider> implements Function2<Scope, ParametersHolder, ParticipantProvider> {
     public final SmartHsaApplication application;
 
     public ParticipantServiceDefinition(SmartHsaApplication smartHsaApplication) {
@@ -23,16 +23,16 @@ public final class ParticipantServiceDefinition extends Lambda implements Functi
 
     @Override
     public final ParticipantProvider invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.i(scope, "$this$single");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         ApiModuleProvider apiModuleProvider = this.application.repoModule;
         // If repoModule is unset, this fails by name instead of building with null.
         if (apiModuleProvider == null) {
-            Intrinsics.o("repoModule");
+            Intrinsics.throwUninitializedPropertyAccessException("repoModule");
             throw null;
         }
         ApiServices apiServices = apiModuleProvider.sessionHolder;
-        Intrinsics.g(apiServices);
+        Intrinsics.checkNotNull(apiServices);
         // The participant service comes from the checked sessionHolder.
         return new ParticipantProvider(apiServices.participantService);
     }

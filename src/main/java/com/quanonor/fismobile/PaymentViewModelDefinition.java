@@ -10,20 +10,20 @@ import app.service.PermissionChecker;
  * View model definition for DuePaymentsViewModel. All four dependencies are resolved in argument
  * order, and a missing binding fails at that argument.
  */
-public final class PaymentViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class PaymentViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final PaymentViewModelDefinition instance;
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$viewModel");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$viewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // Argument order must match the DuePaymentsViewModel constructor.
-    return new DuePaymentsViewModel((RepaymentProvider) p1.b(null, qc.x_2.a(RepaymentProvider.class), null),
-            (EmployeeProvider) p1.b(null, qc.x_2.a(EmployeeProvider.class), null),
-            (AccountActivityRepository) p1.b(null, qc.x_2.a(AccountActivityRepository.class), null),
-            (PermissionChecker) p1.b(null, qc.x_2.a(PermissionChecker.class), null));
+    return new DuePaymentsViewModel((RepaymentProvider) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RepaymentProvider.class), null, null),
+            (EmployeeProvider) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null),
+            (AccountActivityRepository) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null),
+            (PermissionChecker) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null));
   }
 
   public PaymentViewModelDefinition() {

@@ -2,12 +2,12 @@ package com.quanonor.fismobile;
 
 import app.provider.TransactionsProvider;
 import app.transaction.TransactionDetailViewModel;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * View model factory for TransactionDetailViewModel. It resolves the transactions provider by
@@ -27,6 +27,6 @@ public final class PaymentViewModelDefinition2 extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new instance is built for each call. Runtime parameters are not read.
-        return new TransactionDetailViewModel((TransactionsProvider) scope.get(null, Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null));
+        return new TransactionDetailViewModel((TransactionsProvider) scope.get(Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null, null));
     }
 }

@@ -6,15 +6,15 @@ import app.service.TimestampHolder;
  * Single definition for TimestampHolder, which takes no arguments, so one instance serves the
  * whole scope.
  */
-public final class ProfileRepositoryDefinition extends qc.j_2 implements pc.p_2 {
+public final class ProfileRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ProfileRepositoryDefinition instance;
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$single");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$single");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new TimestampHolder();
   }
 

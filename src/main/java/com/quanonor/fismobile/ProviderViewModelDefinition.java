@@ -2,12 +2,12 @@ package com.quanonor.fismobile;
 
 import app.provider.ExpenseProvider;
 import app.accountactivity.AccountsRepository;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import u5.ExpenseViewModel;
 
 /**
@@ -29,6 +29,6 @@ public final class ProviderViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The expense provider comes first and the accounts repository second. No runtime
         // parameters are used.
-        return new ExpenseViewModel((ExpenseProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ExpenseProvider.class), null), (AccountsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new ExpenseViewModel((ExpenseProvider) scope.get(Reflection.getOrCreateKotlinClass(ExpenseProvider.class), null, null), (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -1,19 +1,19 @@
 package com.quanonor.fismobile;
 
 import api.ApiModuleProvider;
-import app.network.ApiServices;
+import com.quanonor.fismobile.api.di.ApiServices;
 import app.provider.QuanoTixProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the single QuanoTixProvider from the application's repoModule. The session must be ready
  * before the first request.
  */
-public final class QuanoTixServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, QuanoTixProvider> {
+public final class QuanoTixServiceDefinition extends Lambda<QuanoTixProvider> implements Function2<Scope, ParametersHolder, QuanoTixProvider> {
     public final SmartHsaApplication application;
 
     public QuanoTixServiceDefinition(SmartHsaApplication smartHsaApplication) {
@@ -23,16 +23,16 @@ public final class QuanoTixServiceDefinition extends Lambda implements Function2
 
     @Override
     public final QuanoTixProvider invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.i(scope, "$this$single");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         ApiModuleProvider apiModuleProvider = this.application.repoModule;
         // If repoModule is unset, this fails by name instead of continuing with null.
         if (apiModuleProvider == null) {
-            Intrinsics.o("repoModule");
+            Intrinsics.throwUninitializedPropertyAccessException("repoModule");
             throw null;
         }
         ApiServices apiServices = apiModuleProvider.sessionHolder;
-        Intrinsics.g(apiServices);
+        Intrinsics.checkNotNull(apiServices);
         // The find-care service is taken from the checked sessionHolder.
         return new QuanoTixProvider(apiServices.quanoTixService);
     }

@@ -10,7 +10,7 @@ import app.provider.ReceiptServiceProvider;
  * Single definition for ReceiptServiceProvider. Its constructor takes the gateway first, then the
  * service.
  */
-public final class ReceiptRepositoryDefinition extends qc.j_2 implements pc.p_2 {
+public final class ReceiptRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final SmartHsaApplication application;
 
   public ReceiptRepositoryDefinition(SmartHsaApplication application) {
@@ -19,22 +19,22 @@ public final class ReceiptRepositoryDefinition extends qc.j_2 implements pc.p_2 
   }
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$single");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$single");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     ApiModuleProvider apiModuleProvider = application.repoModule;
     if (apiModuleProvider == null) {
-      r0.d_2.o("repoModule");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("repoModule");
       throw null;
     }
     // sessionHolder is read and checked once for each field it supplies.
     ApiServices services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     ReceiptServiceGateway gateway = services.receiptServiceGateway;
     services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     ApiReceiptService receiptService = services.receiptService;
     return new ReceiptServiceProvider(gateway, receiptService);
   }

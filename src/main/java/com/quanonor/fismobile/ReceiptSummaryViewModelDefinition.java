@@ -12,23 +12,23 @@ import app.service.PermissionChecker;
  * View model definition for NotificationCenterViewModel, resolving six dependencies from the
  * receiver, including the Android Application.
  */
-public final class ReceiptSummaryViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class ReceiptSummaryViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ReceiptSummaryViewModelDefinition instance;
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$viewModel");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$viewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // Each lookup runs in argument order, and all six types must be bound where this view model is
     // created.
-    return new NotificationCenterViewModel((Application) p1.b(null, qc.x_2.a(Application.class), null),
-            (MessagesService) p1.b(null, qc.x_2.a(MessagesService.class), null),
-            (AccountsRepository) p1.b(null, qc.x_2.a(AccountsRepository.class), null),
-            (PermissionChecker) p1.b(null, qc.x_2.a(PermissionChecker.class), null),
-            (MessageStore) p1.b(null, qc.x_2.a(MessageStore.class), null),
-            (OpportunityRepository) p1.b(null, qc.x_2.a(OpportunityRepository.class), null));
+    return new NotificationCenterViewModel((Application) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null),
+            (MessagesService) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessagesService.class), null, null),
+            (AccountsRepository) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
+            (PermissionChecker) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null),
+            (MessageStore) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessageStore.class), null, null),
+            (OpportunityRepository) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null, null));
   }
 
   public ReceiptSummaryViewModelDefinition() {

@@ -8,7 +8,7 @@ import app.provider.RepaymentProvider;
 /**
  * Single definition wrapping the session's repayment service in a RepaymentProvider.
  */
-public final class RepaymentRepositoryDefinition extends qc.j_2 implements pc.p_2 {
+public final class RepaymentRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final SmartHsaApplication application;
 
   public RepaymentRepositoryDefinition(SmartHsaApplication application) {
@@ -17,21 +17,21 @@ public final class RepaymentRepositoryDefinition extends qc.j_2 implements pc.p_
   }
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$single");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$single");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     ApiModuleProvider apiModuleProvider = application.repoModule;
     // A null repoModule is reported by name, and the method never returns normally.
     if (apiModuleProvider == null) {
-      r0.d_2.o("repoModule");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("repoModule");
       throw null;
     }
     // g is applied to sessionHolder before the service field is read, so a missing session holder
     // is caught at this point.
     ApiServices services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     RepaymentService repaymentService = services.repaymentService;
     return new RepaymentProvider(repaymentService);
   }

@@ -7,16 +7,16 @@ import app.viewmodel.profile.HsaAccountViewModel;
  * View model definition for HsaAccountViewModel, given the ParticipantHsaProvider resolved from
  * the receiver.
  */
-public final class RepaymentViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class RepaymentViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RepaymentViewModelDefinition instance;
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$viewModel");
-    r0.d_2.i(it, "it");
-    return new HsaAccountViewModel((ParticipantHsaProvider) p1.b(null, qc.x_2.a(ParticipantHsaProvider.class), null));
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$viewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    return new HsaAccountViewModel((ParticipantHsaProvider) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
   }
 
   public RepaymentViewModelDefinition() {

@@ -8,7 +8,7 @@ import app.webview.AccountsViewModel;
  * View-model factory that builds AccountsViewModel from the application and two resolved
  * collaborators, AuthenticationProvider and AccountsRepository.
  */
-public final class ReportViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class ReportViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SmartHsaApplication application;
 
     public ReportViewModelDefinition(SmartHsaApplication smartHsaApplication) {
@@ -17,12 +17,12 @@ public final class ReportViewModelDefinition extends qc.j_2 implements pc.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Both types must be registered, or creation fails at the first missing one.
-        return new AccountsViewModel(this.application, (AuthenticationProvider) $this$viewModel.b(null, qc.x_2.a(AuthenticationProvider.class), null), (AccountsRepository) $this$viewModel.b(null, qc.x_2.a(AccountsRepository.class), null));
+        return new AccountsViewModel(this.application, (AuthenticationProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticationProvider.class), null, null), (AccountsRepository) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -1,19 +1,21 @@
 package com.quanonor.fismobile;
 
-import ec.Unit;
+import kotlin.Unit;
 import app.search.result.ActionQueue;
 import app.search.result.MessageStore;
-import mg.BeanDefinition;
-import mg.Kind;
-import mg.Options;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
 import analytics.events.EventTracker;
-import pc.Function1;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import sg.Qualifier;
-import ug.ScopeDSL;
-import v.DefinitionException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ScopeDSL;
+import org.koin.core.error.DefinitionOverrideException;
 
 /**
  * Registers three scoped definitions on a scope: ActionQueue, EventTracker and MessageStore. Each
@@ -31,52 +33,40 @@ public final class ScopeModuleRegistration extends Lambda implements Function1 {
         try {
             ScopeDSL scopeDsl = (ScopeDSL) obj;
             Intrinsics.checkNotNullParameter(scopeDsl, "$this$scope");
-            ScopedActionQueueDefinition scopedActionQueueDefinition = ScopedActionQueueDefinition.instance;
-            Qualifier scopeQualifier = scopeDsl.scopeQualifier;
+            EmptyScopedDefinition scopedActionQueueDefinition = EmptyScopedDefinition.instance;
+            Qualifier scopeQualifier = scopeDsl.getScopeQualifier();
             // The same Scoped kind is reused for all three definitions below.
             Kind kind = Kind.Scoped;
             // A definition is identified by the scope qualifier and the bound type. That pair is
             // what the contains check compares.
-            BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ActionQueue.class));
-            beanDefinition.definition = scopedActionQueueDefinition;
-            beanDefinition.setKind(kind);
-            Options options = beanDefinition.options;
-            // Instances are created only on first lookup. They are not created when the scope
-            // opens.
-            options.isCreatedAtStart = false;
-            options.override = false;
+            BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ActionQueue.class), null, scopedActionQueueDefinition, kind, CollectionsKt.emptyList());
+            // Scoped instances are created only on first lookup. They are not created when the
+            // scope opens.
+            String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
             // Registering the same type twice in one scope is rejected instead of silently
             // replacing the first definition.
-            if (scopeDsl.definitions.contains(beanDefinition)) {
-                throw new DefinitionException("Can't add definition " + beanDefinition + " for scope " + scopeDsl.scopeQualifier + " as it already exists", 2);
+            if (scopeDsl.getModule().getMappings().containsKey(mapping)) {
+                throw new DefinitionOverrideException("Can't add definition " + beanDefinition + " for scope " + scopeDsl.getScopeQualifier() + " as it already exists");
             }
-            scopeDsl.definitions.add(beanDefinition);
-            ScopedPlanRepositoryDefinition scopedPlanRepositoryDefinition = ScopedPlanRepositoryDefinition.instance;
-            Qualifier scopeQualifier2 = scopeDsl.scopeQualifier;
+            scopeDsl.getModule().saveMapping(mapping, new ScopedInstanceFactory<>(beanDefinition), false);
+            ScopedPlanRepositoryDefinition scopedPlanRepositoryDefinition = ScopedPlanRepositoryDefinition.INSTANCE;
+            Qualifier scopeQualifier2 = scopeDsl.getScopeQualifier();
             // The EventTracker factory used here is ScopedPlanRepositoryDefinition.
-            BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(EventTracker.class));
-            beanDefinition2.definition = scopedPlanRepositoryDefinition;
-            beanDefinition2.kind = kind;
-            Options options2 = beanDefinition2.options;
-            options2.isCreatedAtStart = false;
-            options2.override = false;
-            if (scopeDsl.definitions.contains(beanDefinition2)) {
-                throw new DefinitionException("Can't add definition " + beanDefinition2 + " for scope " + scopeDsl.scopeQualifier + " as it already exists", 2);
+            BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(EventTracker.class), null, scopedPlanRepositoryDefinition, kind, CollectionsKt.emptyList());
+            String mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeQualifier2);
+            if (scopeDsl.getModule().getMappings().containsKey(mapping2)) {
+                throw new DefinitionOverrideException("Can't add definition " + beanDefinition2 + " for scope " + scopeDsl.getScopeQualifier() + " as it already exists");
             }
-            scopeDsl.definitions.add(beanDefinition2);
+            scopeDsl.getModule().saveMapping(mapping2, new ScopedInstanceFactory<>(beanDefinition2), false);
             ScopedWrapperDefinition scopedWrapperDefinition = ScopedWrapperDefinition.instance;
-            Qualifier scopeQualifier3 = scopeDsl.scopeQualifier;
+            Qualifier scopeQualifier3 = scopeDsl.getScopeQualifier();
             // MessageStore is bound to ScopedWrapperDefinition, which reads the scope's context.
-            BeanDefinition beanDefinition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(MessageStore.class));
-            beanDefinition3.definition = scopedWrapperDefinition;
-            beanDefinition3.kind = kind;
-            Options options3 = beanDefinition3.options;
-            options3.isCreatedAtStart = false;
-            options3.override = false;
-            if (scopeDsl.definitions.contains(beanDefinition3)) {
-                throw new DefinitionException("Can't add definition " + beanDefinition3 + " for scope " + scopeDsl.scopeQualifier + " as it already exists", 2);
+            BeanDefinition beanDefinition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(MessageStore.class), null, scopedWrapperDefinition, kind, CollectionsKt.emptyList());
+            String mapping3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeQualifier3);
+            if (scopeDsl.getModule().getMappings().containsKey(mapping3)) {
+                throw new DefinitionOverrideException("Can't add definition " + beanDefinition3 + " for scope " + scopeDsl.getScopeQualifier() + " as it already exists");
             }
-            scopeDsl.definitions.add(beanDefinition3);
+            scopeDsl.getModule().saveMapping(mapping3, new ScopedInstanceFactory<>(beanDefinition3), false);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import app.service.ParametersProvider;
 import app.service.TrackingSettings;
 import analytics.events.EventTracker;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for EventTracker. One tracker is created for each scope instance, using the
@@ -29,6 +29,6 @@ public final class ScopedPairDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both dependencies are resolved from the scope, which can fall back to parent
         // definitions. A missing type makes creation fail.
-        return new EventTracker((ParametersProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null), (TrackingSettings) scope.get(null, Reflection.getOrCreateKotlinClass(TrackingSettings.class), null));
+        return new EventTracker((ParametersProvider) scope.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null), (TrackingSettings) scope.get(Reflection.getOrCreateKotlinClass(TrackingSettings.class), null, null));
     }
 }

@@ -1,18 +1,18 @@
 package com.quanonor.fismobile;
 
-import app.schema.ViewModelScope;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.search.result.MessageStore;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for a scoped MessageStore. It is built from the scope's context, so the store belongs to
  * that scope.
  */
-public final class ScopedSessionDefinition extends Lambda implements Function2<Scope, ParametersHolder, MessageStore> {
+public final class ScopedSessionDefinition extends Lambda<MessageStore> implements Function2<Scope, ParametersHolder, MessageStore> {
     public static final ScopedSessionDefinition INSTANCE = new ScopedSessionDefinition();
 
     public ScopedSessionDefinition() {
@@ -21,9 +21,9 @@ public final class ScopedSessionDefinition extends Lambda implements Function2<S
 
     @Override
     public final MessageStore invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.i(scope, "$this$scoped");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each scope instance gets its own store, so stores are not shared across scopes.
-        return new MessageStore(ViewModelScope.getContext(scope));
+        return new MessageStore(ModuleExtKt.androidContext(scope));
     }
 }

@@ -1,12 +1,12 @@
 package com.quanonor.fismobile;
 
 import app.search.result.MessageStore;
-import app.schema.ViewModelScope;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for MessageStore. It has the same body as ScopedWrapperDefinition and is used by
@@ -26,6 +26,6 @@ public final class ScopedWrapperRegistration extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The store takes the context reachable through the scope, which ties it to that scope.
-        return new MessageStore(ViewModelScope.getContext(scope));
+        return new MessageStore(ModuleExtKt.androidContext(scope));
     }
 }

@@ -7,7 +7,7 @@ import app.service.ReceiptSubmitter;
  * View-model factory that pairs the application with a ReceiptSubmitter resolved from the same
  * container and returns an AppViewModel.
  */
-public final class SessionViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class SessionViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SmartHsaApplication application;
 
     public SessionViewModelDefinition(SmartHsaApplication smartHsaApplication) {
@@ -16,13 +16,13 @@ public final class SessionViewModelDefinition extends qc.j_2 implements pc.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The ReceiptSubmitter must be registered, or resolution fails before the view model
         // exists.
-        return new AppViewModel(this.application, (ReceiptSubmitter) $this$viewModel.b(null, qc.x_2.a(ReceiptSubmitter.class), null));
+        return new AppViewModel(this.application, (ReceiptSubmitter) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceiptSubmitter.class), null, null));
     }
 }

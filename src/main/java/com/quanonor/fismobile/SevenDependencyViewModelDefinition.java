@@ -7,12 +7,12 @@ import app.provider.FundingCalculatorProvider;
 import app.provider.ParticipantProvider;
 import app.accountactivity.AccountsRepository;
 import app.service.PermissionChecker;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.jalletec.FundingCalculatorViewModel;
 
 /**
@@ -35,6 +35,6 @@ public final class SevenDependencyViewModelDefinition extends Lambda implements 
         // The argument order must match the constructor's parameter order. Swapping two providers
         // of different types fails at the cast, before the constructor runs. A type with no
         // definition in the scope makes scope.get throw, so the view model is never built.
-        return new FundingCalculatorViewModel((AccountsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null), (FundingCalculatorProvider) scope.get(null, Reflection.getOrCreateKotlinClass(FundingCalculatorProvider.class), null), (EmployeeProvider) scope.get(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (DependentsProvider) scope.get(null, Reflection.getOrCreateKotlinClass(DependentsProvider.class), null), (ConditionsProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null), (PermissionChecker) scope.get(null, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null), (ParticipantProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+        return new FundingCalculatorViewModel((AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (FundingCalculatorProvider) scope.get(Reflection.getOrCreateKotlinClass(FundingCalculatorProvider.class), null, null), (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (DependentsProvider) scope.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (ConditionsProvider) scope.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null), (PermissionChecker) scope.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null), (ParticipantProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

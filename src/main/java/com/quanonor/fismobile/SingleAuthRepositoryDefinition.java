@@ -1,18 +1,18 @@
 package com.quanonor.fismobile;
 
-import app.schema.ViewModelScope;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.service.LocationProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the single LocationProvider. It is built only from the scope's context and needs no
  * other definitions.
  */
-public final class SingleAuthRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, LocationProvider> {
+public final class SingleAuthRepositoryDefinition extends Lambda<LocationProvider> implements Function2<Scope, ParametersHolder, LocationProvider> {
     public static final SingleAuthRepositoryDefinition INSTANCE = new SingleAuthRepositoryDefinition();
 
     public SingleAuthRepositoryDefinition() {
@@ -21,10 +21,10 @@ public final class SingleAuthRepositoryDefinition extends Lambda implements Func
 
     @Override
     public final LocationProvider invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.i(scope, "$this$single");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Other factories read this provider back by its class, so the type passed here must stay
         // LocationProvider.
-        return new LocationProvider(ViewModelScope.getContext(scope));
+        return new LocationProvider(ModuleExtKt.androidContext(scope));
     }
 }

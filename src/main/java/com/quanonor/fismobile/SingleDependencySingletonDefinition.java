@@ -2,12 +2,12 @@ package com.quanonor.fismobile;
 
 import app.service.ParametersProvider;
 import app.service.PermissionChecker;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory for PermissionChecker. Its only dependency is ParametersProvider.
@@ -27,6 +27,6 @@ public final class SingleDependencySingletonDefinition extends Lambda implements
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ParametersProvider is resolved once, when this singleton is first created, and kept for
         // its lifetime.
-        return new PermissionChecker((ParametersProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null));
+        return new PermissionChecker((ParametersProvider) scope.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package com.quanonor.fismobile;
 
 import app.provider.ProductServiceHolder;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
 import t5.ProductViewModel;
-import tg.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * View model factory for ProductViewModel. It resolves one dependency from the scope.
@@ -27,6 +27,6 @@ public final class SingleDependencyViewModelDefinition extends Lambda implements
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new view model is built for each call. The product service holder is looked up by type
         // with no qualifier.
-        return new ProductViewModel((ProductServiceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null));
+        return new ProductViewModel((ProductServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null, null));
     }
 }

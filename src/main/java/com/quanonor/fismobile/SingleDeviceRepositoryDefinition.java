@@ -1,18 +1,18 @@
 package com.quanonor.fismobile;
 
-import app.schema.ViewModelScope;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.service.ParametersProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the single ParametersProvider. It is built from the scope's context alone.
  * EventTracker factories read it back by this class.
  */
-public final class SingleDeviceRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ParametersProvider> {
+public final class SingleDeviceRepositoryDefinition extends Lambda<ParametersProvider> implements Function2<Scope, ParametersHolder, ParametersProvider> {
     public static final SingleDeviceRepositoryDefinition INSTANCE = new SingleDeviceRepositoryDefinition();
 
     public SingleDeviceRepositoryDefinition() {
@@ -21,10 +21,10 @@ public final class SingleDeviceRepositoryDefinition extends Lambda implements Fu
 
     @Override
     public final ParametersProvider invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.i(scope, "$this$single");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A single instance is shared app-wide, so anything stored in the provider lasts for the
         // whole app.
-        return new ParametersProvider(ViewModelScope.getContext(scope));
+        return new ParametersProvider(ModuleExtKt.androidContext(scope));
     }
 }

@@ -7,12 +7,12 @@ import app.accountactivity.OpportunityRepository;
 import app.service.LoginService;
 import app.service.ParametersProvider;
 import app.binding.AuthenticationProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory for LoginService. It resolves six dependencies by type and ignores the
@@ -34,6 +34,6 @@ public final class SixDependencySingletonDefinition extends Lambda implements Fu
         // The argument order follows LoginService's constructor. All six types must be resolvable
         // from the scope, or construction fails at the first one that is missing. Because this is
         // a singleton, the resolved instances are captured once and kept.
-        return new LoginService((ParametersProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null), (AuthenticationProvider) scope.get(null, Reflection.getOrCreateKotlinClass(AuthenticationProvider.class), null), (HandshakeServiceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(HandshakeServiceHolder.class), null), (LoginProvider) scope.get(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null), (OpportunityRepository) scope.get(null, Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null), (EmployeeProvider) scope.get(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null));
+        return new LoginService((ParametersProvider) scope.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null), (AuthenticationProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationProvider.class), null, null), (HandshakeServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(HandshakeServiceHolder.class), null, null), (LoginProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null), (OpportunityRepository) scope.get(Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null, null), (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
     }
 }

@@ -2,18 +2,18 @@ package com.quanonor.fismobile;
 
 import app.login.LoginFormState;
 import app.service.LoginService;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for LoginFormState. It takes a String from the caller's parameters as its first
  * argument.
  */
-public final class StringArgViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, LoginFormState> {
+public final class StringArgViewModelDefinition extends Lambda<LoginFormState> implements Function2<Scope, ParametersHolder, LoginFormState> {
     public static final StringArgViewModelDefinition INSTANCE = new StringArgViewModelDefinition();
 
     public StringArgViewModelDefinition() {
@@ -23,12 +23,12 @@ public final class StringArgViewModelDefinition extends Lambda implements Functi
     @Override
     public final LoginFormState invoke(Scope scope, ParametersHolder parametersHolder) {
         Scope scope2 = scope;
-        Intrinsics.i(scope2, "$this$viewModel");
-        Intrinsics.i(parametersHolder, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The first parameter must be present and be a String. Otherwise the cast or the lookup
         // fails.
-        String argument = (String) parametersHolder.a(0);
+        String argument = (String) parametersHolder.get(0);
         // The caller's string comes first, then LoginService, matching the constructor's order.
-        return new LoginFormState(argument, (LoginService) scope2.b(null, Reflection.a(LoginService.class), null));
+        return new LoginFormState(argument, (LoginService) scope2.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null));
     }
 }

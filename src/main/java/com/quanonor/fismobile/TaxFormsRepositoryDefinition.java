@@ -10,7 +10,7 @@ import app.provider.HsaTaxFormsHolder;
  * Builds the object bound for this definition from the application's repoModule. The
  * "$this$single" label marks this as a single definition.
  */
-public final class TaxFormsRepositoryDefinition extends qc.j_2 implements pc.p_2 {
+public final class TaxFormsRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final SmartHsaApplication application;
 
   public TaxFormsRepositoryDefinition(SmartHsaApplication application) {
@@ -19,25 +19,25 @@ public final class TaxFormsRepositoryDefinition extends qc.j_2 implements pc.p_2
   }
 
   @Override
-  public final Object i(Object receiver, Object arg) {
-    tg.a_2 p1 = (tg.a_2) receiver;
-    rg.a_2 it = (rg.a_2) arg;
-    r0.d_2.i(p1, "$this$single");
-    r0.d_2.i(it, "it");
+  public final Object invoke(Object receiver, Object arg) {
+    org.koin.core.scope.Scope p1 = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$single");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     ApiModuleProvider apiModuleProvider = application.repoModule;
     // A missing repoModule is reported under that name and the method never returns normally; the
     // throw null is not reached when o throws.
     if (apiModuleProvider == null) {
-      r0.d_2.o("repoModule");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("repoModule");
       throw null;
     }
     ApiServices services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     HSATaxFormsService taxFormsService = services.taxFormsService;
     // sessionHolder is read again instead of reusing the earlier read, so each field comes from
     // the holder current at that read.
     services = apiModuleProvider.sessionHolder;
-    r0.d_2.g(services);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(services);
     HSATaxFormsServiceGateway gateway = services.taxFormsServiceGateway;
     return new HsaTaxFormsHolder(taxFormsService, gateway);
   }

@@ -1,15 +1,15 @@
 package com.quanonor.fismobile;
 
 import app.quanotix.InsuranceCarrierSearchViewModel;
-import app.schema.ViewModelScope;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.provider.InsuranceProvider;
 import app.provider.ParticipantProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * View model factory for InsuranceCarrierSearchViewModel. It takes two providers plus the scope's
@@ -30,6 +30,6 @@ public final class ThreeDependencyViewModelDefinition extends Lambda implements 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The third argument is the owner obtained from the scope, not a bean. It ties the view
         // model to whatever owns the scope.
-        return new InsuranceCarrierSearchViewModel((InsuranceProvider) scope.get(null, Reflection.getOrCreateKotlinClass(InsuranceProvider.class), null), (ParticipantProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null), ViewModelScope.getOwner(scope));
+        return new InsuranceCarrierSearchViewModel((InsuranceProvider) scope.get(Reflection.getOrCreateKotlinClass(InsuranceProvider.class), null, null), (ParticipantProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null), ModuleExtKt.androidApplication(scope));
     }
 }

@@ -10,7 +10,7 @@ import app.signup.SignUpViewModel;
  * View-model factory for SignUpViewModel. It resolves four collaborators in argument order, and
  * all four must be registered.
  */
-public final class TransactionDetailViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class TransactionDetailViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TransactionDetailViewModelDefinition INSTANCE = new TransactionDetailViewModelDefinition();
 
     public TransactionDetailViewModelDefinition() {
@@ -18,12 +18,12 @@ public final class TransactionDetailViewModelDefinition extends qc.j_2 implement
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Lookups run left to right, so the first missing definition aborts creation.
-        return new SignUpViewModel((EnrollService) $this$viewModel.b(null, qc.x_2.a(EnrollService.class), null), (ParametersProvider) $this$viewModel.b(null, qc.x_2.a(ParametersProvider.class), null), (RegistrationProvider) $this$viewModel.b(null, qc.x_2.a(RegistrationProvider.class), null), (LoginService) $this$viewModel.b(null, qc.x_2.a(LoginService.class), null));
+        return new SignUpViewModel((EnrollService) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnrollService.class), null, null), (ParametersProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null), (RegistrationProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegistrationProvider.class), null, null), (LoginService) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginService.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.signup.EmployersViewModel;
  * View-model factory for EmployersViewModel. It resolves a ParametersProvider and a
  * RegistrationProvider, and both must be registered.
  */
-public final class TransactionViewModelDefinition extends qc.j_2 implements pc.p_2 {
+public final class TransactionViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TransactionViewModelDefinition INSTANCE = new TransactionViewModelDefinition();
 
     public TransactionViewModelDefinition() {
@@ -16,12 +16,12 @@ public final class TransactionViewModelDefinition extends qc.j_2 implements pc.p
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$viewModel = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$viewModel, "$this$viewModel");
-        r0.d_2.i(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // ParametersProvider is looked up first; if it is missing, the second lookup never runs.
-        return new EmployersViewModel((ParametersProvider) $this$viewModel.b(null, qc.x_2.a(ParametersProvider.class), null), (RegistrationProvider) $this$viewModel.b(null, qc.x_2.a(RegistrationProvider.class), null));
+        return new EmployersViewModel((ParametersProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null), (RegistrationProvider) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegistrationProvider.class), null, null));
     }
 }

@@ -3,14 +3,14 @@ package com.quanonor.fismobile;
 import com.quanonor.fismobile.api.service.ApiTransactionsService;
 import com.quanonor.fismobile.api.sma_service.TransactionsServiceGateway;
 import app.provider.TransactionsProvider;
-import remote.ApiServices;
+import com.quanonor.fismobile.api.di.ApiServices;
 import api.ApiModuleProvider;
 
 /**
  * Factory for a single definition. TransactionsProvider needs two clients from the same
  * ApiServices: the transactions service and the transactions gateway.
  */
-public final class TransactionsServiceDefinition extends qc.j_2 implements pc.p_2 {
+public final class TransactionsServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SmartHsaApplication application;
 
     public TransactionsServiceDefinition(SmartHsaApplication smartHsaApplication) {
@@ -19,25 +19,25 @@ public final class TransactionsServiceDefinition extends qc.j_2 implements pc.p_
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        tg.a_2 $this$single = (tg.a_2) receiver;
-        rg.a_2 it = (rg.a_2) parameters;
-        r0.d_2.i($this$single, "$this$single");
-        r0.d_2.i(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ApiModuleProvider repoModule = this.application.repoModule;
         // A null repoModule is reported through r0.d_2.o and the call never returns.
         if (repoModule == null) {
-            r0.d_2.o("repoModule");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("repoModule");
             throw null;
         }
-        ApiServices sessionApiService = repoModule.apiServices;
+        ApiServices sessionApiService = repoModule.sessionHolder;
         // Checks that apiServices is non-null before its transactions field is read.
-        r0.d_2.g(sessionApiService);
-        ApiTransactionsService transactions = sessionApiService.transactions;
-        ApiServices gatewayApiServices = repoModule.apiServices;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sessionApiService);
+        ApiTransactionsService transactions = sessionApiService.transactionsService;
+        ApiServices gatewayApiServices = repoModule.sessionHolder;
         // apiServices is read and checked again before the gateway field is taken.
-        r0.d_2.g(gatewayApiServices);
-        TransactionsServiceGateway gateway = gatewayApiServices.transactionsApiService;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(gatewayApiServices);
+        TransactionsServiceGateway gateway = gatewayApiServices.transactionsServiceGateway;
         return new TransactionsProvider(transactions, gateway);
     }
 }

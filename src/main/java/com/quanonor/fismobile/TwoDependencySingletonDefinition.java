@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import app.provider.PreferencesProvider;
 import app.service.NotificationsService;
 import app.service.ParametersProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory for NotificationsService. It resolves the parameters provider and the
@@ -29,6 +29,6 @@ public final class TwoDependencySingletonDefinition extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The argument order follows the constructor. Both dependencies are captured once, because
         // this is a singleton.
-        return new NotificationsService((ParametersProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null), (PreferencesProvider) scope.get(null, Reflection.getOrCreateKotlinClass(PreferencesProvider.class), null));
+        return new NotificationsService((ParametersProvider) scope.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null), (PreferencesProvider) scope.get(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), null, null));
     }
 }

@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import app.accountactivity.AccountActivityRepository;
 import app.accountactivity.AccountsRepository;
 import accountactivity2.UnresolvedAccountActivityList;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * View model factory for UnresolvedAccountActivityList. Each call to invoke builds a fresh
@@ -29,6 +29,6 @@ public final class TwoDependencyViewModelDefinition extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The activity repository comes first and the accounts repository second. Both are looked
         // up by type with no qualifier.
-        return new UnresolvedAccountActivityList((AccountActivityRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null), (AccountsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new UnresolvedAccountActivityList((AccountActivityRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null), (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -1,17 +1,17 @@
 package com.quanonor.fismobile;
 
 import app.binding.TwoFaAuthenticationProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the application's existing TwoFaAuthenticationProvider, so every consumer shares the
  * instance the application holds.
  */
-public final class TwoFaAuthenticationProviderDefinition extends Lambda implements Function2<Scope, ParametersHolder, TwoFaAuthenticationProvider> {
+public final class TwoFaAuthenticationProviderDefinition extends Lambda<TwoFaAuthenticationProvider> implements Function2<Scope, ParametersHolder, TwoFaAuthenticationProvider> {
     public final SmartHsaApplication application;
 
     public TwoFaAuthenticationProviderDefinition(SmartHsaApplication smartHsaApplication) {
@@ -21,8 +21,8 @@ public final class TwoFaAuthenticationProviderDefinition extends Lambda implemen
 
     @Override
     public final TwoFaAuthenticationProvider invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.i(scope, "$this$single");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         SmartHsaApplication smartHsaApplication = this.application;
         TwoFaAuthenticationProvider twoFaAuthenticationProvider = smartHsaApplication.twoFaAuthenticationProvider;
         // Returns the provider only after the application has assigned it. An unset field fails
@@ -30,7 +30,7 @@ public final class TwoFaAuthenticationProviderDefinition extends Lambda implemen
         if (twoFaAuthenticationProvider != null) {
             return twoFaAuthenticationProvider;
         }
-        Intrinsics.o("twoFaAuthenticationProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("twoFaAuthenticationProvider");
         throw null;
     }
 }

@@ -1,21 +1,21 @@
 package com.quanonor.fismobile;
 
 import api.ApiModuleProvider;
-import app.network.ApiServices;
+import com.quanonor.fismobile.api.di.ApiServices;
 import app.provider.LoginProvider;
 import com.quanonor.fismobile.api.service.ApiUserService;
-import pc.Function2;
-import util.collections.Lambda;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the single LoginProvider from the application's repoModule. Like the other API-backed
  * factories, it needs repoModule and its sessionHolder to be set before the provider is first
  * requested.
  */
-public final class UserChallengeServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, LoginProvider> {
+public final class UserChallengeServiceDefinition extends Lambda<LoginProvider> implements Function2<Scope, ParametersHolder, LoginProvider> {
     public final SmartHsaApplication application;
 
     public UserChallengeServiceDefinition(SmartHsaApplication smartHsaApplication) {
@@ -26,21 +26,21 @@ public final class UserChallengeServiceDefinition extends Lambda implements Func
     @Override
     public final LoginProvider invoke(Scope scope, ParametersHolder parametersHolder) {
         Scope scope2 = scope;
-        Intrinsics.i(scope2, "$this$single");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         ApiModuleProvider apiModuleProvider = this.application.repoModule;
         // If repoModule is unset, this fails loudly by name instead of passing null services on.
         if (apiModuleProvider == null) {
-            Intrinsics.o("repoModule");
+            Intrinsics.throwUninitializedPropertyAccessException("repoModule");
             throw null;
         }
         ApiServices apiServices = apiModuleProvider.sessionHolder;
         // sessionHolder is read twice, and each read is checked. A null session fails at either
         // check.
-        Intrinsics.g(apiServices);
+        Intrinsics.checkNotNull(apiServices);
         ApiUserService apiUserService = apiServices.userService;
         ApiServices apiServices2 = apiModuleProvider.sessionHolder;
-        Intrinsics.g(apiServices2);
+        Intrinsics.checkNotNull(apiServices2);
         // The user service and the challenge service both come from sessionHolder, so the login
         // provider uses one session's pair.
         return new LoginProvider(apiUserService, apiServices2.challengeService);

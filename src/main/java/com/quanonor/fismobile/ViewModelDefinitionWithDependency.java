@@ -2,12 +2,12 @@ package com.quanonor.fismobile;
 
 import onboarding.OnboardingViewModel;
 import app.provider.ParticipantProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * View model factory for OnboardingViewModel. It needs only ParticipantProvider.
@@ -26,6 +26,6 @@ public final class ViewModelDefinitionWithDependency extends Lambda implements F
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A fresh view model is created for each call, with ParticipantProvider resolved by type.
-        return new OnboardingViewModel((ParticipantProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+        return new OnboardingViewModel((ParticipantProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

@@ -3,12 +3,12 @@ package com.quanonor.fismobile;
 import app.accountactivity.AccountActivityRepository;
 import app.accountactivity.AccountsRepository;
 import accountactivity2.ResolvedAccountActivityList;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * View model factory for ResolvedAccountActivityList. It takes the same two repositories as the
@@ -29,6 +29,6 @@ public final class ViewModelPairDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The activity repository comes first and the accounts repository second. Both are
         // resolved by type for each new view model.
-        return new ResolvedAccountActivityList((AccountActivityRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null), (AccountsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new ResolvedAccountActivityList((AccountActivityRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null), (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

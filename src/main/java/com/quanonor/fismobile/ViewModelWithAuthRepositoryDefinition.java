@@ -2,18 +2,18 @@ package com.quanonor.fismobile;
 
 import app.provider.CardsProvider;
 import cards.CardViewModel;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for CardViewModel, which is separate from CardsViewModel. It is backed by the same
  * CardsProvider type.
  */
-public final class ViewModelWithAuthRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, CardViewModel> {
+public final class ViewModelWithAuthRepositoryDefinition extends Lambda<CardViewModel> implements Function2<Scope, ParametersHolder, CardViewModel> {
     public static final ViewModelWithAuthRepositoryDefinition INSTANCE = new ViewModelWithAuthRepositoryDefinition();
 
     public ViewModelWithAuthRepositoryDefinition() {
@@ -23,10 +23,10 @@ public final class ViewModelWithAuthRepositoryDefinition extends Lambda implemen
     @Override
     public final CardViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Scope scope2 = scope;
-        Intrinsics.i(scope2, "$this$viewModel");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast assumes the scope returns a CardsProvider. Without a registered CardsProvider,
         // creation fails.
-        return new CardViewModel((CardsProvider) scope2.b(null, Reflection.a(CardsProvider.class), null));
+        return new CardViewModel((CardsProvider) scope2.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null));
     }
 }

@@ -2,17 +2,17 @@ package com.quanonor.fismobile;
 
 import app.accountactivity.PaymentsRepository;
 import app.search.result.BillPayListDetailsViewModel;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for BillPayListDetailsViewModel. It depends only on PaymentsRepository.
  */
-public final class ViewModelWithCareRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, BillPayListDetailsViewModel> {
+public final class ViewModelWithCareRepositoryDefinition extends Lambda<BillPayListDetailsViewModel> implements Function2<Scope, ParametersHolder, BillPayListDetailsViewModel> {
     public static final ViewModelWithCareRepositoryDefinition INSTANCE = new ViewModelWithCareRepositoryDefinition();
 
     public ViewModelWithCareRepositoryDefinition() {
@@ -21,10 +21,10 @@ public final class ViewModelWithCareRepositoryDefinition extends Lambda implemen
 
     @Override
     public final BillPayListDetailsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.i(scope, "$this$viewModel");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast assumes the scope returns a PaymentsRepository. If none is registered, creation
         // fails.
-        return new BillPayListDetailsViewModel((PaymentsRepository) scope.b(null, Reflection.a(PaymentsRepository.class), null));
+        return new BillPayListDetailsViewModel((PaymentsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentsRepository.class), null, null));
     }
 }

@@ -4,18 +4,18 @@ import app.provider.DrugsProvider;
 import app.provider.ParticipantProvider;
 import app.search.SearchViewModel;
 import app.service.LocationProvider;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SearchViewModel. It needs DrugsProvider, ParticipantProvider and LocationProvider,
  * and all three must be resolvable.
  */
-public final class ViewModelWithPlanRepositoriesDefinition extends Lambda implements Function2<Scope, ParametersHolder, SearchViewModel> {
+public final class ViewModelWithPlanRepositoriesDefinition extends Lambda<SearchViewModel> implements Function2<Scope, ParametersHolder, SearchViewModel> {
     public static final ViewModelWithPlanRepositoriesDefinition INSTANCE = new ViewModelWithPlanRepositoriesDefinition();
 
     public ViewModelWithPlanRepositoriesDefinition() {
@@ -25,10 +25,10 @@ public final class ViewModelWithPlanRepositoriesDefinition extends Lambda implem
     @Override
     public final SearchViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Scope scope2 = scope;
-        Intrinsics.i(scope2, "$this$viewModel");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The argument order (drugs, participant, location) must match the SearchViewModel
         // constructor.
-        return new SearchViewModel((DrugsProvider) scope2.b(null, Reflection.a(DrugsProvider.class), null), (ParticipantProvider) scope2.b(null, Reflection.a(ParticipantProvider.class), null), (LocationProvider) scope2.b(null, Reflection.a(LocationProvider.class), null));
+        return new SearchViewModel((DrugsProvider) scope2.get(Reflection.getOrCreateKotlinClass(DrugsProvider.class), null, null), (ParticipantProvider) scope2.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null), (LocationProvider) scope2.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null));
     }
 }

@@ -2,17 +2,17 @@ package com.quanonor.fismobile;
 
 import app.provider.FaqProvider;
 import app.search.result.FaqViewModel;
-import pc.Function2;
-import util.collections.Lambda;
-import util.collections.Reflection;
-import r0.Intrinsics;
-import rg.ParametersHolder;
-import tg.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for FaqViewModel. It needs only a FaqProvider from the scope.
  */
-public final class ViewModelWithProfileRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, FaqViewModel> {
+public final class ViewModelWithProfileRepositoryDefinition extends Lambda<FaqViewModel> implements Function2<Scope, ParametersHolder, FaqViewModel> {
     public static final ViewModelWithProfileRepositoryDefinition INSTANCE = new ViewModelWithProfileRepositoryDefinition();
 
     public ViewModelWithProfileRepositoryDefinition() {
@@ -21,9 +21,9 @@ public final class ViewModelWithProfileRepositoryDefinition extends Lambda imple
 
     @Override
     public final FaqViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.i(scope, "$this$viewModel");
-        Intrinsics.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast assumes the scope returns a FaqProvider. If none is registered, creation fails.
-        return new FaqViewModel((FaqProvider) scope.b(null, Reflection.a(FaqProvider.class), null));
+        return new FaqViewModel((FaqProvider) scope.get(Reflection.getOrCreateKotlinClass(FaqProvider.class), null, null));
     }
 }

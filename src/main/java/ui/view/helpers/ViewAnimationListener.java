@@ -4,17 +4,18 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 /**
- * Adapts Animator callbacks to a ViewAnimatorListener; only the cancel callback passes the view
- * on.
+ * Adapts Animator callbacks to a ViewPropertyAnimatorListener, passing the view on.
  */
 public final class ViewAnimationListener extends AnimatorListenerAdapter {
 
-    public final ViewAnimatorListener listener;
+    public final ViewPropertyAnimatorListener listener;
 
     public final View view;
 
-    public ViewAnimationListener(ViewAnimatorListener listener, View view) {
+    public ViewAnimationListener(ViewPropertyAnimatorListener listener, View view) {
         this.listener = listener;
         this.view = view;
     }
@@ -26,12 +27,11 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // End and start drop the animator and the view, and the listener gets no arguments.
-        this.listener.onAnimationEnd();
+        this.listener.onAnimationEnd(this.view);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        this.listener.onAnimationStart();
+        this.listener.onAnimationStart(this.view);
     }
 }

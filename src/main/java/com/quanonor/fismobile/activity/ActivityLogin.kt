@@ -16,7 +16,7 @@ import credentials.CredentialsFragment
 import app.databinding.ImageFrameBinding
 import app.login.LoginViewModel
 import navigation.NavHelper
-import storage.AccountActivityRepository
+import app.binding.AccountActivityRepository
 import app.binding.CredentialStore
 import viewmodels.ViewModelResolver
 
@@ -81,7 +81,7 @@ class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
         }
         if (save && BiometricManager.from(this).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
             val secretKeyGenerated = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && try {
-                AccountActivityRepository.initialize()
+                AccountActivityRepository.ensureKey()
                 true
             } catch (e: Exception) {
                 false

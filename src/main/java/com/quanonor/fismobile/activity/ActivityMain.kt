@@ -21,7 +21,7 @@ import app.clicks.BaseFragment
 import app.clicks.MainDestinationListener
 import app.clicks.MainDrawerListener
 import app.dialog.AlertDialogFragment
-import app.logging.LogUtils
+import logging.LogUtils
 import app.notificationcenter.NotificationCenterViewModel
 import app.repayment.DuePaymentsViewModel
 import app.search.result.EmployeeViewModel

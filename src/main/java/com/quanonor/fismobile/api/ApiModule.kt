@@ -59,7 +59,7 @@ import com.quanonor.fismobile.api.ssl.BaseX509TrustManager
 import com.quanonor.fismobile.api.util.MOSHI
 import com.quanonor.fismobile.api.util.NullConverterFactory
 import com.quanonor.fismobile.api.util.SmartHSAHostVerifier
-import eh.i_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -409,13 +409,13 @@ class ApiModule(
         okHttpClient = okHttpClient.protocols(listOf(Protocol.HTTP_1_1))
 
         // Retrofit tries converter factories in the order they are added, and the first one that
-        // returns a converter for a type wins. NullConverterFactory and i_2 get the first chance,
+        // returns a converter for a type wins. NullConverterFactory and the scalars factory get the first chance,
         // and Moshi handles whatever they decline. Moshi is last because it accepts almost any
         // type and would shadow the factories after it.
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(NullConverterFactory())
-            .addConverterFactory(i_2())
+            .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(MOSHI).asLenient())
             .client(
                 okHttpClient

@@ -9,7 +9,7 @@ import app.state.MutableValue
  * Attaches the stored access token and RSA value to requests, and persists any RSA value returned
  * by the server.
  */
-internal abstract class BaseAuthenticationProvider(
+abstract class BaseAuthenticationProvider(
     private val prefRsa: MutableValue<String>,
     private val prefAccessToken: MutableValue<String>,
     private val prefAuthHeader: MutableValue<String>

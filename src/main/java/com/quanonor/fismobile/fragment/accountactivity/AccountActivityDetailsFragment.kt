@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import receipts.ReceiptUploadViewModel
 import sections.buildDetailsSections
 import services.ApiService
-import utils.LogUtils
+import logging.LogUtils
 import utils.toDisplayRows
 import app.dalrador.AccountDetailsSection
 

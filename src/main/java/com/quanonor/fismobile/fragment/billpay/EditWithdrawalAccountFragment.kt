@@ -15,7 +15,7 @@ import databinding.FormWithdrawalAccountBinding
 import extensions.labelResId
 import listener.AccountTypeListener
 import listener.EditTextFocusListener
-import log.LogUtils
+import logging.LogUtils
 import profile.ProfileEditViewModel
 import util.FormField
 import util.FragmentUtils

@@ -19,7 +19,7 @@ import app.service.PermissionChecker
 import ui.activityCallbacks
 import ui.hide
 import ui.show
-import app.util.LogUtils
+import logging.LogUtils
 import kotlin.LazyThreadSafetyMode
 
 class ReportLostStolenCardFragment : Fragment() {

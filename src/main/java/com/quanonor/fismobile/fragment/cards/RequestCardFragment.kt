@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import cards.AccountsViewModel
 import com.quanonor.fismobile.view.GridSelectableView
-import common.LogUtils
+import logging.LogUtils
 import app.databinding.GridLoadingBinding
 import app.clicks.DismissClickListener
 import util.requireBaseActivityFromFragment

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanonor.fismobile.R
-import common.LogUtils
+import logging.LogUtils
 import app.databinding.SearchLayoutBinding
 import app.lormelio.QuanoTixViewModel
 import util.requireBaseActivityFromFragment

@@ -16,7 +16,7 @@ import app.clicks.AppChooserParams
 import app.databinding.ImageBinding
 import app.dialogs.CancelClickListener
 import app.dialogs.ExternalViewerClickListener
-import app.logging.LogUtils
+import logging.LogUtils
 import app.receipt.AppViewModel
 import app.tasks.ResultCallback
 import com.quanonor.fismobile.R

@@ -12,7 +12,7 @@ import app.binding.requireOnboardingActivity
 import app.clicks.ViewClickDispatcher
 import app.databinding.BaseGridBinding
 import app.dialog2.OnboardingBaseFragment
-import app.logging.LogUtils
+import logging.LogUtils
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.view.GridSelectableView
 import java.util.Locale

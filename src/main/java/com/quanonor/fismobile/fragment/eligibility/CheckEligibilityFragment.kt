@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.fragment.app.Fragment
-import c.logError
+import logging.logError
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.eligibility.ProductCode
 import app.schema.getViewModel

@@ -22,7 +22,7 @@ import extensions.requireBaseActivityFromFragment
 import extensions.setVisibleIf
 import faq.FaqComparator
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.LogUtils
+import logging.LogUtils
 import app.search.result.FaqViewModel
 import webview.ActivityWebViewClient
 

@@ -25,7 +25,7 @@ import com.quanonor.fismobile.repository.model.account.AccountsFilterType
 import com.quanonor.fismobile.repository.model.communications.CommunicationItem
 import com.quanonor.fismobile.repository.model.repayment.BalanceAlert
 import com.quanonor.fismobile.view.WrapContentHeightViewPager
-import common.LogUtils
+import logging.LogUtils
 import common.koinScope
 import app.databinding.SectionsBinding
 import app.search.result.EmployeeViewModel

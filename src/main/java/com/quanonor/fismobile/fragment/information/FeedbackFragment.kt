@@ -20,8 +20,7 @@ import app.feedback.FeedbackDialogListener
 import kotlin.properties.Delegates
 import savings.PrescriptionSavingsViewModel
 import schema.getViewModel
-import utils.logError
-
+import logging.logError
 /**
  * Feedback entry screen; the send button is enabled only while the text length stays within the
  * min and max limits read from resources.

@@ -24,8 +24,7 @@ import login.ContactUsType
 import app.login.LoginViewModel
 import app.schema.ViewModelScope
 import schema.getViewModel
-import utils.logError
-
+import logging.logError
 /**
  * Username recovery by email: submit is enabled only for a well-formed address, and success
  * returns the user to the login screen.

@@ -21,7 +21,7 @@ import analytics.events.AnalyticsEvents
 import analytics.AnalyticsParams
 import common.isNoteAllowed
 import common.isUserLocked
-import common.log
+import logging.log
 import app.databinding.SettingsFragmentBinding
 import app.dialog.AlertDialogFragment
 import extensions.parseErrorMessage

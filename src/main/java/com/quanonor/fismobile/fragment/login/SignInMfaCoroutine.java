@@ -1,8 +1,7 @@
 package com.quanonor.fismobile.fragment.login;
 
 import c.ListUtils;
-import c.LogUtils;
-
+import logging.LogUtils;
 import ec.Unit;
 
 import ic.Continuation;

@@ -13,8 +13,7 @@ import ui.navigate
 import ui.navigateUp
 import ui.requireBaseActivityFromFragment
 import ui.setLinkedText
-import util.logError
-
+import logging.logError
 class MessageSettingsAddMobileNumberFragment : Fragment() {
 
     private var binding: TextPairBinding? = null

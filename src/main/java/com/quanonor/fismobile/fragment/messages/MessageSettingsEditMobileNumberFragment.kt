@@ -10,8 +10,7 @@ import app.viewmodel.profile.MessageSettingsViewModel
 import ui.navigateUp
 import ui.observeState
 import ui.requireBaseActivityFromFragment
-import util.logError
-
+import logging.logError
 /**
  * The layout is inflated by the Fragment constructor, so the view is only bound here, not
  * inflated.

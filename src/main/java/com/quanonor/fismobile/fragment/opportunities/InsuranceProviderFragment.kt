@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanonor.fismobile.R
-import common.LogUtils
+import logging.LogUtils
 import databinding.FragmentInsuranceProviderBinding
 import app.quanotix.InsuranceCarrierSearchViewModel
 import app.dialog2.OnboardingBaseFragment

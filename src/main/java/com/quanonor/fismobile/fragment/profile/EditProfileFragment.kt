@@ -16,7 +16,7 @@ import adapter.SpinnerAdapter
 import analytics.events.AnalyticsEvents
 import analytics.trackWithDefaults
 import cannotproceed.CannotProceedFragment.BackButtonAction
-import common.LogUtils
+import logging.LogUtils
 import common.isLockedOut
 import app.databinding.ProfileEditBinding
 import app.util.format.FeatureFlag

@@ -25,7 +25,7 @@ import app.profile.ui.AccountActionCallbacks
 import app.profile.ui.AccountSelectionObserver
 import app.profile.ui.HsaContributionAccountDetailsFragmentArgs
 import app.profile.ui.HsaContributionsAccountFormFragmentArgs
-import util.LogUtils
+import logging.LogUtils
 import app.viewmodel.profile.AddExternalAccountAction
 import app.viewmodel.profile.HsaContributionsAccountFormViewModel
 import app.viewmodel.profile.LoadExternalAccountsCoroutine

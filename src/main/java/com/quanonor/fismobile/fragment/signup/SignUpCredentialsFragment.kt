@@ -12,7 +12,7 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
 import databinding.FragmentSignUpCredentialsBinding
 import dialog.showDefaultOkDialog
-import app.util.LogUtils
+import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.FormValidator
 import util.mainHandler

@@ -24,7 +24,7 @@ import app.signup2.SignUpFragmentArgs
 import app.signup2.SignUpKeyListener
 import app.ui.highyield.CheckedChangeListener
 import app.util.hasActiveRegistration
-import app.util.logError
+import logging.logError
 import com.quanonor.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -13,7 +13,7 @@ import com.quanonor.fismobile.repository.model.signup.ValidationCodeStatus
 import common.isInvalidVerificationCode
 import common.isSessionExpired
 import common.isUserAccountIsLockedOut
-import common.logError
+import logging.logError
 import app.databinding.BaseConfirmationCodeBinding
 import extensions.navigateWithOptions
 import extensions.requireBaseActivityFromFragment

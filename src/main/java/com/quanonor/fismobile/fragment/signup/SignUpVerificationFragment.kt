@@ -9,7 +9,7 @@ import com.quanonor.fismobile.R
 import databinding.TwoFaVerificationBinding
 import extensions.isNetworkOrTimeout
 import extensions.isTwoFaLockout
-import extensions.logError
+import logging.logError
 import app.signup.FlowType
 import app.signup.SignUpViewModel
 import ui.showTwoFaVerificationResentAlertDialog

@@ -14,7 +14,7 @@ import app.binding.requireBaseActivityFromFragment
 import app.binding.setVisible
 import app.databinding.TransactionSearchBindingBase
 import app.filter.FilterDialog
-import app.logging.LogUtils
+import logging.LogUtils
 import app.transaction.TransactionDetailViewModel
 import app.transaction.TransactionListViewModel
 import app.transactions.SearchActionListener

@@ -40,7 +40,7 @@ import util.bitmapToBase64
 import util.loadBitmap
 import util.loadHtmlTemplate
 import util.logConsole
-import util.logError
+import logging.logError
 import java.io.File
 import java.util.Locale
 

@@ -37,9 +37,8 @@ import app.search.result.ResultsViewModel
 import app.quanotix.provider.ProviderItemType
 import app.clicks.ActionClickListener
 import app.clicks.DismissClickListener
-import util.logDebug
-import util.logError
-
+import logging.logDebug
+import logging.logError
 class PharmacyNameSearchFragment : OnboardingBaseFragment() {
     var binding: BaseMedicineCabinetBinding? = null
     private val navArgs: PharmacyNameSearchArgs by navArgs()

@@ -5,7 +5,7 @@ import com.quanonor.fismobile.repository.model.contribution.ContributionByYear
 import com.quanonor.fismobile.repository.model.investor.InvestorAccountSummary
 import app.util.format.DateUtils
 import kotlinx.parcelize.Parcelize
-import wg.h_2
+import org.threeten.bp.LocalDateTime
 import java.util.Date
 
 @Parcelize
@@ -38,7 +38,7 @@ data class Account(
     val enableAccountDormancy: Boolean,
     val accountTypeStr: String,
     val cardEligible: Boolean,
-    val serverDate: h_2,
+    val serverDate: LocalDateTime,
     val acctStatusCde: CardholderAccountStatus,
     val isLinkedDTR: Boolean,
     val balance: Double,
@@ -83,9 +83,9 @@ data class Account(
     // A null summary, a null trust account number and a blank one all count as absent.
     val hasDevenir: Boolean get() = !(hsaSummary?.trustAcctNum ?: "").isBlank()
 
-    private fun getPlanEndDate(): h_2 {
-        val today = DateUtils.endOfDay(h_2.D())
-        val default = today.M(today.e.T(20L), today.f)
+    private fun getPlanEndDate(): LocalDateTime {
+        val today = DateUtils.endOfDay(LocalDateTime.now())
+        val default = today.plusYears(20L)
 
         // Without a claims deadline the window end falls back to the computed default instead of
         // being open-ended.
@@ -96,16 +96,16 @@ data class Account(
         }
     }
 
-    private fun getPlanStartDate(): h_2 {
-        val now = h_2.D()
-        val default = DateUtils.startOfDay(now.M(now.e.T(1L), now.f))
+    private fun getPlanStartDate(): LocalDateTime {
+        val now = LocalDateTime.now()
+        val default = DateUtils.startOfDay(now.plusYears(1L))
 
         // The start used is whichever is later of the computed default and the start of the plan
         // start day, so a plan that began long ago never widens the window past the default.
         return if (planStartDate != null) {
             val date = DateUtils.startOfDay(DateUtils.toZonedDateTime(planStartDate))
             // keep the default only when it lies after the plan start
-            if (default.A(date)) {
+            if (default.isAfter(date)) {
                 default
             } else {
                 date
@@ -124,9 +124,9 @@ data class Account(
         if (isHSA && (isWCABank == null || isWCABank != 0)) {
             val edgeStartAllowed = getPlanStartDate()
             val edgeEndAllowed = getPlanEndDate()
-            val now = h_2.D()
-            val originStart = DateUtils.startOfDay(now.M(now.e.T(1L), now.f))
-            val originEnd = DateUtils.endOfDay(h_2.D().H(1L))
+            val now = LocalDateTime.now()
+            val originStart = DateUtils.startOfDay(now.plusYears(1L))
+            val originEnd = DateUtils.endOfDay(LocalDateTime.now().plusDays(1L))
             // Both bounds are inclusive: the allowed window must start on or before the start of
             // the origin window and end on or after its end, so the origin window must lie wholly
             // inside it.
@@ -140,26 +140,26 @@ data class Account(
 
     val isCurrent: Boolean
         get() {
-            val serverTime = DateUtils.toMillis(serverDate)
+            val serverTime = DateUtils.toEpochMillis(serverDate)
             // Both dates are required, so an account missing either is never current; comparing
             // the end of the deadline day and the start of the start day makes both boundary days
             // count as current.
             return planStartDate != null && submitClaimsLastDate != null &&
-                DateUtils.toMillis(DateUtils.endOfDay(DateUtils.toZonedDateTime(submitClaimsLastDate))) >= serverTime &&
-                DateUtils.toMillis(DateUtils.startOfDay(DateUtils.toZonedDateTime(planStartDate))) <= serverTime
+                DateUtils.toEpochMillis(DateUtils.endOfDay(DateUtils.toZonedDateTime(submitClaimsLastDate))) >= serverTime &&
+                DateUtils.toEpochMillis(DateUtils.startOfDay(DateUtils.toZonedDateTime(planStartDate))) <= serverTime
         }
 
     val isFuture
         get() = planStartDate?.let {
-            DateUtils.toMillis(DateUtils.startOfDay(DateUtils.toZonedDateTime(it))) >
-                DateUtils.toMillis(serverDate)
+            DateUtils.toEpochMillis(DateUtils.startOfDay(DateUtils.toZonedDateTime(it))) >
+                DateUtils.toEpochMillis(serverDate)
         } ?: false
 
     // A missing claims deadline means the account is not prior; it is prior only once the whole
     // deadline day has passed the server time.
     val isPrior get() = submitClaimsLastDate?.let {
-        DateUtils.toMillis(DateUtils.endOfDay(DateUtils.toZonedDateTime(it))) <
-            DateUtils.toMillis(serverDate)
+        DateUtils.toEpochMillis(DateUtils.endOfDay(DateUtils.toZonedDateTime(it))) <
+            DateUtils.toEpochMillis(serverDate)
     } ?: false
 
     val isCommuter get() = accountType == AccountTypeEnum.Transit ||
@@ -211,8 +211,8 @@ data class Account(
             // submission.
             val isEndOfPast = submitClaimsLastDate != null && DateUtils
                 .endOfDay(DateUtils.toZonedDateTime(submitClaimsLastDate))
-                .C(
-                    DateUtils.startOfDay(h_2.D())
+                .isBefore(
+                    DateUtils.startOfDay(LocalDateTime.now())
                 )
 
             if (isEndOfPast) {

@@ -1,0 +1,14 @@
+package app.clicks;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The activity base named by ActivityLogin, ActivityMain, ActivityOnboarding and ActivityWebView
+ * (an activity despite its name). Everything is in BaseActivity, the type that
+ * ViewUtils.requireBaseActivity(...) returns, so both names stand for one class.
+ */
+public abstract class BaseFragment<B extends ViewDataBinding> extends BaseActivity<B> {
+    public BaseFragment(int layoutId) {
+        super(layoutId);
+    }
+}

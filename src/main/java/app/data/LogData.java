@@ -1,0 +1,6 @@
+package app.data;
+
+/**
+ * Empty class with no fields or methods; only the type exists.
+ */
+public final class LogData {}

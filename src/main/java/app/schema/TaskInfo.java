@@ -1,0 +1,7 @@
+package app.schema;
+
+/**
+ * An empty final class, used here only as a type.
+ */
+public final class TaskInfo {
+}

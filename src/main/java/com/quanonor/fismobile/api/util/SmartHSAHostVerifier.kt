@@ -1,0 +1,38 @@
+package com.quanonor.fismobile.api.util
+
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLSession
+
+/**
+ * Hostname check for one environment. PROD and SEND_GRID accept only their own hosts, checked
+ * against the certificate as usual; any other host is a test environment and is accepted.
+ */
+class SmartHSAHostVerifier(val environment: Environment) : HostnameVerifier {
+
+    enum class Environment(val hosts: List<String>) {
+        PROD(listOf("m.hsa-portal.example", "api-prod.hsa-gateway.example")),
+        SEND_GRID(listOf("api.sendgrid.com")),
+        TEST(emptyList());
+
+        /**
+         * True when certificates and host names are checked strictly.
+         */
+        val isStrict: Boolean
+            get() = hosts.isNotEmpty()
+
+        companion object {
+            /**
+             * The environment whose hosts include [host]; TEST for any other host.
+             */
+            fun fromHost(host: String): Environment =
+                values().firstOrNull { host in it.hosts } ?: TEST
+        }
+    }
+
+    override fun verify(hostname: String, session: SSLSession): Boolean {
+        if (!environment.isStrict) return true
+        return hostname in environment.hosts &&
+            HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
+    }
+}

@@ -1,0 +1,39 @@
+package com.quanonor.fismobile.repository.model.account
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Payroll deductions of a spending account. Written inline by FSASummary, so it keeps a CREATOR
+ * of its own.
+ */
+data class FSAPayrollInfo(
+    val payrollCycle: Int = 0,
+    val remainingContributions: Int = 0,
+    val employerContributionPerPayPeriod: Double = 0.0,
+    val employeeContributionPerPayPeriod: Double = 0.0
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readDouble(),
+        parcel.readDouble()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(payrollCycle)
+        parcel.writeInt(remainingContributions)
+        parcel.writeDouble(employerContributionPerPayPeriod)
+        parcel.writeDouble(employeeContributionPerPayPeriod)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<FSAPayrollInfo> {
+            override fun createFromParcel(parcel: Parcel) = FSAPayrollInfo(parcel)
+            override fun newArray(size: Int): Array<FSAPayrollInfo?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.quanonor.fismobile.repository.model.account
+
+/**
+ * One fund of an HSA investment portfolio.
+ */
+data class Investment(
+    val name: String,
+    val marketValue: Double
+)
+
+data class InvestmentDetails(
+    val currentBalance: Double,
+    val portfolioBalance: Double,
+    val investments: List<Investment>
+)

@@ -1,0 +1,9 @@
+package com.quanonor.fismobile.repository.model.challenge
+
+/**
+ * A challenge question; content is the text shown.
+ */
+data class Question(
+    val id: String,
+    val content: String
+)
