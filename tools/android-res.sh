@@ -18,7 +18,7 @@ for aar in "$target"/aar-files/*.aar; do
     # Debian's aapt knows ids only as <item type="id">
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' \
       -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
-    [ -f "$dir/classes.jar" ] && unzip -o "$dir/classes.jar" -qq -x 'META-INF/*' -d "$classes"
+    [ -f "$dir/classes.jar" ] && unzip -o -qq "$dir/classes.jar" -d "$classes"
   fi
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   if [ -f "$dir/AndroidManifest.xml" ]; then
