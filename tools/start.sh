@@ -3,7 +3,7 @@
 # (src/test/java/com/quanonor/fismobile/AppConsole.kt), reading commands on standard input.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test \
+mvn -q -B test-compile dependency:build-classpath -DincludeScope=test \
   -Dmdep.outputFile=target/test-classpath.txt >&2
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.quanonor.fismobile.AppConsole

@@ -224,14 +224,14 @@ public final class AccountActivityDetailsKt {
     * Keeps null as null so the row stays empty, unlike formatAmount below.
     */
    public static final String formatNullableAmount(Double amount) {
-      return amount != null ? com.google.gson.internal.d_2.a(amount.doubleValue()).toString() : null;
+      return amount != null ? app.util.format.DateFormats.formatCurrency(amount.doubleValue()).toString() : null;
    }
 
    /**
     * A null amount is formatted as 0.0, so the row always shows a value.
     */
    public static String formatAmount(Double amount) {
-      return com.google.gson.internal.d_2.a(amount != null ? amount.doubleValue() : 0.0).toString();
+      return app.util.format.DateFormats.formatCurrency(amount != null ? amount.doubleValue() : 0.0).toString();
    }
 
    /**

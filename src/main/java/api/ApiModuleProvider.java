@@ -106,11 +106,12 @@ public final class ApiModuleProvider {
         public final String sendGridUrl;
 
         public ApiUrlsConfig() {
-            this.host = "m.hsa-portal.example";
-            this.baseUrl = "https://m.hsa-portal.example";
-            this.smaUrl = "https://api-prod.hsa-gateway.example/gateway/api/";
-            this.gatewayUrl = "https://api-prod.hsa-gateway.example/gateway/api/";
-            this.sendGridUrl = "https://api.sendgrid.com/v3/mail/";
+            String backend = System.getProperty("fismobile.backend"); // the backend stand-in (stubs/backend), e.g. http://127.0.0.1:8080
+            this.host = backend == null ? "m.hsa-portal.example" : java.net.URI.create(backend).getAuthority();
+            this.baseUrl = backend == null ? "https://m.hsa-portal.example" : backend + "/";
+            this.smaUrl = backend == null ? "https://api-prod.hsa-gateway.example/gateway/api/" : backend + "/sma/";
+            this.gatewayUrl = backend == null ? "https://api-prod.hsa-gateway.example/gateway/api/" : backend + "/gateway/";
+            this.sendGridUrl = backend == null ? "https://api.sendgrid.com/v3/mail/" : backend + "/sendgrid/";
         }
 
         /**

@@ -16,8 +16,7 @@ import app.viewmodel.profile.TwoFaViewModel
 import app.databinding.DetailFormBinding
 
 import app.binding.CredentialStore
-import util.observe
-import util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 
 import app.login.LoginViewModel
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.activity.ActivityMain;
 
-import tuples.IntPair;
+import kotlin.Pair;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class StateDropdownAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int position) {
-        return (IntPair) this.states.get(position);
+        return (Pair) this.states.get(position);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class StateDropdownAdapter extends BaseAdapter {
 
         View itemView = convertView;
         ((TextView) itemView.findViewById(R.id.provider_state_dropdown_text))
-                .setText((CharSequence) ((IntPair) this.states.get(position)).second);
+                .setText((CharSequence) ((Pair) this.states.get(position)).getSecond());
         return convertView;
     }
 
@@ -71,12 +71,12 @@ public final class StateDropdownAdapter extends BaseAdapter {
         for (String entry : stateEntries) {
             Intrinsics.checkNotNullExpressionValue(entry, "it");
             // each entry holds two parts separated by "|"; the second one is displayed
-            List parts = StringUtils2.split(entry, new String[]{"|"});
+            List parts = StringsKt.split(entry, new String[]{"|"}, false, 0);
             // An entry that splits into fewer than two parts makes get(1) throw, so construction
             // fails.
             String key = (String) parts.get(0);
             String name = (String) parts.get(1);
-            parsedStates.add(new IntPair(key, name));
+            parsedStates.add(new Pair(key, name));
         }
         this.states = parsedStates;
     }
@@ -87,7 +87,7 @@ public final class StateDropdownAdapter extends BaseAdapter {
         // separately.
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.view_dropdown_item, parent, false);
         TextView nameText = (TextView) itemView.findViewById(R.id.dropdown_item_name);
-        nameText.setText((CharSequence) ((IntPair) this.states.get(position)).second);
+        nameText.setText((CharSequence) ((Pair) this.states.get(position)).getSecond());
         return itemView;
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.account.loaders.ContributionViewModel
 import app.clicks.ViewClickDispatcher
-import app.common.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import app.contribution.AccountContributionsViewModel
 import app.databinding.AccountContributionsBinding
 import app.dates.FragmentClickListener

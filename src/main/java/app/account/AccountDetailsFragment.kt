@@ -15,6 +15,7 @@ import app.binding.ViewUtils
 import app.clicks.ActionClickListener
 import app.databinding.AccountDetailsBinding
 import app.util.format.CurrencyFormatters
+import app.util.format.CurrencyFormats
 import app.util.format.DateFormats
 import app.util.format.DateUtils
 import com.quanonor.fismobile.R
@@ -24,7 +25,6 @@ import com.quanonor.fismobile.repository.model.account.CoveragePeriodInfo
 import com.quanonor.fismobile.repository.model.account.DisplayableField
 import com.quanonor.fismobile.repository.model.account.DisplayableFields
 import com.quanonor.fismobile.view.account.TitledSectionView
-import com.google.gson.internal.d_2
 import java.math.BigDecimal
 import listeners.ScrollListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -83,7 +83,7 @@ class AccountDetailsFragment : Fragment() {
     fun createAmountField(value: Double, @StringRes labelRes: Int): DisplayableField {
         // The Double goes through BigDecimal(value), which keeps its exact binary value before
         // formatting.
-        return createField(labelRes, d_2.c(BigDecimal(value)))
+        return createField(labelRes, CurrencyFormats.currencyFormat.format(BigDecimal(value)))
     }
 
     fun createDivider(topMargin: Int): View {
@@ -231,7 +231,7 @@ class AccountDetailsFragment : Fragment() {
                 } else {
                     binding?.dateText?.text = AccountUtils.getStatus(account).label
                 }
-                binding?.statusText?.text = d_2.c(AccountUtils.getStatus(account).value)
+                binding?.statusText?.text = CurrencyFormats.currencyFormat.format(AccountUtils.getStatus(account).value)
             }
             binding?.dueText?.let { ViewUtils.setBalanceText(it, AccountUtils.getDueAmount(account)) }
             binding?.minimumText?.let { ViewUtils.setBalanceText(it, AccountUtils.getMinimumAmount(account)) }
@@ -293,7 +293,7 @@ class AccountDetailsFragment : Fragment() {
                             // fields only hold resolved strings.
                             it.label.toString() != availableAmountText &&
                                     it.label.toString() != totalBalanceText &&
-                                    (it.value.isBlank() || it.value == d_2.c(BigDecimal(0.0)))
+                                    (it.value.isBlank() || it.value == CurrencyFormats.currencyFormat.format(BigDecimal(0.0)))
                         },
                 )
             }
@@ -451,7 +451,7 @@ class AccountDetailsFragment : Fragment() {
                         displayableFields.add(
                             DisplayableField(
                                 carryoverDetails.rolloverInLabel,
-                                d_2.a(carryoverDetails.rolloverInAmt),
+                                DateFormats.formatCurrency(carryoverDetails.rolloverInAmt),
                                 DisplayableFields.RolloverInAmt.apiDfName
                             )
                         )
@@ -460,7 +460,7 @@ class AccountDetailsFragment : Fragment() {
                         displayableFields.add(
                             DisplayableField(
                                 carryoverDetails.rolloverOutLabel,
-                                d_2.a(carryoverDetails.rolloverOutAmt),
+                                DateFormats.formatCurrency(carryoverDetails.rolloverOutAmt),
                                 DisplayableFields.RolloverOutAmt.apiDfName
                             )
                         )
@@ -487,7 +487,7 @@ class AccountDetailsFragment : Fragment() {
             } else {
                 account.expiringAmountCustomLabel!!
             }
-            displayableFields.add(DisplayableField(label, d_2.a(expiringAmount)))
+            displayableFields.add(DisplayableField(label, DateFormats.formatCurrency(expiringAmount)))
         }
 
         val carryoverDetails = account.carryoverDetails
@@ -495,7 +495,7 @@ class AccountDetailsFragment : Fragment() {
             displayableFields.add(
                 DisplayableField(
                     carryoverDetails.customCarryoverAmountLabel!!,
-                    d_2.a(carryoverDetails.customCarryoverAmount ?: 0.0)
+                    DateFormats.formatCurrency(carryoverDetails.customCarryoverAmount ?: 0.0)
                 )
             )
         }
@@ -505,7 +505,7 @@ class AccountDetailsFragment : Fragment() {
             displayableFields.add(
                 DisplayableField(
                     getString(R.string.account_balance_due),
-                    d_2.a(account.balanceDue)
+                    DateFormats.formatCurrency(account.balanceDue)
                 )
             )
         }
@@ -581,7 +581,7 @@ class AccountDetailsFragment : Fragment() {
         return mergedFields
             .filterNotNull()
             .filter { field ->
-                field.value.isNotEmpty() && field.value != d_2.a(0.0) ||
+                field.value.isNotEmpty() && field.value != DateFormats.formatCurrency(0.0) ||
                         field.originalFieldName == DisplayableFields.CarryoverPeriodCustomMessage.apiDfName &&
                         field.label.isNotEmpty()
             }

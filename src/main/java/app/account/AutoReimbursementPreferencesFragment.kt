@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.databinding.RadioGroupBinding
-import app.util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.repository.model.account.Account
 import com.quanonor.fismobile.repository.model.account.InternalFlexAcctOptions
 

@@ -25,7 +25,7 @@ import com.quanonor.fismobile.repository.model.account.DisplayableField
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.google.gson.internal.d_2
+import app.util.format.DateFormats
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -91,7 +91,7 @@ class InvestmentsFragment : Fragment() {
                 return@observeNonNull
             }
 
-            binding?.emptyText?.text = d_2.a(investmentDetails.portfolioBalance)
+            binding?.emptyText?.text = DateFormats.formatCurrency(investmentDetails.portfolioBalance)
 
             val resources = section.resources
             val colors = resources.getIntArray(R.array.investments_chart_color_space)
@@ -146,7 +146,7 @@ class InvestmentsFragment : Fragment() {
             investmentDetails.investments.forEachIndexed { index, investment ->
                 val field = DisplayableField(
                     investment.name,
-                    d_2.a(investment.marketValue),
+                    DateFormats.formatCurrency(investment.marketValue),
                     icon = R.drawable.chart_thumb,
                     iconColor = colors[index % colors.size]
                 )

@@ -7,6 +7,9 @@ public final class AuthConstants {
     public static final String PRIMARY = decode(EncodingTables.primaryTable);
     public static final String SECONDARY = decode(EncodingTables.secondaryTable);
 
+    /** Brand name sent with every analytics event (the app's name, as in R.string.app_name). */
+    public static final String BRAND = "SmartHSA";
+
     /**
      * Builds a string from every fourth element, read as a char code. The last element divided by
      * 10 caps how many chars are taken.

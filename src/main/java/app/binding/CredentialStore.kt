@@ -34,9 +34,10 @@ object CredentialStore {
     private const val TWO_FA_ACCESS_TOKEN = "TWO_FA_ACCESS_TOKEN"
     private const val TWO_AUTH_HEADER = "TWO_AUTH_HEADER"
     private const val TWO_FA_RSA = "TWO_FA_RSA"
-    private val appSettingsPrefs = SmartHsaApplication.get().getSharedPreferences(APPSETTINGS_PREF,
+    @JvmField
+    val appSettingsPrefs = SmartHsaApplication.get().getSharedPreferences(APPSETTINGS_PREF,
         Context.MODE_PRIVATE)
-    private val userPreferences = SmartHsaApplication.get().getSharedPreferences(USER_PREFERENCES,
+    val userPreferences = SmartHsaApplication.get().getSharedPreferences(USER_PREFERENCES,
         Context.MODE_PRIVATE)
     val userInfoProperty by lazy { userPreferences.preferenceProperty(USER_INFO, UserInfo::class.java) }
 
@@ -78,6 +79,7 @@ object CredentialStore {
      * @param allowLegacy set to true to also read the stored value as plain JSON when no
      * settings were found after decrypting it.
      */
+    @JvmStatic
     fun getUserSettings(username: String, allowLegacy: Boolean): UserSettings? {
         // With no encrypted value, a plain CREDENTIALS map is migrated. It is stored under
         // ENCRYPTED_CREDENTIALS as plain JSON, the old key is removed, and this user's entry is
@@ -140,6 +142,7 @@ object CredentialStore {
         return false
     }
 
+    @JvmStatic
     fun getUsernames(): List<String> {
         return getSavedUsernames().mIdList.toList()
     }
@@ -196,6 +199,7 @@ object CredentialStore {
         }
     }
 
+    @JvmStatic
     fun saveCredentials(
         context: Context,
         username: String,
@@ -217,7 +221,7 @@ object CredentialStore {
 
         //in case only the biometric setting got changed
         val currentSetting = if (credentials == null) getAllUserSettings()[username] else null
-        var settings: UserSettings? = currentSetting?.copy(biometricEnabled = canBiometricLogin)
+        var settings: UserSettings? = currentSetting?.copy(useBiometric = canBiometricLogin)
 
         // No reusable entry, so new credentials are sealed. The JSON is AES/CBC-encrypted with the
         // keystore secret key, and the random 16-byte IV (24 Base64 characters) is RSA-encrypted
@@ -227,7 +231,7 @@ object CredentialStore {
             val credentialsToEncrypt = credentials ?: InternalCredentials("")
             val unencryptedCredentials = ProfileMapper.gson.toJson(credentialsToEncrypt)
             try {
-                val secretKey = KeyStoreCrypto.getSecretKey()
+                val secretKey = KeyStoreCrypto.secretKey
                 val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
                 cipher.init(Cipher.ENCRYPT_MODE, secretKey)
                 val params = cipher.parameters
@@ -243,7 +247,7 @@ object CredentialStore {
                     ivEncryptedBase64,
                     encryptedCredentials,
                     //If credentials are saved then update the biometric flag too.
-                    biometricEnabled = if (credentials != null) canBiometricLogin else false
+                    useBiometric = if (credentials != null) canBiometricLogin else false
                 )
             } catch (e: Exception) {
                 // On failure settings stays null, so the stored map is left unchanged.
@@ -286,7 +290,7 @@ object CredentialStore {
     }
 
     fun <T> SharedPreferences.preferenceProperty(key: String, type: Class<T>) =
-        PreferenceValue(this, key, type)
+        PreferenceValue<T>(this, key, type)
 
     fun saveString(preferences: SharedPreferences, key: String, value: String) {
         preferences.edit {
@@ -294,4 +298,20 @@ object CredentialStore {
             apply()
         }
     }
+
+    // Names the activities use (ActivityLogin, and ActivityMain as PreferenceStore).
+
+    /** App-wide settings: APP_VERSION, LOGIN_COUNT, LAST_APP_OPENED. */
+    val prefs: SharedPreferences
+        get() = appSettingsPrefs
+
+    val appPreferences: SharedPreferences
+        get() = appSettingsPrefs
+
+    /** Per-user preferences: SAVE_USER, RATE_US_COMPLETED. */
+    val sharedPrefs: SharedPreferences
+        get() = userPreferences
+
+    /** The stored signed-in user: LoginService sets it, ActivityMain restores it after process death. */
+    val userInfoStore: Lazy<PreferenceValue<UserInfo>> = lazy { userInfoProperty }
 }

@@ -2,9 +2,9 @@ package app.binding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
-public final class ExtractedValueListener implements MaskWatcher.ChangeListener {
+public final class ExtractedValueListener implements MaskedTextChangedListener.ValueListener {
     
     public final Function3<Boolean, String, String, Unit> callback;
 
@@ -18,7 +18,7 @@ public final class ExtractedValueListener implements MaskWatcher.ChangeListener 
      * Called when the raw or formatted value changes.
      */
     @Override
-    public final void onValueFormatted(String extractedValue, String formattedText, boolean isValid) {
+    public final void onTextChanged(boolean isValid, String extractedValue, String formattedText) {
         // The null check allows a null callback, which makes the listener a no-op.
         Function3<Boolean, String, String, Unit> current = callback;
         if (current != null) {

@@ -47,7 +47,7 @@ public final class FormatValidationBinding extends ValidationRule {
     public boolean validate(String value) {
         // Both the regex and the condition must accept the raw value; the condition is only asked
         // when the regex matches.
-        return validator.a(value) && condition.j(value);
+        return validator.matches(value) && condition.invoke(value);
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class FormatValidationBinding extends ValidationRule {
         // below.
         View.OnFocusChangeListener previousListener = editText.getOnFocusChangeListener();
         String primaryFormat = kotlin.collections.CollectionsKt.first(formats);
-        MaskValueListener valueListener = new MaskValueListener(callback);
-        List<String> affineFormats = fc.v_2.i0(formats);
-        xb.a_2 maskListener = new xb.a_2(primaryFormat, affineFormats, yb.b_2.WHOLE_STRING, editText, valueListener);
+        ExtractedValueListener valueListener = new ExtractedValueListener(callback);
+        List<String> affineFormats = kotlin.collections.CollectionsKt.drop(formats, 1);
+        com.redmadrobot.inputmask.MaskedTextChangedListener maskListener = new com.redmadrobot.inputmask.MaskedTextChangedListener(primaryFormat, affineFormats, com.redmadrobot.inputmask.helper.AffinityCalculationStrategy.WHOLE_STRING, editText, valueListener);
         editText.addTextChangedListener(maskListener);
         editText.setOnFocusChangeListener(maskListener);
         View.OnFocusChangeListener currentListener = editText.getOnFocusChangeListener();
@@ -80,7 +80,7 @@ public final class FormatValidationBinding extends ValidationRule {
         }
     }
 
-    private static final class FormatValidationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> {
+    private static final class FormatValidationCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> {
 
         private final ObservableBoolean valid;
         private final FormatValidationBinding owner;
@@ -92,9 +92,9 @@ public final class FormatValidationBinding extends ValidationRule {
         }
 
         @Override
-        public kotlin.Unit h(Boolean hasExtractedValue, String extractedValue, String formattedValue) {
+        public kotlin.Unit invoke(Boolean hasExtractedValue, String extractedValue, String formattedValue) {
 
-            valid.set(hasExtractedValue && owner.condition.j(extractedValue));
+            valid.set(hasExtractedValue && owner.condition.invoke(extractedValue));
             // The extracted value is stored even when it is invalid, so readers must check the
             // valid flag too.
             owner.validValue.set(extractedValue);

@@ -47,7 +47,7 @@ public final class PreferenceValue<T> implements MutableValue<T> {
     }
 
     @Override
-    public void setEnabled(boolean commit) {
+    public void clear(boolean commit) {
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove(key);
         // commit writes synchronously and apply writes in the background; the removal is applied a

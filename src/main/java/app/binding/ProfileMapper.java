@@ -6,10 +6,10 @@ import com.google.gson.Gson;
  * Shared Gson instance and string helpers for the profile.
  */
 public final class ProfileMapper {
-    public static final Gson GSON;
+    public static final Gson gson;
 
     static {
-        GSON = new Gson();
+        gson = new Gson();
     }
 
     /**

@@ -17,8 +17,8 @@ class CredentialsFragment : FullScreenDialogFragment() {
      * sharedViewModel scopes this to the activity, so onAuthenticationSuccess reaches the same
      * LoginViewModel the login screen holds.
      */
-    private val viewModel: LoginViewModel by sharedViewModel()
-    private var callback: (() -> Unit)? = null
+    val viewModel: LoginViewModel by sharedViewModel()
+    var callback: (() -> Unit)? = null
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -41,12 +41,12 @@ class CredentialsFragment : FullScreenDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.y?.setOnClickListener {
+        binding?.cancelView?.setOnClickListener {
             dismiss()
         }
         // Only this button reports success before dismissing; y closes without notifying.
-        binding?.z?.setOnClickListener {
-            viewModel.onAuthenticationSuccess()
+        binding?.yesView?.setOnClickListener {
+            viewModel.saveBiometricCredentials(requireContext())
             dismiss()
         }
     }

@@ -20,9 +20,9 @@ import app.dialog.dialog
 import app.dialog.showRadiusPicker
 import app.expense.PlanSpinnerAdapter
 import app.extensions.ErrorAlert
-import app.extensions.navigate
-import app.extensions.requireBaseActivityFromFragment
-import app.extensions.requireOnboardingActivity
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
 import app.extensions.toAccountName
 import app.zenvilio.PrescriptionActionMode
 import app.observers.AddDependentAccountsBaseFragment

@@ -37,7 +37,7 @@ public final class AuthNavListener implements NavController.OnDestinationChanged
             Intrinsics.checkNotNullParameter(destination, "destination");
             // The frame is shown for every destination except those listed in
             // destinationsWithoutImageFrame.
-            boolean showFrame = !login.destinationsWithoutImageFrame.contains(destination.getId());
+            boolean showFrame = !login.getFragmentIds().contains(destination.getId());
             // A missing binding or frame counts as hidden, so showing is then posted rather than
             // skipped.
             boolean frameVisible = false;
@@ -53,7 +53,7 @@ public final class AuthNavListener implements NavController.OnDestinationChanged
             // destination changes do not re-show or re-hide the frame.
             if (showFrame && !frameVisible) {
                // Showing is deferred to the main handler; hiding below happens at once.
-               ViewUtils.mainHandler.post(new androidx.activity.b_2(10, login));
+               ViewUtils.mainHandler.post(() -> { ImageFrameBinding shown = login.binding; if (shown != null && shown.imageFrame != null) shown.imageFrame.setVisibility(View.VISIBLE); });
             } else if (!showFrame && frameVisible) {
                ImageFrameBinding current = login.binding;
                View frame;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -172,10 +173,10 @@ public final class AccountDetailBinding extends HsaAccountBinding implements Cli
         }
         if (accountDirtyFlags != 0) {
             this.typeText.setText(typeTextRes);
-            TextViewAdapter.setText(this.nicknameText, accountNickname);
-            TextViewAdapter.setText(this.bankNameText, accountBankName);
-            TextViewAdapter.setText(this.accountNumberText, accountNumberString);
-            TextViewAdapter.setText(this.routingNumberText, routingNumberString);
+            TextViewBindingAdapter.setText(this.nicknameText, accountNickname);
+            TextViewBindingAdapter.setText(this.bankNameText, accountBankName);
+            TextViewBindingAdapter.setText(this.accountNumberText, accountNumberString);
+            TextViewBindingAdapter.setText(this.routingNumberText, routingNumberString);
             VisibilityBindingAdapter.setVisible(this.primaryButton, primaryButtonVisible);
         }
     }

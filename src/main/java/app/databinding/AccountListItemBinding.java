@@ -44,7 +44,7 @@ public final class AccountListItemBinding extends ContentImageBinding  {
         if (binding != null) {
             // This links the child back to this binding, so a change in the include can reach this
             // binding's x().
-            binding.n = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -79,7 +79,7 @@ public final class AccountListItemBinding extends ContentImageBinding  {
             mDirtyFlags = 0L;
         }
         // The included binding is processed after the flags are cleared here.
-        contentView.g();
+        executeBindingsOn(contentView);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class AccountListItemBinding extends ContentImageBinding  {
             }
         }
         // The child's r() is also checked, so pending work in the include counts as pending here.
-        if (contentView.r()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public final class AccountListItemBinding extends ContentImageBinding  {
             mDirtyFlags = 0x2L;
         }
         // The child is reset too, so both start dirty together.
-        contentView.t();
+        contentView.invalidateAll();
         requestRebind();
     }
 }

@@ -47,7 +47,7 @@ public final class AccountTypeBinding extends LabeledRadioButtonBinding {
     private AccountTypeBinding(DataBindingComponent bindingComponent, View[] array, Object[] bindings) {
         super(bindingComponent, array[0], (LabeledRadioButtonView)bindings[0]);
         this.radioButton.setTag((Object)null);
-        this.C(array);
+        this.setRootTag(array);
         this.invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -1628,7 +1629,7 @@ public final class AddressEditorBinding
     // A text value is written only when its own value bit, the form, the view model or a full
     // rebind is dirty, so the user's cursor is not reset by unrelated changes.
     if ((dirtyFlags & 0x1102200L) != 0L) {
-      TextViewAdapter.setText(this.firstNameInput, addressLine1Value);
+      TextViewBindingAdapter.setText(this.firstNameInput, addressLine1Value);
     }
     // Listeners are attached only on the first full rebind
     if ((0x1000000L & dirtyFlags) != 0L)
@@ -1647,22 +1648,22 @@ public final class AddressEditorBinding
       TextViewAdapter.setTextWatcher(this.zipInput, this.zipListener);
     }
     if ((dirtyFlags & 0x1108200L) != 0L) {
-      TextViewAdapter.setText(this.lastNameInput, addressLine2Value);
+      TextViewBindingAdapter.setText(this.lastNameInput, addressLine2Value);
     }
     if ((dirtyFlags & 0x1100300L) != 0L) {
-      TextViewAdapter.setText(this.emailInput, cityValue);
+      TextViewBindingAdapter.setText(this.emailInput, cityValue);
     }
     if ((dirtyFlags & 0x1140200L) != 0L) {
       ResourceTextBinding.setError(this.emailRow, cityError);
     }
     if ((dirtyFlags & 0x1100a00L) != 0L) {
-      TextViewAdapter.setText(this.phoneInput, phoneValue);
+      TextViewBindingAdapter.setText(this.phoneInput, phoneValue);
     }
     if ((dirtyFlags & 0x1100208L) != 0L) {
       ResourceTextBinding.setError(this.phoneRow, phoneError);
     }
     if ((dirtyFlags & 0x1300200L) != 0L) {
-      TextViewAdapter.setText(this.stateLabel, stateText);
+      TextViewBindingAdapter.setText(this.stateLabel, stateText);
     }
     if ((dirtyFlags & 0x1500200L) != 0L)
     {
@@ -1684,7 +1685,7 @@ public final class AddressEditorBinding
       this.stateRow.setErrorVisible(stateEmpty);
     }
     if ((dirtyFlags & 0x1900200L) != 0L) {
-      TextViewAdapter.setText(this.shippingStateLabel, shippingStateText);
+      TextViewBindingAdapter.setText(this.shippingStateLabel, shippingStateText);
     }
     if (addressBindingFlags != 0L)
     {
@@ -1692,25 +1693,25 @@ public final class AddressEditorBinding
       this.addressErrorText.setVisibility(addressErrorVisibility);
     }
     if ((dirtyFlags & 0x1120200L) != 0L) {
-      TextViewAdapter.setText(this.shippingAddressLine1Input, shippingAddressLine1Value);
+      TextViewBindingAdapter.setText(this.shippingAddressLine1Input, shippingAddressLine1Value);
     }
     if ((dirtyFlags & 0x1100600L) != 0L) {
-      TextViewAdapter.setText(this.shippingAddressLine2Input, shippingAddressLine2Value);
+      TextViewBindingAdapter.setText(this.shippingAddressLine2Input, shippingAddressLine2Value);
     }
     if ((dirtyFlags & 0x1100201L) != 0L) {
-      TextViewAdapter.setText(this.shippingCityInput, shippingCityValue);
+      TextViewBindingAdapter.setText(this.shippingCityInput, shippingCityValue);
     }
     if ((dirtyFlags & 0x1100240L) != 0L) {
       ResourceTextBinding.setError(this.shippingCityRow, shippingCityError);
     }
     if ((dirtyFlags & 0x1100280L) != 0L) {
-      TextViewAdapter.setText(this.shippingZipInput, shippingZipValue);
+      TextViewBindingAdapter.setText(this.shippingZipInput, shippingZipValue);
     }
     if ((dirtyFlags & 0x1100220L) != 0L) {
       ResourceTextBinding.setError(this.shippingZipRow, shippingZipError);
     }
     if ((0x1104200L & dirtyFlags) != 0L) {
-      TextViewAdapter.setText(this.zipInput, zipValue);
+      TextViewBindingAdapter.setText(this.zipInput, zipValue);
     }
     if ((dirtyFlags & 0x1101200L) != 0L) {
       ResourceTextBinding.setError(this.zipRow, zipError);

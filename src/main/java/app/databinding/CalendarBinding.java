@@ -37,7 +37,7 @@ public final class CalendarBinding extends ContainerBinding2 {
         // binding.
         ViewDataBinding included = this.content;
         if (included != null) {
-            included.n = this;
+            setContainedBinding(included);
         }
         ((FrameLayout)_roots[0]).setTag(null);
         ((TableRow)_roots[1]).setTag(null);
@@ -56,7 +56,7 @@ public final class CalendarBinding extends ContainerBinding2 {
             mDirtyFlags = 0;
         }
         // Only the included header has work to run; this binding binds nothing itself.
-        this.content.g();
+        executeBindingsOn(this.content);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class CalendarBinding extends ContainerBinding2 {
                 return true;
             }
         }
-        if (this.content.r()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public final class CalendarBinding extends ContainerBinding2 {
             // 0x2 is the full-rebind bit and sits above the include bit 0x1.
             mDirtyFlags = 0x2L;
         }
-        this.content.t();
+        this.content.invalidateAll();
         requestRebind();
     }
 

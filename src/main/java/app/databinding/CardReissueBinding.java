@@ -40,8 +40,7 @@ public final class CardReissueBinding extends CardReissueBindingBase {
     // Size 7 must be one more than the highest index, 6.
     // Argument order differs from slot order: options 3, title 2, text 1, cancel 6, proceed 5,
     // root 0.
-      super(component, rootView, (GridSelectableView) bindings[3], (TextView) bindings[2], (TextView) bindings[1],
-        (Button) bindings[6], (Button) bindings[5], (TitledLinearLayout) bindings[0]);
+      super(component, rootView, (GridSelectableView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (Button) bindings[6], (Button) bindings[5], (TitledLinearLayout) bindings[0]);
       LinearLayout buttonsLayout = (LinearLayout) bindings[4];
     this.titledLayout.setTag(null);
     // Tags the root so the binding can be found from the view.

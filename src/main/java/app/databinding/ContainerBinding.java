@@ -25,7 +25,7 @@ public final class ContainerBinding extends BaseSingleTextBinding {
     private ContainerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The base constructor takes no child views, so the mapped array is used only for the root
         // tag below.
-        super(root, bindingComponent);
+        super(bindingComponent, root);
         // Starts fully dirty so the first pending check reports work.
         dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -620,13 +621,13 @@ public final class ContributionBinding extends ContributionSummaryBinding2 {
         this.radioButtonView.setVisibility(radioButtonVisibility);
     }
     if ((dirtyFlags & 0x308L) != 0L) {
-        TextViewAdapter.setText(this.bankAcctNickNameText, viewModelMakeContributionWithdrawalAccountGetBankAcctNickName);
+        TextViewBindingAdapter.setText(this.bankAcctNickNameText, viewModelMakeContributionWithdrawalAccountGetBankAcctNickName);
     }
     if ((dirtyFlags & 0x340L) != 0L) {
-        TextViewAdapter.setText(this.displayHeaderText, viewModelMakeContributionAccountGetDisplayHeader);
+        TextViewBindingAdapter.setText(this.displayHeaderText, viewModelMakeContributionAccountGetDisplayHeader);
     }
     if ((dirtyFlags & 0x380L) != 0L) {
-        TextViewAdapter.setText(this.contributionDateText, viewModelMakeContributionContributionDateGetAbbreviatedFormatterBString);
+        TextViewBindingAdapter.setText(this.contributionDateText, viewModelMakeContributionContributionDateGetAbbreviatedFormatterBString);
     }
     if ((dirtyFlags & 0x320L) != 0L) {
         // The allFieldsValid value is passed straight to setErrorVisible.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
@@ -99,9 +100,9 @@ public final class DependentAccountBinding extends DependentAccountBase {
             accountDates = null;
         }
         if ((dirty & 0x3L) != 0x0L) {
-            TextViewAdapter.setText(this.titleView, accountDates);
+            TextViewBindingAdapter.setText(this.titleView, accountDates);
             this.subtitleView.setEnabled(selectable);
-            TextViewAdapter.setText(this.subtitleView, displayHeader);
+            TextViewBindingAdapter.setText(this.subtitleView, displayHeader);
             final TextView textView = this.subtitleView;
             Intrinsics.checkNotNullParameter(textView, "view");
             textView.setTypeface(null, Intrinsics.areEqual(textStyle, "bold") ? 1 : 0);

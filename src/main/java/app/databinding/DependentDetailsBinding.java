@@ -69,12 +69,7 @@ public final class DependentDetailsBinding extends DependentDetailsBindingBase i
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private DependentDetailsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root
-            , (LinearLayout) bindings[18]
-            , (LinearLayout) bindings[17]
-            , (TextView) bindings[15]
-            , (Button) bindings[14]
-            );
+        super(bindingComponent, root, (LinearLayout) bindings[18], (LinearLayout) bindings[17], (TextView) bindings[15], (Button) bindings[14]);
         this.editDependentButton.setTag(null);
         ((TitledLinearLayout) bindings[0]).setTag(null);
         this.headerText = (TextView) bindings[1];

@@ -41,8 +41,7 @@ public final class DependentItemBinding extends DependentItemBase {
 
     // Views are mapped once, then handed to the base binding by index.
     private DependentItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root,
-                (TextView) bindings[1]);
+        super(bindingComponent, root, (TextView) bindings[1]);
         dirtyFlags = -1L;
         // Clears the bound views' tags once they have been captured.
         dependentName.setTag(null);

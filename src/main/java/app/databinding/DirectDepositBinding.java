@@ -47,9 +47,7 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
 
     private DirectDepositBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 3 and 4 hold the include bindings, not views, so they are cast to binding types.
-        super(bindingComponent, view, (LabeledRadioButtonBinding) bindings[3], (AddressFormBinding) bindings[4], (Button) bindings[2],
-                (OnboardingSkipButtonView) bindings[7], (LinearLayout) bindings[1], (TextView) bindings[5],
-                (TitledLinearLayout) bindings[0]);
+        super(bindingComponent, view, (LabeledRadioButtonBinding) bindings[3], (AddressFormBinding) bindings[4], (Button) bindings[2], (OnboardingSkipButtonView) bindings[7], (LinearLayout) bindings[1], (TextView) bindings[5], (TitledLinearLayout) bindings[0]);
         LabeledRadioButtonBinding labeledRadioButtonBinding = (LabeledRadioButtonBinding) bindings[3];
         AddressFormBinding addressFormBinding = (AddressFormBinding) bindings[4];
         TextView textView = (TextView) bindings[6];
@@ -58,11 +56,11 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
         if (accountTypeInclude != null) {
             // With this parent link set, an include that turns dirty can schedule a pass on this
             // binding.
-            accountTypeInclude.n = this;
+            setContainedBinding(accountTypeInclude);
         }
         ViewDataBinding formInclude = this.formBinding;
         if (formInclude != null) {
-            formInclude.n = this;
+            setContainedBinding(formInclude);
         }
         this.submitButton.setTag(null);
         this.contentLayout.setTag(null);
@@ -147,8 +145,8 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
         }
         // Includes are always run, so their own dirty state is applied even when this binding had
         // none.
-        this.accountTypeBinding.g();
-        this.formBinding.g();
+        executeBindingsOn(this.accountTypeBinding);
+        executeBindingsOn(this.formBinding);
     }
 
     @Override
@@ -159,10 +157,10 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
             }
         }
         // The binding counts as dirty if either include has pending work.
-        if (this.accountTypeBinding.r()) {
+        if (this.accountTypeBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.formBinding.r()) {
+        if (this.formBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,8 +173,8 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
             // 16 stay free for fields.
             this.dirtyFlags = 32;
         }
-        this.accountTypeBinding.t();
-        this.formBinding.t();
+        this.accountTypeBinding.invalidateAll();
+        this.formBinding.invalidateAll();
         requestRebind();
     }
 

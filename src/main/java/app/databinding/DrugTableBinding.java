@@ -14,7 +14,7 @@ import com.quanonor.fismobile.R;
  * Drug table binding. Only the price view reaches the base class, and the title, name and cost
  * views are looked up but unused.
  */
-public final class DrugTableBinding extends DrugTableBase {
+public final class DrugTableBinding extends DrugTableBindingBase {
     public long dirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds;
     

@@ -36,7 +36,7 @@ public final class ExpandableSectionBinding extends GenericDialogBindingBase {
     }
     private ExpandableSectionBinding(View _root, DataBindingComponent _bindingComponent, Object[] _bindings) {
         // 0 observable fields.
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root);
         // the child views are only type-checked, not kept
         LinearLayout conditionsContainer = (LinearLayout) _bindings[6];
         LinearLayout contentContainer = (LinearLayout) _bindings[5];

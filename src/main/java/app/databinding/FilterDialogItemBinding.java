@@ -30,7 +30,7 @@ public final class FilterDialogItemBinding extends FilterDialogItemBindingBase {
 
   private FilterDialogItemBinding(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 2 holds the root container in slot 0 and the input in slot 1.
-      super(component, rootView, 0, (HorizontalLabeledContainerView) bindings[0], (EditText) bindings[1]);
+      super(component, rootView, (HorizontalLabeledContainerView) bindings[0], (EditText) bindings[1]);
     // The root tag is cleared once the view has been mapped.
     this.labeledContainer.setTag(null);
     rootView.setTag(R.id.dataBinding, this);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public final class FiveImageBinding extends BaseFilterDialogGroupItemBinding {
+public final class FiveImageBinding extends FiveImageBindingBase {
 
     public long mDirtyFlags = -1L;
 
@@ -16,15 +16,7 @@ public final class FiveImageBinding extends BaseFilterDialogGroupItemBinding {
 
     private FiveImageBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // Five slots, one per image, with no id map because every image is a tagged view.
-        super(
-            bindingComponent,
-            views[0],
-            (ImageView) bindings[0],
-            (ImageView) bindings[1],
-            (ImageView) bindings[2],
-            (ImageView) bindings[3],
-            (ImageView) bindings[4]
-        );
+        super(bindingComponent, views[0], (ImageView) bindings[0], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4]);
         // Clearing the tags marks each image as already bound so it is not matched again.
         this.firstImage.setTag(null);
         this.secondImage.setTag(null);

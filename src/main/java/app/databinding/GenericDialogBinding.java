@@ -35,7 +35,7 @@ public final class GenericDialogBinding extends GenericDialogBindingBase {
 
   private GenericDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The superclass receives 0 as its third argument rather than any mapped view.
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     TextView cancelView = (TextView) bindings[2];
     RecyclerView optionsView = (RecyclerView) bindings[3];
     TextView titleView = (TextView) bindings[1];

@@ -36,8 +36,7 @@ public final class HomeAccountBinding extends FirstSectionView {
         // Seven slots, 0 through 6, matching the highest index put into viewIds.
         // The super arguments pick array slots by index, so a change to viewIds must be mirrored
         // here.
-        super(bindingComponent, views[0], (ImageView) bindings[4], (ImageView) bindings[3], (FrameLayout) bindings[0],
-                (TextView) bindings[6], (TabLayout) bindings[5], (WrapContentHeightViewPager) bindings[2]);
+        super(bindingComponent, views[0], (ImageView) bindings[4], (ImageView) bindings[3], (FrameLayout) bindings[0], (TextView) bindings[6], (TabLayout) bindings[5], (WrapContentHeightViewPager) bindings[2]);
         accountFrame.setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         setRootTag(views);

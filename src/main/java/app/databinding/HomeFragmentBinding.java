@@ -46,20 +46,20 @@ public final class HomeFragmentBinding extends SectionsBinding {
         // binding.
         ViewDataBinding first = this.firstSection;
         if (first != null) {
-            first.n = this;
+            setContainedBinding(first);
         }
         ViewDataBinding second = this.secondSection;
         if (second != null) {
-            second.n = this;
+            setContainedBinding(second);
         }
         ViewDataBinding third = this.thirdSection;
         if (third != null) {
-            third.n = this;
+            setContainedBinding(third);
         }
         this.container.setTag(null);
         ViewDataBinding fourth = this.fourthSection;
         if (fourth != null) {
-            fourth.n = this;
+            setContainedBinding(fourth);
         }
         ((LinearLayout)_roots[0]).setTag(null);
         ((LinearLayout)_roots[2]).setTag(null);
@@ -75,10 +75,10 @@ public final class HomeFragmentBinding extends SectionsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.fourthSection.g();
-        this.firstSection.g();
-        this.secondSection.g();
-        this.thirdSection.g();
+        executeBindingsOn(this.fourthSection);
+        executeBindingsOn(this.firstSection);
+        executeBindingsOn(this.secondSection);
+        executeBindingsOn(this.thirdSection);
     }
 
     @Override
@@ -89,16 +89,16 @@ public final class HomeFragmentBinding extends SectionsBinding {
                 return true;
             }
         }
-        if (this.fourthSection.r()) {
+        if (this.fourthSection.hasPendingBindings()) {
             return true;
         }
-        if (this.firstSection.r()) {
+        if (this.firstSection.hasPendingBindings()) {
             return true;
         }
-        if (this.secondSection.r()) {
+        if (this.secondSection.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdSection.r()) {
+        if (this.thirdSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,10 +112,10 @@ public final class HomeFragmentBinding extends SectionsBinding {
             mDirtyFlags = 0x10L;
         }
         // Each included section is invalidated as well so the whole screen rebinds together.
-        this.fourthSection.t();
-        this.firstSection.t();
-        this.secondSection.t();
-        this.thirdSection.t();
+        this.fourthSection.invalidateAll();
+        this.firstSection.invalidateAll();
+        this.secondSection.invalidateAll();
+        this.thirdSection.invalidateAll();
         requestRebind();
     }
 

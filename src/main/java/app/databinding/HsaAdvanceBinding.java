@@ -320,7 +320,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                     if (availableAccount != null) {
                         boolean showCurrent = state.checked;
                         HsaAdvance hsaAdvance = availableAccount.getHsaAdvance();
-                        available = com.google.gson.internal.d_2.a((showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior())
+                        available = app.util.format.DateFormats.formatCurrency((showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior())
                                 .getAvailable()).toString();
                     } else {
                         available = null;

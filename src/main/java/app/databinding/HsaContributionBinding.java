@@ -26,7 +26,7 @@ public final class HsaContributionBinding extends BaseHsaContributionBinding {
     }
 
     private HsaContributionBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(view, bindingComponent);
+        super(bindingComponent, view);
         this.dirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag((Object) null);
         this.contributionName = (TextView) objArr[1];

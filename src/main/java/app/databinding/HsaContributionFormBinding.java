@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -707,18 +708,18 @@ public final class HsaContributionFormBinding extends PaymentFormBinding impleme
         // View updates run only for dirty inputs. This avoids pushing text into an EditText the
         // user is typing in, which would reset the cursor.
         if ((dirtyFlags & 0xc200L) != 0L) {
-            TextViewAdapter.setText(this.nameEdit, maskedBankAccountNumber);
+            TextViewBindingAdapter.setText(this.nameEdit, maskedBankAccountNumber);
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
             this.nameField.setErrorVisible(bankAccountNumberErrorVisible);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-            TextViewAdapter.setText(this.nameLabel, accountTypeText);
+            TextViewBindingAdapter.setText(this.nameLabel, accountTypeText);
         }
         if ((dirtyFlags & 0xc400L) != 0L) {
             // amountEdit both shows the bank name and, through the watcher below, writes it back.
             // This is a two-way binding.
-            TextViewAdapter.setText(this.amountEdit, bankNameText);
+            TextViewBindingAdapter.setText(this.amountEdit, bankNameText);
         }
         // Listeners and the text watcher are attached only on a full rebind, 0x8000, because they
         // do not depend on any observable.
@@ -733,7 +734,7 @@ public final class HsaContributionFormBinding extends PaymentFormBinding impleme
             this.amountField.setErrorVisible(bankNameErrorVisible);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
-            TextViewAdapter.setText(this.memoEdit, maskedRoutingNumber);
+            TextViewBindingAdapter.setText(this.memoEdit, maskedRoutingNumber);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
             // The error resource and its visibility are set separately. They track the mismatch
@@ -744,10 +745,10 @@ public final class HsaContributionFormBinding extends PaymentFormBinding impleme
             this.memoField.setErrorVisible(routingNumberErrorVisible);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-            TextViewAdapter.setText(this.sectionTitle, accountDisplayHeader);
+            TextViewBindingAdapter.setText(this.sectionTitle, accountDisplayHeader);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
-            TextViewAdapter.setText(this.dateEdit, notesText);
+            TextViewBindingAdapter.setText(this.dateEdit, notesText);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
             this.notesField.setErrorVisible(notesErrorVisible);

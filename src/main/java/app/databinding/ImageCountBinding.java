@@ -15,7 +15,7 @@ import com.quanonor.fismobile.view.MinHeightEqualWidthTextView;
  * Binding built from an array of root views rather than one view, with a count text over an image
  * frame.
  */
-public final class ImageCountBinding extends FilterDialogItemBindingBase {
+public final class ImageCountBinding extends ImageCountBindingBase {
     public long dirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds;
     
@@ -26,7 +26,7 @@ public final class ImageCountBinding extends FilterDialogItemBindingBase {
     private ImageCountBinding(DataBindingComponent component, View[] array, Object[] bindings) {
         // The array form of mapBindings searches all given roots. Slot 0 is the layout, and slots
         // 1 and 2 come through sViewsWithIds.
-        super(component, array[0], 0, (MinHeightEqualWidthTextView)bindings[2], (FrameLayout)bindings[1]);
+        super(component, array[0], (MinHeightEqualWidthTextView)bindings[2], (FrameLayout)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         // Tags each root in the array with this binding, in place of a single setTag call.
         this.setRootTag(array);

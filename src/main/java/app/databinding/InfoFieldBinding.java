@@ -35,9 +35,7 @@ public final class InfoFieldBinding extends InfoFieldBase {
     // Views are mapped once, then handed to the base binding by index.
     private InfoFieldBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Label goes first, then value; swapping them would put the texts in the wrong views.
-        super(bindingComponent, root,
-                (TextView) bindings[1],
-                (TextView) bindings[2]);
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         // Starts with every bit set so the first check reports pending work.
         dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -33,10 +33,7 @@ public final class ListSheetWithDoneBinding extends ListSheetWithDoneBase {
     private ListSheetWithDoneBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Four slots: root plus title, list and done button.
         // This superclass takes the view first and the binding component last.
-        super(view, (Button) views[3],
-                                  (TextView) views[1],
-                                  (RecyclerView) views[2],
-                                  bindingComponent);
+        super(bindingComponent, view, (Button) views[3], (TextView) views[1], (RecyclerView) views[2]);
         ((FrameLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Starts with one pending rebind.

@@ -38,13 +38,7 @@ public final class LoginFooterBinding extends HeaderBinding {
     }
 
     private LoginFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
-            , (TextView) bindings[4]
-            , (LinearLayout) bindings[0]
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            );
+        super(bindingComponent, root, (TextView) bindings[4], (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

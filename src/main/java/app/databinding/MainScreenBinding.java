@@ -43,9 +43,7 @@ public final class MainScreenBinding extends MainBinding {
     }
 
     private MainScreenBinding(View v, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
-        super(dataBindingComponent, v, (DrawerLayout) mapBindings[0], (BlurView) mapBindings[6],
-                (BottomMenuView) mapBindings[4], (FrameLayout) mapBindings[1], (IconRowBinding) mapBindings[2],
-                (ConstraintLayout) mapBindings[3], (SideMenuView) mapBindings[7]);
+        super(dataBindingComponent, v, (DrawerLayout) mapBindings[0], (BlurView) mapBindings[6], (BottomMenuView) mapBindings[4], (FrameLayout) mapBindings[1], (IconRowBinding) mapBindings[2], (ConstraintLayout) mapBindings[3], (SideMenuView) mapBindings[7]);
         FragmentContainerView contentContainer = (FragmentContainerView) mapBindings[5];
         drawerLayout.setTag(null);
         headerContainer.setTag(null);
@@ -77,7 +75,7 @@ public final class MainScreenBinding extends MainBinding {
         }
         // This binding has no expressions of its own, so each pass just runs the header's pending
         // bindings.
-        this.layoutHeader.g();
+        executeBindingsOn(this.layoutHeader);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class OnboardingAlmostDoneBinding extends OnboardingAlmostDoneBindi
 
   private OnboardingAlmostDoneBinding(View rootView, DataBindingComponent component, Object[] bindings) {
     // Size 4 covers root, title, continue button and skip button.
-      super(rootView, (Button) bindings[2], (OnboardingSkipButtonView) bindings[3], component);
+      super(component, rootView, (Button) bindings[2], (OnboardingSkipButtonView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
     this.almostDoneTitle = (TextView) bindings[1];
     this.almostDoneTitle.setTag(null);

@@ -38,9 +38,7 @@ public final class OnboardingBinding6 extends OnboardingBase {
     }
 
     private OnboardingBinding6(View view, DataBindingComponent bindingComponent, Object[] views) {
-        super(view, (Button) views[2],
-                                  (OnboardingSkipButtonView) views[3],
-                                  bindingComponent);
+        super(bindingComponent, view, (Button) views[2], (OnboardingSkipButtonView) views[3]);
         ((LinearLayout) views[0]).setTag(null);
         // Greeting text is slot 1 and is assigned after super because the superclass does not take
         // it.

@@ -44,8 +44,7 @@ public final class OnboardingCarouselBinding extends FragmentLandingBinding {
     // Size 8 is the root plus seven indexed children.
     // Argument order differs from slot order: pager 1, content 4, header 3, tabs 5, login 6, logo
     // 2, sign-up 7.
-      super(component, rootView, (ViewPager) bindings[1], (TextView) bindings[4], (TextView) bindings[3],
-        (TabLayout) bindings[5], (Button) bindings[6], (ImageView) bindings[2], (Button) bindings[7]);
+      super(component, rootView, (ViewPager) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TabLayout) bindings[5], (Button) bindings[6], (ImageView) bindings[2], (Button) bindings[7]);
     ((FrameLayout) bindings[0]).setTag(null);
     // Ties the root view back to this binding.
     rootView.setTag(R.id.dataBinding, this);

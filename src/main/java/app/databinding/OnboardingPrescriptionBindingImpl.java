@@ -94,20 +94,7 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
     this(v, component, ViewDataBinding.mapBindings(component, v, 18, null, sViewsWithIds));
   }
   private OnboardingPrescriptionBindingImpl(View v, DataBindingComponent component, Object[] bindings) {
-    super(component, v
-        , (Button) bindings[10]
-        , (Button) bindings[1]
-        , (TitledLinearLayout) bindings[8]
-        , (Button) bindings[7]
-        , (TextView) bindings[9]
-        , (LinearLayout) bindings[14]
-        , (RecyclerView) bindings[11]
-        , (ArrowedContainerView) bindings[13]
-        , (HorizontalLabeledContainerView) bindings[12]
-        , (Button) bindings[16]
-        , (TextView) bindings[15]
-        , (OnboardingSkipButtonView) bindings[17]
-        );
+    super(component, v, (Button) bindings[10], (Button) bindings[1], (TitledLinearLayout) bindings[8], (Button) bindings[7], (TextView) bindings[9], (LinearLayout) bindings[14], (RecyclerView) bindings[11], (ArrowedContainerView) bindings[13], (HorizontalLabeledContainerView) bindings[12], (Button) bindings[16], (TextView) bindings[15], (OnboardingSkipButtonView) bindings[17]);
     // Bound views get their tag cleared so that the binding can store itself on the root view with
     // its own tag key.
     this.addPrescriptionButton.setTag(null);

@@ -35,9 +35,7 @@ public final class PhoneSettingsBinding extends PhoneSettingsBaseBinding {
     private PhoneSettingsBinding(View view, DataBindingComponent bindingComponent, Object[] bindingComponents) {
         // Slot 4 (skip) is passed before slot 3 (submit) because that is the order the superclass
         // constructor takes them.
-        super(bindingComponent, view, (TitledLinearLayout) bindingComponents[0], (Button) bindingComponents[1],
-                (RecyclerView) bindingComponents[2], (OnboardingSkipButtonView) bindingComponents[4],
-                (Button) bindingComponents[3]);
+        super(bindingComponent, view, (TitledLinearLayout) bindingComponents[0], (Button) bindingComponents[1], (RecyclerView) bindingComponents[2], (OnboardingSkipButtonView) bindingComponents[4], (Button) bindingComponents[3]);
         titleLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -60,9 +60,7 @@ public final class SearchInsuranceBinding extends SearchInsuranceBaseBinding {
     }
 
     private SearchInsuranceBinding(View view, DataBindingComponent bindingComponent, Object[] bindingComponents) {
-        super(bindingComponent, view, (TitledLinearLayout) bindingComponents[0], (TextView) bindingComponents[2],
-                (RecyclerView) bindingComponents[5], (SearchEditText) bindingComponents[1],
-                (OnboardingSkipButtonView) bindingComponents[6]);
+        super(bindingComponent, view, (TitledLinearLayout) bindingComponents[0], (TextView) bindingComponents[2], (RecyclerView) bindingComponents[5], (SearchEditText) bindingComponents[1], (OnboardingSkipButtonView) bindingComponents[6]);
         // The prompt and provider text views are mapped but never used here.
         TextView prompt = (TextView) bindingComponents[3];
         TextView providerText = (TextView) bindingComponents[4];

@@ -31,9 +31,7 @@ public final class SideMenuChildBinding extends SideMenuChildBaseBinding {
     }
 
     private SideMenuChildBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
-            , (TextView) bindings[1]
-            );
+        super(bindingComponent, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -52,7 +52,7 @@ public final class SideMenuGroupBinding extends ContainerBase {
     }
 
     private SideMenuGroupBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(view, bindingComponent);
+        super(bindingComponent, view);
         ((LinearLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

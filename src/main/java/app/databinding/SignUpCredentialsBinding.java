@@ -115,7 +115,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
         if (footerBinding != null) {
             // Links the footer back to this binding as its container, so the footer's changes
             // reach this binding.
-            footerBinding.n = this;
+            setContainedBinding(footerBinding);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -463,7 +463,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             this.continueButton.setEnabled(passwordsMatch);
         }
         // Runs the footer's pending bindings after this binding's own views are updated.
-        this.footer.g();
+        executeBindingsOn(this.footer);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class SimpleTextBinding2 extends ContainerBase {
     }
 
     private SimpleTextBinding2(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(view, bindingComponent);
+        super(bindingComponent, view);
         ((TextView) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

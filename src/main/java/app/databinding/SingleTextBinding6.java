@@ -21,7 +21,7 @@ public final class SingleTextBinding6 extends ContainerBase
 
     private SingleTextBinding6(View view, DataBindingComponent component, Object[] bindings) {
         // A single slot, holding the root TextView.
-        super(view, component);
+        super(component, view);
         ((TextView)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();

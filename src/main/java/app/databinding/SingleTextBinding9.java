@@ -22,7 +22,7 @@ public final class SingleTextBinding9 extends BaseSingleTextBinding
     
     // The views are looked up before the superclass constructor runs.
     private SingleTextBinding9(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
-        super(root, bindingComponent);
+        super(bindingComponent, root);
         this.mDirtyFlags = -1L;
         ((TextView)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -20,7 +20,7 @@ public final class TextLayoutBinding extends ContainerBase {
 
     private TextLayoutBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // A size of 1 holds only the root, so no id map is needed.
-        super(view, bindingComponent);
+        super(bindingComponent, view);
         ((TextView)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();

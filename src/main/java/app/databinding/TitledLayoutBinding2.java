@@ -39,7 +39,7 @@ public final class TitledLayoutBinding2 extends FramedCardBinding {
         this.headerFrame.setTag((Object)null);
         this.bodyFrame.setTag((Object)null);
         this.footerLayout.setTag((Object)null);
-        this.C(array);
+        this.setRootTag(array);
         this.invalidateAll();
     }
 

@@ -32,9 +32,7 @@ public final class TransactionRowBinding extends TransactionRowBase {
     private TransactionRowBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Three slots: the root plus the two mapped views.
         // This superclass takes the view first and the binding component last.
-        super(view, (CheckBox) views[2],
-                                  (TextView) views[1],
-                                  bindingComponent);
+        super(bindingComponent, view, (CheckBox) views[2], (TextView) views[1]);
         ((FrameLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules one rebind, which only clears the flag.

@@ -23,9 +23,8 @@ import analytics.events.BaseEvent2
 import analytics.events.EventTracker
 import analytics.events.Screen
 import app.binding.SingleEventLiveData
-import binding.requireBaseActivity
-import binding.requireBaseActivityFromFragment
-import binding.requireHostActivity
+import app.binding.requireBaseActivity
+import app.binding.requireBaseActivityFromFragment
 import app.profile.ui.HsaContributionAccountAdapter
 import app.drugs.search.DrugGroupAdapter
 import app.dialog.FilterListDialogFragment
@@ -105,7 +104,7 @@ internal class ClickHandler(private val kind: Int, private val target: Any?, pri
                 // The request goes out as a one-off call tagged with the fixed method key above.
                 callBuilder.a = NavigationState(6, walletRequest)
                 val task = walletClient.b(1, callBuilder.a())
-                val activity = requireHostActivity()
+                val activity = requireActivity()
                 // Registers a resolver for the task result and attaches its headless fragment (request code 600)
                 val resolver = x_2()
                 // Each resolver gets a fresh id from a shared counter, and the id keys it in the

@@ -148,21 +148,21 @@ class AlertDialogFragment : FullScreenDialogFragment() {
          */
         @JvmStatic
         fun newInstance(
-            description: String,
-            title: String,
-            actions: Array<String>,
+            message: String,
+            title: String?,
+            buttons: Array<String>,
             lastActionBold: Boolean = true,
             cancelable: Boolean = true,
             orientation: AlertDialogFragment.Orientation = AlertDialogFragment.Orientation.HORIZONTAL,
-            onActionSelected: ((Int) -> Unit)? = null,
+            onButtonClick: ((Int) -> Unit)? = null,
         ): AlertDialogFragment = AlertDialogFragment().apply {
             // The callback is kept in a field rather than in the arguments Bundle, because a
             // Bundle cannot carry a lambda.
-            this.onActionSelected = onActionSelected
+            this.onActionSelected = onButtonClick
             arguments = bundleOf(
                 PARAM_TITLE to title,
-                PARAM_DESCRIPTION to description,
-                PARAM_ACTIONS to actions,
+                PARAM_DESCRIPTION to message,
+                PARAM_ACTIONS to buttons,
                 PARAM_LAST_ACTION_BOLD to lastActionBold,
                 PARAM_ORIENTATION to orientation,
             )

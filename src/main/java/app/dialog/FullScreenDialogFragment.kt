@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.drawable.toDrawable
 import androidx.fragment.app.DialogFragment
-import app.binding.requireHostActivity
 import app.snapshot.takeSnapshot
 import com.quanonor.fismobile.R
 
@@ -39,10 +38,10 @@ abstract class FullScreenDialogFragment : DialogFragment() {
             // API 30 and above read the bounds from currentWindowMetrics; older versions use the
             // default display size instead.
             val bounds = if (Build.VERSION.SDK_INT >= 30) {
-                requireHostActivity().windowManager.currentWindowMetrics.bounds
+                requireActivity().windowManager.currentWindowMetrics.bounds
             } else {
                 val point = Point()
-                requireHostActivity().windowManager.defaultDisplay.getSize(point)
+                requireActivity().windowManager.defaultDisplay.getSize(point)
                 Rect(0, 0, point.x, point.y)
             }
             val contentView = baseActivity.findViewById<View>(android.R.id.content)

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.extensions.observeEvent
-import app.extensions.requireBaseActivityFromFragment
-import app.extensions.requireOnboardingActivity
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
 import logging.logError
 import com.quanonor.fismobile.activity.ActivityOnboarding
 import onboarding.OnboardingViewModel

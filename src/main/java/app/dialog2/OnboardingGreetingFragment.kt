@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding.OnboardingBase
 import app.dialog.ViewModelFragment
 import app.extensions.observeEvent
-import app.extensions.requireBaseActivityFromFragment
-import app.extensions.requireOnboardingActivity
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
 import logging.logError
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

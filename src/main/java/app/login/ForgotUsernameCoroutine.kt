@@ -8,9 +8,9 @@ import com.quanonor.fismobile.api.model.ApiForgotUsernameRequest
  */
 internal suspend fun forgotUsername(viewModel: LoginViewModel, username: String) {
     // Bootstrap a session first, then send the forgot-username request.
-    viewModel.loginService.performHandshake(username = username)
+    viewModel.loginService.performHandshake(userName = username)
     viewModel.loginService.loginProvider.userService.forgotUsername(
-        authorization = viewModel.loginService.parametersProvider.authorization(),
+        authorization = viewModel.loginService.authenticationProvider.authHeader ?: "",
         body = ApiForgotUsernameRequest(username = username),
     )
 }

@@ -1,11 +1,11 @@
 package app.login
 
-import app.binding.CareServiceApi
+import app.binding.ProfileMapper
 
 internal suspend fun login(viewModel: LoginViewModel) {
     // A null password value is sent as an empty string.
     viewModel.loginService.login(
-        username = CareServiceApi.textOf(viewModel.usernameObservable),
+        userName = ProfileMapper.trimmedOrEmpty(viewModel.usernameObservable),
         password = viewModel.passwordObservable.get() ?: "",
     )
 }

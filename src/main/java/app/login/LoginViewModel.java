@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.binding.CredentialStore;
 import app.binding.ProfileMapper;
@@ -56,7 +57,7 @@ public final class LoginViewModel extends ViewModel {
     public final UsernameObservable usernameObservable;
     public final PasswordObservable passwordObservable;
     public final ObservableBoolean usernameValid;
-    public LoginMode loginMode;
+    public SignUpState loginMode;
     public int failedAttempts;
     public final ObservableInt titleColor;
     public final ObservableInt labelColor;
@@ -115,7 +116,7 @@ public final class LoginViewModel extends ViewModel {
         }
     }
 
-    public enum LoginMode {
+    public enum SignUpState {
         CREDENTIALS_LOGIN,
         BIOMETRIC_LOGIN,
         PASSWORD_RECOVERY,
@@ -144,7 +145,7 @@ public final class LoginViewModel extends ViewModel {
         this.biometricVisibility = new ObservableInt(this.usernameObservable) {
             @Override
             public int get() {
-                String mappedUserName = ProfileMapper.mapUsername(LoginViewModel.this.usernameObservable);
+                String mappedUserName = ProfileMapper.trimmedOrEmpty(LoginViewModel.this.usernameObservable);
                 UserSettings userSettings = CredentialStore.getUserSettings(mappedUserName, false);
                 // Biometrics are shown only when stored settings exist for the mapped user name,
                 // those settings enable biometrics, and the biometricEnabled flag is also set.
@@ -157,7 +158,7 @@ public final class LoginViewModel extends ViewModel {
         this.confirmPassword = new ObservableField<>();
         this.securityQuestions = CollectionsKt.emptyList();
         this.usernameValid = new ObservableBoolean(false);
-        this.loginMode = LoginMode.CREDENTIALS_LOGIN;
+        this.loginMode = SignUpState.CREDENTIALS_LOGIN;
         this.verificationStep = VerificationStep.CHALLENGE;
         
         this.passwordValidation = new ObservableField(new Observable[]{this.passwordText}) {
@@ -373,6 +374,14 @@ public final class LoginViewModel extends ViewModel {
         this.verificationStep = verificationStep;
     }
 
+    /**
+     * Sends the entered username and password (the handshake, the logon and the analyze request);
+     * the result arrives on loginAttempt.
+     */
+    public final void login() {
+        this.loginAttempt.loadInScope(ViewModelKt.getViewModelScope(this), new LoginTask(this, null));
+    }
+
     public void saveBiometricCredentials(Context context) {
         // A null password is stored as an empty string rather than skipped.
         String password = (String) this.passwordObservable.get();
@@ -386,7 +395,7 @@ public final class LoginViewModel extends ViewModel {
         if (Build.VERSION.SDK_INT >= 23 && context != null) {
             CredentialStore.saveCredentials(
                     context,
-                    ProfileMapper.mapUsername(this.usernameObservable),
+                    ProfileMapper.trimmedOrEmpty(this.usernameObservable),
                     credentials,
                     true
             );

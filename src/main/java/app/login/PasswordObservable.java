@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.databinding.ObservableField;
 
-public final class PasswordObservable extends ObservableField {
+public final class PasswordObservable extends ObservableField<String> {
     public final LoginViewModel viewModel;
 
     public PasswordObservable(final LoginViewModel viewModel) {
@@ -12,7 +12,7 @@ public final class PasswordObservable extends ObservableField {
     }
 
     @Override
-    public void set(Object o) {
+    public void set(String o) {
         String value = (String) o;
         this.viewModel.errorMessage.set("");
         super.set(value);

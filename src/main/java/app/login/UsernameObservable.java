@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class UsernameObservable extends ObservableField {
+public final class UsernameObservable extends ObservableField<String> {
     public final LoginViewModel viewModel;
 
     public UsernameObservable(LoginViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class UsernameObservable extends ObservableField {
     }
 
     @Override
-    public void set(Object o) {
+    public void set(String o) {
         String value = (String) o;
         this.viewModel.errorMessage.set("");
         // The error is cleared on every set, but the known-user check runs only when the value

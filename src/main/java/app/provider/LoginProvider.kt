@@ -11,7 +11,7 @@ import com.quanonor.fismobile.repository.model.user.toShortUserInfo
 /**
  * @class LoginProvider Login Process Provider.
  */
-class LoginProvider(private val userService: ApiUserService, private val challengeApiService: ApiChallengeService) {
+class LoginProvider(val userService: ApiUserService, private val challengeApiService: ApiChallengeService) {
 
     /**
      * Performs the 'Analyze' request for the given user name.
@@ -59,4 +59,10 @@ class LoginProvider(private val userService: ApiUserService, private val challen
      */
     suspend fun userInfo() =
         userService.userInfo().toShortUserInfo()
+
+    /**
+     * The signed-in participant as the user service returns it, with every id and access right.
+     */
+    suspend fun getUserInfo() =
+        userService.userInfo()
 }

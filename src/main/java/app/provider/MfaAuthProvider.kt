@@ -17,26 +17,30 @@ import com.quanonor.fismobile.repository.model.user.AnalyzeResponse
  */
 class MfaAuthProvider internal constructor(private val service: TwoFaAuthApiService) {
 
+    /** The two-factor service itself, for the calls this provider does not map (the handshake). */
+    val authApi: TwoFaAuthApiService
+        get() = service
 
-    suspend fun analyze(sessionId: String?, params: AnalyzeParams): AnalyzeResponse? {
+
+    suspend fun analyze(sessionId: String, params: AnalyzeParams): AnalyzeResponse? {
         // Params are converted to the API shape before sending, and a null response gives null
         // instead of an AnalyzeResponse.
         return service.analyze(sessionId, params.toApiAnalyzeParams())?.toAnalyzeResponse()
     }
 
-    suspend fun otpAuth(clientId: String?, token: String?): TwoFactorAuthResponseStatus? {
+    suspend fun otpAuth(clientId: String, token: String): TwoFactorAuthResponseStatus? {
         // Null from the service passes straight through, so a null result does not tell the caller
         // whether the OTP failed.
         return service.otpAuth(clientId, token)?.toStatusResponseData()?.twoFaResponseStatus()
     }
 
-    suspend fun regUserInfo(sessionId: String?): RegUserInfo {
+    suspend fun regUserInfo(sessionId: String): RegUserInfo {
         // No null check here, unlike the other calls, so the service response is converted
         // directly.
         return service.regUserInfo(sessionId).toRegUserInfo()
     }
 
-    suspend fun smsAuth(sessionId: String?, authData: String?): TwoFactorAuthResponseStatus? {
+    suspend fun smsAuth(sessionId: String, authData: String): TwoFactorAuthResponseStatus? {
         // Uses the same status mapping as otpAuth, so SMS and OTP results share one status type.
         return service.smsAuth(sessionId, authData)?.toStatusResponseData()?.twoFaResponseStatus()
     }

@@ -31,7 +31,7 @@ import app.base.BaseActivity
 import app.dialog.AlertDialogFragment
 import app.dialog.ListDialogFragment
 import app.format.StringHelper
-import app.ui.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.BuildConfig
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.contribution.ContributionByYear

@@ -25,10 +25,10 @@ import java.util.Locale
  * resulting user info to the parameters provider and the credential store.
  */
 class LoginService(
-    private val parametersProvider: ParametersProvider,
-    private val authenticationProvider: AuthenticationProvider,
-    private val handshakeProvider: HandshakeServiceHolder,
-    private val loginProvider: LoginProvider,
+    val parametersProvider: ParametersProvider,
+    val authenticationProvider: AuthenticationProvider,
+    val handshakeProvider: HandshakeServiceHolder,
+    val loginProvider: LoginProvider,
     private val opportunityRepository: OpportunityRepository,
     private val employeeService: EmployeeProvider,
 ) {
@@ -52,7 +52,7 @@ class LoginService(
             loginProvider.logon(userName.lowercase(),
                 password,
                 serviceProvider,
-                AuthConstants.appId)
+                AuthConstants.PRIMARY)
         } catch (ex: Exception) {
             if (ex is ApiException) {
                 apiException = ex
@@ -72,7 +72,7 @@ class LoginService(
         val logonResponse = loginProvider.logon(userName.lowercase(),
             password,
             serviceProvider,
-            AuthConstants.appId)
+            AuthConstants.PRIMARY)
         LogUtils.log(this, "Logon result received")
         // The logon result is URL-decoded before parsing; if it holds no "wrap_access_token="
         // marker, substringAfter returns the whole decoded string, so the header is built from it
@@ -82,14 +82,14 @@ class LoginService(
             "WRAP access_token=${decoded.substringAfter("wrap_access_token=", decoded)}"
         // Must be set before getUserInfo and the later calls, which are expected to authenticate
         // with this token.
-        authenticationProvider.accessToken = accessToken
+        authenticationProvider.setAccessToken(accessToken)
         val userInfo = loginProvider.getUserInfo()
         // Missing identifiers become empty strings so fetchProfile and UserInfo always receive
         // non-null values.
         val employeeID = userInfo.employeeId ?: ""
         val employerID = userInfo.employerId ?: ""
         val tpaID = userInfo.tpaId ?: ""
-        val profile = employeeService.fetchProfile(tpaID, employerID, employeeID, true)
+        val profile = employeeService.employee(tpaID, employerID, employeeID, true)
         LogUtils.log(this, "User Info response: $userInfo")
         val sAId = userInfo.smartAccountId ?: ""
         val summary = opportunityRepository.loadSummary(sAId)
@@ -123,7 +123,7 @@ class LoginService(
         )
         // Both holders receive the same UserInfo instance.
         parametersProvider.userInfo = info
-        CredentialStore.userInfoStore.value.set(info)
+        CredentialStore.userInfoProperty.set(info)
     }
 
     /**
@@ -132,25 +132,25 @@ class LoginService(
     suspend fun doHandshake(userName: String) = handshakeProvider.service.performHandshake(
         userName.lowercase(Locale.US),
         parametersProvider.getHardwareId(),
-        AuthConstants.appId) ?: ""
+        AuthConstants.PRIMARY) ?: ""
 
     suspend fun sendAnalyzeRequest(userName: String, requestType: AnalyzeRequestType) = loginProvider.analyze(userName,
         AnalyzeParams(requestType = requestType.type,
             parametersProvider.getHardwareId(),
             parametersProvider.getEncodedDeviceName(),
-            AuthConstants.encode(EncodingTables.secondaryTable),
+            AuthConstants.decode(EncodingTables.secondaryTable),
             userName))
 
 
     suspend fun performHandshake(userName: String) {
         val response = doHandshake(userName)
         LogUtils.log(this, "Handshake response received")
-        val autHeader = getAuthHeader(response, AuthConstants.authKey)
+        val autHeader = response.getAuthHeader(AuthConstants.SECONDARY)
         LogUtils.log(this, "Auth header set")
         // The handshake header is also stored as the access token until login replaces the token
         // with the WRAP value.
-        authenticationProvider.authHeader = autHeader
-        authenticationProvider.accessToken = autHeader
+        authenticationProvider.setAuthHeader(autHeader)
+        authenticationProvider.setAccessToken(autHeader)
     }
 
     private companion object {

@@ -22,9 +22,9 @@ import org.jetbrains.annotations.NotNull;
  */
 @SuppressLint("HardwareIds")
 public final class ParametersProvider {
-    public final Lazy hardwareId;
-    public final Lazy tpaId;
-    public final Lazy localIpAddress;
+    private final Lazy hardwareId;
+    private final Lazy tpaId;
+    private final Lazy localIpAddress;
 
     public UserInfo userInfo;
 
@@ -36,13 +36,13 @@ public final class ParametersProvider {
                 string = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             } catch (final Exception ex) {
                 // Fall back to a random id kept in the preferences
-                final SharedPreferences preferences = CredentialStore.preferences;
+                final SharedPreferences preferences = CredentialStore.appSettingsPrefs;
                 // Reusing the stored id keeps the fallback stable across launches; a new one is
                 // generated only when none was stored.
                 string = preferences.getString("hardware_uuid", null);
                 if (string == null) {
                     string = UUID.randomUUID().toString();
-                    CredentialStore.putString(preferences, "hardware_uuid", string);
+                    CredentialStore.INSTANCE.saveString(preferences, "hardware_uuid", string);
                 }
             }
             return string;
@@ -58,6 +58,17 @@ public final class ParametersProvider {
 
     public String getLocalIpAddress() {
         return (String) localIpAddress.getValue();
+    }
+
+    /**
+     * The device maker and model, URL-encoded, as the analyze requests send it.
+     */
+    public String getEncodedDeviceName() {
+        try {
+            return java.net.URLEncoder.encode(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return android.os.Build.MODEL;
+        }
     }
 
     public String getTpaId() {

@@ -1,8 +1,9 @@
 package app.service;
 
 /**
- * Mutable holder for a time value in milliseconds.
+ * Mutable holder for a time value in milliseconds: when the user last used the app (BaseActivity
+ * writes it on every interaction and pause; ActivityMain locks the session after idle time).
  */
 public final class TimestampHolder {
-    public long timestampMillis;
+    public long lastActiveTime;
 }

@@ -11,9 +11,10 @@ import com.quanonor.fismobile.api.util.getAuthHeader
 import com.quanonor.fismobile.repository.model.common.AnalyzeParams
 import com.quanonor.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.quanonor.fismobile.repository.model.user.AnalyzeRequestType
+import com.quanonor.fismobile.repository.model.user.AnalyzeResponse
 
 class TwoFaService(
-    private val parametersProvider: ParametersProvider,
+    val parametersProvider: ParametersProvider,
     private val twoFaAuthenticationProvider: TwoFaAuthenticationProvider,
     private val mfaFaProvider: MfaAuthProvider,
     private val loginProvider: LoginProvider
@@ -22,13 +23,13 @@ class TwoFaService(
     suspend fun analyzeTwoFaRequest(
         username: String,
         requestType: AnalyzeRequestType
-    ): Pair<TwoFaResponse?, Boolean> {
+    ): Pair<AnalyzeResponse?, Boolean> {
         // get access token
         performHandshake(username).also {
             // The token must be stored on the provider before analyze runs, since that call
             // follows it and the handshake result is not passed along.
-            val accessToken = it.getAuthHeader(AuthConstants.authKey)
-            twoFaAuthenticationProvider.accessToken = accessToken
+            val accessToken = it.getAuthHeader(AuthConstants.SECONDARY)
+            twoFaAuthenticationProvider.setAccessToken(accessToken)
         }
 
         val onDeviceSupported = when (requestType) {
@@ -43,7 +44,7 @@ class TwoFaService(
             requestType = requestType.type,
             deviceId = parametersProvider.hardwareId,
             deviceName = parametersProvider.encodedDeviceName,
-            authKey = AuthConstants.build(EncodingTables.secondaryTable),
+            authKey = AuthConstants.decode(EncodingTables.secondaryTable),
         )
         // The analyze response may be null; the flag is returned beside it regardless.
         return (mfaFaProvider.analyze(username, params) to onDeviceSupported)
@@ -65,7 +66,7 @@ class TwoFaService(
      */
     private suspend fun performHandshake(username: String): String {
         return mfaFaProvider.authApi.performHandshake(
-            username = username.lowercase(),
+            wrapName = username.lowercase(),
             deviceId = parametersProvider.hardwareId,
             tpaId = parametersProvider.tpaId,
         ) ?: ""
@@ -73,8 +74,8 @@ class TwoFaService(
 
     suspend fun verifyMfaCode(username: String, code: String): TwoFaResponse {
         return mfaFaProvider.smsAuth(
-            username = username,
-            passcode = code
+            sessionId = username,
+            authData = code
         ) ?: TwoFaResponse.ERROR
     }
 }

@@ -1,10 +1,10 @@
 package app.state;
 
 /**
- * Observable value holder; setEnabled's effect on get and set depends on the implementation.
+ * Stored value holder: get, set, and clear (remove the stored value; commit writes at once).
  */
 public interface MutableValue<T> {
-    void setEnabled(boolean enabled);
+    void clear(boolean commit);
 
     T get();
 

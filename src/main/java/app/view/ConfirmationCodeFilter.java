@@ -10,6 +10,6 @@ public final class ConfirmationCodeFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Each whole inserted chunk must match the pattern; otherwise an empty result rejects the
         // insertion.
-        return ConfirmationCodeEditView.CODE_PATTERN.matcher(source.toString()).matches() ? source.toString() : "";
+        return ConfirmationCodeEditView.Companion.getALPHANUMERIC_PATTERN().matcher(source.toString()).matches() ? source.toString() : "";
     }
 }

@@ -18,7 +18,7 @@ public final class ConfirmationTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(codeView, "this$0");
         // On touch up, focus the input field and show the keyboard.
         if (motionEvent.getAction() == 1) {
-            View theUnderlyingEditText = codeView.inputField;
+            View theUnderlyingEditText = codeView.getEditText();
             theUnderlyingEditText.requestFocus();
             ViewUtils.requireBaseActivity(theUnderlyingEditText).showSoftwareKeyboard(theUnderlyingEditText);
         }

@@ -15,6 +15,6 @@ public final class EditTextResizeTask implements Runnable {
     public final void run() {
         AutoSizeFontEditText editText = this.editText;
         Editable text = editText.getText();
-        editText.adjustTextSize(text);
+        editText.fitTextToWidth(text);
     }
 }

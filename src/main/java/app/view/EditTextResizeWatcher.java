@@ -20,7 +20,7 @@ public final class EditTextResizeWatcher implements TextWatcher {
         if (this.editText.getWidth() > 0) {
             AutoSizeFontEditText editText = this.editText;
             Editable text = editText.getText();
-            editText.adjustTextSize(text);
+            editText.fitTextToWidth(text);
         } else {
             // Retries after layout instead of sizing against a zero width.
             this.editText.post(new EditTextResizeTask(this.editText));

@@ -16,7 +16,7 @@ public final class EditTextWidthListener implements View.OnLayoutChangeListener 
         view.removeOnLayoutChangeListener(this);
         AutoSizeFontEditText editText = this.editText;
         // With a width of 300 this stores 75; any remainder is dropped.
-        editText.quarterWidth = editText.getWidth() / 4;
+        editText.setWidthMargin(editText.getWidth() / 4);
     }
 
     public EditTextWidthListener(AutoSizeFontEditText editText) {

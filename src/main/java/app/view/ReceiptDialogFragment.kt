@@ -12,7 +12,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.compat.checkSelfPermission
-import app.extensions.requireMainActivityFromFragment
+import app.binding.requireMainActivityFromFragment
 import app.filter.DialogOption
 import app.filter.GenericDialogView
 import app.permissions.requestPermissions

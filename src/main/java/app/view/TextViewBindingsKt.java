@@ -2,7 +2,8 @@ package app.view;
 
 import android.widget.TextView;
 
-import com.google.gson.internal.d_2;
+import app.util.format.CurrencyFormats;
+import app.util.format.DateFormats;
 
 import java.math.BigDecimal;
 
@@ -13,12 +14,12 @@ public final class TextViewBindingsKt {
         Intrinsics.checkNotNullParameter(textView, "textView");
         // A null value clears the text; otherwise the double is formatted as a BigDecimal, keeping
         // its exact binary value.
-        textView.setText(value != null ? d_2.d(new BigDecimal(value.doubleValue())) : null);
+        textView.setText(value != null ? CurrencyFormats.currencyFormat.format(new BigDecimal(value.doubleValue())) : null);
     }
 
     public static final void setPlainText(TextView textView, final Double value) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         // A null value clears the text; otherwise the double is formatted as is.
-        textView.setText(value != null ? d_2.a(value.doubleValue()) : null);
+        textView.setText(value != null ? DateFormats.formatCurrency(value.doubleValue()) : null);
     }
 }

@@ -9,7 +9,7 @@ public final class TextViewResizeTask implements Runnable {
     public final void run() {
         AutoSizeFontTextView textView = this.textView;
         CharSequence text = textView.getText();
-        textView.adjustTextSize(text);
+        textView.fitTextToWidth(text);
     }
 
     public TextViewResizeTask(AutoSizeFontTextView textView) {

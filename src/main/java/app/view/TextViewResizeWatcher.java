@@ -20,7 +20,7 @@ public final class TextViewResizeWatcher implements TextWatcher {
         if (this.textView.getWidth() > 0) {
             AutoSizeFontTextView textView = this.textView;
             CharSequence text = textView.getText();
-            textView.adjustTextSize(text);
+            textView.fitTextToWidth(text);
         } else {
             // Retries after layout instead of sizing against a zero width.
             this.textView.post(new TextViewResizeTask(this.textView));

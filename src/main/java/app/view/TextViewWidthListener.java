@@ -16,7 +16,7 @@ public final class TextViewWidthListener implements View.OnLayoutChangeListener 
         view.removeOnLayoutChangeListener(this);
         AutoSizeFontTextView textView = this.textView;
         // With a width of 300 this stores 75; any remainder is dropped.
-        textView.quarterWidth = textView.getWidth() / 4;
+        textView.setWidthMargin(textView.getWidth() / 4);
     }
 
     public TextViewWidthListener(AutoSizeFontTextView textView) {

@@ -33,11 +33,11 @@ import app.tasks.FileChooserResultCallback
 import app.tasks.MultiCallback
 import app.util.OpenLinkListener
 import app.util.isCurrentDestination
-import app.util.navigateTo
+import app.binding.navigateTo
 import app.util.observeRequest
 import app.util.popBackStackTo
-import app.util.requireBaseActivityFromFragment
-import app.util.requireMainActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireMainActivityFromFragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.fragment.account.AccountAction
 import com.quanonor.fismobile.fragment.webview.params.FileChooserPayloadParams

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AccountActivityItemBinding
-import app.util.format.formatCurrency
+import app.util.format.DateFormats
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem
 import ui.applyIndent
@@ -36,7 +36,7 @@ class AccountActivityAdapter(val context: Context) :
       }
       else -> entry.item?.let {
         (holder as BindingViewHolder).binding.item = it
-        holder.binding.label?.text = formatCurrency(it.amounts.balanceDue)
+        holder.binding.label?.text = DateFormats.formatCurrency(it.amounts.balanceDue)
         // Applies the bound item at once, so a recycled row never shows the previous item's
         // values.
         holder.binding.executePendingBindings()

@@ -42,10 +42,10 @@ import repayment.adapter.EnterValidAmountHandler
 import app.repayment.DuePaymentsViewModel
 import signup.DeliveryMethod
 import app.tasks.ActionRunnable
-import utils.mainHandler
-import utils.navigate
-import utils.requireBaseActivityFromFragment
-import utils.requireOnboardingActivity
+import app.binding.mainHandler
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
 import utils.setViewGone
 
 /**

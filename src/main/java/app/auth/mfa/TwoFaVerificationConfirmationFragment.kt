@@ -19,11 +19,11 @@ import app.extensions.formatPhoneNumber
 import app.extensions.htmlStringDecode
 import app.extensions.setNavigationResult
 import app.extensions.showAlertDialog
-import app.fragment.navigateWithOptions
-import app.fragment.requireBaseActivityFromFragment
+import app.binding.navigateWithOptions
+import app.binding.requireBaseActivityFromFragment
 import app.login.LoginViewModel
 import app.signup.DeliveryMethod2
-import app.unableproceed.UnableToProceedFragment.BackButtonAction
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
 import app.viewmodel.profile.TwoFaViewModel
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException

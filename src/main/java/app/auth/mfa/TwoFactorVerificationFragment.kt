@@ -13,8 +13,8 @@ import com.quanonor.fismobile.api.exception.ApiException
 import databinding.FragmentTwoFaVerificationBinding
 import dialogs.showErrorDialog
 import errors.ErrorCodeChecks
-import extensions.navigateWithOptions
-import extensions.requireBaseActivityFromFragment
+import app.binding.navigateWithOptions
+import app.binding.requireBaseActivityFromFragment
 import app.signup.DeliveryMethod2
 import app.signup2.ViewClickListener
 import unableproceed.UnableProceedFragment

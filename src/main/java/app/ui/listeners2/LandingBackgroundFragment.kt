@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import binding.requireLoginActivity
+import app.binding.requireLoginActivity
 import databinding.LandingBackgroundItemBinding
 
 class LandingBackgroundFragment : Fragment() {

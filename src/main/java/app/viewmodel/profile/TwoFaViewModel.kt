@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.regex.Pattern
 
 class TwoFaViewModel(
-    private val twoFaService: TwoFaService,
+    val twoFaService: TwoFaService,
 ) : BaseKoinRepositoryViewModel() {
 
     /**

@@ -45,7 +45,7 @@ class HomeAccountFragment : Fragment() {
         val displayHeader = f.displayHeader
 
         binding?.titleView?.let { textView ->
-            textView.text = com.google.gson.internal.d_2.d(accountTypeLabel(f).value)
+            textView.text = app.util.format.CurrencyFormats.currencyFormat.format(accountTypeLabel(f).value)
             textView.visibility = if (accountHasDisplayHeader(account)) {
                 View.VISIBLE
             } else {

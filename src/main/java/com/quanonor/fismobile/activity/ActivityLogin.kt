@@ -12,13 +12,13 @@ import app.clicks.BaseFragment
 import app.clicks.StringComparator
 import app.clicks.ViewClickDispatcher
 import com.quanonor.fismobile.R
-import credentials.CredentialsFragment
+import app.biometrics.CredentialsFragment
 import app.databinding.ImageFrameBinding
 import app.login.LoginViewModel
-import navigation.NavHelper
+import androidx.navigation.Navigation
 import app.binding.AccountActivityRepository
 import app.binding.CredentialStore
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Activity displayed as the login screen
@@ -26,7 +26,7 @@ import viewmodels.ViewModelResolver
 class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
 
     val viewModel: LoginViewModel by lazy {
-        ViewModelResolver.resolve(this, LoginViewModel::class, null, null)
+        getViewModel()
     }
 
     var backPressedListener: ((ActivityLogin) -> Unit)? = null
@@ -43,16 +43,16 @@ class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
         window.statusBarColor = Color.TRANSPARENT
     }
 
-    override fun createNavigator() = NavHelper.findNavController(this, R.id.login_content_container).apply {
-        addListener(AuthNavListener(this@ActivityLogin, 0))
+    override fun createNavigator() = Navigation.findNavController(this, R.id.login_content_container).apply {
+        addOnDestinationChangedListener(AuthNavListener(this@ActivityLogin, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding?.iconView?.setOnClickListener(ViewClickDispatcher(0, this))
-        CredentialStore.texts.enabled = false
-        CredentialStore.chat.enabled = false
-        CredentialStore.alerts.enabled = false
+        CredentialStore.accessTokenProperty.clear(false)
+        CredentialStore.authHeaderProperty.clear(false)
+        CredentialStore.rsaProperty.clear(false)
 
         landingImages = assets?.list("landing")?.sortedWith(StringComparator())?.take(3)
             ?.map {
@@ -71,10 +71,10 @@ class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
 
     fun rememberUsername(username: String, save: Boolean) {
         if (save) {
-            with(CredentialStore.loadSavedUsernames()) {
+            with(CredentialStore.getSavedUsernames()) {
                 mIdList.remove(username)
                 mIdList.add(username)
-                CredentialStore.saveSavedUsernames(this)
+                CredentialStore.saveUsernames(this)
             }
         } else if (CredentialStore.getUsernames().contains(username)) {
             CredentialStore.removeUsername(username)
@@ -86,7 +86,7 @@ class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
             } catch (e: Exception) {
                 false
             }
-            if (secretKeyGenerated && CredentialStore.findCredential(username, false) == null) {
+            if (secretKeyGenerated && CredentialStore.getUserSettings(username, false) == null) {
                 showFragment(CredentialsFragment().apply {
                     callback = this@ActivityLogin::launchMain
                 }, true)
@@ -123,6 +123,16 @@ class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
         startActivity(Intent(this@ActivityLogin, ActivityMain::class.java))
         overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
         finish()
+    }
+
+    /** Names the sign-in fragments use for [rememberUsername]. */
+    fun completeLogin(username: String, save: Boolean) = rememberUsername(username, save)
+
+    fun submitLogin(username: String, save: Boolean) = rememberUsername(username, save)
+
+    /** After registering, back to the landing screen to sign in. */
+    fun finishSignUp() {
+        navController.popBackStack(R.id.landing_fragment, false)
     }
 
     override fun onRequestPermissionsResult(

@@ -27,7 +27,7 @@ import app.repayment.DuePaymentsViewModel
 import app.search.result.EmployeeViewModel
 import app.search.result.ParticipantViewModel
 import app.util.ExternalLinks
-import app.util.PreferenceStore
+import app.binding.CredentialStore as PreferenceStore
 import app.util.observeState
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.SmartHsaApplication
@@ -38,6 +38,8 @@ import eightbitlab.com.blurview.RenderScriptBlur
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import app.binding.AuthenticationProvider
 import kotlin.math.abs
 
 class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
@@ -55,6 +57,22 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
     private val opportunityViewModel: DuePaymentsViewModel by viewModel()
 
     var drawerLocked: Boolean = false
+
+    private val authenticationProvider: AuthenticationProvider by inject()
+
+    /** Forces the next home data load to refresh (reset by loadHomeData). */
+    val refreshTracker = RefreshTracker()
+
+    class RefreshTracker {
+        private var enabled = false
+
+        fun reset() {
+            enabled = true
+        }
+
+        /** True once after [reset]. */
+        fun isEnabled(): Boolean = enabled.also { enabled = false }
+    }
 
     override fun setupNavigationListener() {
         navController.addOnDestinationChangedListener(
@@ -111,7 +129,7 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
             override fun onDrawerClosed(drawerView: View) {
                 // navigate after menu has closed
                 navigate(label, optionsBuilder = { builder ->
-                    builder.setPopUpTo(R.id.home_fragment, label == R.id.home_fragment, false)
+                    builder.setPopUpTo(R.id.home_fragment, label == R.id.home_fragment)
                 })
                 binding?.drawer?.removeDrawerListener(this)
             }
@@ -372,7 +390,7 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
         // Back on the graph's start destination would leave the app, so sign-out is confirmed
         // instead. The parent check limits this to the top-level graph's start, not a nested
         // graph's.
-        if (currentDestination != null && currentDestination.parent === graph && currentDestination.id == graph.startDestinationId) {
+        if (currentDestination != null && currentDestination.parent === graph && currentDestination.id == graph.startDestination) {
             confirmSignOut()
         } else {
             super.onBackPressed()
@@ -440,7 +458,7 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
         // storage before any observer reads them. The observers call requireUserInfo.
         if (savedInstanceState != null) {
             val holder = requireUserInfoHolder()
-            holder.userInfo = PreferenceStore.userInfoStore.get()
+            holder.userInfo = PreferenceStore.userInfoStore.value.get()
             // Init the api
             authenticationProvider.restoreParameters()
         }

@@ -6,11 +6,10 @@ import app.clicks.BaseFragment
 import app.clicks.ViewClickDispatcher
 import com.quanonor.fismobile.R
 import databinding.OnboardingBinding
-import navigation.NavHelper
-import onboarding.FinishEventAction
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.Navigation
 import onboarding.OnboardingViewModel
-import viewmodels.ViewModelResolver
-import viewmodels.ViewModelScopes
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Activity hosting the onboarding screens.
@@ -18,23 +17,31 @@ import viewmodels.ViewModelScopes
 class ActivityOnboarding : BaseFragment<OnboardingBinding>(R.layout.activity_onboarding) {
 
     val viewModel: OnboardingViewModel by lazy {
-        ViewModelResolver.resolve(this, OnboardingViewModel::class, null, null)
+        getViewModel()
     }
 
     fun observeViewModel() {
         with(viewModel) {
-            finishEvent.trigger(ViewModelScopes.scopeOf(this), FinishEventAction(this, null))
+            // Marks the participant's onboarding as completed; the onboarding screens observe
+            // finishEvent and close the activity when it succeeds.
+            finishEvent.loadInScopeWithUser(viewModelScope) { _, _ ->
+                participantProvider.updateParticipant(participantProvider.getParticipant().copy(onboardingCompleted = true))
+                Unit
+            }
         }
     }
 
-    override fun createNavigator() = NavHelper.findNavController(this, R.id.onboarding_content_container).apply {
-        addListener(AuthNavListener(this@ActivityOnboarding, 1))
+    override fun createNavigator() = Navigation.findNavController(this, R.id.onboarding_content_container).apply {
+        addOnDestinationChangedListener(AuthNavListener(this@ActivityOnboarding, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding?.overlay?.setOnClickListener(ViewClickDispatcher(1, this))
     }
+
+    /** Ends onboarding (the almost-done screen's continue button). */
+    fun finishOnboarding() = observeViewModel()
 
     override fun onBackPressed() {
         if (navController.popBackStack().not()) {

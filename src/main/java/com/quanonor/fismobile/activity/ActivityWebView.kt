@@ -13,8 +13,7 @@ import app.clicks.BaseFragment
 import app.clicks.WebViewNavListener
 import com.quanonor.fismobile.R
 import app.databinding.WebViewBinding
-import extensions.loadHtml
-import navigation.NavHelper
+import androidx.navigation.Navigation
 import webclient.ActivityWebClient
 
 /**
@@ -51,8 +50,8 @@ class ActivityWebView : BaseFragment<WebViewBinding>(R.layout.activity_web_view)
         binding?.contentLayout?.setOnClickListener(ActionClickListener(1, this))
     }
 
-    override fun createNavigator() = NavHelper.findNavController(this, R.id.content_web_container).apply {
-        addListener(WebViewNavListener(0, this@ActivityWebView))
+    override fun createNavigator() = Navigation.findNavController(this, R.id.content_web_container).apply {
+        addOnDestinationChangedListener(WebViewNavListener(0, this@ActivityWebView))
     }
 
     override fun onBackPressed() {
@@ -84,3 +83,6 @@ class ActivityWebView : BaseFragment<WebViewBinding>(R.layout.activity_web_view)
     }
 
 }
+
+/** Renders an HTML page (no base URL) in the web view. */
+private fun WebView.loadHtml(html: String) = loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)

@@ -17,8 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.search.result.ParticipantViewModel
 import app.binding.ViewUtils
-import app.binding.ViewUtils.setVisible
-import app.binding.ViewUtils.show
+import app.binding.setVisible
+import app.binding.show
 
 /**
  * Fragment used for finding a users location by accepting location permission.

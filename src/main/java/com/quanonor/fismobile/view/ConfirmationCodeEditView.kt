@@ -30,7 +30,7 @@ class ConfirmationCodeEditView(
         set(value) { editText.setText(value) }
 
     private val digitViews = mutableListOf<TextView>()
-    private val editText = EditText(context).apply {
+    val editText = EditText(context).apply {
         // The EditText is one pixel tall, with a transparent background and text and no cursor, so
         // only the digit boxes show.
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, 1)

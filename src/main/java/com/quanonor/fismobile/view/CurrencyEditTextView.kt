@@ -13,14 +13,14 @@ import app.profile.ui.FocusChangeHandler
 import app.tasks.TextEditTask
 import app.util.format.CurrencyFormats
 import app.view.CurrencyTextWatcher
-import androidx.appcompat.widget.k_2
+import androidx.appcompat.widget.AppCompatEditText
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 class CurrencyEditTextView(
         context: Context,
         attrs: AttributeSet?
-) : k_2(context, attrs, 0) {
+) : AppCompatEditText(context, attrs, 0) {
 
     @JvmField
     var lastText: String? = null

@@ -2,9 +2,9 @@ package com.quanonor.fismobile.view
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.g_2
+import androidx.appcompat.widget.AppCompatCheckedTextView
 
-class EqualWidthHeightCheckedTextView(context: Context, attrs: AttributeSet?) : g_2(context, attrs, 0) {
+class EqualWidthHeightCheckedTextView(context: Context, attrs: AttributeSet?) : AppCompatCheckedTextView(context, attrs, 0) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

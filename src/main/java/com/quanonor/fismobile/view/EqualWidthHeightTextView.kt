@@ -3,9 +3,9 @@ package com.quanonor.fismobile.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.appcompat.widget.b1_2
+import androidx.appcompat.widget.AppCompatTextView
 
-class EqualWidthHeightTextView(context: Context, attrs: AttributeSet?) : b1_2(context, attrs, 0) {
+class EqualWidthHeightTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Measuring again with exact specs at the larger side makes the text lay out inside a

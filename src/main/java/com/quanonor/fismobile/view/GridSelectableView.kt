@@ -81,7 +81,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
             is GridLayoutManager -> addItemDecoration(GridSpacingItemDecoration(margin, spanCount))
             is LinearLayoutManager ->
                 addItemDecoration(object : ItemDecoration() {
-                    override fun e(outRect: Rect, parent: RecyclerView) {
+                    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
                         outRect.top = resources.getDimensionPixelSize(R.dimen.layout_padding)
                         outRect.left = resources.getDimensionPixelSize(R.dimen.double_margin)
                         outRect.right = resources.getDimensionPixelSize(R.dimen.double_margin)
@@ -134,7 +134,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
         }
     }
 
-    class SelectableAdapter(private val context: Context, private val elements: List<SelectableValue>, private val clickListener: OnClickListener?)
+    class SelectableAdapter(private val context: Context, private val elements: List<SelectableValue>, @JvmField val clickListener: OnClickListener?)
         : Adapter<SelectableViewHolder>() {
 
         /**
@@ -280,7 +280,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
     }
 
     class SelectableViewHolder(
-            val binding: ViewDataBinding,
+            @JvmField val binding: ViewDataBinding,
             val type: ViewType
     ) : ViewHolder(binding.root)
 

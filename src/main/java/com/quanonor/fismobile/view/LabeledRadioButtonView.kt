@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.quanonor.fismobile.R
 import databinding.RadioGroupBinding
-import extensions.createRequiredLabel
-import extensions.setTextAppearanceCompat
-import res.Styleables
+import app.binding.createRequiredLabel
+import app.binding.setTextAppearanceCompat
+import accountactivity.AttributeSets
 
 /**
  * Radio-button group with a label and optional help text below it. Options come from a map whose
@@ -49,7 +49,7 @@ class LabeledRadioButtonView(context: Context, attrs: AttributeSet?) : FrameLayo
     init {
         // Attribute indices follow Styleables.labelAppearanceStyleable: 0 label, 1 hint style, 2
         // color, 3 hide flag, 4 required, 5 help text.
-        val array = context.obtainStyledAttributes(attrs, Styleables.labelAppearanceStyleable)
+        val array = context.obtainStyledAttributes(attrs, AttributeSets.labelAppearanceStyleable)
         label = array.getString(0).orEmpty()
         required = array.getBoolean(4, false)
         // -1 marks "no style"; updateLabel skips applying a text appearance in that case.

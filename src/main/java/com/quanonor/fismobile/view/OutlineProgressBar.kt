@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.databinding.ProgressBarBinding
-import res.Styleables
+import accountactivity.AttributeSets
 
 /**
  * A progress bar that can clip to the outline of its background
@@ -17,7 +17,7 @@ class OutlineProgressBar(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     init {
         // Attribute indices: 0 max, 1 progress, 2 background, 3 progress drawable.
-        context.obtainStyledAttributes(attrs, Styleables.progressStyleable).apply {
+        context.obtainStyledAttributes(attrs, AttributeSets.progressStyleable).apply {
             try {
                 val bgId = getResourceId(2, 0)
                 if (bgId != 0) {

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.quanonor.fismobile.R
 import app.databinding.FramedCardBinding
-import extensions.gone
-import extensions.setTextAppearanceCompat
-import res.Styleables
+import app.binding.gone
+import app.binding.setTextAppearanceCompat
+import accountactivity.AttributeSets
 import app.view.TitledLayout
 
 /**
@@ -24,7 +24,7 @@ class TitledLinearLayout(context: Context, attrs: AttributeSet?) : TitledLayout(
     private var binding: FramedCardBinding? = null
 
     init {
-        val array = context.obtainStyledAttributes(attrs, Styleables.helpStyleable)
+        val array = context.obtainStyledAttributes(attrs, AttributeSets.helpStyleable)
         // Attribute 4 is a layout resource inflated as the body, despite the field name; attribute
         // 3 is the subtitle text.
         titleResId = array.getResourceId(4, -1)

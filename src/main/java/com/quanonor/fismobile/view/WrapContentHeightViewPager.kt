@@ -39,8 +39,8 @@ class WrapContentHeightViewPager(
     }
 
     init {
-        b(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun b(value: Int) {
+        addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(value: Int) {
                 // Re-running measurement makes onMeasure pick up the height of the now-current
                 // child.
                 requestLayout()

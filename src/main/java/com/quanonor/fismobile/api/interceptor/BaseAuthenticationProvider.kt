@@ -60,8 +60,8 @@ abstract class BaseAuthenticationProvider(
         accessToken = null
         rsa = null
 
-        prefAccessToken.clear(full)
-        prefRsa.clear(full)
+        prefAccessToken.setEnabled(full)
+        prefRsa.setEnabled(full)
     }
 
     /**

@@ -185,7 +185,7 @@ class AccountMenuFragment : Fragment() {
                 } else {
                     navigateWithOptions(
                         R.id.accounts_graph,
-                        builder = { setPopUpTo(R.id.home_fragment, false, false) }
+                        navOptions = { it.setPopUpTo(R.id.home_fragment, false, false) }
                     )
                 }
             } else {

@@ -20,9 +20,8 @@ import logging.LOG
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.binding.EdgeSpacingDecoration
-import ui.navigate
-import ui.observe
-import ui.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import accountactivity.AccountUtils
 import app.account.loaders.AccountsListViewModel
 
@@ -75,7 +74,7 @@ class InvestmentsAccountsFragment : Fragment() {
 
         viewModel.accounts.observe(
             viewLifecycleOwner,
-            onSuccess = { accounts ->
+            onValue = { accounts ->
                 binding?.accountItemsList?.let { recyclerView ->
                     val adapter = recyclerView.adapter
                     // Results are applied only after the adapter is set in onViewCreated; without

@@ -27,9 +27,9 @@ import app.accountactivity.ui.AccountActivityAction
 import app.accountactivity.ui.AccountActivityDetailsFragmentArgs
 import app.accountactivity.ui.ClaimReceiptClickHandler
 import app.accountactivity.ui.ItemActionHandler
-import extensions.registerLauncher
-import extensions.requireBaseActivityFromFragment
-import extensions.setVisibleIf
+import app.binding.registerLauncher
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setVisibleIf
 import app.service.PermissionChecker
 import app.util.format.FeatureFlag
 import listeners.DetailsClickListener

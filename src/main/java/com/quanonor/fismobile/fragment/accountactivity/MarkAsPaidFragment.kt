@@ -17,7 +17,7 @@ import com.quanonor.fismobile.view.GridSelectableView
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.R
 
 class MarkAsPaidFragment : Fragment() {

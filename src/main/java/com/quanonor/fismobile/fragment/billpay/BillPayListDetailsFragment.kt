@@ -17,9 +17,8 @@ import com.quanonor.fismobile.repository.model.payment.ViewBillPayItemStatus
 import com.quanonor.fismobile.view.common.DetailsRow
 import app.databinding.FutureRecurringPaymentBinding
 import dialogs.showDialog
-import extensions.navigateUp
-import extensions.observe
-import extensions.requireBaseActivityFromFragment
+import app.binding.navigateUp
+import app.binding.requireBaseActivityFromFragment
 import app.util.format.DateFormats
 import logging.logError
 import app.ui.menu.HorizontalMenuItem
@@ -60,8 +59,8 @@ class BillPayListDetailsFragment : Fragment() {
 
         // Loading shows the activity spinner and errors hide it before showing the message;
         // success navigates up.
-        viewModel.cancelResult.observe(viewLifecycleOwner, onSuccess = { navigateUp() },
-                onLoading = requireBaseActivityFromFragment()::showSpinner,
+        viewModel.cancelResult.observe(viewLifecycleOwner, onValue = { navigateUp() },
+                onStart = requireBaseActivityFromFragment()::showSpinner,
                 onError = {
                     requireBaseActivityFromFragment().hideSpinner()
                     requireBaseActivityFromFragment().showError(it, null)

@@ -12,8 +12,8 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.user.TwoFaAction
 import common.isNetworkException
 import common.scopeFor
-import extensions.navigate
-import extensions.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import features.FeatureViewModel
 import app.util.format.FeatureFlag
 import helpers.setResultListener

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
 import app.binding.UniformOffsetDecoration
-import ui.hide
-import ui.requireBaseActivityFromFragment
+import app.binding.hide
+import app.binding.requireBaseActivityFromFragment
 import app.cards.CardStatusComparator
 import app.cards.CardsAdapter
 import cardlist.CardsErrorHandler

@@ -17,8 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.service.PermissionChecker
 import ui.activityCallbacks
-import ui.hide
-import ui.show
+import app.binding.hide
+import app.binding.show
 import logging.LogUtils
 import kotlin.LazyThreadSafetyMode
 

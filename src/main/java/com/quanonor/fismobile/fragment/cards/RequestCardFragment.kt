@@ -11,7 +11,7 @@ import com.quanonor.fismobile.view.GridSelectableView
 import logging.LogUtils
 import app.databinding.GridLoadingBinding
 import app.clicks.DismissClickListener
-import util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 
 class RequestCardFragment : Fragment() {
 

@@ -13,7 +13,7 @@ import com.quanonor.fismobile.R
 import logging.LogUtils
 import app.databinding.SearchLayoutBinding
 import app.lormelio.QuanoTixViewModel
-import util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 
 class CareTypeSearchFragment : Fragment() {
 

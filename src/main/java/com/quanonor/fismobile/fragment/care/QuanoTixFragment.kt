@@ -15,8 +15,8 @@ import com.quanonor.fismobile.view.GridSelectableView
 import com.quanonor.fismobile.view.GridSelectableView.ViewType.TEXT_ICONED_VIEW
 import databinding.GridSelectableBinding
 import eh.b_2
-import extensions.navigate
-import extensions.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import quanotix.ClearLocationState
 import app.lormelio.QuanoTixViewModel
 import app.lormelio.GetParticipantCoroutine

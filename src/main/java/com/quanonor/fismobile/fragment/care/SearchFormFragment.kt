@@ -18,8 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.quanotix.provider.ProviderItemType
 import app.search.result.ResultsViewModel
 import app.service.ParametersProvider
-import util.navigateTo
-import util.requireBaseActivityFromFragment
+import app.binding.navigateTo
+import app.binding.requireBaseActivityFromFragment
 
 class SearchFormFragment : Fragment() {
 

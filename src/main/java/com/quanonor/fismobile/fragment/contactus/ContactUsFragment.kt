@@ -16,8 +16,8 @@ import app.schema.j8_2
 import logging.LogUtils
 import app.contactus.DialPhoneHandler
 import util.openAddress
-import util.requireBaseActivityFromFragment
-import util.setLinkedText
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setLinkedText
 
 /**
  * Small fragment to show contact information.

@@ -12,7 +12,7 @@ import com.quanonor.fismobile.repository.model.contributions.PendingContribution
 import app.contribution.AccountContributionsViewModel
 import databinding.FragmentContributionDateBinding
 import eh.b_2
-import util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import wg.g_2
 import y7.c_2
 

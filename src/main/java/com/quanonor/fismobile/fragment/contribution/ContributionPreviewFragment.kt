@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import app.contribution.AccountContributionsViewModel
 import app.databinding.SummaryBinding2
-import extensions.requireMainActivity
-import extensions.requireMainActivityFromFragment
+import app.binding.requireMainActivity
+import app.binding.requireMainActivityFromFragment
 import logging.LogUtils
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -25,7 +25,7 @@ import databinding.ContributionSummaryBinding
 import app.util.format.DateFormats
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.baseActivity
+import app.binding.baseActivity
 import util.postEditTextUpdate
 import app.schema.ViewModelScope
 

@@ -11,8 +11,8 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.profile.Dependent
 import com.quanonor.fismobile.repository.model.profile.DependentDetails
 import com.quanonor.fismobile.view.common.DetailsRow
-import common.baseActivity
-import common.requireBaseActivity
+import app.binding.baseActivity
+import app.binding.requireBaseActivity
 import databinding.FragmentDependentDetailsBinding
 import extensions.DialogHelper
 import extensions.getViewModel

@@ -18,7 +18,7 @@ import app.drugs.search.DrugSearchFragmentArgs
 import search.SearchViewModel
 import util.navigateOnClick
 import util.postEditTextUpdate
-import util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import viewmodel.getViewModel
 
 /**

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.events.AnalyticsEvents
 import analytics.events.BaseEvent
 import app.binding.ViewUtils
-import app.binding.observe
 import app.drugs.search.DrugGroupAdapter
 import app.drugs.search.SearchClearListener
 import com.quanonor.fismobile.R
@@ -66,7 +65,7 @@ open class DrugTypeSearchFragment : Fragment() {
 
         searchViewModel.searchResults.observe(
             viewLifecycleOwner,
-            success = { result ->
+            onValue = { result ->
                 if (result != null) {
                     val (query, results) = result
                     // Only show results that still belong to the current search text
@@ -86,7 +85,7 @@ open class DrugTypeSearchFragment : Fragment() {
                     )
                 }
             },
-            failure = {
+            onError = {
                 ViewUtils.requireBaseActivityFromFragment(this@DrugTypeSearchFragment)
                     .showError(it, null)
                 LogUtils.logError(this@DrugTypeSearchFragment, "Error during looking for drugs: $it")

@@ -11,9 +11,9 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.account.Account
 import app.binding.DiffListAdapter
 import app.binding.OffsetDecoration
-import common.hide
-import common.requireBaseActivityFromFragment
-import common.setVisible
+import app.binding.hide
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setVisible
 import app.databinding.EligibleExpenseBinding
 import app.expense.ExpenseListAdapter
 import app.expense.PlanItem

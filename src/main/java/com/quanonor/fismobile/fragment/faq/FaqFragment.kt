@@ -18,8 +18,8 @@ import com.quanonor.fismobile.R
 import base.BaseActivity
 import app.databinding.FaqItemBinding
 import app.databinding.ListHeaderBinding
-import extensions.requireBaseActivityFromFragment
-import extensions.setVisibleIf
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setVisibleIf
 import faq.FaqComparator
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import logging.LogUtils

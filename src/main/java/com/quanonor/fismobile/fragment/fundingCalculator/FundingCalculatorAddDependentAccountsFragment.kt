@@ -1,12 +1,12 @@
 package com.quanonor.fismobile.fragment.fundingCalculator
 
-import binding.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.R
 import app.dialog.AlertDialogFragment
 import eh.b_2
 import app.jalletec.FundingCalculatorViewModel
 import app.jalletec.ReloadAllCoroutine
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.observers.AddDependentAccountsBaseFragment
 import app.viewmodel.profile.DependentEditorViewModel
 import app.viewmodel.profile.ParticipantAccountsViewModel

@@ -2,7 +2,7 @@ package com.quanonor.fismobile.fragment.fundingCalculator
 
 import com.quanonor.fismobile.R
 import eh.b_2
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.observers.DateRangeBaseFragment
 import app.viewmodel.profile.DependentEditorViewModel
 

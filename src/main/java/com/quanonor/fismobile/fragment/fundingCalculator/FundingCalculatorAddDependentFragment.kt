@@ -1,9 +1,9 @@
 package com.quanonor.fismobile.fragment.fundingCalculator
 
-import binding.requireMainActivityFromFragment
+import app.binding.requireMainActivityFromFragment
 import com.quanonor.fismobile.R
 import eh.b_2
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.observers.AddDependentBaseFragment
 import app.viewmodel.profile.DependentEditorViewModel
 

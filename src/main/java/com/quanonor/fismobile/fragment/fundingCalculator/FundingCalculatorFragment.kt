@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.profile.Dependent
-import common.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import databinding.FundingCalculatorBinding
 import app.jalletec.FundingCalculatorState
 import app.jalletec.FundingCalculatorViewModel

@@ -9,10 +9,10 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
 import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
 import databinding.GoodbuySavingCardFragmentBinding
-import extensions.navigateUp
-import extensions.requireBaseActivityFromFragment
-import extensions.requireMainActivity
-import extensions.setVisibleIf
+import app.binding.navigateUp
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireMainActivity
+import app.binding.setVisibleIf
 import logging.logError
 import navigation.Navigator
 import navigation.NavigatorConfig

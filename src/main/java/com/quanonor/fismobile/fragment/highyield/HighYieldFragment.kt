@@ -12,12 +12,12 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.activity.ActivityWebView
 import com.quanonor.fismobile.repository.model.account.Account
 import databinding.FragmentHighYieldBinding
-import extensions.getDrawableCompat
-import extensions.getThemeColor
-import extensions.navigateTo
+import app.binding.getDrawableCompat
+import app.binding.getThemeColor
+import app.binding.navigateTo
 import extensions.navigateToAccounts
-import extensions.requireBaseActivityFromFragment
-import extensions.setLinkedText
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setLinkedText
 import extensions.showInfoDialog
 import interest.HighYieldViewModel
 import logging.logError

@@ -45,8 +45,8 @@ import util.handleNavigationEvent
 import util.mainActivity
 import util.navigateForward
 import util.setHtmlText
-import util.setVisible
-import util.setVisibleIf
+import app.binding.setVisible
+import app.binding.setVisibleIf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

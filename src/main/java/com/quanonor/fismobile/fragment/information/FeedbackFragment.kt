@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import analytics.events.AnalyticsEvents
 import analytics.events.EventTracker
 import binding.closeKeyboardAndRun
-import binding.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import colors.ColorUtils
 import com.quanonor.fismobile.R
 import app.databinding.MobileNumberInputBinding

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import binding.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.R
 import utils.loadHtml
 import web.LinkWebViewClient

@@ -8,8 +8,8 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import binding.ClipboardHelper
-import binding.requireBaseActivityFromFragment
-import binding.setLinkedText
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setLinkedText
 import com.quanonor.fismobile.R
 import app.databinding.PayrollSummaryBinding
 

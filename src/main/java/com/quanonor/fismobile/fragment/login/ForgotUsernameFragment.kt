@@ -12,8 +12,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import binding.closeKeyboardAndRun
 import binding.getActivityNavController
-import binding.requireBaseActivityFromFragment
-import binding.requireLoginActivity
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireLoginActivity
 import binding.viewModelScopeLaunch
 import app.clicks.DismissClickListener
 import colors.ColorUtils

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import common.loadHtml
-import utils.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import web.AppWebViewClient
 
 class PrivacyAndSecurityFragment : Fragment() {

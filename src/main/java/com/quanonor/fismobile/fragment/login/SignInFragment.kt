@@ -27,7 +27,7 @@ import app.dialog.AlertDialogFragment
 import extensions.parseErrorMessage
 import extensions.setMfaResultListener
 import extensions.showAlertDialog
-import fragments.UnableProceedLoginFragment.BackButtonAction
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
 import app.ui.listeners2.ActionSignInToSignUpGraph
 import app.ui.listeners2.ForgotUsernameNavigationListener
 import app.ui.listeners2.SignInActionListener
@@ -38,12 +38,12 @@ import app.viewmodel.profile.TwoFaViewModel
 import utils.BiometricAuthCallback
 import utils.BiometricCryptoHelper
 import app.binding.CredentialStore
-import utils.navigateToAction
-import utils.navigateToChallengeFragment
-import utils.navigateWithOptions
-import utils.requireBaseActivityFromFragment
-import utils.requireLoginActivity
-import utils.setupStatusBar
+import app.binding.navigateToAction
+import app.binding.navigateToChallengeFragment
+import app.binding.navigateWithOptions
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireLoginActivity
+import app.binding.setupStatusBar
 import utils.valueOrEmpty
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.Executors
@@ -161,12 +161,12 @@ class SignInFragment : Fragment() {
             // from the global settings is used, and otherwise the empty string. The field is
             // therefore never left null after this.
             loginViewModel.usernameObservable.set(
-                loginViewModel.usernameObservable.get() ?: CredentialStore.getGlobalSettings().mIdList.firstOrNull() ?: ""
+                loginViewModel.usernameObservable.get() ?: CredentialStore.getSavedUsernames().mIdList.firstOrNull() ?: ""
             )
 
             // Tapping the content frame does something only when saved users exist. With none, no
             // listener is attached.
-            if (CredentialStore.getSavedUsers().isNotEmpty()) {
+            if (CredentialStore.getUsernames().isNotEmpty()) {
                 it.contentFrame.setOnClickListener(SignInClickListener(this,0))
             }
             if (loginViewModel.usernameObservable.get().isNullOrEmpty()) {
@@ -387,7 +387,7 @@ class SignInFragment : Fragment() {
                             )
                         }
                         TwoFaAction.NONE -> {
-                            loginViewModel.setVerificationMethod(LoginViewModel.VerificationMethod.CHALLENGE)
+                            loginViewModel.setVerificationStep(LoginViewModel.VerificationStep.CHALLENGE)
                             navigateWithOptions(R.id.challenge_fragment)
                         }
                         TwoFaAction.RESTRICT -> {
@@ -398,7 +398,7 @@ class SignInFragment : Fragment() {
                             // two-factor. Registration is false here, so the provider is not
                             // copied again. The user is sent on to change password after
                             // verification.
-                            loginViewModel.setVerificationMethod(LoginViewModel.VerificationMethod.TWO_FA)
+                            loginViewModel.setVerificationStep(LoginViewModel.VerificationStep.TWO_FA)
                             attemptLogin(
                                 false,
                                 R.id.change_password_fragment
@@ -450,7 +450,7 @@ class SignInFragment : Fragment() {
             .observe(
                 viewLifecycleOwner,
                 {
-                    loginViewModel.setVerificationMethod(LoginViewModel.VerificationMethod.CHALLENGE)
+                    loginViewModel.setVerificationStep(LoginViewModel.VerificationStep.CHALLENGE)
                     // A null payload leaves requestId null, and the form state alone then decides
                     // whether to proceed.
                     signInViewModel.requestId = it?.let { data -> data.requestId }

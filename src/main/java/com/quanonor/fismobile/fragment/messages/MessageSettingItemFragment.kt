@@ -13,8 +13,8 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.notification.DeliveryMethodType
 import com.quanonor.fismobile.view.GridSelectableView
 import app.databinding.GridSelectBinding
-import extensions.requireBaseActivityFromFragment
-import extensions.requireOnboardingActivity
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
 import labels.typeId
 import logging.logError
 import app.viewmodel.profile.MessageSettingsViewModel

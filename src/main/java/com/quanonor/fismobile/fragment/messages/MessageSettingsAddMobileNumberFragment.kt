@@ -9,10 +9,10 @@ import com.quanonor.fismobile.R
 import app.databinding.TextPairBinding
 import app.notificationcenter.NotificationCenterViewModel
 import registration.AccountViewModel
-import ui.navigate
-import ui.navigateUp
-import ui.requireBaseActivityFromFragment
-import ui.setLinkedText
+import app.binding.navigate
+import app.binding.navigateUp
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setLinkedText
 import logging.logError
 class MessageSettingsAddMobileNumberFragment : Fragment() {
 

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import databinding.EditMobileNumberBinding
 import app.viewmodel.profile.MessageSettingsViewModel
-import ui.navigateUp
+import app.binding.navigateUp
 import ui.observeState
-import ui.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import logging.logError
 /**
  * The layout is inflated by the Fragment constructor, so the view is only bound here, not

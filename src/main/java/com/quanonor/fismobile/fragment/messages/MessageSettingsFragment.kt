@@ -14,12 +14,12 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.notification.NotificationMethod
 import databinding.FragmentMessageSettingsBinding
 import app.databinding.LabeledContainerBinding
-import extensions.requireBaseActivityFromFragment
-import extensions.requireOnboardingActivity
-import extensions.setVisibleIf
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
+import app.binding.setVisibleIf
 import injection.obtainViewModel
 import logging.LogUtils
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import onboarding.OnboardingStep
 import app.viewmodel.profile.MessageSettingsViewModel
 

@@ -3,7 +3,7 @@ package com.quanonor.fismobile.fragment.messages
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import com.quanonor.fismobile.R
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 class NavGraphProvider(
     private val fragment: Fragment

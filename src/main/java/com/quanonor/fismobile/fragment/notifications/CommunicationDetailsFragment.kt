@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import app.databinding.CommunicationBinding
 import java.util.regex.Pattern
 import app.notifications.CommunicationDetailsArgs
-import ui.hide
-import ui.requireBaseActivityFromFragment
-import ui.setVisible
+import app.binding.hide
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setVisible
 import app.notificationcenter.NotificationCenterViewModel
 import web.MessageWebViewClient
 

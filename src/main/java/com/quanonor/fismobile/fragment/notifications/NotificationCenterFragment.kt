@@ -9,10 +9,10 @@ import com.quanonor.fismobile.R
 import app.databinding.NotificationCenterBinding
 import app.notifications.FilterChangeListener
 import app.notifications.NotificationAdapter
-import ui.handleCommand
-import ui.hide
-import ui.requireBaseActivityFromFragment
-import ui.setVisible
+import app.binding.handleCommand
+import app.binding.hide
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setVisible
 import app.notificationcenter.NotificationCenterViewModel
 
 class NotificationCenterFragment : Fragment(R.layout.fragment_notification_center) {

@@ -11,8 +11,8 @@ import logging.LogUtils
 import onboarding.OnboardingStep
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.requireBaseActivityFromFragment
-import util.requireOnboardingActivity
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
 
 /**
  * Full-screen onboarding step that marks AlmostDone as current and closes the onboarding activity

@@ -8,8 +8,8 @@ import app.dialog2.OnboardingGreetingFragment
 import onboarding.OnboardingStep
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.requireBaseActivityFromFragment
-import util.requireOnboardingActivity
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
 
 class GreetingOnBoardingFragment : Fragment(R.layout.fragment_greeting_onboarding) {
     private val viewModel: OnboardingViewModel by sharedViewModel()

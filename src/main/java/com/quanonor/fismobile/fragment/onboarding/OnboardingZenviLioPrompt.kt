@@ -13,9 +13,9 @@ import onboarding.OnboardingStep
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.navigate
-import util.requireBaseActivityFromFragment
-import util.requireOnboardingActivity
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
 import java.util.Locale
 
 /**

@@ -27,13 +27,13 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.viewmodel.profile.ProfileViewModel2
 import app.repayment.DuePaymentsViewModel
 import app.binding.OffsetDecoration
-import ui.hide
-import ui.navigate
+import app.binding.hide
+import app.binding.navigate
 import ui.navigateBack
-import ui.requireBaseActivity
-import ui.requireBaseActivityFromFragment
-import ui.setTextOrHide
-import ui.setVisible
+import app.binding.requireBaseActivity
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setTextOrHide
+import app.binding.setVisible
 
 class OnlineRepaymentFragment : Fragment() {
 

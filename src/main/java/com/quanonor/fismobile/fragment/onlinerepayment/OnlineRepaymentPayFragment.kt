@@ -20,11 +20,11 @@ import dialog.showAlertDialog
 import app.util.format.CurrencyFormats
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.FormField
-import util.hide
-import util.navigate
-import util.requireBaseActivity
-import util.setTextOrHide
-import util.show
+import app.binding.hide
+import app.binding.navigate
+import app.binding.requireBaseActivity
+import app.binding.setTextOrHide
+import app.binding.show
 import app.repayment.DuePaymentsViewModel
 import java.util.Calendar
 import java.util.Date

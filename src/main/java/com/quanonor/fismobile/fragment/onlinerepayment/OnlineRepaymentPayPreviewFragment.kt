@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
-import common.navigateTo
-import common.requireBaseActivityFromFragment
+import app.binding.navigateTo
+import app.binding.requireBaseActivityFromFragment
 import databinding.FragmentOnlineRepaymentPayPreviewBinding
 import app.util.format.CurrencyFormats
 import logging.logError

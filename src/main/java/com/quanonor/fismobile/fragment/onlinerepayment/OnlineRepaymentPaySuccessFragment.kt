@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
-import common.navigateTo
-import common.requireBaseActivityFromFragment
-import common.setTextOrHide
+import app.binding.navigateTo
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setTextOrHide
 import coroutines.viewModelScope
 import databinding.FragmentOnlineRepaymentPaySuccessBinding
 import app.util.format.CurrencyFormats

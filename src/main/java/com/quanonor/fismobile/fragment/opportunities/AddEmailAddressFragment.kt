@@ -11,10 +11,10 @@ import app.dialog2.OnboardingBaseFragment
 import app.databinding.OnboardingBinding2
 import com.quanonor.fismobile.R
 import email.EmailViewModel
-import extensions.navigate
-import extensions.requireBaseActivityFromFragment
-import extensions.requireOnboardingActivity
-import extensions.setVisibleIf
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
+import app.binding.setVisibleIf
 import app.notificationcenter.NotificationCenterViewModel
 import onboarding.OnboardingStep
 import scope.fragmentScope

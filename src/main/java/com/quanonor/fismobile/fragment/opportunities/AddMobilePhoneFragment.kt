@@ -13,10 +13,10 @@ import app.clicks.DismissClickListener
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.opportunity.OpportunityType
 import app.databinding.OnboardingBinding4
-import extensions.navigate
-import extensions.requireBaseActivityFromFragment
-import extensions.requireOnboardingActivity
-import extensions.visible
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireOnboardingActivity
+import app.binding.visible
 import app.notificationcenter.NotificationCenterViewModel
 import onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -16,11 +16,10 @@ import de.x_2
 import logging.LogUtils
 import app.notificationcenter.NotificationCenterViewModel
 import app.binding.OffsetDecoration
-import util.baseFragment
-import util.handleCommand
-import util.hide
-import util.observe
-import util.show
+import app.binding.baseFragment
+import app.binding.handleCommand
+import app.binding.hide
+import app.binding.show
 
 /**
  * Lists opportunities and the newest notification, with a help section whose text depends on the
@@ -118,13 +117,13 @@ class OpportunitiesFragment : Fragment() {
         // While loading, the list, its text and the number container are hidden behind the
         // spinner; errors are shown to the user and also logged.
         viewModel.messagesState.observe(viewLifecycleOwner,
-            onLoading = {
+            onStart = {
                 baseFragment.showSpinner()
                 binding?.containerText?.hide()
                 binding?.recyclerView?.hide()
                 findNumberContainer()?.hide()
             },
-            onComplete = baseFragment::hideSpinner) { error: ApiException ->
+            onStop = baseFragment::hideSpinner) { error: ApiException ->
             baseFragment.showError(error, null)
             LogUtils.log(this, "Error loading opportunities: $error")
         }

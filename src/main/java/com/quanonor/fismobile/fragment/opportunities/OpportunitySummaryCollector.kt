@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.opportunity.OpportunitySummary
 import kotlinx.coroutines.flow.FlowCollector
-import util.baseFragment
+import app.binding.baseFragment
 
 /**
  * Applies each emitted summary to the help text and reports it to analytics; a null summary passes

@@ -14,9 +14,9 @@ import app.torrinia.SearchFocusChangeListener
 import logging.LogUtils
 import app.binding.FormValidator
 import app.binding.PasswordMaskTransformation
-import ui.navigateUp
-import ui.requireBaseActivityFromFragment
-import ui.visible
+import app.binding.navigateUp
+import app.binding.requireBaseActivityFromFragment
+import app.binding.visible
 import app.viewmodel.profile.ProfileViewModel2
 
 /**

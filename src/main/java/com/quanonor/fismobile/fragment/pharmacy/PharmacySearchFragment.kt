@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import app.clicks.DismissClickListener
 import com.quanonor.fismobile.R
 import app.binding.FormValidator
-import common.navigate
-import common.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import app.databinding.ArrowedFieldBinding
 import logging.logError
 import org.koin.android.ext.android.inject

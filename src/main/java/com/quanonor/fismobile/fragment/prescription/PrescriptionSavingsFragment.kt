@@ -18,7 +18,7 @@ import app.clicks.ViewClickDispatcher
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionPharmacy
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionSavingOption
-import common.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import common.requireThemeColor
 import app.databinding.PharmacySavingsBinding
 import app.dates.FragmentClickListener

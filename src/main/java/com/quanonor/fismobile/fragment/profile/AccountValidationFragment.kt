@@ -9,8 +9,8 @@ import androidx.navigation.fragment.navArgs
 import com.quanonor.fismobile.R
 import databinding.FragmentAccountValidationBinding
 import app.dialog.AlertDialogFragment
-import extensions.navigateUp
-import extensions.requireBaseActivityFromFragment
+import app.binding.navigateUp
+import app.binding.requireBaseActivityFromFragment
 import logging.error
 import app.profile.ui.AccountValidationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel

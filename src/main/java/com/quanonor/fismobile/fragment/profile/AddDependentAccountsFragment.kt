@@ -4,7 +4,7 @@ import analytics.events.AnalyticsEvents
 import androidx.navigation.fragment.findNavController
 import app.observers.AddDependentAccountsBaseFragment
 import com.quanonor.fismobile.R
-import extensions.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import helpers.DialogHelper
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.viewmodel.profile.DependentEditorViewModel

@@ -3,7 +3,7 @@ package com.quanonor.fismobile.fragment.profile
 import androidx.navigation.fragment.findNavController
 import app.observers.AddDependentBaseFragment
 import com.quanonor.fismobile.R
-import extensions.requireMainActivityFromFragment
+import app.binding.requireMainActivityFromFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.viewmodel.profile.DependentEditorViewModel
 

@@ -21,10 +21,10 @@ import navigation.ArgumentsLazy
 import parameters.dependentFlow
 import tasks.FormStateRunnable
 import app.profile.ui.EditDependentFragmentArgs
-import util.mainHandler
-import util.navigateUp
-import util.requireBaseActivity
-import util.requireBaseActivityFromFragment
+import app.binding.mainHandler
+import app.binding.navigateUp
+import app.binding.requireBaseActivity
+import app.binding.requireBaseActivityFromFragment
 import app.viewmodel.profile.DependentDetailsViewModel
 import viewmodel.ProfileViewModel
 import app.viewmodel.profile.ReloadCoroutine

@@ -19,8 +19,8 @@ import app.profile.ui.AccountValidationFragmentArgs
 import app.profile.ui.HsaContributionAccountDetailsFragmentArgs
 import app.profile.ui.HsaContributionsAccountFormFragmentArgs
 import app.profile.ui.SecurityActionCallbacks
-import util.navigate
-import util.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import app.viewmodel.profile.DeleteAccountContinuation
 import app.viewmodel.profile.HsaAccountViewModel
 import app.viewmodel.profile.LoadExternalAccountsCoroutine

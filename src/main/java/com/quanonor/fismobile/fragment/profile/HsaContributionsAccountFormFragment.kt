@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import binding.navigateWithOptions
+import app.binding.navigateWithOptions
 import binding.observeRequest
 import binding.postEditTextUpdate
-import binding.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.account.ExternalBankAccountInfo
 import com.quanonor.fismobile.repository.model.profile.AccountType

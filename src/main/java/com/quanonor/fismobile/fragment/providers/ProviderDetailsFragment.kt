@@ -34,7 +34,7 @@ import app.providers.ProviderStringListener
 import app.providers.ScrollToBottomAction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.binding.ViewUtils
-import util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import app.search.result.ResultsViewModel
 
 class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {

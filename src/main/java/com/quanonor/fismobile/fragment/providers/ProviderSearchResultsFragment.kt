@@ -19,10 +19,10 @@ import com.quanonor.fismobile.fragment.care.QuanoTixFragment
 import com.quanonor.fismobile.view.menu.PillMenuView
 import app.databinding.SearchResultsBinding
 import app.dialog.FilterListDialogFragment
-import extensions.baseActivity
+import app.binding.baseActivity
 import extensions.hasDestination
-import extensions.hide
-import extensions.visible
+import app.binding.hide
+import app.binding.visible
 import app.lormelio.QuanoTixViewModel
 import logging.log
 import org.koin.android.ext.android.inject

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import app.databinding.PagerBinding
 import pager.TabPagerAdapter
-import util.getThemeColor
+import app.binding.getThemeColor
 
 class SavingsSelectionFragment : Fragment() {
     private var binding : PagerBinding? = null

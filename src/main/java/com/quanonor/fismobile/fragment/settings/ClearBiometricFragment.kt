@@ -11,7 +11,7 @@ import app.databinding.BiometricBaseBinding
 import settings.SettingsViewModel
 import app.binding.CredentialStore
 import app.binding.KeystoreCipher
-import util.setVisibleIf
+import app.binding.setVisibleIf
 import util.viewModelsWithGraphLookup
 
 class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {

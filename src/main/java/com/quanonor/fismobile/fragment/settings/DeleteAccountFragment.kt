@@ -8,7 +8,7 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
 import app.databinding.ButtonLayoutBinding
 import settings.SettingsViewModel
-import util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import util.viewModelsWithGraphLookup
 
 class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {

@@ -4,10 +4,10 @@ import auth.ContactUsFragment2
 import com.quanonor.fismobile.R
 import dialog.DialogAction
 import helpers.createNavigationModel
-import util.navigate
-import util.navigateUp
-import util.popBackStack
-import util.tryNavigate
+import app.binding.navigate
+import app.binding.navigateUp
+import app.binding.popBackStack
+import app.binding.tryNavigate
 
 class SettingsChallengeFragment : ContactUsFragment2() {
 

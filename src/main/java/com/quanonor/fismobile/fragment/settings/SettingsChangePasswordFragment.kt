@@ -7,10 +7,10 @@ import com.quanonor.fismobile.view.TitledLinearLayout
 import dialog.DialogAction
 import helpers.createNavigationModel
 import results.sendFragmentResult
-import util.navigate
-import util.navigateUp
-import util.popBackStack
-import util.tryNavigate
+import app.binding.navigate
+import app.binding.navigateUp
+import app.binding.popBackStack
+import app.binding.tryNavigate
 
 class SettingsChangePasswordFragment : AbstractChangePasswordFragment() {
 

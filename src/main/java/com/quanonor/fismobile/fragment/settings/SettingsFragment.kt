@@ -20,8 +20,8 @@ import navigation.NavigationArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.binding.CredentialStore
 import util.KeyStoreProbe
-import util.baseFragment
-import util.navigate
+import app.binding.baseFragment
+import app.binding.navigate
 import app.viewmodel.profile.ProfileViewModel2
 import app.viewmodel.profile.TwoFaViewModel
 

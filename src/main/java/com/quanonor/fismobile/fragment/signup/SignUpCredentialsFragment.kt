@@ -15,9 +15,9 @@ import dialog.showDefaultOkDialog
 import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.FormValidator
-import util.mainHandler
-import util.navigateTo
-import util.requireBaseActivityFromFragment
+import app.binding.mainHandler
+import app.binding.navigateTo
+import app.binding.requireBaseActivityFromFragment
 import app.signup.SignUpViewModel
 
 class SignUpCredentialsFragment : Fragment() {

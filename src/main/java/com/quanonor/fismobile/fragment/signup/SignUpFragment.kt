@@ -12,11 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CheckoutFormBinding
-import app.extensions.navigate
-import app.extensions.navigateWithOptions
+import app.binding.navigate
+import app.binding.navigateWithOptions
 import app.extensions.postEditTextUpdate
-import app.extensions.requireBaseActivityFromFragment
-import app.extensions.setupStatusBar
+import app.binding.requireBaseActivityFromFragment
+import app.binding.setupStatusBar
 import app.schema.registerResultListener
 import app.signup.FlowType
 import app.signup.SignUpViewModel

@@ -17,8 +17,8 @@ import com.quanonor.fismobile.view.signup.SignUpQuestion
 import app.questions.QuestionAdapter
 import app.databinding.SignUpFormBinding
 import app.dialog.AlertDialogFragment
-import extensions.requireBaseActivityFromFragment
-import extensions.requireLoginActivity
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireLoginActivity
 import logging.logError
 import app.login.LoginViewModel
 import parameters.parametersOf

@@ -15,8 +15,8 @@ import common.isSessionExpired
 import common.isUserAccountIsLockedOut
 import logging.logError
 import app.databinding.BaseConfirmationCodeBinding
-import extensions.navigateWithOptions
-import extensions.requireBaseActivityFromFragment
+import app.binding.navigateWithOptions
+import app.binding.requireBaseActivityFromFragment
 import helpers.displayMessage
 import helpers.maskEmail
 import helpers.maskPhone

@@ -13,9 +13,9 @@ import logging.logError
 import app.signup.FlowType
 import app.signup.SignUpViewModel
 import ui.showTwoFaVerificationResentAlertDialog
-import util.navigate
-import util.navigateWithOptions
-import util.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.navigateWithOptions
+import app.binding.requireBaseActivityFromFragment
 
 class SignUpVerificationFragment : Fragment() {
 
@@ -108,14 +108,14 @@ class SignUpVerificationFragment : Fragment() {
                             navigateWithOptions(
                                     R.id.sign_up_employee_fragment,
                                     null,
-                                    options = SignUpReturnNavBuilder
+                                    navOptions = SignUpReturnNavBuilder
                             )
                         }
                         FlowType.MODIFIED -> {
                             navigateWithOptions(
                                     R.id.unable_to_register_fragment,
                                     null,
-                                    options = SignUpRestartNavBuilder
+                                    navOptions = SignUpRestartNavBuilder
                             )
                         }
                         else -> {}

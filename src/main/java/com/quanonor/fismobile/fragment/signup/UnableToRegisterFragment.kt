@@ -10,7 +10,7 @@ import com.quanonor.fismobile.R
 import app.databinding.ProgressButtonBinding
 import java.util.concurrent.CopyOnWriteArrayList
 import ui.fromHtml
-import util.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 
 class UnableToRegisterFragment : Fragment() {
 

@@ -11,8 +11,8 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.statement.StatementDeliveryType
 import databinding.FragmentStatementDeliveryConfirmationBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.navigate
-import util.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import viewmodel.StatementViewModel
 
 /**

@@ -18,8 +18,8 @@ import logging.LogUtils
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.navigate
-import util.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import viewmodel.StatementViewModel
 import java.util.Locale
 import kotlin.math.roundToInt

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.taxForm.TaxFormType
 import app.databinding.SingleTextBinding7
-import extensions.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.GridViewModel
 

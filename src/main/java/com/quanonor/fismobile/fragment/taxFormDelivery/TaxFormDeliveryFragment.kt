@@ -12,8 +12,8 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.taxForm.TaxFormType
 import com.quanonor.fismobile.view.GridSelectableView
 import app.databinding.GridSelectableBinding4
-import extensions.navigate
-import extensions.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import labels.resName
 import logging.logError
 import app.notificationcenter.NotificationCenterViewModel

@@ -32,9 +32,9 @@ import app.transactions.ReceiptAddAction
 import app.transactions.ReceiptDateComparator
 import app.transactions.ReceiptItemClickHandler
 import shared.AppViewModel
-import ui.baseActivity
-import ui.registerLauncher
-import ui.setVisibleIf
+import app.binding.baseActivity
+import app.binding.registerLauncher
+import app.binding.setVisibleIf
 import upload.AddReceiptViewModel
 import java.util.Date
 
@@ -101,9 +101,9 @@ class TransactionDetailsFragment : Fragment() {
             } else {
                 transaction.displayAmount()
             }
-        binding?.statusView?.text = com.google.gson.internal.d_2.a(toShow)
+        binding?.statusView?.text = app.util.format.DateFormats.formatCurrency(toShow)
         binding?.totalRow?.setValue(
-            com.google.gson.internal.d_2.a(toShow).toString(),
+            app.util.format.DateFormats.formatCurrency(toShow).toString(),
         )
         binding?.amountRow?.setValue(detailsViewModel.account?.displayHeader)
 

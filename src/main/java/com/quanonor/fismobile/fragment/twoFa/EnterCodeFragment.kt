@@ -3,8 +3,8 @@ package com.quanonor.fismobile.fragment.twoFa
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quanonor.fismobile.R
 import eh.b_2
-import extensions.popBackStack
-import extensions.requireBaseActivityFromFragment
+import app.binding.popBackStack
+import app.binding.requireBaseActivityFromFragment
 import app.auth.mfa.TwoFaVerificationConfirmationFragment
 import app.viewmodel.profile.TwoFaViewModel
 

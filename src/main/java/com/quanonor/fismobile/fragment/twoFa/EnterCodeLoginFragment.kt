@@ -3,9 +3,9 @@ package com.quanonor.fismobile.fragment.twoFa
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quanonor.fismobile.R
 import eh.b_2
-import extensions.popBackStack
-import extensions.requireBaseActivityFromFragment
-import extensions.requireLoginActivity
+import app.binding.popBackStack
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireLoginActivity
 import extensions.textOrEmpty
 import app.login.LoginViewModel
 import app.auth.mfa.TwoFaVerificationConfirmationFragment

@@ -3,8 +3,8 @@ package com.quanonor.fismobile.fragment.twoFa
 import com.quanonor.fismobile.activity.ActivityMain
 import common.BackActionFragment
 import common.BackActionFragment.BackButtonAction
-import extensions.navigateUp
-import extensions.requireBaseActivityFromFragment
+import app.binding.navigateUp
+import app.binding.requireBaseActivityFromFragment
 
 class UnableToProceedFragment: BackActionFragment() {
     /**

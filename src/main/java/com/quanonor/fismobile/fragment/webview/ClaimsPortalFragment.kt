@@ -26,8 +26,8 @@ import com.quanonor.fismobile.api.exception.ApiException
 import com.quanonor.fismobile.fragment.webview.params.FileInfo
 import com.quanonor.fismobile.fragment.webview.params.FileToUpload
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItemType
-import ext.requireBaseActivity
-import ext.requireMainActivity
+import app.binding.requireBaseActivity
+import app.binding.requireMainActivity
 import files.fileName
 import files.fileSize
 import app.webview.BaseWebViewFragment

@@ -11,8 +11,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.quanonor.fismobile.R
 import databinding.WebViewBinding
-import extensions.requireBaseActivityFromFragment
-import extensions.requireMainActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
+import app.binding.requireMainActivityFromFragment
 import helpers.load
 import app.schema.j8_2
 import vd.i_2

@@ -15,7 +15,6 @@ import app.databinding.WebViewBinding3
 import inject.ReimbursementBindingAdapter
 import logging.LogUtils
 import util.ActivityCallbacks
-import util.observe
 import util.withUtf8Encoding
 import app.viewmodel.profile.ProfileViewModel2
 import app.webview.TpaStreamWebViewClient

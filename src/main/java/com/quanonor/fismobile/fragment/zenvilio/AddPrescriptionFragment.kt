@@ -10,10 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import app.databinding.ButtonCheckBoxBinding
-import extensions.navigate
-import extensions.observe
-import extensions.popBackStack
-import extensions.requireBaseActivityFromFragment
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import logging.logError
 import app.zenvilio.ZenviLioViewModel
 import app.notificationcenter.NotificationCenterViewModel
@@ -44,7 +42,7 @@ class AddPrescriptionFragment : Fragment() {
 
         binding?.primaryButton?.setOnClickListener {
             // The primary button only leaves the screen and never saves.
-            popBackStack()
+            findNavController().popBackStack()
         }
 
         binding?.secondaryButton?.setOnClickListener {

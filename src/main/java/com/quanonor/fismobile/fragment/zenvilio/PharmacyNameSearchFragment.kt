@@ -19,11 +19,11 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.pharmacy.Pharmacy
 import app.binding.AutoCompleteAdapter
 import app.binding.DividerDecoration
-import common.hide
-import common.navigate
+import app.binding.hide
+import app.binding.navigate
 import common.postEditTextUpdate
-import common.requireBaseActivityFromFragment
-import common.show
+import app.binding.requireBaseActivityFromFragment
+import app.binding.show
 import databinding.BaseMedicineCabinetBinding
 import app.lormelio.QuanoTixViewModel
 import location.LocationPermissionManager

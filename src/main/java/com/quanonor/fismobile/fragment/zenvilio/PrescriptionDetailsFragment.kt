@@ -11,9 +11,9 @@ import analytics.events.EventTracker
 import app.dialog2.OnboardingBaseFragment
 import com.quanonor.fismobile.R
 import databinding.FragmentPrescriptionDetailsBinding
-import extensions.hide
-import extensions.navigate
-import extensions.requireBaseActivityFromFragment
+import app.binding.hide
+import app.binding.navigate
+import app.binding.requireBaseActivityFromFragment
 import logging.logError
 import app.zenvilio.ZenviLioViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

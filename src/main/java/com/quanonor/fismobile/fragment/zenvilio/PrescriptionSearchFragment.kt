@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.fragment.drugs.DrugTypeSearchFragment
-import extensions.requireBaseActivityFromFragment
+import app.binding.requireBaseActivityFromFragment
 import app.service.LocationProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

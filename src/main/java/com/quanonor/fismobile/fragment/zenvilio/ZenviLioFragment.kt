@@ -21,7 +21,7 @@ import logging.logError
 import onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import participant.ParticipantViewModel
-import util.baseActivity
+import app.binding.baseActivity
 import util.navHandler
 import util.setVisibility
 import app.zenvilio.ZenviLioViewModel

@@ -10,4 +10,4 @@ import kotlinx.parcelize.Parcelize
  * LinkedHashSet keeps saved usernames unique while preserving their insertion order.
  */
 @Parcelize
-data class SavedUsernames(val mIdList: LinkedHashSet<String>) : Parcelable
+data class SavedUsernames(val mIdList: MutableSet<String>) : Parcelable

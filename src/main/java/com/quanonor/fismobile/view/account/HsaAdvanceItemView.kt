@@ -29,11 +29,11 @@ class HsaAdvanceItemView(
 
     fun setHsaAdvanceItem(item: HsaAdvanceItem) {
         binding.item = item
-        binding.k()
+        binding.executePendingBindings()
     }
 
     fun setTitle(value: String) {
         binding.title = value
-        binding.k()
+        binding.executePendingBindings()
     }
 }

@@ -29,11 +29,11 @@ class HsaAdvanceOutstandingItemView(
 
     fun setOutstandingItem(item: HsaAdvanceOutstandingItem) {
         binding.item = item
-        binding.k()
+        binding.executePendingBindings()
     }
 
     fun setTitle(value: String) {
         binding.itemLabel = value
-        binding.k()
+        binding.executePendingBindings()
     }
 }

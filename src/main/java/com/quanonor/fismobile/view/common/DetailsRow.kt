@@ -26,7 +26,7 @@ class DetailsRow(
             findViewById<HorizontalLabeledContainerView>(R.id.profile_details_container)
                 ?.let {
                     it.addColon = value
-                    it.refreshLayout()
+                    it.updateLabel()
                 }
         }
 

@@ -33,7 +33,7 @@ class HorizontalLabeledContainerView(context: Context, attrs: AttributeSet?) :
         typedArray.recycle()
     }
 
-    override fun styleRes() = R.style.TextSmaller
+    override fun getDefaultStyle() = R.style.TextSmaller
 
     /**
      * Runs after inflation, because the label and content views come from the base class layout.

@@ -8,7 +8,7 @@ import widget.LabeledContainerView
 class VerticalLabeledContainerView(context: Context, attrs: AttributeSet?) :
     LabeledContainerView(R.layout.view_vertical_labeled_container, 0, 0, context, attrs) {
 
-    override fun styleRes(): Int = R.style.TextSmall
+    override fun getDefaultStyle(): Int = R.style.TextSmall
 
     override fun onFinishInflate() {
         super.onFinishInflate()

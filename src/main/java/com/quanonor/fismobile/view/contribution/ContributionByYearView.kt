@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.contribution.ContributionByYear
-import w0.a_2
-import wg.p_2
+import androidx.core.content.ContextCompat
+import org.threeten.bp.LocalDate
 
 /**
  * Shows one year's contributions under a header naming either the current year or the year before
@@ -32,10 +32,10 @@ class ContributionByYearView(context: Context, attrs: AttributeSet?) : LinearLay
 	var contributionByYear: ContributionByYear? = null
 		set(value) {
 			field = value
-			val current = p_2.o()
+			val current = LocalDate.now()
 			headerView.text =
-				if (field?.year == current.e) context.getString(R.string.contribution_current_year, current.e)
-				else context.getString(R.string.contribution_prior_year, current.e - 1)
+				if (field?.year == current.year) context.getString(R.string.contribution_current_year, current.year)
+				else context.getString(R.string.contribution_prior_year, current.year - 1)
 			headerView.setTextColor(headerColor)
 			field?.run {
 				yourView.text = context.getString(R.string.currency_full_format, yourContributions)
@@ -49,7 +49,7 @@ class ContributionByYearView(context: Context, attrs: AttributeSet?) : LinearLay
 		context.obtainStyledAttributes(attrs, AttributeSets.titleColorStyleable).let {
 			// Index 0 is the only attribute read from titleColorStyleable; without it the header
 			// falls back to black. The typed array is recycled straight after reading.
-			headerColor = it.getColor(0, a_2.b(context, R.color.black))
+			headerColor = it.getColor(0, ContextCompat.getColor(context, R.color.black))
 			it.recycle()
 		}
 		LayoutInflater.from(context).inflate(R.layout.contribution_by_year, this)

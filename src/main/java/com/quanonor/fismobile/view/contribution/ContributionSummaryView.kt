@@ -17,7 +17,7 @@ import com.quanonor.fismobile.repository.model.contribution.ContributionByYear
 import com.quanonor.fismobile.view.OutlineProgressBar
 import extensions.attributableAmount
 import limits.UpdateLimitsRunnable
-import wg.p_2
+import org.threeten.bp.LocalDate
 
 /**
  * Shows year-to-date contributions against the single or family limit, chosen by the mode switch.
@@ -40,7 +40,7 @@ class ContributionSummaryView(context: Context, attrs: AttributeSet?) : LinearLa
 	var account: Account? = null
 		set(value) {
 			field = value
-			refresh(p_2.o())
+			refresh(LocalDate.now())
 		}
 
 	init {
@@ -52,11 +52,11 @@ class ContributionSummaryView(context: Context, attrs: AttributeSet?) : LinearLa
 		contributionModeSwitch = findViewById(R.id.contributionModeSwitcher)
 	}
 
-	internal fun refresh(yearInfo: p_2) {
+	internal fun refresh(yearInfo: LocalDate) {
 		// With no account, or no summary entry for the current year, an empty object for that year
 		// is used so the views still fill in.
-		val contribution = account?.let { it.contributionSummary?.get(yearInfo.e) }
-			?: ContributionByYear.createEmptyObject(yearInfo.e)
+		val contribution = account?.let { it.contributionSummary?.get(yearInfo.year) }
+			?: ContributionByYear.createEmptyObject(yearInfo.year)
 
 		// Animation is skipped when there is no account; switch toggles always animate.
 		updateLimits(contribution, contributionModeSwitch.isChecked, account != null)

@@ -3,16 +3,17 @@ package com.quanonor.fismobile.view.contribution
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.TripleTextBinding
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.contribution.Contribution
-import w0.a_2
-import yg.b_2
+import androidx.core.content.ContextCompat
+import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
 /**
@@ -32,38 +33,38 @@ class PendingContributionsView(context: Context, attrs: AttributeSet?) : LinearL
 			contributionList.layoutManager = LinearLayoutManager(context)
 			// The divider drawable is force-unwrapped, so a missing list_divider resource crashes
 			// here.
-			contributionList.g(r_2(context).apply { a = a_2.c_2.b(context, R.drawable.list_divider)!! })
+			contributionList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply { setDrawable(ContextCompat.getDrawable(context, R.drawable.list_divider)!!) })
 		}
 
-	class ContributionViewHolder(val binding: TripleTextBinding) : RecyclerView.c0_2(binding.h)
+	class ContributionViewHolder(val binding: TripleTextBinding) : RecyclerView.ViewHolder(binding.root)
 
-	class ContributionAdapter(val contributions: List<Contribution>) : RecyclerView.f_2<RecyclerView.c0_2>() {
+	class ContributionAdapter(val contributions: List<Contribution>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-		override fun q(parent: RecyclerView, viewType: Int): RecyclerView.c0_2 {
-			val binding = ViewDataBinding.s(LayoutInflater.from(parent.context), R.layout.pending_contribution, parent, false, null) as TripleTextBinding
+		override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+			val binding = DataBindingUtil.inflate<TripleTextBinding>(LayoutInflater.from(parent.context), R.layout.pending_contribution, parent, false, null)
 			return ContributionViewHolder(binding)
 		}
 
-		override fun p(holder: RecyclerView.c0_2, position: Int) {
+		override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 			// This cast holds only because q always creates a ContributionViewHolder.
 			val viewHolder = holder as ContributionViewHolder
 			val contribution = contributions[position]
 			// The date uses a US two-digit year pattern, so 5 March 2024 shows as 03/05/24
 			// whatever the device locale.
-			viewHolder.binding.date.text = b_2.c("MM/dd/yy", Locale.US).b(contribution.contributionDate)
+			viewHolder.binding.date.text = DateTimeFormatter.ofPattern("MM/dd/yy", Locale.US).format(contribution.contributionDate)
 			viewHolder.binding.apply {
-				employerAmount.text = h.context.getString(R.string.currency_full_format, contribution.employerAmount)
-				employeeAmount.text = h.context.getString(R.string.currency_full_format, contribution.employeeAmount)
+				employerAmount.text = root.context.getString(R.string.currency_full_format, contribution.employerAmount)
+				employeeAmount.text = root.context.getString(R.string.currency_full_format, contribution.employeeAmount)
 			}
 		}
 
-		override fun g(): Int = contributions.size
+		override fun getItemCount(): Int = contributions.size
 	}
 
 	init {
 		LayoutInflater.from(context).inflate(R.layout.pending_contributions, this)
 		contributionList = findViewById(R.id.contributionList)
-		setBackgroundColor(a_2.b(context, R.color.white))
+		setBackgroundColor(ContextCompat.getColor(context, R.color.white))
 		orientation = LinearLayout.VERTICAL
 	}
 }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.quanonor.fismobile.R
-import styleable.Styleables
 
 class EligibleExpenseFilterView(
         context: Context, attrs: AttributeSet?
@@ -28,7 +27,7 @@ class EligibleExpenseFilterView(
     init {
         // Attributes are read by index: 0 is the selected color, defaulting to white, and 1 is the
         // title, defaulting to empty when unset.
-        val a = context.obtainStyledAttributes(attrs, Styleables.eligibleExpenseFilterView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.eligibleExpenseFilterView)
         selectedColor = a.getColor(0, ContextCompat.getColor(context, R.color.white))
         title = a.getString(1) ?: ""
         // The typed array must be recycled before inflating; every value needed later is copied

@@ -38,8 +38,8 @@ class DrugTableView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             drugName = this.name
             // Price and yearly cost are formatted through d_2.a and stored as strings; the view
             // does no arithmetic on them.
-            drugPrice = com.google.gson.internal.d_2.a(this.price).toString()
-            costPerYear = com.google.gson.internal.d_2.a(this.costTier5OrDefault()).toString()
+            drugPrice = app.util.format.DateFormats.formatCurrency(this.price).toString()
+            costPerYear = app.util.format.DateFormats.formatCurrency(this.costTier5OrDefault()).toString()
         }
         refresh()
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import com.quanonor.fismobile.R
-import widget.EditProfileInputContainer
+import com.quanonor.fismobile.view.common.VerticalLabeledContainerView
 
 /**
  * Children declared in XML are rerouted into the inner container, which carries the label,
@@ -16,7 +16,7 @@ import widget.EditProfileInputContainer
  */
 class EditProfileInputRow@JvmOverloads constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0, 0){
 
-    private var container: EditProfileInputContainer? = null
+    private var container: VerticalLabeledContainerView? = null
     private val label: String
     private var required: Boolean
     init {

@@ -13,10 +13,10 @@ import com.quanonor.fismobile.repository.model.challenge.Question
 import com.quanonor.fismobile.view.AlwaysSelectableSpinner
 import app.databinding.SignUpQuestionBinding
 import extensions.fadeIn
-import extensions.hide
+import app.binding.hide
 import extensions.setFont
 import app.questions.QuestionAdapter
-import resources.Styleables
+import accountactivity.AttributeSets
 
 class SignUpQuestion(
     context: Context,
@@ -33,7 +33,7 @@ class SignUpQuestion(
     private var hasQuestion: Boolean
 
     init {
-        val typedArray = context.obtainStyledAttributes(attributes, Styleables.SIGN_UP_QUESTION)
+        val typedArray = context.obtainStyledAttributes(attributes, AttributeSets.questionStyleable)
         // Attribute index 1 holds the question id and index 0 the answer, in the order of
         // Styleables.SIGN_UP_QUESTION.
         selectedQuestionId = typedArray.getString(1) ?: ""

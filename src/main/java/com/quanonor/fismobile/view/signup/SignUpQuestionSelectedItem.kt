@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.quanonor.fismobile.R
-import compat.ColorUtils
-import resources.Styleables
+import androidx.core.content.ContextCompat
+import accountactivity.AttributeSets
 
 class SignUpQuestionSelectedItem(
     context: Context,
@@ -30,13 +30,13 @@ class SignUpQuestionSelectedItem(
         set(value) {
             field = value
             labelView.setTextColor(
-                ColorUtils.getColor(context, if (field) R.color.black else R.color.primary)
+                ContextCompat.getColor(context, if (field) R.color.black else R.color.primary)
             )
         }
     private val labelView: TextView
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.LABEL_ONLY)
+        val typedArray = context.obtainStyledAttributes(attrs, AttributeSets.labelOnlyStyleable)
         // An absent label attribute yields an empty label instead of null.
         labelText = typedArray.getString(0) ?: ""
         typedArray.recycle()
@@ -46,6 +46,6 @@ class SignUpQuestionSelectedItem(
 
         // itemSelected is still false here, so a new item always starts in the primary colour.
         labelView.setTextColor(
-            ColorUtils.getColor(context, if (itemSelected) R.color.black else R.color.primary))
+            ContextCompat.getColor(context, if (itemSelected) R.color.black else R.color.primary))
     }
 }

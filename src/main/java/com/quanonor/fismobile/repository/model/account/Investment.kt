@@ -6,7 +6,9 @@ package com.quanonor.fismobile.repository.model.account
 data class Investment(
     val name: String,
     val marketValue: Double
-)
+) {
+    val balance: Double get() = marketValue
+}
 
 data class InvestmentDetails(
     val currentBalance: Double,

@@ -1,0 +1,51 @@
+// Written from its binding class and callers: the abstract binding class that the data binding
+// compiler would generate for this layout.
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.R;
+import androidx.recyclerview.widget.RecyclerView;
+import app.search.SearchViewModel;
+import com.quanonor.fismobile.view.SearchEditText;
+
+/**
+ * The fields that the binding of SearchResultBinding sees: the views it names and the variables it holds.
+ */
+public abstract class BaseSearchBinding extends ViewDataBinding {
+    public final RecyclerView resultList;
+    public final SearchEditText searchEditText1;
+    protected SearchViewModel viewModel;
+
+    protected BaseSearchBinding(Object bindingComponent, View root, RecyclerView resultList, SearchEditText searchEditText1) {
+        super(bindingComponent, root, 0);
+        this.resultList = resultList;
+        this.searchEditText1 = searchEditText1;
+    }
+
+    public abstract void setViewModel(SearchViewModel value);
+
+    public static BaseSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<BaseSearchBinding>inflateInternal(inflater, R.layout.fragment_drug_type_search, root, attachToRoot, component);
+    }
+
+    public static BaseSearchBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BaseSearchBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseSearchBinding bind(View view, Object component) {
+        return (BaseSearchBinding) ViewDataBinding.bind(component, view, R.layout.fragment_drug_type_search);
+    }
+}

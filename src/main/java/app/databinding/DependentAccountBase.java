@@ -1,0 +1,57 @@
+// Written from its binding class and callers: the abstract binding class that the data binding
+// compiler would generate for this layout.
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.R;
+import app.binding.Selectable;
+import com.quanonor.fismobile.repository.model.account.Account;
+
+/**
+ * The fields that the binding of DependentAccountBinding sees: the views it names and the variables it holds.
+ */
+public abstract class DependentAccountBase extends ViewDataBinding {
+    public final TextView textView3;
+    public final TextView textView2;
+    public final CardView cardView0;
+    public final CheckBox checkBox1;
+    protected Selectable<Account> account;
+
+    protected DependentAccountBase(Object bindingComponent, View root, TextView textView3, TextView textView2, CardView cardView0, CheckBox checkBox1) {
+        super(bindingComponent, root, 0);
+        this.textView3 = textView3;
+        this.textView2 = textView2;
+        this.cardView0 = cardView0;
+        this.checkBox1 = checkBox1;
+    }
+
+    public abstract void setAccount(Selectable<Account> value);
+
+    public static DependentAccountBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DependentAccountBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DependentAccountBase>inflateInternal(inflater, R.layout.view_add_dependent_account_item, root, attachToRoot, component);
+    }
+
+    public static DependentAccountBase inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DependentAccountBase bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DependentAccountBase bind(View view, Object component) {
+        return (DependentAccountBase) ViewDataBinding.bind(component, view, R.layout.view_add_dependent_account_item);
+    }
+}

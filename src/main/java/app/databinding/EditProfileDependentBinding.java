@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.viewmodel.profile.DependentEditorViewModel;
+import com.quanonor.fismobile.BR;
+import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.view.common.ArrowedContainerView;
+import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
+import com.quanonor.fismobile.view.profile.EditProfileInputRow;
+
+/**
+ * Binding of layout fragment_add_dependent. Written from its base class FormBinding: the concrete
+ * class the data binding compiler generates, as DataBinderMapperImpl names it.
+ * Dirty bits: 0x1L is viewModel, 0x2L is the first bind.
+ */
+public final class EditProfileDependentBinding extends FormBinding {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.labeled_container, 1);
+        sViewsWithIds.put(R.id.button, 2);
+        sViewsWithIds.put(R.id.first_input_row, 3);
+        sViewsWithIds.put(R.id.first_edit_text, 4);
+        sViewsWithIds.put(R.id.second_edit_text, 5);
+        sViewsWithIds.put(R.id.first_layout, 6);
+        sViewsWithIds.put(R.id.third_edit_text, 7);
+        sViewsWithIds.put(R.id.second_input_row, 8);
+        sViewsWithIds.put(R.id.fourth_edit_text, 9);
+        sViewsWithIds.put(R.id.third_input_row, 10);
+        sViewsWithIds.put(R.id.first_arrowed_container, 11);
+        sViewsWithIds.put(R.id.second_arrowed_container, 12);
+        sViewsWithIds.put(R.id.fifth_edit_text, 13);
+        sViewsWithIds.put(R.id.fourth_input_row, 14);
+        sViewsWithIds.put(R.id.sixth_edit_text, 15);
+        sViewsWithIds.put(R.id.fifth_input_row, 16);
+        sViewsWithIds.put(R.id.seventh_edit_text, 17);
+        sViewsWithIds.put(R.id.sixth_input_row, 18);
+        sViewsWithIds.put(R.id.third_arrowed_container, 19);
+        sViewsWithIds.put(R.id.scroll_view, 20);
+        sViewsWithIds.put(R.id.eighth_edit_text, 21);
+        sViewsWithIds.put(R.id.ninth_edit_text, 22);
+        sViewsWithIds.put(R.id.second_layout, 23);
+        sViewsWithIds.put(R.id.tenth_edit_text, 24);
+        sViewsWithIds.put(R.id.seventh_input_row, 25);
+        sViewsWithIds.put(R.id.fourth_arrowed_container, 26);
+        sViewsWithIds.put(R.id.eleventh_edit_text, 27);
+        sViewsWithIds.put(R.id.eighth_input_row, 28);
+        sViewsWithIds.put(R.id.twelfth_edit_text, 29);
+        sViewsWithIds.put(R.id.fifth_arrowed_container, 30);
+        sViewsWithIds.put(R.id.thirteenth_edit_text, 31);
+        sViewsWithIds.put(R.id.ninth_input_row, 32);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public EditProfileDependentBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 33, null, sViewsWithIds));
+    }
+
+    private EditProfileDependentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (HorizontalLabeledContainerView) bindings[1], (Button) bindings[2], (EditProfileInputRow) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[6], (EditText) bindings[7], (EditProfileInputRow) bindings[8], (EditText) bindings[9], (EditProfileInputRow) bindings[10], (ArrowedContainerView) bindings[11], (ArrowedContainerView) bindings[12], (EditText) bindings[13], (EditProfileInputRow) bindings[14], (EditText) bindings[15], (EditProfileInputRow) bindings[16], (EditText) bindings[17], (EditProfileInputRow) bindings[18], (ArrowedContainerView) bindings[19], (ScrollView) bindings[20], (EditText) bindings[21], (EditText) bindings[22], (LinearLayout) bindings[23], (EditText) bindings[24], (EditProfileInputRow) bindings[25], (ArrowedContainerView) bindings[26], (EditText) bindings[27], (EditProfileInputRow) bindings[28], (EditText) bindings[29], (ArrowedContainerView) bindings[30], (EditText) bindings[31], (EditProfileInputRow) bindings[32]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(DependentEditorViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DependentEditorViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so changes are never handled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+// Written from its binding class and callers: the abstract binding class that the data binding
+// compiler would generate for this layout.
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanonor.fismobile.R;
+import androidx.recyclerview.widget.RecyclerView;
+import app.zenvilio.ZenviLioViewModel;
+import com.quanonor.fismobile.view.OnboardingSkipButtonView;
+import com.quanonor.fismobile.view.TitledLinearLayout;
+import com.quanonor.fismobile.view.common.ArrowedContainerView;
+import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
+
+/**
+ * The fields that the binding of OnboardingPrescriptionBindingImpl sees: the views it names and the variables it holds.
+ */
+public abstract class ZenviLioBinding extends ViewDataBinding {
+    public final Button addPrescription;
+    public final Button button1;
+    public final TitledLinearLayout medicineCabinetTitle;
+    public final Button button7;
+    public final TextView onboadringInstruction;
+    public final LinearLayout onboardingCheck;
+    public final RecyclerView prescriptionList;
+    public final ArrowedContainerView radius;
+    public final HorizontalLabeledContainerView radiusContainer;
+    public final Button rxcardButton;
+    public final TextView rxcardInfo;
+    public final OnboardingSkipButtonView skipButton;
+    protected ZenviLioViewModel mViewModel;
+
+    protected ZenviLioBinding(Object bindingComponent, View root, Button addPrescription, Button button1, TitledLinearLayout medicineCabinetTitle, Button button7, TextView onboadringInstruction, LinearLayout onboardingCheck, RecyclerView prescriptionList, ArrowedContainerView radius, HorizontalLabeledContainerView radiusContainer, Button rxcardButton, TextView rxcardInfo, OnboardingSkipButtonView skipButton) {
+        super(bindingComponent, root, 4);
+        this.addPrescription = addPrescription;
+        this.button1 = button1;
+        this.medicineCabinetTitle = medicineCabinetTitle;
+        this.button7 = button7;
+        this.onboadringInstruction = onboadringInstruction;
+        this.onboardingCheck = onboardingCheck;
+        this.prescriptionList = prescriptionList;
+        this.radius = radius;
+        this.radiusContainer = radiusContainer;
+        this.rxcardButton = rxcardButton;
+        this.rxcardInfo = rxcardInfo;
+        this.skipButton = skipButton;
+    }
+
+    public abstract void setViewModel(ZenviLioViewModel value);
+
+    public static ZenviLioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ZenviLioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ZenviLioBinding>inflateInternal(inflater, R.layout.fragment_medicine_cabinet, root, attachToRoot, component);
+    }
+
+    public static ZenviLioBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ZenviLioBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ZenviLioBinding bind(View view, Object component) {
+        return (ZenviLioBinding) ViewDataBinding.bind(component, view, R.layout.fragment_medicine_cabinet);
+    }
+}

@@ -1,0 +1,24 @@
+package com.quanonor.fismobile.api.sma_service
+
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Retrofit interface (gateway client) that changes the statement delivery option of an HSA account.
+ */
+interface HSAStatementsServiceGateway {
+
+    /** Sets the statement delivery option of the account; true when it was saved. */
+    @PUT("api/statements/{tpaId}/{employerId}/{employeeId}/{accountId}/delivery")
+    fun updateTaxFormsDeliveryOption(
+        @Header("UserInfo") pan: String,
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("accountId") accountId: String,
+        @Query("deliveryType") deliveryType: String
+    ): Call<Boolean>
+}

@@ -1,0 +1,32 @@
+package com.quanonor.fismobile.repository.model.payment
+
+import com.quanonor.fismobile.api.model.ApiBankAccount
+import com.quanonor.fismobile.api.model.ApiFutureRecurringPayment
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.ZoneId
+import java.util.Date
+
+/** A bank account a repayment can be drawn from. */
+data class BankAccount(
+    val bankAccountKey: Long?,
+    val bankAccountName: String?,
+    val bankAccountNumber: String?
+)
+
+fun ApiBankAccount.toBankAccount() = BankAccount(bankAccountKey, bankAccountName, bankAccountNumber)
+
+private fun Date.toZoned() = DateTimeUtils.toInstant(this).atZone(ZoneId.systemDefault())
+
+fun ApiFutureRecurringPayment.toFutureRecurringPayment() = FutureRecurringPayment(
+    taskScheduleKey = taskScheduleKey,
+    payee = payee,
+    type = RecurringClaimType.fromInt(recurringClaimType),
+    frequencyType = FrequencyType.fromInt(recurrenceFrequency),
+    remainingNumRecurrences = remainingNumRecurrences,
+    acctTypeDesc = acctTypeDesc,
+    scc = scc,
+    txnAmt = txnAmt,
+    viewBillPayItemStatus = ViewBillPayItemStatus.fromInt(status),
+    startDate = startDate?.toZoned(),
+    nextRunDate = nextRunDate?.toZoned()
+)

@@ -1,0 +1,13 @@
+package com.quanonor.fismobile.repository.model.repayment
+
+import com.quanonor.fismobile.api.model.ApiBalanceAlert
+
+/** The balance the participant owes back, with the alert text the home screen shows. */
+data class BalanceAlert(
+    val balanceDue: Double,
+    val alertText: String?
+) {
+    fun hasBalanceDue(): Boolean = balanceDue > 0.0
+}
+
+fun ApiBalanceAlert.toBalanceAlert() = BalanceAlert(balanceDue ?: 0.0, alertText)

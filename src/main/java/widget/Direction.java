@@ -1,6 +1,0 @@
-package widget;
-
-/**
- * Only two directions exist; there are no LEFT or UP values.
- */
-public enum Direction {RIGHT, DOWN}

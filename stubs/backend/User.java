@@ -1,0 +1,114 @@
+// Backend stand-in (stubs/backend): the app's REST backends can't be had, so Backend serves them on
+// loopback. This is one user of its in-memory state, seeded from backend-data.json: credentials,
+// challenge answers, ids, profile, and the state of the sign-in in progress.
+package backend;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** One user of the stand-in; the fields change as the user signs in, verifies and changes the password. */
+final class User {
+    /** Wrong passwords or answers in a row that lock the user out. */
+    static final int MAX_FAILURES = 5;
+    /** How long a sent two-factor code stays good. */
+    static final long CODE_LIFETIME_MS = 10 * 60 * 1000L;
+
+    final String username;
+    String password;
+    final boolean twoFa;
+    boolean mustChangePassword;
+    final boolean challengeAtSignIn;
+    /** Challenge answers by master question id. */
+    final Map<String, String> answers;
+    final String tpaId, employerId, employeeId, userId, smartAccountId, participantId;
+    final long accessRights;
+    final List<Object> innoPartnerIds;
+    /** The ApiEmployee record; its email and mobilePhone are where codes are sent. */
+    final Map<String, Object> profile;
+    /** The ApiParticipant record of the SMA service. */
+    final Map<String, Object> participant;
+    /** X-Score, X-OpportunityCount, X-TpaAaid, X-TpaUtmSource of the participant summary. */
+    final Map<String, Object> summary;
+
+    int failures;
+    /** The description of the last refused logon, until a logon succeeds. */
+    String lastLogonError;
+
+    // The sign-in in progress: reset by a handshake, set by a right answer or code.
+    boolean challengeDone;
+    boolean twoFaDone;
+    String code;
+    String codeChannel;
+    String codeTarget;
+    long codeSentAt;
+
+    @SuppressWarnings("unchecked")
+    User(Map<String, Object> data) {
+        username = str(data.get("username"));
+        password = str(data.get("password"));
+        twoFa = Boolean.TRUE.equals(data.get("twoFa"));
+        mustChangePassword = Boolean.TRUE.equals(data.get("mustChangePassword"));
+        challengeAtSignIn = Boolean.TRUE.equals(data.get("challengeAtSignIn"));
+        answers = new LinkedHashMap<>();
+        ((Map<String, Object>) data.get("answers")).forEach((id, answer) -> answers.put(id, str(answer)));
+        tpaId = str(data.get("tpaId"));
+        employerId = str(data.get("employerId"));
+        employeeId = str(data.get("employeeId"));
+        userId = str(data.get("userId"));
+        smartAccountId = str(data.get("smartAccountId"));
+        participantId = str(data.get("participantId"));
+        accessRights = ((Number) data.get("accessRights")).longValue();
+        innoPartnerIds = (List<Object>) data.get("innoPartnerIds");
+        profile = (Map<String, Object>) data.get("profile");
+        participant = (Map<String, Object>) data.get("participant");
+        summary = (Map<String, Object>) data.get("summary");
+    }
+
+    String email() {
+        return str(profile.get("email"));
+    }
+
+    String mobilePhone() {
+        return str(profile.get("mobilePhone"));
+    }
+
+    boolean locked() {
+        return failures >= MAX_FAILURES;
+    }
+
+    /** A new sign-in starts: earlier answers and codes no longer count. */
+    void resetSignIn() {
+        challengeDone = false;
+        twoFaDone = false;
+        code = null;
+        codeChannel = null;
+        codeTarget = null;
+    }
+
+    /** Why this user can't use a signed-in session yet, or null when nothing is pending. */
+    String pendingStep() {
+        if (locked()) return "Your account is locked. Please contact us.";
+        if (mustChangePassword) return "Your password must be changed before you sign in.";
+        if (challengeAtSignIn && !challengeDone) return "Please answer your challenge question to sign in.";
+        if (twoFa && !twoFaDone) return "Please enter the verification code to sign in.";
+        return null;
+    }
+
+    /** True when contact is this user's email, or a phone number ending in the same digits as the mobile. */
+    boolean hasContact(String contact) {
+        if (contact == null || contact.isBlank()) return false;
+        if (contact.trim().equalsIgnoreCase(email())) return true;
+        String digits = digits(contact);
+        String mobile = digits(mobilePhone());
+        return digits.length() >= 7 && !mobile.isEmpty() && (mobile.endsWith(digits) || digits.endsWith(mobile));
+    }
+
+    static String digits(String text) {
+        return text == null ? "" : text.replaceAll("\\D+", "");
+    }
+
+    static String str(Object value) {
+        return value == null ? "" : value.toString();
+    }
+}
