@@ -12,7 +12,7 @@ import app.search.result.ParameterizedSource;
 
 import com.quanonor.fismobile.activity.ActivityOnboarding;
 
-import ec.r_2;
+import kotlin.Unit;
 
 import fc.v_2;
 import fc.x_2;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingViewModel extends BaseKoinRepositoryViewModel {
     public boolean completed;
     public OnboardingStep currentStep;
-    public final ParameterizedSource<r_2> finishEvent;
+    public final ParameterizedSource<Unit> finishEvent;
     public final ObservableField<String> greeting;
     public final ParticipantProvider participantProvider;
     public final ParameterizedSource<List<OnboardingStep>> steps;

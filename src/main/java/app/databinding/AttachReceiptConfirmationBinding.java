@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
@@ -15,7 +16,7 @@ public final class AttachReceiptConfirmationBinding extends ButtonBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id._binding_component, 1);
+        sViewsWithIds.put(R.id.button, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -25,7 +26,7 @@ public final class AttachReceiptConfirmationBinding extends ButtonBinding {
     }
 
     private AttachReceiptConfirmationBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (Object) bindings[1]);
+        super(view, (Button) bindings[1], bindingComponent);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -19,9 +20,9 @@ public final class DrugSearchResultsBinding extends ListWithButtonBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
-        sViewsWithIds.put(R.id.item_list, 2);
-        sViewsWithIds.put(R.id.binding_component, 3);
+        sViewsWithIds.put(R.id.action_button, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.item_list, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -31,7 +32,7 @@ public final class DrugSearchResultsBinding extends ListWithButtonBinding {
     }
 
     private DrugSearchResultsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (TextView) bindings[1], (RecyclerView) bindings[2], (Object) bindings[3]);
+        super(view, (Button) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3], bindingComponent);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

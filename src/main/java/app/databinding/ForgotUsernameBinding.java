@@ -21,9 +21,9 @@ public final class ForgotUsernameBinding extends FormFieldBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"layout_sign_in_footer"}, new int[] {3}, new int[] {R.layout.layout_sign_in_footer});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_text, 1);
-        sViewsWithIds.put(R.id.text_view, 2);
-        sViewsWithIds.put(R.id.button, 4);
+        sViewsWithIds.put(R.id.input, 1);
+        sViewsWithIds.put(R.id.error_text, 2);
+        sViewsWithIds.put(R.id.submit_button, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class ForgotUsernameBinding extends FormFieldBinding {
 
     private ForgotUsernameBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (EditText) bindings[1], (TextView) bindings[2], (TextRowsBinding) bindings[3], (Button) bindings[4]);
-        setContainedBinding(this.textRow);
+        setContainedBinding(this.toolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -52,7 +52,7 @@ public final class ForgotUsernameBinding extends FormFieldBinding {
                 return true;
             }
         }
-        if (this.textRow != null && this.textRow.hasPendingBindings()) {
+        if (this.toolbar != null && this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -63,8 +63,8 @@ public final class ForgotUsernameBinding extends FormFieldBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        if (this.textRow != null) {
-            this.textRow.invalidateAll();
+        if (this.toolbar != null) {
+            this.toolbar.invalidateAll();
         }
         requestRebind();
     }
@@ -82,8 +82,8 @@ public final class ForgotUsernameBinding extends FormFieldBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if (this.textRow != null) {
-            executeBindingsOn(this.textRow);
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
         }
     }
 }

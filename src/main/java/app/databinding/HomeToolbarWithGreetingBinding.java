@@ -18,10 +18,10 @@ public final class HomeToolbarWithGreetingBinding extends UserAlertsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.count_view, 1);
-        sViewsWithIds.put(R.id.badge_view, 2);
-        sViewsWithIds.put(R.id.left, 3);
-        sViewsWithIds.put(R.id.right, 4);
+        sViewsWithIds.put(R.id.alerts_count, 1);
+        sViewsWithIds.put(R.id.badge_label, 2);
+        sViewsWithIds.put(R.id.left_icon, 3);
+        sViewsWithIds.put(R.id.right_icon, 4);
     }
 
     public long mDirtyFlags = -1L;

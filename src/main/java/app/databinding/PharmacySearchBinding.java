@@ -19,8 +19,8 @@ public final class PharmacySearchBinding extends ArrowedFieldBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container_view, 1);
-        sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.edit_text, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.view.GridSelectableView;
 import com.quanonor.fismobile.view.TitledLinearLayout;
 
 /**
@@ -16,8 +17,8 @@ public final class RequestCardConfirmBinding extends TitledGridBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titled_layout, 1);
-        sViewsWithIds.put(R.id._binding_component, 2);
+        sViewsWithIds.put(R.id.grid_view, 1);
+        sViewsWithIds.put(R.id.titled_layout, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -27,7 +28,7 @@ public final class RequestCardConfirmBinding extends TitledGridBinding {
     }
 
     private RequestCardConfirmBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (TitledLinearLayout) bindings[1], (Object) bindings[2]);
+        super(view, (GridSelectableView) bindings[1], (TitledLinearLayout) bindings[2], bindingComponent);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -20,7 +20,7 @@ public final class SignInUsersBinding extends RecyclerContainerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"layout_sign_in_footer"}, new int[] {2}, new int[] {R.layout.layout_sign_in_footer});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.frame_layout, 1);
+        sViewsWithIds.put(R.id.frame, 1);
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
 

@@ -16,7 +16,7 @@ public final class SimpleDialogBottomSheetItemBinding extends SingleTextBinding1
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.label, 1);
     }
 
     public long mDirtyFlags = -1L;

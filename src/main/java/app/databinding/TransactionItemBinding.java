@@ -20,14 +20,14 @@ public final class TransactionItemBinding extends TransactionBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.date, 1);
-        sViewsWithIds.put(R.id.amount, 2);
-        sViewsWithIds.put(R.id.label, 3);
-        sViewsWithIds.put(R.id.sub_category, 4);
-        sViewsWithIds.put(R.id.arrow, 5);
-        sViewsWithIds.put(R.id.right_stroke, 6);
-        sViewsWithIds.put(R.id.self_checkout_banner, 7);
-        sViewsWithIds.put(R.id.reference_number, 8);
+        sViewsWithIds.put(R.id.date_text, 1);
+        sViewsWithIds.put(R.id.amount_text, 2);
+        sViewsWithIds.put(R.id.description_text, 3);
+        sViewsWithIds.put(R.id.type_text, 4);
+        sViewsWithIds.put(R.id.icon_image, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.status_text, 7);
+        sViewsWithIds.put(R.id.reference_text, 8);
     }
 
     public long mDirtyFlags = -1L;

@@ -14,10 +14,10 @@ import java.util.List;
 import app.databinding.AboutUsBinding;
 import app.databinding.AccountActionItemBindingImpl;
 import app.databinding.AccountActivityDetailsBinding;
-import app.databinding.AccountActivityDetailsSectionBinding;
+import app.databinding.SingleTextViewsBinding;
 import app.databinding.AccountActivityFragmentBinding;
 import app.databinding.AccountActivityItemBinding2;
-import app.databinding.AccountActivityItemBinding3;
+import app.databinding.AccountActivityItemBinding2;
 import app.databinding.AccountContributionsBinding;
 import app.databinding.AccountDetailBinding;
 import app.databinding.AccountDetailsBinding;
@@ -48,7 +48,7 @@ import app.databinding.ArrowedContainerBinding2;
 import app.databinding.AttachReceiptConfirmationBinding;
 import app.databinding.AutoSizeFontSpinnerBinding;
 import app.databinding.BillPayListBinding;
-import app.databinding.BillPayWithdrawalAccountBinding;
+import app.databinding.WithdrawalAccountBinding;
 import app.databinding.BiometricSettingBinding;
 import app.databinding.BottomMenuItemBinding;
 import app.databinding.CalendarBinding;
@@ -62,7 +62,7 @@ import app.databinding.CardReissueBinding;
 import app.databinding.CardsListBinding;
 import app.databinding.CareSearchBinding;
 import app.databinding.ChallengeBinding;
-import app.databinding.ChallengeBinding2;
+import app.databinding.ChallengeBinding;
 import app.databinding.CheckEligibilityBinding;
 import app.databinding.ChronicConditionsBinding;
 import app.databinding.ClaimDetailsRowBinding;
@@ -86,7 +86,7 @@ import app.databinding.ContributionSummaryBinding3;
 import app.databinding.CurrencyInputBinding;
 import app.databinding.DatePickerBinding;
 import app.databinding.DatePickerFilterBinding;
-import app.databinding.DatePickerViewBinding;
+import app.databinding.CalendarBinding3;
 import app.databinding.DeleteAccountBinding;
 import app.databinding.DependentAccountBinding;
 import app.databinding.DependentDetailsBinding;
@@ -112,7 +112,7 @@ import app.databinding.EmployerContributionBinding;
 import app.databinding.ExpandableSectionBinding;
 import app.databinding.ExpenseFilterBinding;
 import app.databinding.FaqBinding;
-import app.databinding.FaqItemBinding;
+import app.databinding.FaqItemBindingImpl;
 import app.databinding.FeedbackBinding;
 import app.databinding.FiveImageBinding;
 import app.databinding.FilterDialogBinding;
@@ -130,7 +130,7 @@ import app.databinding.QuanoTixProviderBinding;
 import app.databinding.QuanoTixResultsBinding;
 import app.databinding.FindLocationBinding;
 import app.databinding.ForgotUsernameBinding;
-import app.databinding.FormWithdrawalAccountBinding;
+import app.databinding.DirectDepositBinding;
 import app.databinding.FragmentLandingBackgroundItemBinding;
 import app.databinding.FundingCalculatorBinding;
 import app.databinding.FundingCalculatorBinding2;
@@ -139,7 +139,7 @@ import app.databinding.FundingChartBinding;
 import app.databinding.FutureRecurringPaymentBinding2;
 import app.databinding.GenericDialogBinding;
 import app.databinding.GoodbuyRxCardItemBinding;
-import app.databinding.GoodbuySavingCardBinding;
+import app.databinding.PatientCardBindingImpl;
 import app.databinding.GridBankBinding;
 import app.databinding.GridSelectableBinding3;
 import app.databinding.HeaderLayoutBinding;
@@ -211,7 +211,7 @@ import app.databinding.PhoneSettingsBinding;
 import app.databinding.PrescriptionDetailsBinding;
 import app.databinding.PrescriptionItemBinding;
 import app.databinding.PrescriptionSavingsBinding;
-import app.databinding.PrescriptionSavingsBinding2;
+import app.databinding.PrescriptionSavingsBinding;
 import app.databinding.PrivacySecurityBinding;
 import app.databinding.ProfileAdapterItemBinding;
 import app.databinding.ProfileBinding2;
@@ -223,7 +223,7 @@ import app.databinding.ProviderDetailsBinding;
 import app.databinding.ProviderItemBinding;
 import app.databinding.ProviderStateDropdownBinding;
 import app.databinding.QuestionSelectedItemBinding;
-import app.databinding.RadioGroupBinding2;
+import app.databinding.RadioLabeledTextBinding;
 import app.databinding.RadioLabeledTextBinding;
 import app.databinding.RecurringPaymentItemBinding;
 import app.databinding.RecyclerBinding2;
@@ -250,20 +250,20 @@ import app.databinding.SideMenuChildBinding;
 import app.databinding.SideMenuGroupBinding;
 import app.databinding.SideMenuIconItemBinding;
 import app.databinding.SignInBinding;
-import app.databinding.SignInBinding2;
+import app.databinding.SignInBinding;
 import app.databinding.SignInUsersBinding;
 import app.databinding.SignUpBinding;
 import app.databinding.SignUpConfirmationBinding;
 import app.databinding.SignUpCredentialsBinding;
 import app.databinding.SignUpCredentialsBinding2;
 import app.databinding.SignUpEmployeeBinding;
-import app.databinding.SignUpQuestionBinding;
+import app.databinding.SignUpQuestionBindingImpl;
 import app.databinding.SignUpQuestionsBinding;
 import app.databinding.SimpleDialogBottomSheetBinding;
 import app.databinding.SimpleDialogBottomSheetItemBinding;
-import app.databinding.SimpleMessageBinding;
+import app.databinding.SimpleTextBinding2;
 import app.databinding.SingleTextBinding2;
-import app.databinding.SingleTextBinding5;
+import app.databinding.PlainTextBinding;
 import app.databinding.SingleTextBinding6;
 import app.databinding.SingleTextBinding9;
 import app.databinding.SkipButtonBinding;
@@ -282,7 +282,7 @@ import app.databinding.TitledLayoutBinding;
 import app.databinding.TitledLayoutBinding2;
 import app.databinding.TitledRecyclerBinding;
 import app.databinding.TitledSectionBinding;
-import app.databinding.TransactionDetailsBinding;
+import app.databinding.TransactionDetailsBindingImpl;
 import app.databinding.TransactionItemBinding;
 import app.databinding.TransactionRowBinding;
 import app.databinding.TransactionSearchBinding;
@@ -1312,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PrescriptionSavingsBinding(view, component);
         }
         if ("layout/fragment_prescription_savings_0".equals(tag)) {
-          return new PrescriptionSavingsBinding2(view, component);
+          return new PrescriptionSavingsBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_prescription_savings is invalid. Received: " + tag);
       }
@@ -1384,7 +1384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SignInBinding(view, component);
         }
         if ("layout-sw600dp/fragment_sign_in_0".equals(tag)) {
-          return new SignInBinding2(view, component);
+          return new SignInBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
       }
@@ -1476,7 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTRANSACTIONDETAILS: {
         if ("layout/fragment_transaction_details_0".equals(tag)) {
-          return new TransactionDetailsBinding(view, component);
+          return new TransactionDetailsBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_details is invalid. Received: " + tag);
       }
@@ -1514,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // goodbuy_saving_card_fragment has a default variant and an sw600dp variant, bound to
         // GoodbuySavingCardBinding and PatientCardBindingImpl respectively.
         if ("layout/goodbuy_saving_card_fragment_0".equals(tag)) {
-          return new GoodbuySavingCardBinding(view, component);
+          return new PatientCardBindingImpl(view, component);
         }
         if ("layout-sw600dp/goodbuy_saving_card_fragment_0".equals(tag)) {
           return new PatientCardBindingImpl(view, component);
@@ -1748,7 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SIMPLEMESSAGEITEM: {
         if ("layout/simple_message_item_0".equals(tag)) {
-          return new SimpleMessageBinding(view, component);
+          return new SimpleTextBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for simple_message_item is invalid. Received: " + tag);
       }
@@ -1772,7 +1772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWACCOUNTACTIVITYDETAILSSECTION: {
         if ("layout/view_account_activity_details_section_0".equals(tag)) {
-          return new AccountActivityDetailsSectionBinding(component, new View[]{view});
+          return new SingleTextViewsBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_account_activity_details_section is invalid. Received: " + tag);
       }
@@ -1783,7 +1783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AccountActivityItemBinding2(view, component);
         }
         if ("layout/view_account_activity_item_0".equals(tag)) {
-          return new AccountActivityItemBinding3(view, component);
+          return new AccountActivityItemBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for view_account_activity_item is invalid. Received: " + tag);
       }
@@ -1805,7 +1805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_VIEWACCOUNTSTAB: {
         if ("layout/view_accounts_tab_0".equals(tag)) {
-          return new SingleTextBinding5(view, component);
+          return new PlainTextBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_accounts_tab is invalid. Received: " + tag);
       }
@@ -2074,7 +2074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // view_labeled_radio_button_group binds to RadioLabeledTextBinding by default and to
         // RadioGroupBinding2 for sw600dp.
         if ("layout-sw600dp/view_labeled_radio_button_group_0".equals(tag)) {
-          return new RadioGroupBinding2(view, component);
+          return new RadioLabeledTextBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_labeled_radio_button_group is invalid. Received: " + tag);
       }
@@ -2187,7 +2187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWSIGNUPQUESTION: {
         if ("layout/view_sign_up_question_0".equals(tag)) {
-          return new SignUpQuestionBinding(view, component);
+          return new SignUpQuestionBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for view_sign_up_question is invalid. Received: " + tag);
       }
@@ -2414,7 +2414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // variant, CalendarBinding3, takes a single view and is not listed in the View[]
             // overload, so that overload throws for its tag.
             if ("layout/date_picker_view_0".equals(tag)) {
-              return new DatePickerViewBinding(component, new View[]{view});
+              return new CalendarBinding3(view, component);
             }
             if ("layout-sw600dp/date_picker_view_0".equals(tag)) {
               return new CalendarBinding3(view, component);
@@ -2447,7 +2447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FAQITEM: {
             if ("layout/faq_item_0".equals(tag)) {
-              return new FaqItemBinding(view, component);
+              return new FaqItemBindingImpl(view, component);
             }
             throw new IllegalArgumentException("The tag for faq_item is invalid. Received: " + tag);
           }
@@ -2483,7 +2483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FORMWITHDRAWALACCOUNT: {
             if ("layout/form_withdrawal_account_0".equals(tag)) {
-              return new FormWithdrawalAccountBinding(view, component);
+              return new DirectDepositBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for form_withdrawal_account is invalid. Received: " + tag);
           }
@@ -2652,7 +2652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBILLPAYWITHDRAWALACCOUNT: {
             if ("layout/fragment_bill_pay_withdrawal_account_0".equals(tag)) {
-              return new BillPayWithdrawalAccountBinding(view, component);
+              return new WithdrawalAccountBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for fragment_bill_pay_withdrawal_account is invalid. Received: " + tag);
           }
@@ -2679,7 +2679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ChallengeBinding(view, component);
             }
             if ("layout-sw600dp/fragment_challenge_0".equals(tag)) {
-              return new ChallengeBinding2(view, component);
+              return new ChallengeBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for fragment_challenge is invalid. Received: " + tag);
           }
@@ -2973,7 +2973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // single-view overload binds with CalendarBinding3, reaches the exception below.
         case  LAYOUT_DATEPICKERVIEW: {
           if ("layout/date_picker_view_0".equals(tag)) {
-            return new DatePickerViewBinding(component, views);
+            return new CalendarBinding3(views[0], component);
           }
           throw new IllegalArgumentException("The tag for date_picker_view is invalid. Received: " + tag);
         }
@@ -3018,7 +3018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWACCOUNTACTIVITYDETAILSSECTION: {
           if ("layout/view_account_activity_details_section_0".equals(tag)) {
-            return new AccountActivityDetailsSectionBinding(component, views);
+            return new SingleTextViewsBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for view_account_activity_details_section is invalid. Received: " + tag);
         }
