@@ -26,6 +26,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,6 +42,8 @@ public final class Backend {
     private static final String LOCKED = "Your account is locked. Please contact us.";
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The zone of the dates the stand-in sends (see wireDates). */
+    private static final ZoneOffset WIRE_ZONE = ZoneOffset.ofHours(-5);
     private static Backend current;
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -339,7 +343,7 @@ public final class Backend {
         if (!user.tpaId.equals(r.param(0)) || !user.employerId.equals(r.param(1)) || !user.employeeId.equals(r.param(2))) {
             throw new Failure(403, "Access to this employee is not allowed.");
         }
-        return json(200, user.profile);
+        return json(200, wireDates(user.profile));
     }
 
     /** ApiParticipant of the account, with the summary headers ParticipantProvider reads. */
@@ -635,6 +639,21 @@ public final class Backend {
         if (value instanceof Map) ((Map<String, Object>) value).replaceAll((key, item) -> wholeNumbers(item));
         if (value instanceof List) ((List<Object>) value).replaceAll(Backend::wholeNumbers);
         return value;
+    }
+
+    /**
+     * A copy of the object with each "yyyy-MM-dd" text under a key ending in "Date" in the
+     * Microsoft form "/Date(ms-0500)/" that the app's Date converter (api.util.MoshiMicrosoftDateConverter)
+     * reads: the data file keeps readable dates, the app gets what its backend sends. The instant is
+     * the day's start at GMT-05:00, the fixed zone the app's date helpers (app.util.format.TimeZones)
+     * read dates in.
+     */
+    private static Map<String, Object> wireDates(Map<String, Object> value) {
+        Map<String, Object> out = new LinkedHashMap<>(value);
+        out.replaceAll((key, item) -> key.endsWith("Date") && item instanceof String && ((String) item).matches("\\d{4}-\\d{2}-\\d{2}")
+                ? "/Date(" + LocalDate.parse((String) item).atStartOfDay(WIRE_ZONE).toInstant().toEpochMilli() + "-0500)/"
+                : item);
+        return out;
     }
 
     private static String encode(String value) {

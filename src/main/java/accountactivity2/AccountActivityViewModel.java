@@ -1,6 +1,8 @@
 package accountactivity2;
 
+import androidx.lifecycle.ViewModelKt;
 import app.provider.TransactionsProvider;
+import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItems;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,5 +18,13 @@ public final class AccountActivityViewModel extends BaseKoinRepositoryViewModel 
       this.transactionsProvider = transactionsProvider;
       // The hasItems flag is a live source. Nothing in this class sets its value.
       this.hasItems = this.liveData();
+   }
+
+   /**
+    * Marks every claim of the given items as paid; hasItems gets true when all line updates were saved.
+    */
+   public final void getMarkClaimAsPaidRequest(AccountActivityItems items) {
+      Intrinsics.checkNotNullParameter(items, "items");
+      this.hasItems.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new MarkClaimAsPaidCoroutine(items, this));
    }
 }

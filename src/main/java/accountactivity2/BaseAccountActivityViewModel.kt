@@ -44,7 +44,7 @@ abstract class BaseAccountActivityViewModel(
             )
             // One option per distinct status text, keeping the first item with each status.
             val statusList = list.distinctBy { it.statusDescription }
-                .sortedWith(StatusDescriptionComparator())
+                .sortedWith(StatusDescriptionComparator<AccountActivityItem>())
                 .map {
                     FilterOptionItem(
                         it.statusDescription,
@@ -52,11 +52,11 @@ abstract class BaseAccountActivityViewModel(
                     )
                 }
             val claimAmount = listOf(
-                CurrencyFilterItem(
+                CurrencyFilterItem<Any>(
                     appContext.getString(R.string.filter_dialog_from),
                     AmountRangeFilter(AccountActivityFilterType.FROM)
                 ),
-                CurrencyFilterItem(
+                CurrencyFilterItem<Any>(
                     appContext.getString(R.string.filter_dialog_to),
                     AmountRangeFilter(AccountActivityFilterType.TO)
                 )
@@ -69,7 +69,7 @@ abstract class BaseAccountActivityViewModel(
                 .map(ServiceStartYearMapper(calendar))
                 .distinct()
                 .sortedWith(compareBy { it as Int? })
-                .map(YearKeyMapper)
+                .map(YearKeyMapper.INSTANCE)
                 .toList()
             // The date pickers are bounded by the earliest and latest service start; both bounds
             // are null when the list is empty or the chosen item has no service start date.
@@ -78,13 +78,13 @@ abstract class BaseAccountActivityViewModel(
             val maxDate =
                 list.maxByOrNull { AccountActivityDetailsKt.serviceStartOrEpoch(it) }?.serviceStartDate?.let { DateUtils.toLocalDate(it) }
             val dateList = listOf(
-                DateFilterItem(
+                DateFilterItem<Any>(
                     appContext.getString(R.string.filter_dialog_from),
                     DateRangeFilter(AccountActivityFilterType.FROM),
                     minDate,
                     maxDate
                 ),
-                DateFilterItem(
+                DateFilterItem<Any>(
                     appContext.getString(R.string.filter_dialog_to),
                     DateRangeFilter(AccountActivityFilterType.TO),
                     minDate,
@@ -102,7 +102,7 @@ abstract class BaseAccountActivityViewModel(
             val providerList =
                 list.distinctBy { it.providerName }
                     .filter { !it.providerName.isNullOrBlank() }
-                    .sortedWith(ProviderNameComparator())
+                    .sortedWith(ProviderNameComparator<AccountActivityItem>())
                     .map {
                         FilterOptionItem(
                             it.providerName ?: "",
@@ -134,16 +134,16 @@ abstract class BaseAccountActivityViewModel(
     @JvmField
     val state: BindingLiveData<AccountActivityState> =
         BindingLiveData(AccountActivityState())
-    private val activityLoader = mutableLiveData()
+    private val activityLoader = mutableLiveData<List<AccountActivityItem>>()
 
-    override val currentItems: List<FilterGroupItem> get() = state.value?.items ?: emptyList()
+    override fun getCurrentItems(): List<FilterGroupItem> = state.value?.items ?: emptyList()
 
     fun loadActivity(refresh: Boolean) {
         if (historical) {
             activityLoader.loadInScope(viewModelScope) {
                 // With no signed-in user info the loader yields an empty list and no filters are
                 // merged.
-                val userInfo = repository.userInfo ?: return@loadInScope emptyList()
+                val userInfo = getRepository().userInfo ?: return@loadInScope emptyList()
                 val accounts = accountsRepository.loadAccounts(userInfo)
                 // Only active accounts that carry a non-blank reassociation account are paired
                 // with their reassociation lookup, one service call per account.
@@ -173,7 +173,7 @@ abstract class BaseAccountActivityViewModel(
             // The non-historical path loads activity for the user directly and builds filters from
             // whatever comes back, even if that list is empty.
             activityLoader.loadInScope(viewModelScope) {
-                val userInfo = repository.userInfo ?: return@loadInScope emptyList()
+                val userInfo = getRepository().userInfo ?: return@loadInScope emptyList()
                 val activityList =
                     accountActivityRepository.loadAccountActivity(userInfo, refresh, true)
                 mergeValues(buildFilters(this@BaseAccountActivityViewModel, activityList))

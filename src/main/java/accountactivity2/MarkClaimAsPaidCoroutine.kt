@@ -1,17 +1,18 @@
 package accountactivity2
 
 import logging.LogUtils
-import app.schema.Coroutines
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItems
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.quanonor.fismobile.repository.model.transaction.EFxClaimDisplayType
 import com.quanonor.fismobile.repository.model.transaction.FXClaimStatusEnum
 import com.quanonor.fismobile.repository.model.user.UserInfo
-import request.RequestSpec
+import kotlinx.coroutines.CoroutineScope as RequestSpec
 
 class MarkClaimAsPaidCoroutine(
     private val items: AccountActivityItems,
-    private val viewModel: MarkAsPaidViewModel
+    private val viewModel: AccountActivityViewModel
 ) : suspend (UserInfo, RequestSpec) -> Boolean {
 
     /**
@@ -38,7 +39,7 @@ class MarkClaimAsPaidCoroutine(
 
             // Lines of one claim are updated concurrently. The claim succeeds only if every update
             // returns true; a claim with no qualifying lines counts as true.
-            Coroutines.mapAsync(claimLines) { item2 ->
+            claimLines.map { item2 -> requestSpec.async {
                 val amount = item2.deductibleAmtRequested.toString().toBigDecimal()
                     .add(item2.coinsuranceAmtRequested.toString().toBigDecimal())
                     .add(item2.copayAmtRequested.toString().toBigDecimal())
@@ -66,7 +67,7 @@ class MarkClaimAsPaidCoroutine(
                 viewModel.transactionsProvider.transactionsApi.updateFxClaimLine(pan, userInfo.tpaId, userInfo.employerId, userInfo.employeeId, claimLine, paid, claimId, 0).also {
                     LogUtils.log(item2, "Update claim line [$claimId:#$claimLine] paid amount to $paid; success: $it")
                 }
-            }.all { it }
+            } }.awaitAll().all { it }
         }.all { it }
     }
 }

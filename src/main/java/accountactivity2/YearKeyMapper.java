@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class YearKeyMapper extends Lambda implements Function1 {
+public final class YearKeyMapper extends Lambda<FilterOptionItem> implements Function1<Object, FilterOptionItem> {
    public static final YearKeyMapper INSTANCE = new YearKeyMapper();
 
    public YearKeyMapper() {
@@ -14,7 +14,7 @@ public final class YearKeyMapper extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object o) {
+   public final FilterOptionItem invoke(Object o) {
       // Builds a filter labelled with the year text, so 2023 gives the label "2023" and a
       // YearFilter(2023).
       int year = ((Number) o).intValue();

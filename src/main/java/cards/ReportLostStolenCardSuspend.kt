@@ -3,7 +3,7 @@ package cards
 import com.quanonor.fismobile.repository.model.cards.CardStatus
 import com.quanonor.fismobile.repository.model.user.UserInfo
 
-suspend fun ReportLostStolenCardViewModel.reportLostStolen(
+suspend fun CardViewModel.reportLostStolen(
     userInfo: UserInfo,
     card: ActionCardViewModel,
     issueNewCard: Boolean

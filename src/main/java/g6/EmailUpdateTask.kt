@@ -1,6 +1,7 @@
 package g6
 
 import com.quanonor.fismobile.repository.model.user.UserInfo
+import email.EmailViewModel
 
 suspend fun sendEmail(
     viewModel: EmailViewModel,

@@ -2,7 +2,6 @@ package g6
 
 import com.quanonor.fismobile.repository.model.taxForm.TaxFormType
 import com.quanonor.fismobile.repository.model.user.UserInfo
-import fc.v_2
 
 /**
  * reload the known tax form delivery types for each account
@@ -24,5 +23,5 @@ suspend fun reloadTaxForms(
         deliveryTypes.add(TaxFormType.fromInt(gridType))
     }
     // Codes that map to UNKNOWN are dropped, so there may be fewer entries than accounts.
-    return v_2.W0(deliveryTypes.filter { it != TaxFormType.UNKNOWN })
+    return (deliveryTypes.filter { it != TaxFormType.UNKNOWN }.toSet())
 }

@@ -1,6 +1,6 @@
 package app.accountactivity
 
-import androidx.appcompat.widget.n_2
+import app.util.format.contains
 
 import com.quanonor.fismobile.api.model.ApiAccount
 import com.quanonor.fismobile.api.model.ApiDisplayableField
@@ -64,7 +64,7 @@ import kotlin.reflect.full.memberProperties
 
 import org.json.JSONObject
 
-import wg.h_2
+import org.threeten.bp.LocalDateTime
 
 class AccountsRepository(
     private val accountsService: ApiAccountsService,
@@ -87,7 +87,7 @@ class AccountsRepository(
         LogUtils.log(userInfo, "Server date: ${response.serverDate}")
 
         val accounts = response.accounts.orEmpty().filter {
-            it.isValid()
+            it.isValid
         }
         LogUtils.log(userInfo, "Accounts response: $accounts")
 
@@ -97,13 +97,13 @@ class AccountsRepository(
             val carryoverDetails = if (includeHistory) it.carryoverDetails(accounts, response.serverDate) else null
             buildAccount(it, response.serverDate, userInfo, contributions, hsaInfo, carryoverDetails)
         }.filter {
-            it.isValid()
+            it.isValid
         }.filter {
             filterType == AccountsFilterType.ALL || it.filterType() == filterType
         }
 
         val driveAccounts = financialAccounts.filter {
-            (it.isHSA() || it.isVEBA()) && it.investmentSolutionState == InvestSolutionState.DRIVE
+            (it.isHSA || it.isVEBA) && it.investmentSolutionState == InvestSolutionState.DRIVE
         }
 
         if (driveAccounts.size == 1) {
@@ -113,7 +113,7 @@ class AccountsRepository(
                 var driveAccountInvestor: InvestorAccountWithDetails? = null
                 investors.first().accounts?.forEach { driveAccountInvestor = it }
                 return financialAccounts.map {
-                    if (it == driveAccount) driveAccount.copy(summary = driveAccountInvestor?.summary)
+                    if (it == driveAccount) driveAccount.copy(investorAccountSummary = driveAccountInvestor?.summary)
                     else it
                 }
             }
@@ -141,15 +141,15 @@ class AccountsRepository(
     }
 
     suspend fun loadHsaAccountInfo(account: ApiAccount, userInfo: UserInfo): ApiHSAAccountInfo? {
-        val hsaAccount = if (account.productPartnerId?.isNotEmpty() == true) {
+        val hsaAccount = if (account.ProductPartnerId?.isNotEmpty() == true) {
             val serviceResponse = accountsService.hsaAccount(
                 userInfo.tpaId,
                 userInfo.employerId,
                 userInfo.employeeId,
-                account.flexAcctId.orEmpty()
+                account.FlexAcctId.orEmpty()
             )
             serviceResponse ?: let {
-                LogUtils.log(accountsService, "Error during getting HSA details for account ${account.flexAcctId}")
+                LogUtils.log(accountsService, "Error during getting HSA details for account ${account.FlexAcctId}")
                 null
             }
         } else null
@@ -301,47 +301,47 @@ class AccountsRepository(
             userInfo.employeeId,
             account.flexKey,
             account.accountTypeStr,
-            body = accountDetailsJson.toString()
+            rawAccount = accountDetailsJson.toString()
         )
     }
 
     private val highYieldOptInKey = "HighYieldOptIn"
 
-    private fun ApiAccount.carryoverDetails(validAccounts: List<ApiAccount>, dateTime: h_2): CarryoverDetails {
-        val endDate = gracePeriodEndDte?.toZonedDateTime()?.endOfDay()
+    private fun ApiAccount.carryoverDetails(validAccounts: List<ApiAccount>, dateTime: LocalDateTime): CarryoverDetails {
+        val endDate = GracePeriodEndDte?.toZonedDateTime()?.endOfDay()
         val carryoverAccount = (validAccounts + this).find {
-            (it.flexAccountKey ?: -1L) > 0 && (sourceFlexAcctKey ?: 0L) > 0 &&
-                    it.flexAccountKey != flexAccountKey &&
-                    it.flexAccountKey == sourceFlexAcctKey
+            (it.FlexAccountKey ?: -1L) > 0 && (SourceFlexAcctKey ?: 0L) > 0 &&
+                    it.FlexAccountKey != FlexAccountKey &&
+                    it.FlexAccountKey == SourceFlexAcctKey
         }
-        val hasCarryover = with(dateTime <= endDate && (balance ?: 0.0) > 0 && !carryoverPeriodCustomMessage.isNullOrEmpty()) {
+        val hasCarryover = with(endDate != null && dateTime <= endDate && (Balance ?: 0.0) > 0 && !CarryoverPeriodCustomMessage.isNullOrEmpty()) {
             if (this) true
             else when {
                 validAccounts.isNotEmpty() -> {
                     validAccounts.any {
-                        it.sourceFlexAcctKey == flexAccountKey && it.flexAccountKey != flexAccountKey
+                        it.SourceFlexAcctKey == FlexAccountKey && it.FlexAccountKey != FlexAccountKey
                     }
                 }
                 else -> false
             }
         }
         val carryOverBalance = (carryoverAccount?.let {
-            if (it.isInGracePeriod(dateTime)) it.gracePeriodCarryoverBalance ?: 0.0 else 0.0
+            if (it.isInGracePeriod(dateTime)) it.GracePeriodCarryoverBalance ?: 0.0 else 0.0
         }
             ?: 0.0) + 0.0
         var carryoverAmountCustomLabel: String? = "Carryover"
         var gracePeriodCarryoverBalance: Double? = null
         var parentAmountCustomLabel: String? = null
         if (hasCarryover) {
-            if (isInGracePeriod(dateTime) && (expiringAmount ?: 0.0) > 0) {
-                gracePeriodCarryoverBalance = this.gracePeriodCarryoverBalance
-                parentAmountCustomLabel = this.carryoverAmountCustomLabel.guarded() ?: "Carryover"
+            if (isInGracePeriod(dateTime) && (ExpiringAmount ?: 0.0) > 0) {
+                gracePeriodCarryoverBalance = this.GracePeriodCarryoverBalance
+                parentAmountCustomLabel = this.CarryoverAmountCustomLabel.guarded() ?: "Carryover"
             }
         }
         if (carryoverAccount != null) {
-            if ((carryoverAccount.gracePeriodCarryoverBalance ?: 0.0) > 0) {
-                gracePeriodCarryoverBalance = carryoverAccount.gracePeriodCarryoverBalance
-                carryoverAccount.carryoverAmountCustomLabel.guarded()?.let { carryoverAmountCustomLabel = it }
+            if ((carryoverAccount.GracePeriodCarryoverBalance ?: 0.0) > 0) {
+                gracePeriodCarryoverBalance = carryoverAccount.GracePeriodCarryoverBalance
+                carryoverAccount.CarryoverAmountCustomLabel.guarded()?.let { carryoverAmountCustomLabel = it }
             } else carryoverAmountCustomLabel = parentAmountCustomLabel
         } else carryoverAmountCustomLabel = parentAmountCustomLabel
         val customMessageSourceRecord: ApiAccount? =
@@ -351,9 +351,9 @@ class AccountsRepository(
                 carryoverAccount.isInGracePeriod(dateTime) -> null
                 else -> carryoverAccount
             }
-        val label = customMessageSourceRecord?.carryoverPeriodCustomMessage?.guarded()?.replace(' ', '\n')
+        val label = customMessageSourceRecord?.CarryoverPeriodCustomMessage?.guarded()?.replace(' ', '\n')
         val expiringAmount = if (isInGracePeriod(dateTime)) {
-            expiringAmount ?: 0.0
+            ExpiringAmount ?: 0.0
         } else 0.0
 
         return CarryoverDetails(
@@ -361,19 +361,19 @@ class AccountsRepository(
             carryoverPeriodCustomMessage = label,
             isInGracePeriod = isInGracePeriod(dateTime),
             expiringAmount = expiringAmount,
-            rolloverInLabel = accountDetailInfo?.rolloverInLabel ?: "",
-            rolloverOutLabel = accountDetailInfo?.rolloverOutLabel ?: "",
-            rolloverInAmt = accountDetailInfo?.rolloverInAmt ?: 0.0,
-            rolloverOutAmt = accountDetailInfo?.rolloverOutAmt ?: 0.0,
-            parentAmount = gracePeriodCarryoverBalance,
-            parentAmountCustomLabel = carryoverAmountCustomLabel
+            rolloverInLabel = AccountDetailInfo?.rolloverInLabel ?: "",
+            rolloverOutLabel = AccountDetailInfo?.rolloverOutLabel ?: "",
+            rolloverInAmt = AccountDetailInfo?.rolloverInAmt ?: 0.0,
+            rolloverOutAmt = AccountDetailInfo?.rolloverOutAmt ?: 0.0,
+            customCarryoverAmount = gracePeriodCarryoverBalance,
+            customCarryoverAmountLabel = carryoverAmountCustomLabel
         )
     }
 
-    private fun ApiAccount.isInGracePeriod(dateTime: h_2): Boolean {
-        return if (planEndDate != null && gracePeriodEndDte != null) {
-            val planEndDate = planEndDate!!.toZonedDateTime().endOfDay()
-            val graceDate = gracePeriodEndDte!!.toZonedDateTime().endOfDay()
+    private fun ApiAccount.isInGracePeriod(dateTime: LocalDateTime): Boolean {
+        return if (PlanEndDate != null && GracePeriodEndDte != null) {
+            val planEndDate = PlanEndDate!!.toZonedDateTime().endOfDay()
+            val graceDate = GracePeriodEndDte!!.toZonedDateTime().endOfDay()
             val planEndDateMillis = planEndDate.toEpochMillis() + 1
             val graceDateMillis = graceDate.toEpochMillis()
             val dateTimeMillis = dateTime.toEpochMillis()
@@ -445,53 +445,53 @@ class AccountsRepository(
     }
 
     companion object {
-        fun buildAccount(account: ApiAccount, serverDate: h_2, userInfo: UserInfo, contributions: Map<Int, ContributionByYear>, hsaInfo: ApiHSAAccountInfo?, carryoverDetails: CarryoverDetails?): Account {
-            val details = account.accountDetailInfo
+        fun buildAccount(account: ApiAccount, serverDate: LocalDateTime, userInfo: UserInfo, contributions: Map<Int, ContributionByYear>, hsaInfo: ApiHSAAccountInfo?, carryoverDetails: CarryoverDetails?): Account {
+            val details = account.AccountDetailInfo
 
             val mccFlagsClaimsCrossover = userInfo.hasAccessRight(FeatureFlag.ClaimsCrossOver) &&
-                    !n_2.h(account.planOptions2 ?: 0L, PlanOptions2Flags.HideAutoPay) &&
-                    n_2.g(details?.planMccFlags ?: 0L, AccountDetailsMccFlags.MccFlagsClaimsCrossover.code)
+                    !(account.PlanOptions2 ?: 0L).contains(PlanOptions2Flags.HideAutoPay) &&
+                    ((details?.planMccFlags ?: 0L) and AccountDetailsMccFlags.MccFlagsClaimsCrossover.code) != 0L
             val extendedOptionsAutoReimb = userInfo.hasAccessRight(FeatureFlag.UpdateAutoReimbSettings) &&
-                    !n_2.h(account.planOptions2 ?: 0L, PlanOptions2Flags.HideAutoReimburse) &&
-                    n_2.g(details?.planExtOptions ?: 0L, AccountDetailsPlanExtOptions.AllowAutoReimbSettings.code)
+                    !(account.PlanOptions2 ?: 0L).contains(PlanOptions2Flags.HideAutoReimburse) &&
+                    ((details?.planExtOptions ?: 0L) and AccountDetailsPlanExtOptions.AllowAutoReimbSettings.code) != 0L
 
             return Account(
-                isAllowManualClaims = details?.dpAccAllowManualClaims ?: false,
-                flexAcctId = account.flexAcctId ?: "",
-                flexKey = account.flexAccountKey ?: 0L,
-                accountDisplayHeader = account.accountDisplayHeader ?: "",
-                typeOptions = account.accountTypeOptions ?: 0,
-                availBalance = account.availBalance ?: 0.0,
+                allowManualClaims = details?.dpAccAllowManualClaims ?: false,
+                flexAccountId = account.FlexAcctId ?: "",
+                flexKey = account.FlexAccountKey ?: 0L,
+                displayHeader = account.AccountDisplayHeader ?: "",
+                typeOptions = account.AccountTypeOptions ?: 0,
+                availableBalance = account.AvailBalance ?: 0.0,
                 balanceDue = details?.balanceDue ?: 0.0,
                 spent = details?.spent ?: 0.0,
-                accountType = AccountTypeEnum.valueOf(account.acctTypeClassCde ?: 0),
-                productPartnerId = account.productPartnerId ?: "",
-                reassociationAcctNum = account.reassociationAcctNum.guarded(),
-                portfolioBalance = account.portfolioBalance ?: 0.0,
-                payments = account.payments ?: 0.0,
-                isWCABank = account.isWCABank,
-                planStartDate = account.planStartDate,
-                planEndDate = account.planEndDate,
+                accountType = AccountTypeEnum.valueOf(account.AcctTypeClassCde ?: 0),
+                productPartnerId = account.ProductPartnerId ?: "",
+                reassociationAcct = account.ReassociationAcctNum.guarded(),
+                portfolioBalance = account.PortfolioBalance ?: 0.0,
+                payments = account.Payments ?: 0.0,
+                isWCABank = account.IsWCABank,
+                planStartDate = account.PlanStartDate,
+                planEndDate = account.PlanEndDate,
                 planUsageDescription = details?.planUsageDescription ?: "",
-                priority = account.priority ?: 0,
-                submitClaimsLastDate = account.submitClaimsLastDate,
+                priority = account.Priority ?: 0,
+                submitClaimsLastDate = account.SubmitClaimsLastDate,
                 eligibilityDate = details?.eligDte,
-                optInStatus = (account.optInStatus ?: false),
-                details = (contributions),
-                externalBankAccounts = account.externalBankAccounts?.map {
+                optInStatus = (account.OptInStatus ?: false),
+                contributionSummary = (contributions),
+                externalBankAccounts = account.ExternalBankAccounts?.map {
                     it.toExternalBankAccount()
                 }.orEmpty(),
                 employerPerPayPeriodAmt = hsaInfo?.employerPerPayPeriodAmt ?: 0.0,
                 employeePerPayPeriodAmt = hsaInfo?.employeePerPayPeriodAmt ?: 0.0,
-                enableAccountDormancy = account.enableAccountDormancy ?: false,
-                accountTypeStr = account.accountType ?: details?.accountType ?: "",
-                cardEligible = account.cardEligible ?: false,
+                enableAccountDormancy = account.EnableAccountDormancy ?: false,
+                accountTypeStr = account.AccountType ?: details?.accountType ?: "",
+                cardEligible = account.CardEligible ?: false,
                 serverDate = serverDate,
-                acctStatusCde = CardholderAccountStatus.valueOf(account.acctStatusCde),
-                isLinkedDTR = account.isLinkedDTR ?: false,
-                carryOverBalance = (account.balance ?: 0.0) + (carryoverDetails?.carryOverBalance ?: 0.0),
-                annualElection = account.annualElection ?: 0.0,
-                planId = account.planId,
+                acctStatusCde = CardholderAccountStatus.valueOf(account.AcctStatusCde),
+                isLinkedDTR = account.IsLinkedDTR ?: false,
+                balance = (account.Balance ?: 0.0) + (carryoverDetails?.carryOverBalance ?: 0.0),
+                annualElection = account.AnnualElection ?: 0.0,
+                planId = account.PlanId,
                 hsaSummary = hsaInfo?.let {
                     HSASummary(
                         currentYearContributions = it.currentYearContributions ?: 0.0,
@@ -500,54 +500,54 @@ class AccountsRepository(
                         currentYearDistributions = it.currentYearDistributions ?: 0.0,
                         currentYearInterestPaid = it.currentYearInterestPaid ?: 0.0,
                         priorYearContributions = it.priorYearContributions ?: 0.0,
-                        priorYearTotContributions = it.totalPriorContributions ?: 0.0,
+                        totalPriorContributions = it.totalPriorContributions ?: 0.0,
                         priorYearRolloverContributions = it.priorYearRolloverContributions ?: 0.0,
                         priorYearDistributions = it.priorYearDistributions ?: 0.0,
-                        totalAvailabletoSpend = it.totalAvailabletoSpend ?: 0.0,
+                        totalAvailableToSpend = it.totalAvailabletoSpend ?: 0.0,
                         trustAcctNum = it.trustAcctNum ?: ""
                     )
                 },
                 fsaSummary = FSASummary(
-                    annualElection = account.annualElection ?: 0.0,
-                    totalContributions = account.totalContributions ?: 0.0,
-                    additionalDeposits = account.additionalDeposits ?: 0.0,
-                    payments = account.payments ?: 0.0,
+                    annualElection = account.AnnualElection ?: 0.0,
+                    contributionsYtd = account.TotalContributions ?: 0.0,
+                    additionDeposits = account.AdditionalDeposits ?: 0.0,
+                    paidYtd = account.Payments ?: 0.0,
                     payRollInfo = details?.accountPayRollInfo?.let { payRollInfo ->
                         if (payRollInfo.autoDepositCalendarKey != 0) {
                             FSAPayrollInfo(
                                 payrollCycle = payRollInfo.payrollCycle ?: 0,
                                 remainingContributions = payRollInfo.remainingContributions ?: 0.0,
-                                employerContributionPerPayPeriod = payRollInfo.employerPPPContributionsAmount ?: 0.0,
-                                employeeContributionPerPayPeriod = payRollInfo.employeePPPContribution ?: 0.0
+                                employerContributionPerPayPeriod = payRollInfo.employerPPPCo ?: 0.0,
+                                employeeContributionPerPayPeriod = payRollInfo.employeePPPCo ?: 0.0
                             )
                         } else null
                     },
                     planDates = when(details?.isCRA) {
                         true -> null
                         else -> FSAPlanDates(
-                            planStartDete = account.planStartDate,
-                            planEndDate = account.planEndDate,
-                            spendingLastDate = details?.spendingLastDate,
-                            submitClaimsLastDate = details?.submitClaimsLastDate
+                            startDate = account.PlanStartDate,
+                            endDate = account.PlanEndDate,
+                            lastDayToSpend = details?.spendingLastDate,
+                            lastDayToSubmitClaim = details?.submitClaimsLastDate
                         )
                     }
                 ),
-                displayableFields = (account.displayableFields.filter {
+                displayableFields = (account.DisplayableFields.filter {
                     it.originalFieldName != DisplayableFields.AccountDisplayHeader.apiDfName && !DisplayableFields.AccountDisplayHeader.alternativeNames.orEmpty().contains(it.originalFieldName)
                 }.map {
                     DisplayableField(
                         fieldName = it.alternativeFieldName ?: it.originalFieldName ?: "",
                         fieldValue = it.displayValue(account),
-                        originalFieldName = it.originalFieldName
+                        originalFieldName = it.originalFieldName.orEmpty()
                     )
                 }),
-                externalFunded = account.externalFunded ?: false,
-                acctTypeClassDescription = account.acctTypeClassDescription,
-                coveragePeriodInfo = details?.coveragePeriodInfo?.map { it.toCoveragePeriod() } ?: listOf(),
-                customPlanDescription = account.customPlanDescription ?: "",
+                externalFunded = account.ExternalFunded ?: false,
+                acctTypeClassDescription = account.AcctTypeClassDescription,
+                coveragePeriodInfoList = details?.coveragePeriodInfo?.map { it.toCoveragePeriod() } ?: listOf(),
+                customPlanDescription = account.CustomPlanDescription ?: "",
                 showCustomPlanDescriptionInCoveragePeriods = details?.showCustomPlanDescriptionInCoveragePeriods ?: false,
-                hsaAdvAccessibilityFlag = details?.hsaAdvAccessibilityFlag ?: false,
-                hsaAdvEligibility = details?.hsaAdvEligibility ?: false,
+                isHSAAdvanceAccessible = details?.hsaAdvAccessibilityFlag ?: false,
+                isHSAAdvanceEligible = details?.hsaAdvEligibility ?: false,
                 hsaAdvance = HsaAdvance(
                     balance = details?.hsaAdvTotalDisbursableBal ?: 0.0,
                     current = HsaAdvanceItem(
@@ -577,36 +577,36 @@ class AccountsRepository(
                     future = details?.futureYearHsaAdvInitialAmt ?: 0.0
                 ),
                 carryoverDetails = carryoverDetails,
-                planOptions2 = account.planOptions2 ?: 0L,
+                planOptions2 = account.PlanOptions2 ?: 0L,
                 mccFlags = details?.mccFlags ?: 0L,
                 internalFlexAcctOptions = details?.internalFlexAcctOptions ?: 0L,
-                expiringAmountCustomLabel = account.expiringAmountCustomLabel,
-                investmentSolutionState = userInfo.investmentSolutionStates.find { it.flexAcctId == account.flexAcctId }?.let { investmentSolutionState ->
+                expiringAmountCustomLabel = account.ExpiringAmountCustomLabel,
+                investmentSolutionState = userInfo.investmentSolutionStates.find { it.flexAcctId == account.FlexAcctId }?.let { investmentSolutionState ->
                     InvestSolutionState.fromInt(investmentSolutionState.investSolutionState)
                 } ?: InvestSolutionState.NONE,
-                claimsCrossover = mccFlagsClaimsCrossover,
-                extendedOptionsAutoReimb = extendedOptionsAutoReimb,
-                productPartnerAcctStatus = account.productPartnerAcctStatus ?: -1,
-                hideCoveragePeriodDetails = account.hideCoveragePeriodDetails ?: false,
-                hsaExtendedPlanDates = account.hidePayrollInfoAndCharts ?: false,
-                hsaHideDeadlinesChartAndData = account.hideDeadlinesChartAndData ?: false,
-                hsaPreAuthorizationBalance = account.preauthBalance ?: 0.0,
-                highYieldEligibility = account.highYieldEligibility ?: false,
-                highYieldOptIn = account.highYieldOptIn ?: false,
-                totalInterestToDate = account.interestPaidPlanToDate ?: 0.0,
+                isAutoPayEnabled = mccFlagsClaimsCrossover,
+                isAutoReimbursementEnabled = extendedOptionsAutoReimb,
+                productPartnerAcctStatus = account.ProductPartnerAcctStatus ?: -1,
+                hideCoveragePeriodDetails = account.HideCoveragePeriodDetails ?: false,
+                hidePayrollInfoAndCharts = account.HidePayrollInfoAndCharts ?: false,
+                hideDeadlinesChartAndData = account.HideDeadlinesChartAndData ?: false,
+                preauthBalance = account.PreauthBalance ?: 0.0,
+                highYieldEligibility = account.HighYieldEligibility ?: false,
+                highYieldOptIn = account.HighYieldOptIn ?: false,
+                interestPaidPlanToDate = account.InterestPaidPlanToDate ?: 0.0,
                 interestApplicable = details?.interestApplicable ?: false,
                 interestEligible = details?.interestEligible ?: false,
                 vestingPercentage = details?.vestingPercentage ?: 0.0,
-                realTimeDollarEligible = details?.highYieldEligibility ?: false,
-                realTimeDollarOptIn = details?.highYieldOptIn ?: false
+                highYeildEligibleAccountDetails = details?.highYieldEligibility ?: false,
+                highYeildOptInAccountDetails = details?.highYieldOptIn ?: false
             )
         }
 
         fun Account.filterType(): AccountsFilterType? {
             return when {
-                isCurrent() -> AccountsFilterType.CURRENT
-                isFuture() -> AccountsFilterType.FUTURE
-                isPrior() -> AccountsFilterType.PREVIOUS
+                isCurrent -> AccountsFilterType.CURRENT
+                isFuture -> AccountsFilterType.FUTURE
+                isPrior -> AccountsFilterType.PREVIOUS
                 else -> null
             }
         }

@@ -1,17 +1,17 @@
 package app.binding;
 
 import app.clicks.ActivityResultParams;
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-public final class LauncherResultCollector extends SuspendLambda implements Function2 {
+public final class LauncherResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultParams result;
     public final Function1 callback;
 
-    public LauncherResultCollector(ActivityResultParams result, Function1 callback, Completion completion) {
+    public LauncherResultCollector(ActivityResultParams result, Function1 callback, Continuation completion) {
         super(2, completion);
         this.result = result;
         this.callback = callback;
@@ -21,15 +21,15 @@ public final class LauncherResultCollector extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object completion) {
         // A fresh copy is created for each invocation, and then the body runs right away without
         // suspending.
-        LauncherResultCollector collector = (LauncherResultCollector) (Object) create(scope, (Completion) completion);
+        LauncherResultCollector collector = (LauncherResultCollector) (Object) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Completion<Unit> create(Object value, Completion<?> completion) {
-        return (Completion<Unit>) (Completion) new LauncherResultCollector(result, callback, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LauncherResultCollector(result, callback, completion);
     }
 
     // Passes the result to the callback when it is OK

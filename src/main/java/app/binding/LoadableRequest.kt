@@ -2,8 +2,8 @@ package app.binding
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.cards.ChangeObserver
-import app.providers.ProviderSearchObserver
+import app.tasks.ChangeObserver
+import app.tasks.ProviderSearchObserver
 import app.tasks.ValueObserver
 import com.quanonor.fismobile.api.exception.ApiException
 import kotlinx.coroutines.CoroutineScope

@@ -1,8 +1,9 @@
 package app.binding
 
 import com.quanonor.fismobile.api.exception.ApiException
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun <T> LoadableRequestCoroutine(stateHolder: ObserveHelper<T>, block: suspend () -> T) {
+suspend fun <T> LoadableRequestCoroutine(stateHolder: LoadableRequest<T>, block: suspend () -> T) {
     stateHolder.loading.postValue(true)
     try {
         val result = block()
@@ -13,3 +14,7 @@ suspend fun <T> LoadableRequestCoroutine(stateHolder: ObserveHelper<T>, block: s
         stateHolder.error.postValue(e)
     }
 }
+
+/** The coroutine body that LoadableRequest.loadInScope launches: runs [block] for [loadable]. */
+fun <T> loadInScopeBlock(block: suspend () -> T, loadable: LoadableRequest<T>): suspend CoroutineScope.() -> Unit =
+    { LoadableRequestCoroutine(loadable, block) }

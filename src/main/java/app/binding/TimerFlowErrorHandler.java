@@ -1,7 +1,7 @@
 package app.binding;
 
 import logging.LogUtils;
-import c.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -14,31 +14,31 @@ import kotlin.jvm.functions.Function3;
  * @param completion: Invocation Continuation
  */
 @DebugMetadata(c = "com.quanonor.fismobile.util.TimerUtilsKt$increaseIntervalFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
-public final class TimerFlowErrorHandler extends SuspendLambda implements Function3 {
+public final class TimerFlowErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public FlowCollector collector;
     public Throwable error;
 
-    public TimerFlowErrorHandler(final ic.Continuation<? super TimerFlowErrorHandler> completion) {
-        super(3, (ic.Continuation) completion);
+    public TimerFlowErrorHandler(final kotlin.coroutines.Continuation<? super TimerFlowErrorHandler> completion) {
+        super(3, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object h(Object o, Object p1, Object p2) {
+    public final Object invoke(Object o, Object p1, Object p2) {
         FlowCollector flowCollector = (FlowCollector) o;
         Throwable throwable = (Throwable) p1;
-        final ic.Continuation completion = (ic.Continuation) p2;
+        final kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
         TimerFlowErrorHandler handler = new TimerFlowErrorHandler(completion);
         handler.collector = flowCollector;
         handler.error = throwable;
         Unit  unit = Unit.INSTANCE;
-        return handler.p(unit);
+        return handler.invokeSuspend(unit);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.V(result);
+        ResultKt.throwOnFailure(result);
         // Logs only; nothing is emitted, so the flow ends after the error.
         LogUtils.logError(collector, "increase Interval flow error " + error.getMessage());
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class UseBiometricProperty extends kotlin.jvm.internal.PropertyRefe
     public static final UseBiometricProperty INSTANCE = new UseBiometricProperty();
 
     public UseBiometricProperty() {
-        super(UserSettings.class);
+        super(UserSettings.class, "useBiometric", "getUseBiometric()Z", 0);
     }
 
     @Override

@@ -34,31 +34,27 @@ import com.quanonor.fismobile.view.OutlineProgressBar;
 
 import app.clicks.ActivityResultParams;
 import app.clicks.BaseActivity;
-import app.dates.ClickHandler;
 import app.util.format.CurrencyFormats;
 import callbacks.LauncherCallback;
-import kotlin.ResultKt;
-import contract.ResultContract;
-import core.IntPair;
+import kotlin.math.MathKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import html.HtmlText;
-import insets.InsetsController23;
-import insets.InsetsController26;
-import insets.InsetsController30;
-import insets.LegacyInsetsController;
-import insets.WindowDecor;
-import links.LinkClickListener;
-import links.LinkMovement;
-import links.LinkSpan;
-import links.LinkSpec;
-import nav.Destination;
-import nav.Directions;
-import nav.NavigationController;
-import nav.NavigationOptions;
-import navigation.FragmentNavigation;
-import resources.ContextResources;
+import androidx.core.text.HtmlCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import text.links.FunctionLinkClickListener;
+import text.links.PressableLinkMovementMethod;
+import text.links.StyledLinkSpan;
+import text.links.LinkBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -92,18 +88,18 @@ public final class ViewUtils {
         setTextOrHide(tv, balanceText);
     }
     
-    public static void setProgressRatio(OutlineProgressBar progressBar, IntPair<? extends Number, ? extends Number> ratio) {
+    public static void setProgressRatio(OutlineProgressBar progressBar, Pair<? extends Number, ? extends Number> ratio) {
         // Negative values are clamped to 0. A missing or zero denominator gives 0 percent, so
         // there is never a division by zero.
-        double n = Math.max(ratio.first.doubleValue(), 0);
-        Number d = ratio.second;
+        double n = Math.max(ratio.getFirst().doubleValue(), 0);
+        Number d = ratio.getSecond();
         double denominator = Math.max(d != null ? d.doubleValue() : 0, 0);
         int result;
         if (denominator <= 0) {
             result = 0;
         } else if (denominator > 0) {
             // For example, 3 of 4 gives 75, and 5 of 4 is capped at 100.
-            result = Math.min(100, ResultKt.roundToInt(100 * n / denominator));
+            result = Math.min(100, MathKt.roundToInt(100 * n / denominator));
         } else {
             result = n > 0 ? 100 : 0;
         }
@@ -116,14 +112,14 @@ public final class ViewUtils {
         boolean underline,
         Function1<? super String, Unit> callback
     ) {
-        LinkSpec linkSpec = new LinkSpec(text);
-        linkSpec.color = ContextResources.getColor(v.getContext(), R.color.primary);
+        LinkBuilder linkSpec = new LinkBuilder(text);
+        linkSpec.normalColor = ContextCompat.getColor(v.getContext(), R.color.primary);
         linkSpec.underline = underline;
-        linkSpec.spacing = 0;
-        linkSpec.onClick = new LinkClickListener(callback);
+        linkSpec.alpha = 0;
+        linkSpec.listener = new FunctionLinkClickListener(callback);
 
         // Get the list of links and linkify the text view
-        ArrayList<LinkSpec> links = new ArrayList<>();
+        ArrayList<LinkBuilder> links = new ArrayList<>();
         Context context = v.getContext();
         // The links are matched against the text already shown in the view, not against the text
         // argument.
@@ -132,15 +128,15 @@ public final class ViewUtils {
 
         // Replace every pattern link with one link per match
         for (int index = 0, size = links.size(); index < size; ) {
-            LinkSpec spec = links.get(index);
+            LinkBuilder spec = links.get(index);
             if (spec.pattern != null) {
-                LinkSpec link = links.get(index);
+                LinkBuilder link = links.get(index);
                 Pattern p = link.pattern;
                 if (p != null) {
                     Matcher m = p.matcher(text1);
                     if (m != null) {
                         while (m.find()) {
-                            LinkSpec matchLink = new LinkSpec(link);
+                            LinkBuilder matchLink = new LinkBuilder(link);
                             String matchText = text1.subSequence(m.start(), m.end()).toString();
 
                             matchLink.text = matchText;
@@ -162,11 +158,11 @@ public final class ViewUtils {
             // whole string.
             final int size = links.size();
             for (int i = 0; i < size; ++i) {
-                LinkSpec cur = links.get(i);
+                LinkBuilder cur = links.get(i);
                 if (cur.prefix != null) {
                     String replacement = cur.prefix + " " + cur.text;
                     text1 = TextUtils.replace(text1, new String[]{cur.text}, new String[]{replacement});
-                    LinkSpec replaceLink = links.get(i);
+                    LinkBuilder replaceLink = links.get(i);
                     
                     replaceLink.text = replacement;
                     replaceLink.pattern = null;
@@ -174,7 +170,7 @@ public final class ViewUtils {
                 if (cur.suffix != null) {
                     String replacement = cur.text + " " + cur.text;
                     text1 = TextUtils.replace(text1, new String[]{cur.text}, new String[]{replacement});
-                    LinkSpec replaceLink = links.get(i);
+                    LinkBuilder replaceLink = links.get(i);
                      
                     replaceLink.text = replacement;
                     replaceLink.pattern = null;
@@ -183,8 +179,8 @@ public final class ViewUtils {
 
             SpannableString s = null;
 
-            for (LinkSpec link : links) {
-                LinkSpec link2 = link;
+            for (LinkBuilder link : links) {
+                LinkBuilder link2 = link;
 
                 if (s == null) {
                     // The spannable is built only once, from the text after all the replacements.
@@ -216,14 +212,14 @@ public final class ViewUtils {
                     } else {
                         continue;
                     }
-                    LinkSpan[] existingSpans = s.getSpans(start, end, LinkSpan.class);
+                    StyledLinkSpan[] existingSpans = s.getSpans(start, end, StyledLinkSpan.class);
                     // An overlapping link is skipped unless it fully covers every existing span
                     // under it. Spans checked before the first failing one have already been
                     // removed by then.
                     if (existingSpans.length != 0) {
                         // Existing spans are replaced only if the new link covers them all
                         boolean replace = true;
-                        for (LinkSpan wibbleSpan : existingSpans) {
+                        for (StyledLinkSpan wibbleSpan : existingSpans) {
                             int spanStart = s.getSpanStart(wibbleSpan);
                             int spanEnd = s.getSpanEnd(wibbleSpan);
                             if (start > spanStart || end < spanEnd) {
@@ -236,7 +232,7 @@ public final class ViewUtils {
                             continue;
                         }
                     }
-                    s.setSpan(new LinkSpan(context, link2), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    s.setSpan(new StyledLinkSpan(context, link2), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
 
@@ -245,14 +241,14 @@ public final class ViewUtils {
             MovementMethod m = v.getMovementMethod();
             // The shared LinkMovement instance is installed only if links are clickable and no
             // LinkMovement is already set, so the taps reach the LinkSpans.
-            if ((m == null || !(m instanceof LinkMovement))) {
+            if ((m == null || !(m instanceof PressableLinkMovementMethod))) {
                 if (v.getLinksClickable()) {
-                    LinkMovement inst = LinkMovement.instance;
+                    PressableLinkMovementMethod inst = PressableLinkMovementMethod.instance;
                     if (inst == null) {
-                        inst = new LinkMovement();
-                        LinkMovement.instance = inst;
+                        inst = new PressableLinkMovementMethod();
+                        PressableLinkMovementMethod.instance = inst;
                     }
-                    inst = LinkMovement.instance;
+                    inst = PressableLinkMovementMethod.instance;
                     if (inst == null) {
                         throw null;
                     }
@@ -263,27 +259,27 @@ public final class ViewUtils {
     }
 
     public static Integer getCurrentDestinationId(Fragment fragment) {
-        Destination current = FragmentNavigation.fromFragment(fragment).getCurrentDestination();
+        NavDestination current = NavHostFragment.findNavController(fragment).getCurrentDestination();
         // This returns the id of the parent graph of the current destination, not the id of the
         // destination itself.
-        current = current != null ? current.parent : null;
+        current = current != null ? current.getParent() : null;
         if (current == null) {
             return null;
         }
-        return current.id;
+        return current.getId();
     }
 
-    public static NavigationOptions buildNavOptions(
-        Function1<? super NavigationOptions.Builder, Unit> configure,
+    public static NavOptions buildNavOptions(
+        Function1<? super NavOptions.Builder, Unit> configure,
         boolean applyDefaultAnims
     ) {
-        NavigationOptions.Builder builder = new NavigationOptions.Builder();
+        NavOptions.Builder builder = new NavOptions.Builder();
         // The default animations are set first, so the configure callback can override them.
         if (applyDefaultAnims) {
-            builder.enterAnim = R.anim.nav_default_enter_anim;
-            builder.exitAnim = R.anim.nav_default_exit_anim;
-            builder.popEnterAnim = R.anim.nav_default_pop_enter_anim;
-            builder.popExitAnim = R.anim.nav_default_pop_exit_anim;
+            builder.setEnterAnim(R.anim.nav_default_enter_anim);
+            builder.setExitAnim(R.anim.nav_default_exit_anim);
+            builder.setPopEnterAnim(R.anim.nav_default_pop_enter_anim);
+            builder.setPopExitAnim(R.anim.nav_default_pop_exit_anim);
         }
 
         if (configure != null) {
@@ -338,23 +334,23 @@ public final class ViewUtils {
             args = null;
         }
         boolean applyDefaultAnims = (flags & 4) != 0;
-        NavigationController controller = FragmentNavigation.fromFragment(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         
-        Destination currentNavigation = controller.getCurrentDestination();
+        NavDestination currentNavigation = controller.getCurrentDestination();
                 
         // Navigation is skipped when the current destination already has the same id, so a
         // repeated request does not stack a duplicate.
-        if (currentNavigation == null || currentNavigation.id != actionId) {
+        if (currentNavigation == null || currentNavigation.getId() != actionId) {
             controller.navigate(actionId, args, buildNavOptions(null, applyDefaultAnims));
         }
     }
 
-    public static void navigateToAction(Fragment fragment, Directions action) {
-        FragmentNavigation.fromFragment(fragment).navigate(action.getActionId(), action.getArguments(), buildNavOptions(null, true));
+    public static void navigateToAction(Fragment fragment, NavDirections action) {
+        NavHostFragment.findNavController(fragment).navigate(action.getActionId(), action.getArguments(), buildNavOptions(null, true));
     }
 
     public static void navigateToChallengeFragment(Fragment fragment) {
-        FragmentNavigation.fromFragment(fragment).navigate(R.id.challenge_fragment, null, buildNavOptions(null, true));
+        NavHostFragment.findNavController(fragment).navigate(R.id.challenge_fragment, null, buildNavOptions(null, true));
     }
 
     /**
@@ -362,7 +358,7 @@ public final class ViewUtils {
      */
     public static void setupStatusBar(Window window) {
         if (window != null) {
-            WindowDecor.configure(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
             window.setStatusBarColor(Color.WHITE);
             
             // The return value is ignored. The call only makes sure the decor view exists before
@@ -371,16 +367,16 @@ public final class ViewUtils {
             
             if (Build.VERSION.SDK_INT >= 30) {
                 
-                new InsetsController30(window).apply();
+                new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
             } else if (Build.VERSION.SDK_INT >= 26) {
                 
-                new InsetsController26(window).apply();
+                new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
             } else if (Build.VERSION.SDK_INT >= 23) {
                 
-                new InsetsController23(window).apply();
+                new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
             } else {
                  
-                new LegacyInsetsController(window).apply();
+                new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
             }
         }
     }
@@ -391,7 +387,7 @@ public final class ViewUtils {
      */
     public static void setTextOrHide(TextView tv, String text) {
         // A null text clears the view but leaves it visible.
-        tv.setText(text != null ? HtmlText.fromHtml(text, 0) : null);
+        tv.setText(text != null ? HtmlCompat.fromHtml(text, 0) : null);
     }
 
     public static void setTextAppearanceCompat(TextView tv, Context context, int resId) {
@@ -419,7 +415,7 @@ public final class ViewUtils {
     // Tells whether the destination is in the back stack
     public static boolean tryNavigate(Fragment fragment, int resId) {
         try {
-            NavigationController controller = FragmentNavigation.fromFragment(fragment);
+            NavController controller = NavHostFragment.findNavController(fragment);
             // This throws IllegalArgumentException when the destination is not on the back stack.
             // Nothing is navigated.
             controller.getBackStackEntry(resId);
@@ -434,9 +430,9 @@ public final class ViewUtils {
         Fragment fragment,
         int actionId,
         Bundle args,
-        Function1<? super NavigationOptions.Builder, Unit> builder
+        Function1<? super NavOptions.Builder, Unit> builder
     ) {
-        FragmentNavigation.fromFragment(fragment).navigate(actionId, args, buildNavOptions(builder, true));
+        NavHostFragment.findNavController(fragment).navigate(actionId, args, buildNavOptions(builder, true));
     }
 
     public static void popBackStack(
@@ -445,27 +441,27 @@ public final class ViewUtils {
         boolean inclusive
     ) {
          
-        FragmentNavigation.fromFragment(fragment).popBackStack(actionId, inclusive);
+        NavHostFragment.findNavController(fragment).popBackStack(actionId, inclusive);
     }
 
     public static void navigateUp(Fragment fragment) {
-        FragmentNavigation.fromFragment(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
-    public static void bindLiveEventClick(Button b, ObservableLiveData liveEvent, Function0 callback) {
-        b.setOnClickListener(new ClickHandler(9, liveEvent, callback));
+    public static void bindLiveEventClick(Button b, SingleEventLiveData liveEvent, Function0 callback) {
+        b.setOnClickListener(view -> liveEvent.setValue(callback.invoke()));
     }
 
     // Colors the '*' of a required field label
     public static SpannableString createRequiredLabel(Context context, String label) {
         // A label without '*' returns null, not an unstyled label.
-        if (!StringsKt.contains(label, '*')) {
+        if (!StringsKt.contains(label, '*', false)) {
           return null;
          }
 
-        int asterisk = StringsKt.indexOf(label, '*', 0, false, 6);
+        int asterisk = StringsKt.indexOf(label, '*', 0, false);
         SpannableString spannable = new SpannableString(label);
-        int red = ContextResources.getColor(context, R.color.labeled_container_required_color);
+        int red = ContextCompat.getColor(context, R.color.labeled_container_required_color);
 
 
         // Only the first '*' is colored.
@@ -514,7 +510,7 @@ public final class ViewUtils {
 
     public static int getThemeColor(Fragment fragment, int attr) {
         Context context = fragment.requireContext();
-        return ContextResources.getColor(context, attr);
+        return ContextCompat.getColor(context, attr);
     }
 
     public static ActivityLogin requireLoginActivity(Fragment fragment) {
@@ -545,7 +541,7 @@ public final class ViewUtils {
     public static int dpToPx(float dp) {
         // This uses the display metrics of the application, not of any particular view, and rounds
         // to the nearest pixel.
-        return ResultKt.roundToInt(
+        return MathKt.roundToInt(
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp,
@@ -558,7 +554,7 @@ public final class ViewUtils {
     public static Drawable getDrawableCompat(Fragment fragment, int drawableRes) {
         Context context = fragment.requireContext();
 
-        Drawable drawable = ContextResources.DrawableLoader.getDrawable(context, drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         return drawable;
     }
     // ========================================================================================================
@@ -571,7 +567,7 @@ public final class ViewUtils {
      */
     public static <I, T, O extends ActivityResultParams<T>> ActivityResultLauncher<I> registerLauncher(
         final Fragment fragment,
-        ResultContract<I, O> contract,
+        ActivityResultContract<I, O> contract,
         final Function1<? super T, Unit> callback
     ) {
         // The callback is passed into a LauncherCallback together with the fragment.

@@ -17,8 +17,9 @@ import com.quanonor.fismobile.view.MinHeightEqualWidthTextView;
 
 /**
  * The fields that the binding of HomeOpportunitiesBinding sees: the views it names and the variables it holds.
+ * It is layout_home_opportunities' binding, which SectionsBinding names SecondSectionView.
  */
-public abstract class BaseHomeOpportunitiesBinding extends ViewDataBinding {
+public abstract class BaseHomeOpportunitiesBinding extends SecondSectionView {
     public final MinHeightEqualWidthTextView homeNotificationsNumber;
     public final LinearLayout homeOpportunitiesEmptyContainer;
     public final RecyclerView homeOpportunitiesList;
@@ -27,7 +28,7 @@ public abstract class BaseHomeOpportunitiesBinding extends ViewDataBinding {
     public final TextView homeViewAll;
 
     protected BaseHomeOpportunitiesBinding(Object bindingComponent, View root, MinHeightEqualWidthTextView homeNotificationsNumber, LinearLayout homeOpportunitiesEmptyContainer, RecyclerView homeOpportunitiesList, LinearLayout homeOpportunitiesViewAll, FrameLayout rootLayout, TextView homeViewAll) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, homeOpportunitiesList);
         this.homeNotificationsNumber = homeNotificationsNumber;
         this.homeOpportunitiesEmptyContainer = homeOpportunitiesEmptyContainer;
         this.homeOpportunitiesList = homeOpportunitiesList;

@@ -30,7 +30,7 @@ public final class ChronicConditionsBinding extends BaseGridBinding {
 
     public ChronicConditionsBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // Three slots: the root at 0 plus the two views mapped above.
-        this(component, view, v(component, view, 3, null, VIEW_ID_MAP));
+        this(component, view, mapBindings(component, view, 3, null, VIEW_ID_MAP));
     }
 
     private ChronicConditionsBinding(DataBindingComponent component, View view, Object[] bindings) {

@@ -33,7 +33,7 @@ public final class FutureRecurringPaymentBinding2 extends FutureRecurringPayment
     public FutureRecurringPaymentBinding2(View view, DataBindingComponent dataBindingComponent) {
         // Eight views are collected; the details container and the action view are found by id at
         // indices 6 and 7.
-        this(view, dataBindingComponent, v(dataBindingComponent, view, 8, null, viewsWithIds));
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 8, null, viewsWithIds));
     }
 
     private FutureRecurringPaymentBinding2(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {

@@ -26,7 +26,7 @@ public final class GridSelectableBinding3 extends GridSelectableBinding2 {
 
     public GridSelectableBinding3(View view, DataBindingComponent dataBindingComponent) {
         // Three views are collected from the layout; the grid view is found by its id at index 2.
-        this(view, dataBindingComponent, v(dataBindingComponent, view, 3, null, viewsWithIds));
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 3, null, viewsWithIds));
     }
 
     private GridSelectableBinding3(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {

@@ -14,8 +14,9 @@ import com.quanonor.fismobile.R;
 
 /**
  * The fields that the binding of LoginFooterBinding sees: the views it names and the variables it holds.
+ * It is layout_sign_in_footer's binding, as TextRowsBinding and LayoutSignInFooterBinding are.
  */
-public abstract class HeaderBinding extends ViewDataBinding {
+public abstract class HeaderBinding extends TextRowsBinding {
     public final TextView contactUsView;
     public final LinearLayout rootLayout;
     public final TextView loginProblemsView;
@@ -23,7 +24,9 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final TextView termsAndConditionsView;
 
     protected HeaderBinding(Object bindingComponent, View root, TextView contactUsView, LinearLayout rootLayout, TextView loginProblemsView, TextView privacyView, TextView termsAndConditionsView) {
-        super(bindingComponent, root, 0);
+        // TextRowsBinding is the same footer binding under its other name (the sw600dp variant's
+        // base), with the views in the same order.
+        super(bindingComponent, root, contactUsView, rootLayout, loginProblemsView, privacyView, termsAndConditionsView);
         this.contactUsView = contactUsView;
         this.rootLayout = rootLayout;
         this.loginProblemsView = loginProblemsView;

@@ -14,7 +14,7 @@ import com.quanonor.fismobile.R;
  * Footer with four link views and no bound expressions; only the root is tagged and a single
  * pending bit is kept.
  */
-public final class LoginFooterBinding extends HeaderBinding {
+public final class LoginFooterBinding extends LayoutSignInFooterBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

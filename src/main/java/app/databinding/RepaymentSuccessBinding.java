@@ -35,7 +35,7 @@ public final class RepaymentSuccessBinding extends AbstractContentBinding {
     public long dirtyFlags = -1;
 
     public RepaymentSuccessBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        this(component, view, v(component, view, 5, null, VIEW_ID_MAP));
+        this(component, view, mapBindings(component, view, 5, null, VIEW_ID_MAP));
     }
 
     private RepaymentSuccessBinding(DataBindingComponent component, View view, Object[] bindings) {

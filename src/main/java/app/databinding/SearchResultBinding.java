@@ -35,7 +35,7 @@ public final class SearchResultBinding extends BaseSearchBinding {
     public long dirtyFlags = -1;
 
     public SearchResultBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        this(component, view, v(component, view, 3,
+        this(component, view, mapBindings(component, view, 3,
                 null, VIEW_ID_MAP));
     }
 

@@ -119,5 +119,30 @@ public final class TransactionItemBinding extends TransactionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        final com.quanonor.fismobile.repository.model.transaction.Transaction transaction = this.transaction;
+        // Bit 0x1 (highlighted) and 0x2 (account) change nothing the layout shows; the transaction
+        // (0x4) and the first bind (0x8) write its fields into their text views.
+        if ((dirtyFlags & 0xcL) != 0L) {
+            String date = null;
+            String amount = null;
+            String description = null;
+            String type = null;
+            String status = null;
+            String reference = null;
+            if (transaction != null) {
+                date = transaction.getDate() == null ? null : app.util.format.DateFormats.formatShortDate(transaction.getDate());
+                amount = app.util.format.DateFormats.formatCurrency(transaction.getAmount());
+                description = transaction.getDescription();
+                type = transaction.getType();
+                status = transaction.getStatusText();
+                reference = transaction.getClaimId();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceText, reference);
+        }
     }
 }

@@ -7,6 +7,7 @@ import com.quanonor.fismobile.repository.model.eligibility.ProductCode
 import com.quanonor.fismobile.repository.model.user.UserInfo
 import java.util.Locale
 import java.util.regex.Pattern
+import t5.ProductViewModel as CheckEligibilityViewModel
 
 class LookupProductCoroutine(private val viewModel: CheckEligibilityViewModel, private val searchKey: String) {
 

@@ -19,6 +19,20 @@ public final class FilterGroupItem {
     private boolean collapsed;
 
     /**
+     * An OR group that starts collapsed, as Kotlin callers get it with the default arguments.
+     */
+    public FilterGroupItem(int titleRes, @NotNull List<? extends FilterItem> children) {
+        this(titleRes, (List<FilterItem>) children, null, 12);
+    }
+
+    /**
+     * A group with the given filter type that starts collapsed.
+     */
+    public FilterGroupItem(int titleRes, @NotNull List<? extends FilterItem> children, @NotNull FilterType filterType) {
+        this(titleRes, (List<FilterItem>) children, filterType, 8);
+    }
+
+    /**
      * Flag 4 in {@code defaults} replaces the filter type with OR, flag 8 starts the group collapsed.
      */
     public FilterGroupItem(int titleRes, @NotNull List<FilterItem> children, FilterType filterType, int defaults) {

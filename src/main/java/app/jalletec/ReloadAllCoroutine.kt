@@ -1,6 +1,6 @@
 package app.jalletec
 
-import accountactivity.profileFullName
+import accountactivity.ProfileMappingsKt
 import com.quanonor.fismobile.repository.model.account.AccountsFilterType
 import com.quanonor.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
@@ -22,14 +22,14 @@ internal class ReloadAllCoroutine(
 
         // Each fetch is awaited in turn, so a failure in any of them ends the reload before state
         // is published.
-        val pendingProfileFetchResult = viewModel.employeeProvider.fetchProfile(
+        val pendingProfileFetchResult = viewModel.employeeProvider.employee(
             tpaId,
             employerId,
             employeeId,
             true
         )
 
-        val pendingDependentContactsResult = viewModel.employeeContactProvider.fetchEmployeeContact(
+        val pendingDependentContactsResult = viewModel.employeeContactProvider.fetchDependents(
             tpaId,
             employerId,
             employeeId
@@ -59,7 +59,7 @@ internal class ReloadAllCoroutine(
 
         val vendorConditions = pendingConditionsFetchResult
 
-        val pendingFundingDataResult = viewModel.fundingCalculatorProvider.loadFundingCalculatorData(
+        val pendingFundingDataResult = viewModel.fundingCalculatorProvider.fundingCalculatorData(
             userInfo.participantId
         )
 
@@ -69,7 +69,7 @@ internal class ReloadAllCoroutine(
 
         val state = FundingCalculatorState(
             capitalizedFirstName = profile.firstName,
-            fullName = profile.profileFullName,
+            fullName = ProfileMappingsKt.profileFullName(profile),
             dependents = dependentContacts,
             conditions = fundingData?.conditions ?: emptyList(),
             vendorConditions = vendorConditions,

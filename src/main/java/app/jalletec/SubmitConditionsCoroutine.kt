@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * in a single update call and returns the service's result.
  */
 internal class SubmitConditionsCoroutine(
-    private val viewModel: FundingCalculatorEditConditionsViewModel,
+    private val viewModel: ConditionsViewModel,
     private val dependentConditions: List<DependentCondition>,
     private val vendorConditions: List<VendorCondition>
 ) : suspend (UserInfo, CoroutineScope) -> Any? {

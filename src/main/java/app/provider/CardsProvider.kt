@@ -50,7 +50,7 @@ class CardsProvider internal constructor(
                            authToken: String?,
                            fundingSourceId: String,
                            eSignature: String) {
-        apiGateway.new(clientId, userId, authToken, fundingSourceId, eSignature)
+        apiGateway.new(clientId!!, userId!!, authToken!!, fundingSourceId, eSignature)
     }
 
     suspend fun pin(clientId: String?, userId: String?, authToken: String?, cardId: String?): String? {
@@ -66,7 +66,7 @@ class CardsProvider internal constructor(
                           shadow: String?,
                           status: CardStatus) {
         // The status enum is sent as its value field, not as the enum itself.
-        apiGateway.putStatus(clientId, userId, authToken, cardId, shadow, status.value)
+        apiGateway.putStatus(clientId!!, userId!!, authToken!!, cardId!!, shadow!!, status.value)
     }
 
 

@@ -24,6 +24,6 @@ public final class ChallengeContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so challenge ignores its null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.challenge(null, this);
+        return this.this$0.getChallengeQuestions(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ContributionsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so the null and 0L placeholders are not used.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.contributions(null, null, null, 0L, this);
+        return this.this$0.getContributions(null, null, null, 0L, this);
     }
 }

@@ -24,6 +24,6 @@ public final class DependentsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so dependents ignores the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.dependents(null, null, null, this);
+        return this.this$0.fetchDependents(null, null, null, this);
     }
 }

@@ -13,7 +13,7 @@ import com.quanonor.fismobile.repository.model.profile.toDependentDetails
 /**
  * Reads go through apiService; the write in updateDependent goes through apiGateway.
  */
-class DependentsProvider(private val apiService: ApiDependentService, private val apiGateway: ApiDependentServiceGateway) {
+class DependentsProvider(private val apiService: ApiDependentService, val dependentGateway: ApiDependentServiceGateway) {
 
     /**
      * Returns null when the service returns no dependent; accounts and cards default to empty
@@ -21,7 +21,7 @@ class DependentsProvider(private val apiService: ApiDependentService, private va
      */
     suspend fun dependentDetails(groupId: String, planId: String, participantId: String, dependentId: String, profile: ProfileUser, accounts: List<Account> = listOf(), cards: List<Card> = listOf(), primary: Boolean): DependentDetails? {
         return apiService.dependentDetails(groupId, planId, participantId, dependentId)?.let { dependent ->
-            dependent.toDependentDetails(profile, accounts, cards, planId = planId, primary = primary)
+            dependent.toDependentDetails(profile, accounts, cards, employerId = planId, hasCreateCardAccessRight = primary)
         }
     }
 
@@ -57,7 +57,7 @@ class DependentsProvider(private val apiService: ApiDependentService, private va
             )
             // The copy keeps every server field not listed above, but linkedAccounts is always
             // sent as an empty list.
-            apiGateway.updateDependent(groupId, planId, participantId, dependentId, dependentDetail.dependentID ?: "", dependentObject)
+            dependentGateway.updateDependent(groupId, planId, participantId, dependentId, dependentDetail.dependentID ?: "", dependentObject)
         }
     }
 }

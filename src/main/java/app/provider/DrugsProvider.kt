@@ -39,7 +39,7 @@ class DrugsProvider(private val service: DrugsService) {
             }
 
             // mail-order prices only decide whether the estimates are passed through fc.v_2.h0
-            if (!mailItems.isNullOrEmpty()) fc.v_2.h0(results) else results
+            if (!mailItems.isNullOrEmpty()) results.distinct() else results
         }
     }
 

@@ -24,6 +24,6 @@ public final class FaqContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so faq ignores the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.faq(null, null, this);
+        return this.this$0.loadFaqItems(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class FutureRecurringPaymentsContinuation extends ContinuationImpl 
         // The sign bit marks a resume, so futureRecurringPayments continues from label and ignores
         // the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.futureRecurringPayments(null, null, null, this);
+        return this.this$0.getFutureRecurringPayments(null, null, null, this);
     }
 }

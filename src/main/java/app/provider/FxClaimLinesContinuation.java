@@ -24,6 +24,6 @@ public final class FxClaimLinesContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so fxClaimLines ignores the four null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fxClaimLines(null, null, null, null, this);
+        return this.this$0.getTransactionDetails(null, null, null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class MasterQuestionContinuation extends ContinuationImpl {
         // Setting the sign bit tells masterQuestion this frame is being resumed, not freshly
         // entered.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.masterQuestion(null, this);
+        return this.this$0.getMasterQuestions(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class MobilePhoneNumbersContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getMobilePhoneNumbers continues from label and ignores
         // the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getMobilePhoneNumbers(null, null, null, this);
+        return this.this$0.getMobilePhones(null, null, null, this);
     }
 }

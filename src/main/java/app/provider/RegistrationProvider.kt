@@ -15,7 +15,6 @@ import com.quanonor.fismobile.repository.model.signup.RegistrationSendCodeRespon
 import com.quanonor.fismobile.repository.model.signup.RegistrationValidationResponse
 import com.quanonor.fismobile.repository.model.signup.SearchEmployeeResponse
 import com.quanonor.fismobile.repository.model.signup.toRegUserInfo
-import ch.b
 
 /** Registration service provider. */
 class RegistrationProvider(val service: ApiRegistrationService) {
@@ -32,13 +31,13 @@ class RegistrationProvider(val service: ApiRegistrationService) {
     suspend fun searchEmployee(params: SearchEmployeeParams): SearchEmployeeResponse? {
         // The raw response is passed through b() and may come back null; a null result is returned
         // as null rather than mapped.
-        val response = service.searchEmployee(params.toApiSearchEmployeeParams()).b()
+        val response = service.searchEmployee(params.toApiSearchEmployeeParams()).body()
         return response?.toSearchEmployeeResponse()
     }
 
     /** Calls the v14_1 variant of the searchEmployee service. */
     suspend fun searchEmployee_v14_1(params: SearchEmployeeParams): SearchEmployeeResponse? {
-        val response = service.searchEmployee_v14_1(params.toApiSearchEmployeeParams()).b()
+        val response = service.searchEmployee_v14_1(params.toApiSearchEmployeeParams()).body()
         return response?.toSearchEmployeeResponse()
     }
 

@@ -22,6 +22,7 @@ class TransactionsProvider(
     private val apiService: ApiTransactionsService,
     private val gatewayService: TransactionsServiceGateway
 ) {
+    val transactionsApi: TransactionsServiceGateway get() = gatewayService
 
     /**
      * Obtain future recurring payments.

@@ -5,8 +5,8 @@ import com.quanonor.fismobile.repository.model.user.UserInfo
 /**
  * An absent bank account sends an empty name to the service.
  */
-suspend fun OnlineRepaymentViewModel.loadAuthTextCoroutine(userInfo: UserInfo, amount: Double): String {
-    val text = repaymentProvider.repaymentService.authText(
+suspend fun DuePaymentsViewModel.loadAuthTextCoroutine(userInfo: UserInfo, amount: Double): String {
+    val text = repaymentProvider.service.authText(
         userInfo.tpaId,
         userInfo.employerId,
         userInfo.employeeId,

@@ -4,10 +4,10 @@ import app.util.format.FeatureFlag
 import com.quanonor.fismobile.repository.model.repayment.BalanceAlert
 import com.quanonor.fismobile.repository.model.user.UserInfo
 
-suspend fun OnlineRepaymentViewModel.loadBalanceAlertCoroutine(userInfo: UserInfo): BalanceAlert? {
+suspend fun DuePaymentsViewModel.loadBalanceAlertCoroutine(userInfo: UserInfo): BalanceAlert? {
     // With the OnlineRepayment flag off, no request is made, null is returned and balanceDue stays
     // unchanged.
-    return if (!flagHolder.isEnabled(FeatureFlag.OnlineRepayment)) {
+    return if (!flagHolder.hasAccess(FeatureFlag.OnlineRepayment)) {
         null
     } else {
         val alert: BalanceAlert = repaymentProvider.balanceAlertText(

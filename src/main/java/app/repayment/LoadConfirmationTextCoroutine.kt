@@ -2,9 +2,9 @@ package app.repayment
 
 import com.quanonor.fismobile.repository.model.user.UserInfo
 
-suspend fun OnlineRepaymentViewModel.loadConfirmationTextCoroutine(userInfo: UserInfo): String {
+suspend fun DuePaymentsViewModel.loadConfirmationTextCoroutine(userInfo: UserInfo): String {
     // The amount comes from bankAccountObservable, so it must be set before this runs.
-    val text: String = repaymentProvider.repaymentService.confirmationText(
+    val text: String = repaymentProvider.service.confirmationText(
         userInfo.tpaId,
         userInfo.employerId,
         userInfo.employeeId,

@@ -5,16 +5,16 @@ import com.quanonor.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-suspend fun OnlineRepaymentViewModel.loadPayFormDataCoroutine(userInfo: UserInfo): OnlineRepaymentViewModel.OnlineRepaymentFormData {
+suspend fun DuePaymentsViewModel.loadPayFormDataCoroutine(userInfo: UserInfo): DuePaymentsViewModel.OnlineRepaymentFormData {
     // All four requests start together inside one scope; if any fails, the others are cancelled
     // and the exception propagates.
     return coroutineScope {
         val profileRequest = async {
-            employeeProvider.fetchProfile(
+            employeeProvider.employee(
                 userInfo.tpaId,
                 userInfo.employerId,
                 userInfo.employeeId,
-                highPriority = true
+                true
             )
         }
         val accountsRequest = async {
@@ -28,7 +28,7 @@ suspend fun OnlineRepaymentViewModel.loadPayFormDataCoroutine(userInfo: UserInfo
             accountActivityRepository.loadAccountActivity(userInfo, true, true)
         }
         val overpaymentTextRequest = async {
-            repaymentProvider.repaymentService.avoidOverpaymentText(
+            repaymentProvider.service.avoidOverpaymentText(
                 userInfo.tpaId,
                 userInfo.employerId,
                 userInfo.employeeId
@@ -51,6 +51,6 @@ suspend fun OnlineRepaymentViewModel.loadPayFormDataCoroutine(userInfo: UserInfo
         bankAccountObservable.bankAccount = currentBankAccount
         // notify bindings that the bank account changed
         bankAccountObservable.notifyPropertyChanged(8)
-        OnlineRepaymentViewModel.OnlineRepaymentFormData(currentBankAccount, accountActivity, overpaymentText)
+        DuePaymentsViewModel.OnlineRepaymentFormData(currentBankAccount, accountActivity, overpaymentText)
     }
 }

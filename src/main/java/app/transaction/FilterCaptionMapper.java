@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a status display into a filter option, with its caption string loaded from the application
  * resources.
  */
-public final class FilterCaptionMapper extends Lambda implements Function1 {
+public final class FilterCaptionMapper extends Lambda<FilterOptionItem> implements Function1<Object, FilterOptionItem> {
     public static final FilterCaptionMapper INSTANCE = new FilterCaptionMapper();
 
     public FilterCaptionMapper() {
@@ -26,7 +26,7 @@ public final class FilterCaptionMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final FilterOptionItem invoke(Object obj) {
         TransactionStatusDisplay transactionStatusDisplay = (TransactionStatusDisplay) obj;
         Intrinsics.checkNotNullParameter(transactionStatusDisplay, "it");
         // Reads the global application instance, so this must run after the application has

@@ -13,8 +13,8 @@ import java.util.Calendar
 /**
  * Loads the account's transactions and builds the year, type and status filter groups from them.
  */
-suspend fun loadTransactions(viewModel: TransactionViewModel, it: UserInfo): List<Transaction> {
-    val transactions = viewModel.transactionsRepository.getTransactions(it, viewModel.account)
+suspend fun loadTransactions(viewModel: TransactionListViewModel, it: UserInfo): List<Transaction> {
+    val transactions = viewModel.transactionsRepository.transactions(it, viewModel.account)
 
     // Builds the filter groups, each option labelled with a display string
     viewModel.mergeValues(listOf(FilterGroupItem(R.string.transaction_filter_year, transactions.asSequence()
@@ -25,7 +25,7 @@ suspend fun loadTransactions(viewModel: TransactionViewModel, it: UserInfo): Lis
             .toList()),
 
             FilterGroupItem(R.string.transaction_filter_type, transactions
-                    .map(Transaction::getTransactionType)
+                    .map(Transaction::transactionType)
                     .distinct()
                     .map { type ->
                         val context = SmartHsaApplication.get()

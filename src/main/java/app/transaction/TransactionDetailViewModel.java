@@ -10,6 +10,7 @@ import app.search.result.UserAwareLoadableRequest;
 import app.provider.TransactionsProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Keeps the transaction and account shown on the detail screen, plus a request for its additional
@@ -26,6 +27,14 @@ public final class TransactionDetailViewModel extends BaseKoinRepositoryViewMode
         Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
         this.transactionsRepository = transactionsRepository;
         this.additionalInfo = mutableLiveData();
+    }
+
+    /**
+     * Loads the additional info of the shown transaction into additionalInfo.
+     */
+    public final void loadAdditionalInfo() {
+        this.additionalInfo.loadInScopeWithUser(ViewModelKt.getViewModelScope(this),
+                (userInfo, scope, continuation) -> LoadAdditionalInfoContinuationKt.loadAdditionalInfo(this, userInfo, continuation));
     }
 
     /**

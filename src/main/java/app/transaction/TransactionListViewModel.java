@@ -16,6 +16,7 @@ import app.provider.TransactionsProvider;
 import app.binding.BindingLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -36,10 +37,18 @@ public final class TransactionListViewModel extends BaseMergeViewModel {
         this.itemsHolder = new BindingLiveData<>(new TransactionItemsState());
     }
 
+    /**
+     * Loads the account's transactions for the signed-in user; the filter groups are merged on the way.
+     */
+    public final void loadTransactions() {
+        this.transactions.loadInScopeWithUser(ViewModelKt.getViewModelScope(this),
+                (userInfo, scope, continuation) -> LoadTransactionsContinuationKt.loadTransactions(this, userInfo, continuation));
+    }
+
     @Override
     public final List<FilterGroupItem> getCurrentItems() {
         List<FilterGroupItem> list;
-        TransactionItemsState transactionItemsState = (TransactionItemsState) this.itemsHolder.d();
+        TransactionItemsState transactionItemsState = (TransactionItemsState) this.itemsHolder.getValue();
         if (transactionItemsState != null) {
             list = transactionItemsState.items;
         } else {
@@ -52,7 +61,7 @@ public final class TransactionListViewModel extends BaseMergeViewModel {
     @Override
     public final void onItemsMerged(List<FilterGroupItem> list) {
         Intrinsics.checkNotNullParameter(list, "items");
-        TransactionItemsState transactionItemsState = (TransactionItemsState) this.itemsHolder.d();
+        TransactionItemsState transactionItemsState = (TransactionItemsState) this.itemsHolder.getValue();
         // The merged items are dropped when no state object is held.
         if (transactionItemsState != null) {
             transactionItemsState.items = list;

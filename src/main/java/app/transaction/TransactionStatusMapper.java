@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a transaction to its display status, using both its status and its FX claim status, so it
  * can be used as a filter key.
  */
-public final class TransactionStatusMapper extends Lambda implements Function1 {
+public final class TransactionStatusMapper extends Lambda<TransactionStatusDisplay> implements Function1<Object, TransactionStatusDisplay> {
     public static final TransactionStatusMapper INSTANCE = new TransactionStatusMapper();
 
     public TransactionStatusMapper() {
@@ -24,7 +24,7 @@ public final class TransactionStatusMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final TransactionStatusDisplay invoke(Object obj) {
         Transaction transaction = (Transaction) obj;
         Intrinsics.checkNotNullParameter(transaction, "it");
         TransactionStatusDisplay.Companion companion = TransactionStatusDisplay.Companion;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a transaction to its calendar year. One Calendar is reused across calls, so this is not
  * safe to share between threads.
  */
-public final class TransactionYearExtractor extends Lambda implements Function1 {
+public final class TransactionYearExtractor extends Lambda<Integer> implements Function1<Object, Integer> {
     public final Calendar calendar;
 
     public TransactionYearExtractor(Calendar calendar) {
@@ -24,7 +24,7 @@ public final class TransactionYearExtractor extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Integer invoke(Object obj) {
         Transaction transaction = (Transaction) obj;
         Intrinsics.checkNotNullParameter(transaction, "it");
         Calendar calendar = this.calendar;

@@ -2,7 +2,6 @@ package app.view;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.databinding.TextBindingSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +22,7 @@ public final class TextChangeCallback extends Lambda implements Function1 {
         this.listener.onChange();
     }
 
-    public TextChangeCallback(TextBindingSource source) {
+    public TextChangeCallback(InverseBindingListener source) {
         super(1);
         this.listener = source;
     }

@@ -36,6 +36,8 @@ public final class LinkBuilder {
     public boolean bold;
     public Typeface typeface;
     public String tag;
+    public String prefix;
+    public String suffix;
 
     public LinkBuilder(String text) {
         // The pressed background uses 20% of the link color's alpha; underline is on by default.

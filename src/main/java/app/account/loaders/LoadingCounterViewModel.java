@@ -1,17 +1,17 @@
 package app.account.loaders;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** View model to track loading state. */
-public final class LoadingCounterViewModel extends k0_2 {
+public final class LoadingCounterViewModel extends ViewModel {
 
-  public final y_2<Boolean> loading = new y_2<>(Boolean.FALSE);
+  public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
 
   /** Observable for whether any loads are currently happening. */
-  public final y_2 isLoading = loading;
+  public final MutableLiveData<Boolean> isLoading = loading;
 
   /** Count of running asynchronous tasks. While this number is greater than 0, {@link #isLoading} is true. */
   public final AtomicInteger requestCount = new AtomicInteger(0);
@@ -27,7 +27,7 @@ public final class LoadingCounterViewModel extends k0_2 {
 
       // Only the 0 to 1 step publishes TRUE; nested begins leave the flag alone.
       if (newCount == 1) {
-        loading.j(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
       }
     }
   }
@@ -43,8 +43,18 @@ public final class LoadingCounterViewModel extends k0_2 {
 
       newCount = requestCount.decrementAndGet();
       if (newCount == 0) {
-        loading.j(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
       }
     }
+  }
+
+  /** The screens' name for beginLoading. */
+  public final void startLoading() {
+    beginLoading();
+  }
+
+  /** The screens' name for endLoading. */
+  public final void finishLoading() {
+    endLoading();
   }
 }

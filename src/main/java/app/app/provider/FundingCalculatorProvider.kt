@@ -9,6 +9,6 @@ class FundingCalculatorProvider(private val service: FundingCalculatorService) {
      * The service call takes no plan code; planCode is applied only during mapping, and a null
      * service result yields null.
      */
-    suspend fun fundingCalculatorData(planCode: String): FundingCalculatorData? =
+    suspend fun loadFundingCalculatorData(planCode: String): FundingCalculatorData? =
         service.fundingCalculatorData()?.toFundingCalculatorData(planCode)
 }

@@ -13,7 +13,7 @@ import com.quanonor.fismobile.repository.model.send_grid.Feedback
  * Builds a feedback email with fixed app identifiers plus device details from Build, then sends it
  * through the repository's service.
  */
-suspend fun FeedbackViewModel.SendFeedbackCoroutine(feedbackText: String) {
+suspend fun SendFeedbackViewModel.SendFeedbackCoroutine(feedbackText: String) {
     val service = sendGridRepository.service
     // The subject string resource takes four format arguments in this order; the body template
     // takes ten, with %d slots for the build number and SDK level.

@@ -30,7 +30,7 @@ class LoadNotificationMethodsAction(
         val hasRegisteredPhone = phoneData.any { it.status == MobilePhoneStatus.REGISTERED }
         // The profile is needed only for its email, which is passed along to the methods request.
         val profileUser: ProfileUser =
-            viewModel.employeeProvider.fetchProfile(tpaId, employerId, employeeId, true)
+            viewModel.employeeProvider.employee(tpaId, employerId, employeeId, true)
 
         return MessageSettingsViewModel.NotificationMethodsState(
             phoneData,

@@ -1,6 +1,6 @@
 package com.quanonor.fismobile;
 
-import com.quanonor.fismobile.app.webview.AccountViewModel;
+import app.webview.AccountViewModel;
 import com.quanonor.fismobile.repository.model.account.Account;
 
 /**

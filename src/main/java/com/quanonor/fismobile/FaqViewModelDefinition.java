@@ -1,6 +1,6 @@
 package com.quanonor.fismobile;
 
-import com.quanonor.fismobile.app.account.loaders.FaqViewModel;
+import app.account.loaders.LoadingCounterViewModel;
 
 /**
  * View model definition for FaqViewModel, which has no dependencies.
@@ -14,7 +14,7 @@ public final class FaqViewModelDefinition extends kotlin.jvm.internal.Lambda imp
     org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$viewModel");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-    return new FaqViewModel();
+    return new LoadingCounterViewModel();
   }
 
   public FaqViewModelDefinition() {

@@ -1,7 +1,7 @@
 package com.quanonor.fismobile;
 
 import app.accountactivity.AccountsRepository;
-import com.quanonor.fismobile.app.participant.ParticipantViewModel;
+import app.viewmodel.profile.ParticipantAccountsViewModel;
 
 /**
  * View model definition for ParticipantViewModel, built from the resolved AccountsRepository.
@@ -15,7 +15,7 @@ public final class ParticipantViewModelDefinition extends kotlin.jvm.internal.La
     org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) arg;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "$this$viewModel");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-    return new ParticipantViewModel((AccountsRepository) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
+    return new ParticipantAccountsViewModel((AccountsRepository) p1.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
   }
 
   public ParticipantViewModelDefinition() {

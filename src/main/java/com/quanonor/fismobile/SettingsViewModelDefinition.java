@@ -1,6 +1,6 @@
 package com.quanonor.fismobile;
 
-import loaders.AccountLoaderViewModel;
+import app.account.loaders.AccountsFilterViewModel;
 
 /**
  * Stateless factory shared through INSTANCE. It returns a new AccountLoaderViewModel and needs
@@ -20,6 +20,6 @@ public final class SettingsViewModelDefinition extends kotlin.jvm.internal.Lambd
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Parameters are checked but unused.
-        return new AccountLoaderViewModel();
+        return new AccountsFilterViewModel();
     }
 }

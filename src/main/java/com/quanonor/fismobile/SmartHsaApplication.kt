@@ -75,7 +75,7 @@ import app.provider.TransactionsProvider
 import app.quanotix.InsuranceCarrierSearchViewModel
 import app.repayment.DuePaymentsViewModel
 import app.search.SearchViewModel
-import app.search.result.BillPayListDetailsViewModel
+import billpay.viewmodel.BillPayListViewModel
 import app.search.result.EmployeeViewModel
 import app.search.result.EmptyViewModel
 import app.search.result.PlaceholderViewModel
@@ -103,13 +103,13 @@ import app.zenvilio.ZenviLioViewModel
 import cards.CardViewModel
 import cards.CardsViewModel
 import com.quanonor.fismobile.app.application.ApplicationViewModel
-import com.quanonor.fismobile.app.webview.AccountViewModel
+import app.webview.AccountViewModel
 import email.EmailViewModel
 import g6.BindingViewModel
 import g6.GridViewModel
 import g6.StatementViewModel
 import help.HelpState
-import loaders.AccountLoaderViewModel
+import app.account.loaders.AccountsFilterViewModel
 import main.AppViewModel
 import onboarding.OnboardingViewModel
 import t5.ProductViewModel
@@ -194,6 +194,7 @@ class SmartHsaApplication : Application() {
         single<HsaTaxFormsHolder>(definition = definition(TaxFormsRepositoryDefinition(this@SmartHsaApplication)))
         single<TransactionsProvider>(definition = definition(TransactionsServiceDefinition(this@SmartHsaApplication)))
         single<NotificationsService>(definition = definition(TwoDependencySingletonDefinition.instance))
+        single<app.provider.PreferencesProvider> { app.provider.PreferencesProvider(this@SmartHsaApplication) }
         single<MfaAuthProvider>(definition = definition(TwoFaAuthServiceDefinition(this@SmartHsaApplication)))
         single<TwoFaAuthenticationProvider>(definition = definition(TwoFaAuthenticationProviderDefinition(this@SmartHsaApplication)))
         single<LoginProvider>(definition = definition(UserChallengeServiceDefinition(this@SmartHsaApplication)))
@@ -237,7 +238,7 @@ class SmartHsaApplication : Application() {
         viewModel<ChallengeViewModel>(definition = definition(DetailViewModelDefinition.INSTANCE))
         viewModel<EmailViewModel>(definition = definition(EmployeeViewModelDefinition.INSTANCE))
         viewModel<cards.AccountsViewModel>(definition = definition(EmptyViewModelDefinition.INSTANCE))
-        viewModel<com.quanonor.fismobile.app.account.loaders.FaqViewModel>(definition = definition(FaqViewModelDefinition.instance))
+        viewModel<app.account.loaders.LoadingCounterViewModel>(definition = definition(FaqViewModelDefinition.instance))
         viewModel<EmptyViewModel>(definition = definition(FilterViewModelDefinition.INSTANCE))
         viewModel<app.search.result.ParticipantViewModel>(definition = definition(HistoryViewModelDefinition.INSTANCE))
         viewModel<GridViewModel>(definition = definition(LinkedViewModelDefinition.instance))
@@ -247,7 +248,7 @@ class SmartHsaApplication : Application() {
         viewModel<ResultsViewModel>(definition = definition(NotificationViewModelDefinition2.INSTANCE))
         viewModel<StatementViewModel>(definition = definition(PairedViewModelDefinition.instance))
         viewModel<BindingViewModel>(definition = definition(PairedViewModelDefinitionB.instance))
-        viewModel<com.quanonor.fismobile.app.participant.ParticipantViewModel>(definition = definition(ParticipantViewModelDefinition.instance))
+        viewModel<app.viewmodel.profile.ParticipantAccountsViewModel>(definition = definition(ParticipantViewModelDefinition.instance))
         viewModel<DuePaymentsViewModel>(definition = definition(PaymentViewModelDefinition.instance))
         viewModel<TransactionDetailViewModel>(definition = definition(PaymentViewModelDefinition2.instance))
         viewModel<ProviderViewModel>(definition = definition(PlanViewModelDefinition.instance))
@@ -258,7 +259,7 @@ class SmartHsaApplication : Application() {
         viewModel<HsaAccountViewModel>(definition = definition(RepaymentViewModelDefinition.instance))
         viewModel<app.webview.AccountsViewModel>(definition = definition(ReportViewModelDefinition(this@SmartHsaApplication)))
         viewModel<AppViewModel>(definition = definition(SessionViewModelDefinition(this@SmartHsaApplication)))
-        viewModel<AccountLoaderViewModel>(definition = definition(SettingsViewModelDefinition.INSTANCE))
+        viewModel<AccountsFilterViewModel>(definition = definition(SettingsViewModelDefinition.INSTANCE))
         viewModel<FundingCalculatorViewModel>(definition = definition(SevenDependencyViewModelDefinition.instance))
         viewModel<ProductViewModel>(definition = definition(SingleDependencyViewModelDefinition.instance))
         viewModel<LoginFormState>(definition = definition(StringArgViewModelDefinition.INSTANCE))
@@ -270,7 +271,7 @@ class SmartHsaApplication : Application() {
         viewModel<ResolvedAccountActivityList>(definition = definition(ViewModelPairDefinition.instance))
         viewModel<CardsViewModel>(definition = definition(ViewModelWithAccountRepositoryDefinition.INSTANCE))
         viewModel<CardViewModel>(definition = definition(ViewModelWithAuthRepositoryDefinition.INSTANCE))
-        viewModel<BillPayListDetailsViewModel>(definition = definition(ViewModelWithCareRepositoryDefinition.INSTANCE))
+        viewModel<BillPayListViewModel>(definition = definition(ViewModelWithCareRepositoryDefinition.INSTANCE))
         viewModel<PharmacyViewModel>(definition = definition(ViewModelWithContextDefinition.INSTANCE))
         viewModel<BillPayViewModel>(definition = definition(ViewModelWithEligibilityRepositoryDefinition.INSTANCE))
         viewModel<SearchViewModel>(definition = definition(ViewModelWithPlanRepositoriesDefinition.INSTANCE))

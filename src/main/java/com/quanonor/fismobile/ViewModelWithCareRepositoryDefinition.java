@@ -1,7 +1,7 @@
 package com.quanonor.fismobile;
 
 import app.accountactivity.PaymentsRepository;
-import app.search.result.BillPayListDetailsViewModel;
+import billpay.viewmodel.BillPayListViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for BillPayListDetailsViewModel. It depends only on PaymentsRepository.
  */
-public final class ViewModelWithCareRepositoryDefinition extends Lambda<BillPayListDetailsViewModel> implements Function2<Scope, ParametersHolder, BillPayListDetailsViewModel> {
+public final class ViewModelWithCareRepositoryDefinition extends Lambda<BillPayListViewModel> implements Function2<Scope, ParametersHolder, BillPayListViewModel> {
     public static final ViewModelWithCareRepositoryDefinition INSTANCE = new ViewModelWithCareRepositoryDefinition();
 
     public ViewModelWithCareRepositoryDefinition() {
@@ -20,11 +20,11 @@ public final class ViewModelWithCareRepositoryDefinition extends Lambda<BillPayL
     }
 
     @Override
-    public final BillPayListDetailsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final BillPayListViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast assumes the scope returns a PaymentsRepository. If none is registered, creation
         // fails.
-        return new BillPayListDetailsViewModel((PaymentsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentsRepository.class), null, null));
+        return new BillPayListViewModel((PaymentsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentsRepository.class), null, null));
     }
 }

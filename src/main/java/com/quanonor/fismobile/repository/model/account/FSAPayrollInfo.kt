@@ -9,20 +9,20 @@ import android.os.Parcelable
  */
 data class FSAPayrollInfo(
     val payrollCycle: Int = 0,
-    val remainingContributions: Int = 0,
+    val remainingContributions: Double = 0.0,
     val employerContributionPerPayPeriod: Double = 0.0,
     val employeeContributionPerPayPeriod: Double = 0.0
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        parcel.readInt(),
+        parcel.readDouble(),
         parcel.readDouble(),
         parcel.readDouble()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(payrollCycle)
-        parcel.writeInt(remainingContributions)
+        parcel.writeDouble(remainingContributions)
         parcel.writeDouble(employerContributionPerPayPeriod)
         parcel.writeDouble(employeeContributionPerPayPeriod)
     }

@@ -1,0 +1,18 @@
+// Written from its callers: the abstract binding class of layout_home_opportunities, the home
+// screen's second section, under the name SectionsBinding and HomeDataObserver give it.
+// BaseHomeOpportunitiesBinding (the base of HomeOpportunitiesBinding) is the same binding and
+// extends it; notificationList is its opportunities list.
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SecondSectionView extends ViewDataBinding {
+    public final RecyclerView notificationList;
+
+    protected SecondSectionView(Object bindingComponent, View root, RecyclerView notificationList) {
+        super(bindingComponent, root, 0);
+        this.notificationList = notificationList;
+    }
+}

@@ -1,0 +1,54 @@
+package app.jalletec
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.binding.SingleEventLiveData
+import app.provider.ConditionsProvider
+import app.search.result.BaseKoinRepositoryViewModel
+import com.quanonor.fismobile.repository.model.condition.DependentCondition
+import com.quanonor.fismobile.repository.model.condition.VendorCondition
+import com.quanonor.fismobile.repository.model.profile.Dependent
+
+/**
+ * Edit conditions screen's model (funding calculator and onboarding): the chronic conditions
+ * picked for one dependent (null: the participant) and their update (SubmitConditionsCoroutine).
+ */
+class ConditionsViewModel(
+    val conditionsProvider: ConditionsProvider,
+    val dependent: Dependent?,
+    val profile: String?,
+    val hasConditions: Boolean
+) : BaseKoinRepositoryViewModel() {
+
+    /** The vendor conditions checked on the list. */
+    val selectedConditions = ObservableField<Set<VendorCondition>>(emptySet())
+
+    /** The name shown when the conditions are the participant's own. */
+    val fallbackName: String? get() = profile
+
+    /** Continue is allowed once something is picked, or to clear conditions already recorded. */
+    val canContinue = ObservableBoolean(hasConditions)
+    val disabled = ObservableBoolean(false)
+
+    val loadRequest = liveData<Any?>()
+    val updateEvent = SingleEventLiveData<Unit>()
+    val continueEvent = SingleEventLiveData<Unit>()
+
+    fun toggleCondition(condition: VendorCondition, checked: Boolean) {
+        val current = selectedConditions.get().orEmpty()
+        selectedConditions.set(if (checked) current + condition else current - condition)
+        canContinue.set(hasConditions || selectedConditions.get().orEmpty().isNotEmpty())
+        updateEvent.value = Unit
+    }
+
+    /** Saves the picked conditions, keeping [otherConditions] (other dependents') as they are. */
+    fun submit(otherConditions: List<DependentCondition>) {
+        val picked = selectedConditions.get().orEmpty().toList()
+        loadRequest.loadInScopeWithUser(viewModelScope, SubmitConditionsCoroutine(this, otherConditions, picked))
+    }
+
+    fun onContinue() {
+        continueEvent.value = Unit
+    }
+}

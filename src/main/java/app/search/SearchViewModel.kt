@@ -1,0 +1,85 @@
+package app.search
+
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.provider.DrugsProvider
+import app.provider.ParticipantProvider
+import app.search.result.BaseKoinRepositoryViewModel
+import app.service.LocationProvider
+import com.quanonor.fismobile.repository.model.drugs.Drug
+import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
+import com.quanonor.fismobile.repository.model.drugs.DrugPricing
+
+/**
+ * Drug search's model (drug search, drug type search and details, prescription search): drugs
+ * found by name, grouped by product name; the drug picked; its prices near the user's postal code;
+ * and the participant whose prescriptions these are.
+ */
+class SearchViewModel(
+    val drugsProvider: DrugsProvider,
+    val participantProvider: ParticipantProvider,
+    val locationProvider: LocationProvider
+) : BaseKoinRepositoryViewModel() {
+
+    val searchText = ObservableField<String>()
+    val drugName = ObservableField<String>()
+    val drugTypeTitle = ObservableField<String>()
+    val drugTypePrompt = ObservableField<String>()
+
+    /** Drugs found, as (product name, its drugs) in the order the search returned them. */
+    val searchResults = liveData<List<Pair<String, List<Drug>>>>()
+
+    /** The product picked on the type search, and the drug picked on its details. */
+    var selectedDrugList: Pair<String, List<Drug>> = "" to emptyList()
+    val selectedDrug = ObservableField<Drug>()
+    var drugClickListener: View.OnClickListener? = null
+
+    val prices = ObservableField<List<DrugPricing>>()
+    val pricesRequest = liveData<List<DrugPricing>?>()
+
+    val participant = ObservableField<DrugParticipant>()
+    val participantRequest = liveData<DrugParticipant>()
+
+    /** Set by the screen: opens the drug type search. */
+    @JvmField
+    var onNavigateToSearch: (() -> Unit)? = null
+    var navigateToTypeSearch: (() -> Unit)? = null
+
+    /** Searches drugs by [searchText]. */
+    fun searchDrugs() {
+        val name = searchText.get()?.trim().orEmpty()
+        if (name.isEmpty()) return
+        searchResults.loadInScope(viewModelScope) {
+            drugsProvider.searchDrugs(name)
+                .groupBy { it.productName.orEmpty() }
+                .map { (product, drugs) -> product to drugs }
+        }
+    }
+
+    /** Searches again for the details screen's text. */
+    fun searchDrugDetailsAction() {
+        searchDrugs()
+    }
+
+    fun navigateToSearch() {
+        (onNavigateToSearch ?: navigateToTypeSearch)?.invoke()
+    }
+
+    fun loadParticipant() {
+        participantRequest.loadInScope(viewModelScope) {
+            participantProvider.getParticipant().also { participant.set(it) }
+        }
+    }
+
+    /** Prices of [drugName] near the user's postal code (from the location provider). */
+    fun searchPrices(daysSupply: Int, quantity: Int, distance: Int) {
+        val name = drugName.get()?.trim().orEmpty()
+        locationProvider.requestPostalCode { zipCode ->
+            pricesRequest.loadInScope(viewModelScope) {
+                drugsProvider.searchDrugPrices(name, zipCode ?: "", daysSupply, quantity, distance)
+                    .also { prices.set(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.viewmodel.profile
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.provider.EmployeeProvider
+import app.search.result.BaseKoinViewModel
+import app.service.PermissionChecker
+import com.quanonor.fismobile.repository.model.profile.ProfileUser
+
+/**
+ * Edit profile and reimbursement method screens' model: the edit form seeded from the profile,
+ * and the two updates (whole profile, reimbursement method only).
+ */
+class ProfileViewModel3(
+    val application: Application,
+    val employeeProvider: EmployeeProvider,
+    val participant: PermissionChecker
+) : BaseKoinViewModel(application) {
+
+    /** The form being edited. */
+    @JvmField
+    var editProfileState = EditProfileState()
+    val state: EditProfileState get() = editProfileState
+    val formState: EditProfileState get() = editProfileState
+
+    /** The profile the form was last seeded from. */
+    val loadedUser = MutableLiveData<ProfileUser>()
+
+    /** The profile update and the reimbursement method update. */
+    val loadable = liveData<Any?>()
+    val updateLauncher = liveData<Any?>()
+
+    /** Whether the shipping address fields show (a shipping address is required). */
+    val addressVisible: Boolean get() = editProfileState.shippingRequired
+
+    /**
+     * Seeds the form from [profile]; [states] are the "code|name" entries the state spinners
+     * show, so the form keeps the index of the profile's state.
+     */
+    fun initialize(profile: ProfileUser?, states: Array<String>) {
+        val form = EditProfileState()
+        if (profile != null) {
+            val codes = states.map { it.split("|").first() }
+            form.email.valueObservable().set(profile.email)
+            form.phone.valueObservable().set(profile.phone)
+            form.emailConfirmation.valueObservable().set(profile.mobileNumber)
+            form.addressLine1.valueObservable().set(profile.addressLine1)
+            form.addressLine2.valueObservable().set(profile.addressLine2)
+            form.city.valueObservable().set(profile.city)
+            form.zip.valueObservable().set(profile.zip)
+            form.pendingCount = codes.indexOf(profile.state).coerceAtLeast(0)
+            form.shippingAddressLine1.valueObservable().set(profile.shippingAddressLine1)
+            form.shippingAddressLine2.valueObservable().set(profile.shippingAddressLine2)
+            form.shippingCity.valueObservable().set(profile.shippingAddressCity)
+            form.shippingZip.valueObservable().set(profile.shippingAddressZip)
+            form.retries = codes.indexOf(profile.shippingAddressState).coerceAtLeast(0)
+            form.shippingRequired = profile.shippingAddressLine1.isNotBlank()
+            form.reimbursementMethod = profile.reimbursementMethod ?: form.reimbursementMethod
+            loadedUser.value = profile
+        }
+        editProfileState = form
+    }
+
+    /** Sends the whole edited profile. */
+    fun updateProfile() {
+        val form = editProfileState
+        loadable.loadInScopeWithUser(viewModelScope) { userInfo, _ -> updateProfile(userInfo, form) }
+    }
+
+    /** Sends the reimbursement method picked in the form. */
+    fun updateReimbursementMethod() {
+        updateLauncher.loadInScopeWithUser(viewModelScope) { userInfo, _ -> updateReimbursementMethod(userInfo) }
+    }
+}

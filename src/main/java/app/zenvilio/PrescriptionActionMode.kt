@@ -1,0 +1,7 @@
+package app.zenvilio
+
+/** Whether the prescription screen adds a new prescription or edits a chosen one. */
+enum class PrescriptionActionMode {
+    ADD,
+    EDIT
+}

@@ -1,0 +1,120 @@
+package app.zenvilio
+
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.viewModelScope
+import app.provider.ParticipantProvider
+import app.search.result.BaseKoinRepositoryViewModel
+import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
+import com.quanonor.fismobile.repository.model.pharmacy.Pharmacy
+import com.quanonor.fismobile.repository.model.drugs.Prescription
+
+/**
+ * Medicine cabinet's model: the participant with its prescriptions, pharmacy and search radius;
+ * adds, edits and removes prescriptions, sets the pharmacy and the radius, and resets the cabinet
+ * (onboarding).
+ */
+class ZenviLioViewModel(
+    val participantProvider: ParticipantProvider
+) : BaseKoinRepositoryViewModel() {
+
+    /** The participant last loaded or changed. */
+    val participant = ObservableField<DrugParticipant>()
+    val selectedParticipant: ObservableField<DrugParticipant> get() = participant
+
+    /** The prescription being added or edited. */
+    var prescription = ZenviLioPrescription()
+
+    val radiusText = ObservableField<String>()
+    val searchRadius = ObservableInt(DEFAULT_RADIUS)
+
+    /** The pharmacy the user picked on the pharmacy search, set by findPharmacy. */
+    var prevPharmacy: Pharmacy? = null
+    val selectedProvider = ObservableField<DrugParticipant>()
+
+    val participantSource = liveData<DrugParticipant>()
+    val prescriptionRequest = liveData<DrugParticipant>()
+    val removePrescriptionLiveData = liveData<Unit>()
+    val radiusUpdater = liveData<DrugParticipant>()
+    val pharmacy = liveData<DrugParticipant>()
+    val resetRequest = liveData<Unit>()
+
+    init {
+        participantSource.result.observeForever { setParticipant(it) }
+        prescriptionRequest.result.observeForever { setParticipant(it) }
+        radiusUpdater.result.observeForever { setParticipant(it) }
+        pharmacy.result.observeForever { setParticipant(it) }
+    }
+
+    private fun setParticipant(value: DrugParticipant?) {
+        participant.set(value)
+        value?.radius?.let { searchRadius.set(it) }
+    }
+
+    fun loadParticipant() {
+        participantSource.loadInScope(viewModelScope) { loadParticipantContinuation(this) }
+    }
+
+    /** Opens [prescription] for editing. */
+    fun selectPrescription(prescription: Prescription) {
+        this.prescription = ZenviLioPrescription(
+            actionMode = PrescriptionActionMode.EDIT,
+            prescriptionId = prescription.id
+        ).apply {
+            prescriptionDrug.set(prescription.drug)
+            prescriptionPrice.set(prescription.cost ?: 0.0)
+            prescriptionDays.set(prescription.days?.toString())
+            isGenericDrug.set(prescription.drug?.genericIndicator == "Generic")
+        }
+    }
+
+    /** Starts a new prescription. */
+    fun newPrescription() {
+        prescription = ZenviLioPrescription()
+    }
+
+    /** Adds or updates the prescription in the form, by its action mode. */
+    fun savePrescription() {
+        val form = prescription
+        val value = form.toPrescription() ?: return
+        prescriptionRequest.loadInScope(viewModelScope) {
+            when (form.actionMode) {
+                PrescriptionActionMode.ADD -> addPrescriptionContinuation(this, value)
+                PrescriptionActionMode.EDIT -> updatePrescriptionContinuation(this, value)
+            }
+        }
+    }
+
+    /** Removes the prescription being edited, then reloads the participant. */
+    fun removePrescription() {
+        val id = prescription.prescriptionId ?: return
+        removePrescriptionLiveData.loadInScope(viewModelScope) {
+            deletePrescriptionContinuation(this, id)
+            setParticipantOnMain(loadParticipantContinuation(this))
+        }
+    }
+
+    private fun setParticipantOnMain(value: DrugParticipant) {
+        participantSource.result.postValue(value)
+    }
+
+    /** Saves the participant's search radius. */
+    fun updateRadius() {
+        radiusUpdater.loadInScope(viewModelScope) { updateParticipantRadiusContinuation(this) }
+    }
+
+    /** Sets the pharmacy picked on the search ([prevPharmacy]) as the participant's pharmacy. */
+    fun findPharmacy() {
+        val chosen = prevPharmacy ?: return
+        pharmacy.loadInScope(viewModelScope) { updatePharmacyContinuation(this, chosen) }
+    }
+
+    /** Empties the medicine cabinet. */
+    fun resetParticipantData() {
+        resetRequest.loadInScope(viewModelScope) { resetParticipantContinuation(this) }
+    }
+
+    companion object {
+        const val DEFAULT_RADIUS = 5
+    }
+}

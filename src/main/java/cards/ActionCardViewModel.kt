@@ -1,0 +1,29 @@
+package cards
+
+import android.os.Parcelable
+import com.quanonor.fismobile.repository.model.cards.Card
+import com.quanonor.fismobile.repository.model.cards.CardDetails
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One card as the cards screen shows it: the card, its details once loaded, and whether the card
+ * is turned to its details side. Passed to the report lost/stolen screen as its argument.
+ */
+@Parcelize
+class ActionCardViewModel(
+    @JvmField val card: Card,
+    @JvmField var details: CardDetails? = null,
+    @JvmField var reversed: Boolean = false
+) : Parcelable {
+
+    val cardData: Card get() = card
+
+    val cardDetails: CardDetails? get() = details
+
+    /** The screens' name for [reversed]. */
+    var flipped: Boolean
+        get() = reversed
+        set(value) {
+            reversed = value
+        }
+}
