@@ -4,7 +4,7 @@ import com.quanonor.fismobile.repository.model.communications.CommunicationItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.format.DateUtils;
-import yg.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.Date;
 import java.util.Locale;
@@ -18,7 +18,7 @@ public final class CommunicationItemExtensionsKt {
         Intrinsics.checkNotNullParameter(communicationItem, "<this>");
         Date insertDte = communicationItem.getInsertDte();
         if (insertDte != null) {
-            return b_2.c("MMM dd, yyyy", Locale.US).b(DateUtils.fromDate(insertDte));
+            return DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US).format(DateUtils.toZonedDateTime(insertDte));
         }
         return null;
     }

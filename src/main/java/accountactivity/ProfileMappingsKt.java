@@ -12,7 +12,6 @@ import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import q.k0_2;
 
 public final class ProfileMappingsKt {
     /**
@@ -22,7 +21,7 @@ public final class ProfileMappingsKt {
      */
     public static final String dependentFullName(Dependent dependent) {
         Intrinsics.checkNotNullParameter(dependent, "<this>");
-        String input = k0_2.a(dependent.getFirstName(), " ", dependent.getMiddleInitial(), " ", dependent.getLastName());
+        String input = dependent.getFirstName() + " " + dependent.getMiddleInitial() + " " + dependent.getLastName();
         Pattern pattern = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -36,7 +35,7 @@ public final class ProfileMappingsKt {
      */
     public static final String profileFullName(ProfileUser profileUser) {
         Intrinsics.checkNotNullParameter(profileUser, "<this>");
-        String input = k0_2.a(profileUser.getFirstName(), " ", profileUser.getMiddleInitial(), " ", profileUser.getLastName());
+        String input = profileUser.getFirstName() + " " + profileUser.getMiddleInitial() + " " + profileUser.getLastName();
         Pattern pattern = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
         Intrinsics.checkNotNullParameter(input, "input");

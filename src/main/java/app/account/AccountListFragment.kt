@@ -60,7 +60,7 @@ class AccountListFragment : Fragment() {
             val margin = resources.getDimension(R.dimen.margin).toInt()
             addItemDecoration(EdgeSpacingDecoration(margin))
         }
-        accountsViewModel.request.observeRequest(
+        accountsViewModel.accounts.observe(
                 viewLifecycleOwner,
                 { accounts ->
                     val list = accounts ?: emptyList()

@@ -18,7 +18,7 @@ class AccountPreferencesFragment : Fragment() {
 
     private var binding: FragmentContainerBinding? = null
 
-    private val viewModel: AccountPreferencesViewModel by viewModel {
+    val viewModel: AccountMenuViewModel by viewModel {
         // The "ACCOUNT_KEY" argument must be present; the !! throws when it is missing.
         parametersOf(requireArguments().getParcelable<Parcelable>("ACCOUNT_KEY")!!)
     }
@@ -91,7 +91,7 @@ class AccountPreferencesFragment : Fragment() {
                 val type = it[position]
                 holder.binding.textView.setText(type.strName)
                 // Each row passes this fragment and its preference type to ClickDispatcher.
-                holder.binding.root.setOnClickListener(ClickDispatcher(this@AccountPreferencesFragment, type))
+                holder.binding.root.setOnClickListener(ClickDispatcher(1, this@AccountPreferencesFragment, type))
             }
         }
     }

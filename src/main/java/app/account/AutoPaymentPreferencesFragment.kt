@@ -61,7 +61,7 @@ class AutoPaymentPreferencesFragment : AccountBaseFragment() {
 
         // Loads through the view model's scope, so the request outlives this view, and the
         // observer above receives the result.
-        viewModel.selectedAccount.load(viewModel.viewModelScope, app.account.LoadAccountCoroutine(viewModel.currentAccount))
+        viewModel.selectedAccount.loadInScopeWithUser(viewModel.viewModelScope) { user, _ -> app.account.LoadAccountCoroutine(viewModel, viewModel.currentAccount)(user) }
     }
 
     /**
@@ -93,7 +93,7 @@ class AutoPaymentPreferencesFragment : AccountBaseFragment() {
      * throw.
      */
     val viewModel: AccountMenuViewModel
-        get() = (parentFragment as AccountPreferencesFragment).viewModel.value as AccountMenuViewModel
+        get() = (parentFragment as AccountPreferencesFragment).viewModel
 
     companion object {
         const val DEFAULT_ACCOUNT_ID = 0

@@ -58,7 +58,7 @@ class AutoReimbursementPreferencesFragment : AccountBaseFragment() {
 
         // The load runs in the view model's scope using the current account, and the result is
         // delivered to onGetSelectedAccount.
-        viewModel.selectedAccount.load(viewModel.viewModelScope, app.account.LoadAccountCoroutine(viewModel.currentAccount))
+        viewModel.selectedAccount.loadInScopeWithUser(viewModel.viewModelScope) { user, _ -> app.account.LoadAccountCoroutine(viewModel, viewModel.currentAccount)(user) }
     }
 
     /**
@@ -89,7 +89,7 @@ class AutoReimbursementPreferencesFragment : AccountBaseFragment() {
      * AccountMenuViewModel.
      */
     val viewModel: AccountMenuViewModel
-        get() = (parentFragment as AccountPreferencesFragment).viewModel.value as AccountMenuViewModel
+        get() = (parentFragment as AccountPreferencesFragment).viewModel
 
     companion object {
         const val DEFAULT_ACCOUNT_ID = 0

@@ -5,7 +5,7 @@ import com.quanonor.fismobile.repository.model.account.AccountsFilterType
 import com.quanonor.fismobile.repository.model.user.UserInfo
 
 class LoadAccountCoroutine(
-    private val viewModel: AccountPreferencesViewModel,
+    private val viewModel: AccountMenuViewModel,
     private val account: Account
 ) {
 

@@ -6,7 +6,7 @@ import com.quanonor.fismobile.repository.model.account.AutoPaymentType
 import com.quanonor.fismobile.repository.model.user.UserInfo
 
 class UpdateAutoPaymentCoroutine(
-    private val viewModel: AccountPreferencesViewModel,
+    private val viewModel: AccountMenuViewModel,
     private val account: Account,
     private val autoPaymentType: AutoPaymentType
 ) {

@@ -6,7 +6,7 @@ import com.quanonor.fismobile.repository.model.account.AutoReimbursementType
 import com.quanonor.fismobile.repository.model.user.UserInfo
 
 class UpdateAutoReimbursementCoroutine(
-    private val viewModel: AccountPreferencesViewModel,
+    private val viewModel: AccountMenuViewModel,
     private val account: Account,
     private val autoReimbursementType: AutoReimbursementType
 ) {
@@ -18,7 +18,7 @@ class UpdateAutoReimbursementCoroutine(
     suspend operator fun invoke(
         userInfo: UserInfo
     ) {
-        viewModel.accountsRepository.updateAutoReimbursement(
+        viewModel.accountsRepository.updateAutoPayment(
             userInfo,
             account,
             autoReimbursementType

@@ -25,12 +25,12 @@ public final class CoveragePeriodInfoContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks the call as a resumption, so coveragePeriodInfo continues from
       // the saved label instead of starting over.
       this.label |= Integer.MIN_VALUE;
       // Arguments are placeholders; on resumption the state comes from this continuation.
-      return this.repository.coveragePeriodInfo(null, null, null, 0L, 0, this);
+      return this.repository.loadCoveragePeriods(null, null, null, 0L, 0, this);
    }
 }

@@ -27,11 +27,11 @@ public final class GetOpportunitiesContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit tells getOpportunities it is resuming, so it jumps to the saved label.
       this.label |= Integer.MIN_VALUE;
       // Null arguments are placeholders; real values come from this continuation's saved fields.
-      return this.repository.getOpportunities(null, null, null, this);
+      return this.repository.buildOpportunities(null, null, null, this);
    }
 }

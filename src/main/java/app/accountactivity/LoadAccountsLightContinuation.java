@@ -29,11 +29,11 @@ public final class LoadAccountsLightContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit flags re-entry so loadAccountsLight resumes at the saved label.
       this.label |= Integer.MIN_VALUE;
       // The null argument is ignored on resume; saved fields supply the state.
-      return this.repository.loadAccountsLight(null, this);
+      return this.repository.loadAccounts(null, this);
    }
 }

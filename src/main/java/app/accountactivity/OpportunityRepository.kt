@@ -2,7 +2,7 @@ package app.accountactivity
 
 import logging.logError
 import app.provider.ParticipantProvider
-import app.util.format.toLocalDateTime
+import core.toZonedDateTime
 import com.quanonor.fismobile.api.sma_service.OpportunitiesService
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItemType
 import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
@@ -19,7 +19,7 @@ import com.quanonor.fismobile.repository.model.opportunity.typeFromString
 import com.quanonor.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import wg.h_2
+import org.threeten.bp.LocalDateTime
 
 class OpportunityRepository(
     private val dataSource: ParticipantProvider,
@@ -36,7 +36,7 @@ class OpportunityRepository(
      */
     suspend fun loadSummary(tpaId: String): OpportunitySummaryResponse<DrugParticipant> {
         try {
-            val response = dataSource.summary(tpaId, map = true, includeDrugSavings = true)
+            val response = dataSource.summary(tpaId, participantSummary = true, brainCyte = true)
             _summaryState.value = response.opportunityResponse
             return response
         } catch (ex: Exception) {
@@ -52,7 +52,7 @@ class OpportunityRepository(
     suspend fun loadSummaryInSession(
         userInfo: UserInfo
     ): OpportunitySummary {
-        val response = dataSource.summaryInSession(userInfo.tpaId, includeDrugSavings = false)
+        val response = dataSource.summaryInSession(userInfo.tpaId, participantSummary = false)
         _summaryState.value = response.opportunityResponse
         return response.opportunityResponse
     }
@@ -127,7 +127,7 @@ class OpportunityRepository(
                             points = apiOpportunity.type.points,
                             addReceiptActivityItem = item,
                             lastUpdateDate = apiOpportunity.lastUpdateDateAsLocalDateTime(),
-                            createDate = item.transactionDate?.toLocalDateTime() ?: h_2.g,
+                            createDate = item.transactionDate?.toZonedDateTime() ?: LocalDateTime.MIN,
                             flexAccountId = apiOpportunity.flexAccountId
                         )
                     }

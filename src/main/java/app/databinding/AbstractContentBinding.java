@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -34,4 +38,24 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
      * Implementations store the view model and rebind.
      */
     public abstract void setViewModel(ContentScreen.ViewModel viewModel);
+
+    public static AbstractContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AbstractContentBinding>inflateInternal(inflater, R.layout.fragment_online_repayment_pay_success, root, attachToRoot, component);
+    }
+
+    public static AbstractContentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractContentBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractContentBinding bind(View view, Object component) {
+        return (AbstractContentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_online_repayment_pay_success);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -50,4 +54,24 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
      * Implementations store the item and schedule a rebind.
      */
     public abstract void setItem(AccountActivityItem item);
+
+    public static AccountActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AccountActivityBinding>inflateInternal(inflater, R.layout.fragment_account_activity_details, root, attachToRoot, component);
+    }
+
+    public static AccountActivityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AccountActivityBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountActivityBinding bind(View view, Object component) {
+        return (AccountActivityBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_activity_details);
+    }
 }

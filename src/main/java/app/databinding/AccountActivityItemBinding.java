@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -31,4 +35,23 @@ public abstract class AccountActivityItemBinding extends ViewDataBinding {
      */
     public abstract void setItem(AccountActivityItem item);
 
+    public static AccountActivityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountActivityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AccountActivityItemBinding>inflateInternal(inflater, R.layout.view_account_activity_item, root, attachToRoot, component);
+    }
+
+    public static AccountActivityItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AccountActivityItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountActivityItemBinding bind(View view, Object component) {
+        return (AccountActivityItemBinding) ViewDataBinding.bind(component, view, R.layout.view_account_activity_item);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,5 +38,25 @@ public abstract class AccountBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainerView;
         this.accountTitle = accountTitleView;
         this.container = linearLayout;
+    }
+
+    public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AccountBinding>inflateInternal(inflater, R.layout.fragment_account_menu, root, attachToRoot, component);
+    }
+
+    public static AccountBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AccountBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountBinding bind(View view, Object component) {
+        return (AccountBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_menu);
     }
 }

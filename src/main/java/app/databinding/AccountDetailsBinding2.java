@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -70,5 +74,25 @@ public abstract class AccountDetailsBinding2 extends ViewDataBinding {
         this.statementSection = statementSection;
         this.timelineView = timelineView;
         this.notesSection = notesSection;
+    }
+
+    public static AccountDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AccountDetailsBinding2>inflateInternal(inflater, R.layout.fragment_account_details, root, attachToRoot, component);
+    }
+
+    public static AccountDetailsBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AccountDetailsBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountDetailsBinding2 bind(View view, Object component) {
+        return (AccountDetailsBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_account_details);
     }
 }

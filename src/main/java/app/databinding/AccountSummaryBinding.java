@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -49,4 +53,23 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
+    public static AccountSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AccountSummaryBinding>inflateInternal(inflater, R.layout.fragment_account_investments, root, attachToRoot, component);
+    }
+
+    public static AccountSummaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AccountSummaryBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountSummaryBinding bind(View view, Object component) {
+        return (AccountSummaryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_investments);
+    }
 }

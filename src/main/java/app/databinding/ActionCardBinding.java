@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -52,4 +56,24 @@ public abstract class ActionCardBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; the view fields stay unchanged.
      */
     public abstract void setModel(ActionCardViewModel model);
+
+    public static ActionCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, R.layout.view_card_item, root, attachToRoot, component);
+    }
+
+    public static ActionCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActionCardBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionCardBinding bind(View view, Object component) {
+        return (ActionCardBinding) ViewDataBinding.bind(component, view, R.layout.view_card_item);
+    }
 }

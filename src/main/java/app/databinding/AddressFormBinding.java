@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.EditText;
@@ -50,4 +54,24 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      * Subclasses store the model in mViewModel and request a rebind.
      */
     public abstract void setViewModel(AccountTypeViewModel viewModel);
+
+    public static AddressFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AddressFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AddressFormBinding>inflateInternal(inflater, R.layout.layout_direct_deposit_form, root, attachToRoot, component);
+    }
+
+    public static AddressFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AddressFormBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AddressFormBinding bind(View view, Object component) {
+        return (AddressFormBinding) ViewDataBinding.bind(component, view, R.layout.layout_direct_deposit_form);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,5 +34,25 @@ public abstract class ArrowedContainerBinding extends androidx.databinding.ViewD
     public ArrowedContainerBinding(java.lang.Object _bindingComponent, android.view.View _root, ArrowedContainerView containerView) {
         super(_bindingComponent, _root, 0);
         this.containerView = containerView;
+    }
+
+    public static ArrowedContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ArrowedContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ArrowedContainerBinding>inflateInternal(inflater, R.layout.view_eligible_expense_filter, root, attachToRoot, component);
+    }
+
+    public static ArrowedContainerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ArrowedContainerBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ArrowedContainerBinding bind(View view, Object component) {
+        return (ArrowedContainerBinding) ViewDataBinding.bind(component, view, R.layout.view_eligible_expense_filter);
     }
 }

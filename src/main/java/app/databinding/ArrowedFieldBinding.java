@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.EditText;
@@ -33,4 +37,24 @@ public abstract class ArrowedFieldBinding extends ViewDataBinding {
      * Replacing the view model should lead to a rebind of the field.
      */
     public abstract void setArrowInput(PharmacyViewModel arrowInput);
+
+    public static ArrowedFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ArrowedFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ArrowedFieldBinding>inflateInternal(inflater, R.layout.pharmacy_search_fragment, root, attachToRoot, component);
+    }
+
+    public static ArrowedFieldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ArrowedFieldBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ArrowedFieldBinding bind(View view, Object component) {
+        return (ArrowedFieldBinding) ViewDataBinding.bind(component, view, R.layout.pharmacy_search_fragment);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.EditText;
@@ -35,5 +39,25 @@ public abstract class ArrowedFieldsBinding extends ViewDataBinding {
         this.distanceView = distanceView;
         this.providerView = providerView;
         this.searchField = searchField;
+    }
+
+    public static ArrowedFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ArrowedFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ArrowedFieldsBinding>inflateInternal(inflater, R.layout.find_care_search_fragment, root, attachToRoot, component);
+    }
+
+    public static ArrowedFieldsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ArrowedFieldsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ArrowedFieldsBinding bind(View view, Object component) {
+        return (ArrowedFieldsBinding) ViewDataBinding.bind(component, view, R.layout.find_care_search_fragment);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.EditText;
@@ -32,4 +36,24 @@ public abstract class ArrowedInputBinding extends ViewDataBinding {
    * Implementations store the model and request a rebind.
    */
   public abstract void setViewModel(SearchViewModel viewModel);
+
+    public static ArrowedInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ArrowedInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ArrowedInputBinding>inflateInternal(inflater, R.layout.fragment_drug_search, root, attachToRoot, component);
+    }
+
+    public static ArrowedInputBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ArrowedInputBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ArrowedInputBinding bind(View view, Object component) {
+        return (ArrowedInputBinding) ViewDataBinding.bind(component, view, R.layout.fragment_drug_search);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -42,4 +46,24 @@ public abstract class ButtonCheckBoxBinding extends ViewDataBinding {
 
     @Nullable
     public ZenviLioViewModel  viewModel;
+
+    public static ButtonCheckBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonCheckBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ButtonCheckBoxBinding>inflateInternal(inflater, R.layout.fragment_add_prescription, root, attachToRoot, component);
+    }
+
+    public static ButtonCheckBoxBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonCheckBoxBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonCheckBoxBinding bind(View view, Object component) {
+        return (ButtonCheckBoxBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_prescription);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -24,4 +28,24 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public final Button cancelButton;
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ButtonTextBinding>inflateInternal(inflater, R.layout.goodbuy_saving_card_fragment, root, attachToRoot, component);
+    }
+
+    public static ButtonTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonTextBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonTextBinding bind(View view, Object component) {
+        return (ButtonTextBinding) ViewDataBinding.bind(component, view, R.layout.goodbuy_saving_card_fragment);
+    }
 }

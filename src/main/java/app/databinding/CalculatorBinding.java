@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,4 +42,24 @@ public abstract class CalculatorBinding extends ViewDataBinding {
      * Implementations store the calculator model and request a rebind.
      */
     public abstract void setCalculator(FundingCalculatorViewModel calculator);
+
+    public static CalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CalculatorBinding>inflateInternal(inflater, R.layout.fragment_funding_calculator, root, attachToRoot, component);
+    }
+
+    public static CalculatorBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CalculatorBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CalculatorBinding bind(View view, Object component) {
+        return (CalculatorBinding) ViewDataBinding.bind(component, view, R.layout.fragment_funding_calculator);
+    }
 }

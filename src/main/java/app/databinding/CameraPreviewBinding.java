@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -41,4 +45,24 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
      * Constant kept on every binding base here; nothing in these classes reads it.
      */
     public static final int DEFAULT_VALUE = 0;
+
+    public static CameraPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CameraPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CameraPreviewBinding>inflateInternal(inflater, R.layout.fragment_check_eligibility, root, attachToRoot, component);
+    }
+
+    public static CameraPreviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CameraPreviewBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CameraPreviewBinding bind(View view, Object component) {
+        return (CameraPreviewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_check_eligibility);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,5 +37,25 @@ public abstract class CardInfoBinding extends ViewDataBinding {
         this.detailView = textView2;
         this.footerView = textView3;
         this.listContainer = linearLayout;
+    }
+
+    public static CardInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CardInfoBinding>inflateInternal(inflater, R.layout.median_cost_chart, root, attachToRoot, component);
+    }
+
+    public static CardInfoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CardInfoBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardInfoBinding bind(View view, Object component) {
+        return (CardInfoBinding) ViewDataBinding.bind(component, view, R.layout.median_cost_chart);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -52,4 +56,24 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
      * CompoundButton.OnCheckedChangeListener.
      */
     public abstract void setCheckedChangeListener(CheckedChangeListener listener);
+
+    public static CheckoutFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CheckoutFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CheckoutFormBinding>inflateInternal(inflater, R.layout.fragment_sign_up, root, attachToRoot, component);
+    }
+
+    public static CheckoutFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CheckoutFormBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CheckoutFormBinding bind(View view, Object component) {
+        return (CheckoutFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_sign_up);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -30,5 +34,25 @@ public abstract class ChoiceBinding extends ViewDataBinding {
         this.choiceGroup = choiceGroup;
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;
+    }
+
+    public static ChoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ChoiceBinding>inflateInternal(inflater, R.layout.fragment_account_preferences_auto_payment, root, attachToRoot, component);
+    }
+
+    public static ChoiceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChoiceBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChoiceBinding bind(View view, Object component) {
+        return (ChoiceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_preferences_auto_payment);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -37,4 +41,23 @@ public abstract class CommunicationBinding extends ViewDataBinding {
      */
     public abstract void setCommunication(CommunicationItem communication);
 
+    public static CommunicationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CommunicationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CommunicationBinding>inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, component);
+    }
+
+    public static CommunicationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CommunicationBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CommunicationBinding bind(View view, Object component) {
+        return (CommunicationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_message);
+    }
 }

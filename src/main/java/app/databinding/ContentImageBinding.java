@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,4 +30,23 @@ public abstract class ContentImageBinding extends ViewDataBinding {
         this.contentView = contentView;
     }
 
+    public static ContentImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContentImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ContentImageBinding>inflateInternal(inflater, R.layout.account_list_item, root, attachToRoot, component);
+    }
+
+    public static ContentImageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContentImageBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContentImageBinding bind(View view, Object component) {
+        return (ContentImageBinding) ViewDataBinding.bind(component, view, R.layout.account_list_item);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -44,4 +48,24 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
         this.thirdArrowedContainer = thirdArrowedContainer;
     }
     public abstract void setViewModel(AccountContributionsViewModel ViewModel);
+
+    public static ContributionSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContributionSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ContributionSummaryBinding2>inflateInternal(inflater, R.layout.fragment_make_contribution, root, attachToRoot, component);
+    }
+
+    public static ContributionSummaryBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContributionSummaryBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContributionSummaryBinding2 bind(View view, Object component) {
+        return (ContributionSummaryBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_make_contribution);
+    }
 }

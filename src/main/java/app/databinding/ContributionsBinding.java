@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,5 +37,25 @@ public abstract class ContributionsBinding extends ViewDataBinding {
         this.perPayCheckContributions = perPayCheckContributions;
         this.contentLayout = contentLayout;
         this.pendingContributions = pendingContributions;
+    }
+
+    public static ContributionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContributionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ContributionsBinding>inflateInternal(inflater, R.layout.layout_account_contributions_sections, root, attachToRoot, component);
+    }
+
+    public static ContributionsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContributionsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContributionsBinding bind(View view, Object component) {
+        return (ContributionsBinding) ViewDataBinding.bind(component, view, R.layout.layout_account_contributions_sections);
     }
 }

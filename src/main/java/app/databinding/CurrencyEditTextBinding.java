@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -23,5 +27,25 @@ public abstract class CurrencyEditTextBinding extends androidx.databinding.ViewD
     public CurrencyEditTextBinding(java.lang.Object _bindingComponent, android.view.View _root, CurrencyEditTextView amountInput) {
         super(_bindingComponent, _root, 0);
         this.amountInput = amountInput;
+    }
+
+    public static CurrencyEditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CurrencyEditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CurrencyEditTextBinding>inflateInternal(inflater, R.layout.selectable_currency_edit_item, root, attachToRoot, component);
+    }
+
+    public static CurrencyEditTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CurrencyEditTextBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CurrencyEditTextBinding bind(View view, Object component) {
+        return (CurrencyEditTextBinding) ViewDataBinding.bind(component, view, R.layout.selectable_currency_edit_item);
     }
 }

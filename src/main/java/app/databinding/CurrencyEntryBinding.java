@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -35,4 +39,24 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
      * Replacing the view model should lead to a rebind of all three inputs.
      */
     public abstract void setAmount(ProfileViewModel amount);
+
+    public static CurrencyEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CurrencyEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CurrencyEntryBinding>inflateInternal(inflater, R.layout.fragment_account_validation, root, attachToRoot, component);
+    }
+
+    public static CurrencyEntryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CurrencyEntryBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CurrencyEntryBinding bind(View view, Object component) {
+        return (CurrencyEntryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_validation);
+    }
 }

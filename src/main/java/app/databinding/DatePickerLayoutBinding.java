@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -26,5 +30,25 @@ public abstract class DatePickerLayoutBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.titledLayout = titledLayout;
         this.datePicker = datePicker;
+    }
+
+    public static DatePickerLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DatePickerLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DatePickerLayoutBinding>inflateInternal(inflater, R.layout.fragment_base_date_selectable, root, attachToRoot, component);
+    }
+
+    public static DatePickerLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DatePickerLayoutBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DatePickerLayoutBinding bind(View view, Object component) {
+        return (DatePickerLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_base_date_selectable);
     }
 }

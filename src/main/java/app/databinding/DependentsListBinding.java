@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -51,4 +55,24 @@ public abstract class DependentsListBinding extends ViewDataBinding {
     public abstract void setViewModel(ProfileViewModel2 ViewModel);
     public abstract void setResources(Resources Resources);
     public abstract void setProfileUser(ProfileUser ProfileUser);
+
+    public static DependentsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DependentsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DependentsListBinding>inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
+    }
+
+    public static DependentsListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DependentsListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DependentsListBinding bind(View view, Object component) {
+        return (DependentsListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_profile);
+    }
 }

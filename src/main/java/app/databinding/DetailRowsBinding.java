@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,5 +42,25 @@ public abstract class DetailRowsBinding extends ViewDataBinding {
         this.thirdRowContainer = linearLayout3;
         this.fourthRowTitleText = textView4;
         this.fourthRowContainer = linearLayout4;
+    }
+
+    public static DetailRowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailRowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DetailRowsBinding>inflateInternal(inflater, R.layout.view_find_care_details_tile, root, attachToRoot, component);
+    }
+
+    public static DetailRowsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailRowsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailRowsBinding bind(View view, Object component) {
+        return (DetailRowsBinding) ViewDataBinding.bind(component, view, R.layout.view_find_care_details_tile);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,4 +30,24 @@ public abstract class DrugPricingBinding extends ViewDataBinding {
      * Implementations are expected to store the pricing and request a rebind.
      */
     public abstract void setDrugPricing(DrugPricing drugPricing);
+
+    public static DrugPricingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DrugPricingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DrugPricingBinding>inflateInternal(inflater, R.layout.drug_search_item, root, attachToRoot, component);
+    }
+
+    public static DrugPricingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DrugPricingBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DrugPricingBinding bind(View view, Object component) {
+        return (DrugPricingBinding) ViewDataBinding.bind(component, view, R.layout.drug_search_item);
+    }
 }

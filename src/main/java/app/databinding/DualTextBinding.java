@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,5 +25,25 @@ public abstract class DualTextBinding extends ViewDataBinding {
         super(o, view, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+    }
+
+    public static DualTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DualTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DualTextBinding>inflateInternal(inflater, R.layout.selectable_header_details_item, root, attachToRoot, component);
+    }
+
+    public static DualTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DualTextBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DualTextBinding bind(View view, Object component) {
+        return (DualTextBinding) ViewDataBinding.bind(component, view, R.layout.selectable_header_details_item);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -49,4 +53,24 @@ public abstract class EditFormBinding extends ViewDataBinding {
 
     @Nullable
     public SignUpCredentialsValidator  viewModel;
+
+    public static EditFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditFormBinding>inflateInternal(inflater, R.layout.fragment_sign_up_employee, root, attachToRoot, component);
+    }
+
+    public static EditFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EditFormBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFormBinding bind(View view, Object component) {
+        return (EditFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_sign_up_employee);
+    }
 }

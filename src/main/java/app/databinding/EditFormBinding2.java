@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -35,5 +39,25 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         this.mobileField = editText3;
         this.statusLabel = textView;
         this.notesField = editText4;
+    }
+
+    public static EditFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditFormBinding2>inflateInternal(inflater, R.layout.fragment_sign_up_credentials, root, attachToRoot, component);
+    }
+
+    public static EditFormBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EditFormBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFormBinding2 bind(View view, Object component) {
+        return (EditFormBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_sign_up_credentials);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.EditText;
@@ -17,5 +21,25 @@ public abstract class EditTextBinding extends ViewDataBinding {
         // No observable fields.
         super(_bindingComponent, _root, 0);
         this.inputField = inputField;
+    }
+
+    public static EditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditTextBinding>inflateInternal(inflater, R.layout.view_phone_number_edit_text, root, attachToRoot, component);
+    }
+
+    public static EditTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EditTextBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditTextBinding bind(View view, Object component) {
+        return (EditTextBinding) ViewDataBinding.bind(component, view, R.layout.view_phone_number_edit_text);
     }
 }

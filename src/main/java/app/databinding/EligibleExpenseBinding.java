@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -59,5 +63,25 @@ public abstract class EligibleExpenseBinding extends ViewDataBinding {
         this.summaryText = textView3;
         this.amountFilter = eligibleExpenseFilterView4;
         this.searchBox = searchEditText;
+    }
+
+    public static EligibleExpenseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EligibleExpenseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EligibleExpenseBinding>inflateInternal(inflater, R.layout.fragment_eligible_expenses, root, attachToRoot, component);
+    }
+
+    public static EligibleExpenseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EligibleExpenseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EligibleExpenseBinding bind(View view, Object component) {
+        return (EligibleExpenseBinding) ViewDataBinding.bind(component, view, R.layout.fragment_eligible_expenses);
     }
 }

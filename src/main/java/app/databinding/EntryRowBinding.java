@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,5 +42,25 @@ public abstract class EntryRowBinding extends ViewDataBinding {
         this.leftContainer = linearLayout;
         this.labelView = textView;
         this.rightContainer = linearLayout2;
+    }
+
+    public static EntryRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EntryRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EntryRowBinding>inflateInternal(inflater, R.layout.view_notification_titled_linear_layout, root, attachToRoot, component);
+    }
+
+    public static EntryRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EntryRowBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EntryRowBinding bind(View view, Object component) {
+        return (EntryRowBinding) ViewDataBinding.bind(component, view, R.layout.view_notification_titled_linear_layout);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -18,4 +22,23 @@ public abstract class EqualWidthCheckedTextBinding extends ViewDataBinding {
         this.checkedText = checkedText;
     }
 
+    public static EqualWidthCheckedTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EqualWidthCheckedTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EqualWidthCheckedTextBinding>inflateInternal(inflater, R.layout.selectable_checked_item, root, attachToRoot, component);
+    }
+
+    public static EqualWidthCheckedTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EqualWidthCheckedTextBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EqualWidthCheckedTextBinding bind(View view, Object component) {
+        return (EqualWidthCheckedTextBinding) ViewDataBinding.bind(component, view, R.layout.selectable_checked_item);
+    }
 }

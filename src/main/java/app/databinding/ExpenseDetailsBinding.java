@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -40,4 +44,23 @@ public abstract class ExpenseDetailsBinding extends ViewDataBinding {
      */
     public abstract void setPosition(int position);
 
+    public static ExpenseDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExpenseDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ExpenseDetailsBinding>inflateInternal(inflater, R.layout.view_summary_section, root, attachToRoot, component);
+    }
+
+    public static ExpenseDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ExpenseDetailsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExpenseDetailsBinding bind(View view, Object component) {
+        return (ExpenseDetailsBinding) ViewDataBinding.bind(component, view, R.layout.view_summary_section);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,4 +30,24 @@ public abstract class FieldBinding extends ViewDataBinding {
      * Subclasses keep the model in mViewModel and request a rebind.
      */
     public abstract void setViewModel(StatementViewModel viewModel);
+
+    public static FieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FieldBinding>inflateInternal(inflater, R.layout.fragment_statement_delivery_confirmation, root, attachToRoot, component);
+    }
+
+    public static FieldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FieldBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FieldBinding bind(View view, Object component) {
+        return (FieldBinding) ViewDataBinding.bind(component, view, R.layout.fragment_statement_delivery_confirmation);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -136,4 +140,24 @@ public abstract class FormBinding extends ViewDataBinding {
    * Subclasses store the model in mViewModel and schedule a rebind; the base class never reads it.
    */
   public abstract void setViewModel(DependentEditorViewModel viewModel);
+
+    public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FormBinding>inflateInternal(inflater, R.layout.fragment_add_dependent, root, attachToRoot, component);
+    }
+
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FormBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormBinding bind(View view, Object component) {
+        return (FormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_dependent);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -24,5 +28,25 @@ public abstract class FormContentBinding extends ViewDataBinding {
         super(component, view, 0);
         this.gridView = gridView;
         this.titleLayout = titleLayout;
+    }
+
+    public static FormContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FormContentBinding>inflateInternal(inflater, R.layout.fragment_mark_as_paid, root, attachToRoot, component);
+    }
+
+    public static FormContentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FormContentBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormContentBinding bind(View view, Object component) {
+        return (FormContentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mark_as_paid);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -30,5 +34,25 @@ public abstract class FormFieldBinding extends ViewDataBinding {
         // The toolbar is a nested binding, not a plain view.
         toolbar = textRow;
         submitButton = button;
+    }
+
+    public static FormFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FormFieldBinding>inflateInternal(inflater, R.layout.fragment_forgot_username, root, attachToRoot, component);
+    }
+
+    public static FormFieldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FormFieldBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormFieldBinding bind(View view, Object component) {
+        return (FormFieldBinding) ViewDataBinding.bind(component, view, R.layout.fragment_forgot_username);
     }
 }

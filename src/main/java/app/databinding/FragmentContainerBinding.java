@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -19,5 +23,25 @@ public abstract class FragmentContainerBinding extends ViewDataBinding
         super(o, view, 0);
         this.fragmentContainer = fragmentContainer;
         this.itemList = itemList;
+    }
+
+    public static FragmentContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FragmentContainerBinding>inflateInternal(inflater, R.layout.fragment_account_preferences, root, attachToRoot, component);
+    }
+
+    public static FragmentContainerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentContainerBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentContainerBinding bind(View view, Object component) {
+        return (FragmentContainerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_preferences);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,5 +38,25 @@ public abstract class FramedCardBinding extends androidx.databinding.ViewDataBin
         this.bodyFrame = bodyFrame;
         this.titleText = titleText;
         this.footerLayout = footerLayout;
+    }
+
+    public static FramedCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FramedCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FramedCardBinding>inflateInternal(inflater, R.layout.view_titled_linear_layout, root, attachToRoot, component);
+    }
+
+    public static FramedCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FramedCardBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FramedCardBinding bind(View view, Object component) {
+        return (FramedCardBinding) ViewDataBinding.bind(component, view, R.layout.view_titled_linear_layout);
     }
 }

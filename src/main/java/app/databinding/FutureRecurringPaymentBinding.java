@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -38,5 +42,23 @@ public abstract class FutureRecurringPaymentBinding extends ViewDataBinding {
   }
   public abstract void setPayment(@androidx.annotation.Nullable FutureRecurringPayment payment);
 
+    public static FutureRecurringPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
+    public static FutureRecurringPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FutureRecurringPaymentBinding>inflateInternal(inflater, R.layout.fragment_bill_pay_item_details, root, attachToRoot, component);
+    }
+
+    public static FutureRecurringPaymentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FutureRecurringPaymentBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FutureRecurringPaymentBinding bind(View view, Object component) {
+        return (FutureRecurringPaymentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bill_pay_item_details);
+    }
 }

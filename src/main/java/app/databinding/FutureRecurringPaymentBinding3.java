@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -30,5 +34,25 @@ public abstract class FutureRecurringPaymentBinding3 extends ViewDataBinding {
         this.dateText = dateText;
         this.iconView = iconView;
         this.dividerView = dividerView;
+    }
+
+    public static FutureRecurringPaymentBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FutureRecurringPaymentBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FutureRecurringPaymentBinding3>inflateInternal(inflater, R.layout.bill_pay_item, root, attachToRoot, component);
+    }
+
+    public static FutureRecurringPaymentBinding3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FutureRecurringPaymentBinding3 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FutureRecurringPaymentBinding3 bind(View view, Object component) {
+        return (FutureRecurringPaymentBinding3) ViewDataBinding.bind(component, view, R.layout.bill_pay_item);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -26,5 +30,25 @@ public abstract class GridLoadingBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.gridView = gridView;
         this.loadingIndicator = loadingIndicator;
+    }
+
+    public static GridLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GridLoadingBinding>inflateInternal(inflater, R.layout.fragment_request_card, root, attachToRoot, component);
+    }
+
+    public static GridLoadingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GridLoadingBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridLoadingBinding bind(View view, Object component) {
+        return (GridLoadingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_request_card);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -27,5 +31,25 @@ public abstract class GridSelectBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.titledLayout = titledLayout;
         this.gridView = gridView;
+    }
+
+    public static GridSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GridSelectBinding>inflateInternal(inflater, R.layout.fragment_message_setting_item, root, attachToRoot, component);
+    }
+
+    public static GridSelectBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GridSelectBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridSelectBinding bind(View view, Object component) {
+        return (GridSelectBinding) ViewDataBinding.bind(component, view, R.layout.fragment_message_setting_item);
     }
 }

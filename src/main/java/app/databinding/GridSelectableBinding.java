@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -26,5 +30,25 @@ public abstract class GridSelectableBinding extends androidx.databinding.ViewDat
         // 0 is passed to the superclass.
         super(_bindingComponent, _root, 0);
         this.gridView = gridView;
+    }
+
+    public static GridSelectableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridSelectableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GridSelectableBinding>inflateInternal(inflater, R.layout.fragment_statement_delivery, root, attachToRoot, component);
+    }
+
+    public static GridSelectableBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GridSelectableBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridSelectableBinding bind(View view, Object component) {
+        return (GridSelectableBinding) ViewDataBinding.bind(component, view, R.layout.fragment_statement_delivery);
     }
 }

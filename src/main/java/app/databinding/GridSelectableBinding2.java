@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -31,5 +35,23 @@ public abstract class GridSelectableBinding2 extends ViewDataBinding {
   }
   public abstract void setViewModel(@androidx.annotation.Nullable QuanoTixViewModel viewModel);
 
+    public static GridSelectableBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
+    public static GridSelectableBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GridSelectableBinding2>inflateInternal(inflater, R.layout.find_care_fragment, root, attachToRoot, component);
+    }
+
+    public static GridSelectableBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GridSelectableBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridSelectableBinding2 bind(View view, Object component) {
+        return (GridSelectableBinding2) ViewDataBinding.bind(component, view, R.layout.find_care_fragment);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -26,5 +30,25 @@ public abstract class GridSelectableBinding4 extends ViewDataBinding {
         // Zero observable fields are registered by this base.
         super(o, view, 0);
         this.gridView = gridView;
+    }
+
+    public static GridSelectableBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridSelectableBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GridSelectableBinding4>inflateInternal(inflater, R.layout.fragment_tax_form_delivery, root, attachToRoot, component);
+    }
+
+    public static GridSelectableBinding4 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GridSelectableBinding4 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridSelectableBinding4 bind(View view, Object component) {
+        return (GridSelectableBinding4) ViewDataBinding.bind(component, view, R.layout.fragment_tax_form_delivery);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -23,4 +27,23 @@ public abstract class GridSkipBinding extends ViewDataBinding {
         this.skipButton = skipButton;
     }
 
+    public static GridSkipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridSkipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GridSkipBinding>inflateInternal(inflater, R.layout.fragment_medicine_cabinet_prompt, root, attachToRoot, component);
+    }
+
+    public static GridSkipBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GridSkipBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GridSkipBinding bind(View view, Object component) {
+        return (GridSkipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_medicine_cabinet_prompt);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,5 +32,25 @@ public abstract class HorizontalMenuBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.menu = menu;
         this.rootLayout = rootLayout;
+    }
+
+    public static HorizontalMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HorizontalMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<HorizontalMenuBinding>inflateInternal(inflater, R.layout.fragment_bill_pay_list, root, attachToRoot, component);
+    }
+
+    public static HorizontalMenuBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HorizontalMenuBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HorizontalMenuBinding bind(View view, Object component) {
+        return (HorizontalMenuBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bill_pay_list);
     }
 }

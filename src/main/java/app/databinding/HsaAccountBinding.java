@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -30,4 +34,24 @@ public abstract class HsaAccountBinding extends ViewDataBinding {
     public abstract void setAccount(final HsaContributionAccount mAccount);
 
     public abstract void setViewModel(final SecurityActionCallbacks mViewModel);
+
+    public static HsaAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HsaAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<HsaAccountBinding>inflateInternal(inflater, R.layout.fragment_hsa_contributions_account_details, root, attachToRoot, component);
+    }
+
+    public static HsaAccountBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HsaAccountBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HsaAccountBinding bind(View view, Object component) {
+        return (HsaAccountBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hsa_contributions_account_details);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -26,4 +30,24 @@ public abstract class HsaAdvanceItemBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
     public abstract void setItem(HsaAdvanceItem item);
+
+    public static HsaAdvanceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HsaAdvanceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<HsaAdvanceItemBinding>inflateInternal(inflater, R.layout.view_hsa_advance_item, root, attachToRoot, component);
+    }
+
+    public static HsaAdvanceItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HsaAdvanceItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HsaAdvanceItemBinding bind(View view, Object component) {
+        return (HsaAdvanceItemBinding) ViewDataBinding.bind(component, view, R.layout.view_hsa_advance_item);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,5 +22,25 @@ public abstract class IconRowBinding extends ViewDataBinding {
         super(o, view, 0);
         this.rowView = rowView;
         this.iconView = iconView;
+    }
+
+    public static IconRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static IconRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<IconRowBinding>inflateInternal(inflater, R.layout.layout_header, root, attachToRoot, component);
+    }
+
+    public static IconRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static IconRowBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static IconRowBinding bind(View view, Object component) {
+        return (IconRowBinding) ViewDataBinding.bind(component, view, R.layout.layout_header);
     }
 }

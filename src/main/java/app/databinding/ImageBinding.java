@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,4 +29,24 @@ public abstract class ImageBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.imageView = imageView;
   }
+
+    public static ImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ImageBinding>inflateInternal(inflater, R.layout.fragment_claim_receipt, root, attachToRoot, component);
+    }
+
+    public static ImageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageBinding bind(View view, Object component) {
+        return (ImageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_claim_receipt);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -25,5 +29,25 @@ public abstract class LabeledContainerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.labelContainer = labelContainer;
         this.valueText = valueText;
+    }
+
+    public static LabeledContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabeledContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LabeledContainerBinding>inflateInternal(inflater, R.layout.message_settings_item, root, attachToRoot, component);
+    }
+
+    public static LabeledContainerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LabeledContainerBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabeledContainerBinding bind(View view, Object component) {
+        return (LabeledContainerBinding) ViewDataBinding.bind(component, view, R.layout.message_settings_item);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -20,5 +24,25 @@ public abstract class LabeledRadioButtonBinding extends androidx.databinding.Vie
         // 1 is passed to the superclass and must match the generated subclass.
         super(_bindingComponent, _root, 1);
         this.radioButton = radioButton;
+    }
+
+    public static LabeledRadioButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabeledRadioButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LabeledRadioButtonBinding>inflateInternal(inflater, R.layout.layout_direct_deposit_account_type, root, attachToRoot, component);
+    }
+
+    public static LabeledRadioButtonBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LabeledRadioButtonBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabeledRadioButtonBinding bind(View view, Object component) {
+        return (LabeledRadioButtonBinding) ViewDataBinding.bind(component, view, R.layout.layout_direct_deposit_account_type);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,5 +26,25 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
         this.container = linearLayout;
         this.subtitleView = textView2;
         this.valueView = textView3;
+    }
+
+    public static LabeledTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabeledTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LabeledTextBinding>inflateInternal(inflater, R.layout.view_find_care_insurances_tile, root, attachToRoot, component);
+    }
+
+    public static LabeledTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LabeledTextBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabeledTextBinding bind(View view, Object component) {
+        return (LabeledTextBinding) ViewDataBinding.bind(component, view, R.layout.view_find_care_insurances_tile);
     }
 }

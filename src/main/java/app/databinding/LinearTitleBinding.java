@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,4 +30,23 @@ public abstract class LinearTitleBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
+    public static LinearTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LinearTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LinearTitleBinding>inflateInternal(inflater, R.layout.fragment_alert_dialog, root, attachToRoot, component);
+    }
+
+    public static LinearTitleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LinearTitleBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LinearTitleBinding bind(View view, Object component) {
+        return (LinearTitleBinding) ViewDataBinding.bind(component, view, R.layout.fragment_alert_dialog);
+    }
 }

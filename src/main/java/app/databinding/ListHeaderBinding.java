@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,5 +30,25 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.itemList = itemList;
         this.listLayout = listLayout;
+    }
+
+    public static ListHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ListHeaderBinding>inflateInternal(inflater, R.layout.fragment_faq, root, attachToRoot, component);
+    }
+
+    public static ListHeaderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListHeaderBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListHeaderBinding bind(View view, Object component) {
+        return (ListHeaderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_faq);
     }
 }

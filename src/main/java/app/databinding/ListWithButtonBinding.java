@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -39,4 +43,24 @@ public abstract class ListWithButtonBinding extends ViewDataBinding {
 
     @Nullable
     public SearchViewModel  viewModel;
+
+    public static ListWithButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListWithButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ListWithButtonBinding>inflateInternal(inflater, R.layout.fragment_drug_search_results, root, attachToRoot, component);
+    }
+
+    public static ListWithButtonBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListWithButtonBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListWithButtonBinding bind(View view, Object component) {
+        return (ListWithButtonBinding) ViewDataBinding.bind(component, view, R.layout.fragment_drug_search_results);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -24,5 +28,25 @@ public abstract class MenuListBinding extends ViewDataBinding
         this.listView = listView;
         this.menuView = menuView;
         this.closeButton = closeButton;
+    }
+
+    public static MenuListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MenuListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<MenuListBinding>inflateInternal(inflater, R.layout.fragment_account_activity, root, attachToRoot, component);
+    }
+
+    public static MenuListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MenuListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MenuListBinding bind(View view, Object component) {
+        return (MenuListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_activity);
     }
 }

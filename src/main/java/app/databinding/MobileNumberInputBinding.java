@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -29,5 +33,25 @@ public abstract class MobileNumberInputBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.helperText = helperText;
         this.deleteButton = deleteButton;
+    }
+
+    public static MobileNumberInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MobileNumberInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<MobileNumberInputBinding>inflateInternal(inflater, R.layout.fragment_feedback, root, attachToRoot, component);
+    }
+
+    public static MobileNumberInputBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MobileNumberInputBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MobileNumberInputBinding bind(View view, Object component) {
+        return (MobileNumberInputBinding) ViewDataBinding.bind(component, view, R.layout.fragment_feedback);
     }
 }

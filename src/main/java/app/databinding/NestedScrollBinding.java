@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -27,5 +31,23 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
 
     public abstract void setModel(@Nullable HsaAdvanceViewModel model);
 
+    public static NestedScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
+    public static NestedScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<NestedScrollBinding>inflateInternal(inflater, R.layout.fragment_account_hsa_advance, root, attachToRoot, component);
+    }
+
+    public static NestedScrollBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NestedScrollBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static NestedScrollBinding bind(View view, Object component) {
+        return (NestedScrollBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_hsa_advance);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -37,4 +41,23 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         this.continueButton = continueButton;
     }
 
+    public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OnboardingBinding>inflateInternal(inflater, R.layout.fragment_reimbursement_method_selector, root, attachToRoot, component);
+    }
+
+    public static OnboardingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OnboardingBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingBinding bind(View view, Object component) {
+        return (OnboardingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_reimbursement_method_selector);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -36,5 +40,25 @@ public abstract class OnboardingBinding2 extends androidx.databinding.ViewDataBi
         this.titleText = titleText;
         this.skipView = skipView;
         this.contentContainer = contentContainer;
+    }
+
+    public static OnboardingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OnboardingBinding2>inflateInternal(inflater, R.layout.fragment_opportunity_add_email_address, root, attachToRoot, component);
+    }
+
+    public static OnboardingBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OnboardingBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingBinding2 bind(View view, Object component) {
+        return (OnboardingBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_opportunity_add_email_address);
     }
 }

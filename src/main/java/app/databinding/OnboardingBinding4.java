@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -44,5 +48,25 @@ public abstract class OnboardingBinding4 extends ViewDataBinding {
         this.titleLayout = titleLayout;
         this.subtitleView = subtitleView;
         this.footerView = footerView;
+    }
+
+    public static OnboardingBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OnboardingBinding4>inflateInternal(inflater, R.layout.fragment_opportunity_add_mobile_phone, root, attachToRoot, component);
+    }
+
+    public static OnboardingBinding4 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OnboardingBinding4 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingBinding4 bind(View view, Object component) {
+        return (OnboardingBinding4) ViewDataBinding.bind(component, view, R.layout.fragment_opportunity_add_mobile_phone);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -34,4 +38,24 @@ public abstract class OnboardingListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ConditionsViewModel viewModel);
+
+    public static OnboardingListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OnboardingListBinding>inflateInternal(inflater, R.layout.fragment_funding_calculator_conditions, root, attachToRoot, component);
+    }
+
+    public static OnboardingListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OnboardingListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingListBinding bind(View view, Object component) {
+        return (OnboardingListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_funding_calculator_conditions);
+    }
 }

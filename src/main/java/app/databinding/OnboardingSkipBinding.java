@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -33,4 +37,24 @@ public abstract class OnboardingSkipBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(InsuranceCarrierSearchViewModel insuranceCarrierSearchViewModel);
+
+    public static OnboardingSkipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingSkipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OnboardingSkipBinding>inflateInternal(inflater, R.layout.fragment_confirm_insurance_provider, root, attachToRoot, component);
+    }
+
+    public static OnboardingSkipBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OnboardingSkipBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingSkipBinding bind(View view, Object component) {
+        return (OnboardingSkipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_confirm_insurance_provider);
+    }
 }

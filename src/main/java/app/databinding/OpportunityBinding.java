@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -30,4 +34,23 @@ public abstract class OpportunityBinding extends ViewDataBinding {
      */
     public abstract void setOpportunity(Opportunity opportunity);
 
+    public static OpportunityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OpportunityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OpportunityBinding>inflateInternal(inflater, R.layout.view_opportunity_item, root, attachToRoot, component);
+    }
+
+    public static OpportunityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OpportunityBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OpportunityBinding bind(View view, Object component) {
+        return (OpportunityBinding) ViewDataBinding.bind(component, view, R.layout.view_opportunity_item);
+    }
 }

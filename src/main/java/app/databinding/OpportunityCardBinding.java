@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -33,4 +37,24 @@ public abstract class OpportunityCardBinding extends ViewDataBinding {
     public Opportunity  opportunity;
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static OpportunityCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OpportunityCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OpportunityCardBinding>inflateInternal(inflater, R.layout.view_notificarions_opportunity_item, root, attachToRoot, component);
+    }
+
+    public static OpportunityCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OpportunityCardBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OpportunityCardBinding bind(View view, Object component) {
+        return (OpportunityCardBinding) ViewDataBinding.bind(component, view, R.layout.view_notificarions_opportunity_item);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,4 +48,23 @@ public abstract class OutlineProgressBinding extends ViewDataBinding {
         this.totalText = totalText;
     }
 
+    public static OutlineProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OutlineProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OutlineProgressBinding>inflateInternal(inflater, R.layout.account_list_simple_item, root, attachToRoot, component);
+    }
+
+    public static OutlineProgressBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OutlineProgressBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OutlineProgressBinding bind(View view, Object component) {
+        return (OutlineProgressBinding) ViewDataBinding.bind(component, view, R.layout.account_list_simple_item);
+    }
 }

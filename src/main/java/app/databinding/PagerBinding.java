@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -24,4 +28,24 @@ public abstract class PagerBinding extends ViewDataBinding {
     public final WrapContentHeightViewPager pager;
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PagerBinding>inflateInternal(inflater, R.layout.savings_selection_fragment, root, attachToRoot, component);
+    }
+
+    public static PagerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PagerBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PagerBinding bind(View view, Object component) {
+        return (PagerBinding) ViewDataBinding.bind(component, view, R.layout.savings_selection_fragment);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.EditText;
@@ -73,4 +77,24 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
    * Sets the view model that holds the form state.
    */
   public abstract void setFormState(@androidx.annotation.Nullable HsaContributionsAccountFormViewModel formState);
+
+    public static PaymentFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, R.layout.fragment_hsa_contributions_account_form, root, attachToRoot, component);
+    }
+
+    public static PaymentFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PaymentFormBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentFormBinding bind(View view, Object component) {
+        return (PaymentFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hsa_contributions_account_form);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,5 +40,25 @@ public abstract class PayrollSummaryBinding extends ViewDataBinding {
         this.secondValueText = secondValueText;
         this.fourthRow = fourthRow;
         this.footerText = footerText;
+    }
+
+    public static PayrollSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PayrollSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PayrollSummaryBinding>inflateInternal(inflater, R.layout.fragment_contact_us, root, attachToRoot, component);
+    }
+
+    public static PayrollSummaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PayrollSummaryBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PayrollSummaryBinding bind(View view, Object component) {
+        return (PayrollSummaryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_contact_us);
     }
 }

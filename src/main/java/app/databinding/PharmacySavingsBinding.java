@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -41,4 +45,24 @@ public abstract class PharmacySavingsBinding extends ViewDataBinding {
      * Implementations store the savings data and schedule a rebind.
      */
     public abstract void setPharmacy(PharmacySavings pharmacy);
+
+    public static PharmacySavingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PharmacySavingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PharmacySavingsBinding>inflateInternal(inflater, R.layout.fragment_prescription_savings, root, attachToRoot, component);
+    }
+
+    public static PharmacySavingsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PharmacySavingsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PharmacySavingsBinding bind(View view, Object component) {
+        return (PharmacySavingsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_prescription_savings);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -24,4 +28,24 @@ public abstract class PrescriptionBinding extends ViewDataBinding {
     }
 
     public abstract void setPrescription(Prescription prescription);
+
+    public static PrescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PrescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PrescriptionBinding>inflateInternal(inflater, R.layout.prescription_item, root, attachToRoot, component);
+    }
+
+    public static PrescriptionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PrescriptionBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PrescriptionBinding bind(View view, Object component) {
+        return (PrescriptionBinding) ViewDataBinding.bind(component, view, R.layout.prescription_item);
+    }
 }

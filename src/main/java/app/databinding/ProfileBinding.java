@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -31,4 +35,24 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Implementations are expected to store the user and request a rebind.
      */
     public abstract void setProfileUser(ProfileUser profileUser);
+
+    public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, R.layout.profile2_fragment, root, attachToRoot, component);
+    }
+
+    public static ProfileBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProfileBinding bind(View view, Object component) {
+        return (ProfileBinding) ViewDataBinding.bind(component, view, R.layout.profile2_fragment);
+    }
 }

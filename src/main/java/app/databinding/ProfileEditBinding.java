@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -104,4 +108,24 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      * Subclasses store the model in mViewModel and request a rebind.
      */
     public abstract void setViewModel(EditProfileViewModel viewModel);
+
+    public static ProfileEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProfileEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProfileEditBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, component);
+    }
+
+    public static ProfileEditBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileEditBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProfileEditBinding bind(View view, Object component) {
+        return (ProfileEditBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_profile);
+    }
 }

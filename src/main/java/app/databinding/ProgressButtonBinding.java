@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -31,4 +35,23 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
         this.statusView = statusView;
     }
 
+    public static ProgressButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProgressButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProgressButtonBinding>inflateInternal(inflater, R.layout.fragment_register_unable_to_register, root, attachToRoot, component);
+    }
+
+    public static ProgressButtonBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProgressButtonBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProgressButtonBinding bind(View view, Object component) {
+        return (ProgressButtonBinding) ViewDataBinding.bind(component, view, R.layout.fragment_register_unable_to_register);
+    }
 }

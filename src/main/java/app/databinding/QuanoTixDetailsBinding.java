@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,4 +72,23 @@ public abstract class QuanoTixDetailsBinding extends ViewDataBinding {
         this.totalText = totalText;
     }
 
+    public static QuanoTixDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QuanoTixDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<QuanoTixDetailsBinding>inflateInternal(inflater, R.layout.view_find_care_main_tile, root, attachToRoot, component);
+    }
+
+    public static QuanoTixDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static QuanoTixDetailsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QuanoTixDetailsBinding bind(View view, Object component) {
+        return (QuanoTixDetailsBinding) ViewDataBinding.bind(component, view, R.layout.view_find_care_main_tile);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -74,4 +78,24 @@ public abstract class RadioFormBinding extends ViewDataBinding {
    * Implementations store the model in mViewModel and request a rebind.
    */
   public abstract void setViewModel(DuePaymentsViewModel viewModel);
+
+    public static RadioFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RadioFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RadioFormBinding>inflateInternal(inflater, R.layout.fragment_online_repayment_pay, root, attachToRoot, component);
+    }
+
+    public static RadioFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RadioFormBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RadioFormBinding bind(View view, Object component) {
+        return (RadioFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_online_repayment_pay);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -32,5 +36,25 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;
+    }
+
+    public static RadioGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RadioGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RadioGroupBinding>inflateInternal(inflater, R.layout.fragment_account_preferences_auto_reimbursement, root, attachToRoot, component);
+    }
+
+    public static RadioGroupBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RadioGroupBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RadioGroupBinding bind(View view, Object component) {
+        return (RadioGroupBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_preferences_auto_reimbursement);
     }
 }

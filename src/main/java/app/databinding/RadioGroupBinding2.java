@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.RadioGroup;
@@ -22,5 +26,25 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.optionGroup = optionGroup;
+    }
+
+    public static RadioGroupBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RadioGroupBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RadioGroupBinding2>inflateInternal(inflater, R.layout.view_labeled_radio_button_group, root, attachToRoot, component);
+    }
+
+    public static RadioGroupBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RadioGroupBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RadioGroupBinding2 bind(View view, Object component) {
+        return (RadioGroupBinding2) ViewDataBinding.bind(component, view, R.layout.view_labeled_radio_button_group);
     }
 }

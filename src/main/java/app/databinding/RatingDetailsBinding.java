@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,5 +37,25 @@ public abstract class RatingDetailsBinding extends ViewDataBinding {
         this.labelView = textView5;
         this.detailView = textView6;
         this.ratingBar = smallRatingBar;
+    }
+
+    public static RatingDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RatingDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RatingDetailsBinding>inflateInternal(inflater, R.layout.provider_item_fragment, root, attachToRoot, component);
+    }
+
+    public static RatingDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RatingDetailsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RatingDetailsBinding bind(View view, Object component) {
+        return (RatingDetailsBinding) ViewDataBinding.bind(component, view, R.layout.provider_item_fragment);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,5 +33,25 @@ public abstract class RecyclerContainerBinding extends ViewDataBinding {
         frame = frameLayout;
         this.toolbarContainer = toolbarContainer;
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RecyclerContainerBinding>inflateInternal(inflater, R.layout.fragment_sign_in_users, root, attachToRoot, component);
+    }
+
+    public static RecyclerContainerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerContainerBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerContainerBinding bind(View view, Object component) {
+        return (RecyclerContainerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_sign_in_users);
     }
 }

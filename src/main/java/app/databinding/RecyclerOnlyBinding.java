@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -19,4 +23,24 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static RecyclerOnlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerOnlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RecyclerOnlyBinding>inflateInternal(inflater, R.layout.fragment_account_details_menu, root, attachToRoot, component);
+    }
+
+    public static RecyclerOnlyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerOnlyBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerOnlyBinding bind(View view, Object component) {
+        return (RecyclerOnlyBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_details_menu);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -49,4 +53,24 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
      * Implementations are expected to store the model in viewModel and request a rebind.
      */
     public abstract void setViewModel(DuePaymentsViewModel viewModel);
+
+    public static RecyclerScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RecyclerScreenBinding>inflateInternal(inflater, R.layout.fragment_online_repayment, root, attachToRoot, component);
+    }
+
+    public static RecyclerScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerScreenBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerScreenBinding bind(View view, Object component) {
+        return (RecyclerScreenBinding) ViewDataBinding.bind(component, view, R.layout.fragment_online_repayment);
+    }
 }

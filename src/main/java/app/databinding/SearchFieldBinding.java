@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.EditText;
@@ -21,4 +25,24 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
 
     public final EditText inputField;
     public final ImageView inputIcon;
+
+    public static SearchFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SearchFieldBinding>inflateInternal(inflater, R.layout.view_search_edit_text, root, attachToRoot, component);
+    }
+
+    public static SearchFieldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchFieldBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchFieldBinding bind(View view, Object component) {
+        return (SearchFieldBinding) ViewDataBinding.bind(component, view, R.layout.view_search_edit_text);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -45,4 +49,24 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
      * Subclasses store the model in mViewModel and schedule a rebind.
      */
     public abstract void setViewModel(QuanoTixViewModel viewModel);
+
+    public static SearchLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SearchLayoutBinding>inflateInternal(inflater, R.layout.care_type_search_fragment, root, attachToRoot, component);
+    }
+
+    public static SearchLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchLayoutBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchLayoutBinding bind(View view, Object component) {
+        return (SearchLayoutBinding) ViewDataBinding.bind(component, view, R.layout.care_type_search_fragment);
+    }
 }

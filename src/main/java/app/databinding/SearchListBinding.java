@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -40,4 +44,24 @@ public abstract class SearchListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+    public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SearchListBinding>inflateInternal(inflater, R.layout.fragment_drug_type_search_details, root, attachToRoot, component);
+    }
+
+    public static SearchListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding bind(View view, Object component) {
+        return (SearchListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_drug_type_search_details);
+    }
 }

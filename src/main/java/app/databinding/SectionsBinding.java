@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,4 +36,23 @@ public abstract class SectionsBinding extends ViewDataBinding {
         this.fourthSection = fourthSection;
     }
 
+    public static SectionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SectionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SectionsBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+    }
+
+    public static SectionsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SectionsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SectionsBinding bind(View view, Object component) {
+        return (SectionsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -50,4 +54,24 @@ public abstract class SignUpFormBinding extends ViewDataBinding {
     * Implementations store the view model and rebind.
     */
    public abstract void setViewModel(SignUpViewModel viewModel);
+
+    public static SignUpFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SignUpFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SignUpFormBinding>inflateInternal(inflater, R.layout.fragment_sign_up_questions, root, attachToRoot, component);
+    }
+
+    public static SignUpFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SignUpFormBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SignUpFormBinding bind(View view, Object component) {
+        return (SignUpFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_sign_up_questions);
+    }
 }

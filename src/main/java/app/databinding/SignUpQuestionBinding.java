@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.EditText;
@@ -32,4 +36,24 @@ public abstract class SignUpQuestionBinding extends ViewDataBinding {
     public final AlwaysSelectableSpinner optionSpinner;
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static SignUpQuestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SignUpQuestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SignUpQuestionBinding>inflateInternal(inflater, R.layout.view_sign_up_question, root, attachToRoot, component);
+    }
+
+    public static SignUpQuestionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SignUpQuestionBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SignUpQuestionBinding bind(View view, Object component) {
+        return (SignUpQuestionBinding) ViewDataBinding.bind(component, view, R.layout.view_sign_up_question);
+    }
 }

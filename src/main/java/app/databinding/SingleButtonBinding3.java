@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -15,5 +19,25 @@ public abstract class SingleButtonBinding3 extends ViewDataBinding {
     public SingleButtonBinding3(Object obj, View view, Button button) {
         super(obj, view, 0);
         this.actionButton = button;
+    }
+
+    public static SingleButtonBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleButtonBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SingleButtonBinding3>inflateInternal(inflater, R.layout.skip_button, root, attachToRoot, component);
+    }
+
+    public static SingleButtonBinding3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SingleButtonBinding3 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleButtonBinding3 bind(View view, Object component) {
+        return (SingleButtonBinding3) ViewDataBinding.bind(component, view, R.layout.skip_button);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,4 +21,24 @@ public abstract class SingleTextBinding11 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.labelView = labelView;
   }
+
+    public static SingleTextBinding11 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding11 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SingleTextBinding11>inflateInternal(inflater, R.layout.dialog_list_item, root, attachToRoot, component);
+    }
+
+    public static SingleTextBinding11 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SingleTextBinding11 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding11 bind(View view, Object component) {
+        return (SingleTextBinding11) ViewDataBinding.bind(component, view, R.layout.dialog_list_item);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,5 +26,25 @@ public abstract class SingleTextBinding3 extends androidx.databinding.ViewDataBi
     public SingleTextBinding3(java.lang.Object _bindingComponent, android.view.View _root, TextView textView) {
         super(_bindingComponent, _root, 0);
         this.textView = textView;
+    }
+
+    public static SingleTextBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.view_find_care_phones_adapter_item, root, attachToRoot, component);
+    }
+
+    public static SingleTextBinding3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SingleTextBinding3 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding3 bind(View view, Object component) {
+        return (SingleTextBinding3) ViewDataBinding.bind(component, view, R.layout.view_find_care_phones_adapter_item);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -25,4 +29,24 @@ public abstract class SingleTextBinding7 extends ViewDataBinding {
     }
 
     public abstract void setPresenter(GridViewModel gridViewModel);
+
+    public static SingleTextBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SingleTextBinding7>inflateInternal(inflater, R.layout.fragment_tax_form_delivery_confirmation, root, attachToRoot, component);
+    }
+
+    public static SingleTextBinding7 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SingleTextBinding7 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding7 bind(View view, Object component) {
+        return (SingleTextBinding7) ViewDataBinding.bind(component, view, R.layout.fragment_tax_form_delivery_confirmation);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,5 +22,25 @@ public abstract class SingleTextBinding8 extends ViewDataBinding {
         // No observable fields, hence the zero first argument.
         super(bindingComponent, view, 0);
         this.textView = textView;
+    }
+
+    public static SingleTextBinding8 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding8 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SingleTextBinding8>inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
+    }
+
+    public static SingleTextBinding8 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SingleTextBinding8 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding8 bind(View view, Object component) {
+        return (SingleTextBinding8) ViewDataBinding.bind(component, view, R.layout.fragment_settings);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,4 +40,23 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.quinaryView = quinaryView;
     }
 
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SummaryBinding>inflateInternal(inflater, R.layout.fragment_home_account, root, attachToRoot, component);
+    }
+
+    public static SummaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SummaryBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryBinding bind(View view, Object component) {
+        return (SummaryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_account);
+    }
 }

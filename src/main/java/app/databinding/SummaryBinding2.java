@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -38,4 +42,24 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
      * Implementations store the summary and schedule a rebind.
      */
     public abstract void setSummary(AccountContributionsViewModel summary);
+
+    public static SummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SummaryBinding2>inflateInternal(inflater, R.layout.fragment_contribution_preview, root, attachToRoot, component);
+    }
+
+    public static SummaryBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SummaryBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryBinding2 bind(View view, Object component) {
+        return (SummaryBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_contribution_preview);
+    }
 }

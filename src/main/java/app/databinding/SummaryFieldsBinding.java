@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -51,5 +55,25 @@ public abstract class SummaryFieldsBinding extends ViewDataBinding {
         this.fourthField = textView5;
         this.summaryFieldsFooter = textView6;
         this.actionButton = button;
+    }
+
+    public static SummaryFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SummaryFieldsBinding>inflateInternal(inflater, R.layout.fragment_sign_up_confirmation, root, attachToRoot, component);
+    }
+
+    public static SummaryFieldsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SummaryFieldsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryFieldsBinding bind(View view, Object component) {
+        return (SummaryFieldsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_sign_up_confirmation);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -46,5 +50,25 @@ public abstract class SwipeItemBinding extends androidx.databinding.ViewDataBind
         this.subtitleText = subtitleText;
         this.contentContainer = contentContainer;
         this.swipeLayout = swipeLayout;
+    }
+
+    public static SwipeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SwipeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SwipeItemBinding>inflateInternal(inflater, R.layout.message_item, root, attachToRoot, component);
+    }
+
+    public static SwipeItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SwipeItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SwipeItemBinding bind(View view, Object component) {
+        return (SwipeItemBinding) ViewDataBinding.bind(component, view, R.layout.message_item);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -20,5 +24,25 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.pager = pager;
         this.tabs = tabs;
+    }
+
+    public static TabPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.fragment_accounts, root, attachToRoot, component);
+    }
+
+    public static TabPagerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TabPagerBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBinding bind(View view, Object component) {
+        return (TabPagerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_accounts);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,5 +21,25 @@ public abstract class TextContentBinding extends ViewDataBinding {
     public TextContentBinding(Object component, View rootView, TextView textView) {
         super(component, rootView, 0);
         this.textView = textView;
+    }
+
+    public static TextContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TextContentBinding>inflateInternal(inflater, R.layout.fragment_login_problems, root, attachToRoot, component);
+    }
+
+    public static TextContentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextContentBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextContentBinding bind(View view, Object component) {
+        return (TextContentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_login_problems);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,4 +21,23 @@ public abstract class TextLabelBinding extends ViewDataBinding {
         this.text = text;
     }
 
+    public static TextLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TextLabelBinding>inflateInternal(inflater, R.layout.find_care_all_insurances_item_content, root, attachToRoot, component);
+    }
+
+    public static TextLabelBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextLabelBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextLabelBinding bind(View view, Object component) {
+        return (TextLabelBinding) ViewDataBinding.bind(component, view, R.layout.find_care_all_insurances_item_content);
+    }
 }

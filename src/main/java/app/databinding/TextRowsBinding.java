@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,5 +30,25 @@ public abstract class TextRowsBinding extends ViewDataBinding {
         this.titleText = textView2;
         this.labelText = textView3;
         this.description = textView4;
+    }
+
+    public static TextRowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextRowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TextRowsBinding>inflateInternal(inflater, R.layout.layout_sign_in_footer, root, attachToRoot, component);
+    }
+
+    public static TextRowsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextRowsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextRowsBinding bind(View view, Object component) {
+        return (TextRowsBinding) ViewDataBinding.bind(component, view, R.layout.layout_sign_in_footer);
     }
 }

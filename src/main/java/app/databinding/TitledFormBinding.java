@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -42,4 +46,23 @@ public abstract class TitledFormBinding extends ViewDataBinding {
      */
     public abstract void setSelection(LoginFormState selection);
 
+    public static TitledFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TitledFormBinding>inflateInternal(inflater, R.layout.fragment_challenge, root, attachToRoot, component);
+    }
+
+    public static TitledFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TitledFormBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledFormBinding bind(View view, Object component) {
+        return (TitledFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_challenge);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 
@@ -27,4 +31,24 @@ public abstract class TitledGridBinding extends ViewDataBinding {
     this.gridView = gridView;
     this.titledLayout = titledLayout;
   }
+
+    public static TitledGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TitledGridBinding>inflateInternal(inflater, R.layout.fragment_request_card_confirm, root, attachToRoot, component);
+    }
+
+    public static TitledGridBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TitledGridBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledGridBinding bind(View view, Object component) {
+        return (TitledGridBinding) ViewDataBinding.bind(component, view, R.layout.fragment_request_card_confirm);
+    }
 }

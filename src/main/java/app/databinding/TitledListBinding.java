@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,4 +41,24 @@ public abstract class TitledListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.titledLayout = titledLayout;
   }
+
+    public static TitledListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TitledListBinding>inflateInternal(inflater, R.layout.fragment_opportunities, root, attachToRoot, component);
+    }
+
+    public static TitledListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TitledListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledListBinding bind(View view, Object component) {
+        return (TitledListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_opportunities);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -24,4 +28,24 @@ public abstract class TitledListBinding2 extends ViewDataBinding {
     this.titleView = titleView;
     this.listView = listView;
   }
+
+    public static TitledListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TitledListBinding2>inflateInternal(inflater, R.layout.fragment_cards, root, attachToRoot, component);
+    }
+
+    public static TitledListBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TitledListBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledListBinding2 bind(View view, Object component) {
+        return (TitledListBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_cards);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -63,4 +67,24 @@ public abstract class TransactionBinding extends ViewDataBinding {
 
     @Nullable
     public Transaction  transaction;
+
+    public static TransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TransactionBinding>inflateInternal(inflater, R.layout.transaction_item, root, attachToRoot, component);
+    }
+
+    public static TransactionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransactionBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TransactionBinding bind(View view, Object component) {
+        return (TransactionBinding) ViewDataBinding.bind(component, view, R.layout.transaction_item);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -66,4 +70,24 @@ public abstract class TransactionDetailsBinding extends ViewDataBinding
      * Stores the transaction shown by the rows; it may be read again on each rebind.
      */
     public abstract void setTransaction(final Transaction p0);
+
+    public static TransactionDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TransactionDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TransactionDetailsBinding>inflateInternal(inflater, R.layout.fragment_transaction_details, root, attachToRoot, component);
+    }
+
+    public static TransactionDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransactionDetailsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TransactionDetailsBinding bind(View view, Object component) {
+        return (TransactionDetailsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_transaction_details);
+    }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,5 +32,25 @@ public abstract class TransactionsListBinding extends ViewDataBinding {
         subtitleLabel = subtitle;
         listView = recyclerView;
         footerLabel = footer;
+    }
+
+    public static TransactionsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TransactionsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TransactionsListBinding>inflateInternal(inflater, R.layout.view_filter_list_items_dialog, root, attachToRoot, component);
+    }
+
+    public static TransactionsListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransactionsListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TransactionsListBinding bind(View view, Object component) {
+        return (TransactionsListBinding) ViewDataBinding.bind(component, view, R.layout.view_filter_list_items_dialog);
     }
 }

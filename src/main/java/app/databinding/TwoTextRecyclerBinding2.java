@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,5 +31,25 @@ public abstract class TwoTextRecyclerBinding2 extends ViewDataBinding {
         this.labelView = labelView;
         this.valueView = valueView;
         this.list = list;
+    }
+
+    public static TwoTextRecyclerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoTextRecyclerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TwoTextRecyclerBinding2>inflateInternal(inflater, R.layout.view_horizontal_pill_menu, root, attachToRoot, component);
+    }
+
+    public static TwoTextRecyclerBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TwoTextRecyclerBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoTextRecyclerBinding2 bind(View view, Object component) {
+        return (TwoTextRecyclerBinding2) ViewDataBinding.bind(component, view, R.layout.view_horizontal_pill_menu);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -24,5 +28,25 @@ public abstract class UserAlertsBinding extends ViewDataBinding {
         badgeLabel = badgeView;
         leftIcon = left;
         rightIcon = right;
+    }
+
+    public static UserAlertsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UserAlertsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<UserAlertsBinding>inflateInternal(inflater, R.layout.layout_home_toolbar_with_greeting, root, attachToRoot, component);
+    }
+
+    public static UserAlertsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserAlertsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UserAlertsBinding bind(View view, Object component) {
+        return (UserAlertsBinding) ViewDataBinding.bind(component, view, R.layout.layout_home_toolbar_with_greeting);
     }
 }

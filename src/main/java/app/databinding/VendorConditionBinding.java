@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,4 +38,24 @@ public abstract class VendorConditionBinding extends ViewDataBinding {
      * Both setters are expected to store their value and request a rebind.
      */
     public abstract void setViewModel(ConditionsViewModel conditionsViewModel);
+
+    public static VendorConditionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VendorConditionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<VendorConditionBinding>inflateInternal(inflater, R.layout.view_condition_item, root, attachToRoot, component);
+    }
+
+    public static VendorConditionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static VendorConditionBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VendorConditionBinding bind(View view, Object component) {
+        return (VendorConditionBinding) ViewDataBinding.bind(component, view, R.layout.view_condition_item);
+    }
 }

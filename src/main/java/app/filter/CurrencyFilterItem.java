@@ -2,7 +2,6 @@ package app.filter;
 
 import accountactivity2.AmountRangeFilter;
 import app.util.format.CurrencyFormats;
-import c.TextUtils2;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +13,7 @@ public final class CurrencyFilterItem<T> extends FilterItem {
     @Override
     public String getDisplayText() {
         String formatted = CurrencyFormats.centsCurrencyFormat.format(this.getValue());
-        return android.text.TextUtils.concat(this.getTitle(), ": ", formatted);
+        return android.text.TextUtils.concat(this.getTitle(), ": ", formatted).toString();
     }
 
     public CurrencyFilterItem(@NotNull String title, @NotNull AmountRangeFilter matcher) {

@@ -5,7 +5,6 @@ import java.util.Date;
 import accountactivity2.DateRangeFilter;
 import app.util.format.DateFormats;
 import app.util.format.DateUtils;
-import c.TextUtils2;
 import org.jetbrains.annotations.NotNull;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -25,10 +24,10 @@ public final class DateFilterItem<T> extends FilterItem {
         Object value = this.getValue();
         // A value that is not a Date shows a null date after the title.
         Date date = value instanceof Date ? (Date) value : null;
-        LocalDate localDate = date != null ? DateUtils.toLocalDate2(date) : null;
+        LocalDate localDate = date != null ? DateUtils.toLocalDate(date) : null;
 
         String formattedDate = localDate != null ? abbreviatedFormatter.format(localDate) : null;
-        return android.text.TextUtils.concat(this.getTitle(), ": ", formattedDate);
+        return android.text.TextUtils.concat(this.getTitle(), ": ", formattedDate).toString();
     }
 
     public DateFilterItem(@NotNull String title, @NotNull DateRangeFilter matcher,

@@ -6,7 +6,7 @@ import org.threeten.bp.ZoneId;
 import com.quanonor.fismobile.view.calendar.DatePickerView;
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 
-import app.binding.ActivityCallbacks;
+import app.binding.ViewUtils;
 import app.util.format.DateFormats;
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
@@ -41,10 +41,10 @@ public final class DatePickedListener extends Lambda<Unit> implements Function1<
         DatePickerView picker = this.holder.getDatePicker();
         Intrinsics.checkNotNullExpressionValue(picker, "pickerView");
         // Hides the picker and shows the label row again.
-        ActivityCallbacks.hide(picker);
+        ViewUtils.hide(picker);
         HorizontalLabeledContainerView container = this.holder.getLabelContainer();
         Intrinsics.checkNotNullExpressionValue(container, "containerView");
-        ActivityCallbacks.setVisible(container);
+        ViewUtils.setVisible(container);
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class FilterGroupView extends LinearLayout {
         // A collapsed group with set values shows those values instead of its title
         if (item.getCollapsed() && !filledChildren.isEmpty()) {
             // The trailing 31 is a default-argument mask; only the item-to-text mapper is given.
-            String joined = CollectionsKt.joinToString(filledChildren, null, null, null, 0, ItemTitleMapper.INSTANCE, 31);
+            String joined = CollectionsKt.joinToString(filledChildren, ", ", "", "", -1, "...", ItemTitleMapper.INSTANCE);
             this.titleView.setText(joined);
         } else {
             this.titleView.setText(item.getTitleRes());

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
 public final class EnrollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public UserService userService;
-    public final UserService service;
+    public EnrollService userService;
+    public final EnrollService service;
 
-    public EnrollContinuation(final UserService service, final Continuation<? super EnrollContinuation> completion) {
+    public EnrollContinuation(final EnrollService service, final Continuation<? super EnrollContinuation> completion) {
         super((Continuation) completion);
         this.service = service;
     }

@@ -4,7 +4,7 @@ import app.provider.CommunicationsProvider
 import com.quanonor.fismobile.repository.model.communications.CommunicationItem
 import java.util.Date
 
-class MessagesService(private val provider: CommunicationsProvider) {
+class MessagesService(val provider: CommunicationsProvider) {
 
     suspend fun updateCommunications(
         communicationItem: CommunicationItem,

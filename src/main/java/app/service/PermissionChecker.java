@@ -1,7 +1,7 @@
 package app.service;
 
 import androidx.annotation.NonNull;
-import kotlin.collections.CollectionsKt;
+import app.util.format.FlagExtensionsKt;
 
 import app.util.format.FeatureFlag;
 
@@ -16,6 +16,6 @@ public final class PermissionChecker {
      * Throws IllegalStateException when no user info is set in the parameters provider.
      */
     public boolean hasAccess(@NonNull final FeatureFlag accessRight) {
-        return CollectionsKt.contains(parametersProvider.requireUserInfo().getParticipantAccessRights(), accessRight);
+        return FlagExtensionsKt.contains(parametersProvider.requireUserInfo().getParticipantAccessRights(), accessRight);
     }
 }

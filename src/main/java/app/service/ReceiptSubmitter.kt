@@ -6,7 +6,8 @@ import com.quanonor.fismobile.SmartHsaApplication
 import com.quanonor.fismobile.api.exception.ApiException
 import com.quanonor.fismobile.repository.model.receipt.ReceiptImage
 import com.quanonor.fismobile.repository.model.receipt.toApiReceiptParams
-import util.LogUtils
+import util.bitmapToBase64
+import util.loadBitmap
 import kotlin.math.absoluteValue
 
 class ReceiptSubmitter(
@@ -43,8 +44,8 @@ class ReceiptSubmitter(
         private fun Uri.toReceiptImage(): ReceiptImage {
             val context = SmartHsaApplication.instance
             val bitmap =
-                LogUtils.loadBitmap(context, this) ?: throw ApiException("Unable to load bitmap")
-            val base64 = LogUtils.toBase64(bitmap) ?: throw ApiException("Unable to read bitmap")
+                context.loadBitmap(this) ?: throw ApiException("Unable to load bitmap")
+            val base64 = bitmap.bitmapToBase64() ?: throw ApiException("Unable to read bitmap")
             // The file name mixes the current time into a hash, so repeated uploads get different
             // names; absoluteValue keeps the minus sign out, though Int.MIN_VALUE stays negative.
             val name = "image_${("base64".plus(System.currentTimeMillis())

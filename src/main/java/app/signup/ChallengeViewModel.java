@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.quanonor.fismobile.repository.model.challenge.Question;
 
 import app.binding.LoadableRequest;
-import app.schema.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 import app.service.LoginService;
 
 import java.util.List;
@@ -27,6 +27,6 @@ public final class ChallengeViewModel extends ViewModel {
 
         // Created before the load starts, so the continuation can publish results into it.
         questions = new LoadableRequest<>(false);
-        questions.loadInScope(ViewModelScope.forViewModel(this), new LoadQuestionsContinuation(this, null));
+        questions.loadInScope(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function1) new LoadQuestionsContinuation(this));
     }
 }

@@ -8,7 +8,7 @@ import com.quanonor.fismobile.repository.model.signup.SearchEmployeeResponse;
 import app.binding.LoadableRequest;
 import app.binding.RequiredValidatorTracker;
 import app.provider.RegistrationProvider;
-import app.schema.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 import app.service.ParametersProvider;
 
 /**
@@ -33,6 +33,6 @@ public final class EmployersViewModel extends ViewModel {
         // instance.
         employers = new LoadableRequest<>(false);
         searchResponse = new RequiredValidatorTracker<>();
-        employers.loadInScope(ViewModelScope.forViewModel(this), new LoadEmployersContinuation(this, null));
+        employers.loadInScope(ViewModelKt.getViewModelScope(this), new LoadEmployersContinuation(this));
     }
 }

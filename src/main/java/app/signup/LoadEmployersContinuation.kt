@@ -5,10 +5,10 @@ import com.quanonor.fismobile.repository.model.signup.TpaOption
 
 internal class LoadEmployersContinuation
 (
-    private val viewModel: SignUpEmployeeViewModel,
-) {
+    private val viewModel: EmployersViewModel,
+) : suspend () -> EmployersModel {
 
-    suspend operator fun invoke(): EmployersModel {
+    override suspend fun invoke(): EmployersModel {
 
         val tpaOption = viewModel.provider.tpaOption(viewModel.parametersProvider.tpaId)
         val allowSearchEmployersByName = TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption)

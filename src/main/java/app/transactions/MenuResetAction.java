@@ -26,7 +26,7 @@ public final class MenuResetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TransactionDetailsBinding binding = fragment.binding;
+        TransactionDetailsBinding binding = fragment.getBinding();
         // The binding is null once the fragment's view is gone; the reset then does nothing.
         if (binding != null) {
             HorizontalMenuView menu = binding.actionMenu;

@@ -12,7 +12,7 @@ import app.accountactivity.ui.AccountActivityAction;
 import app.dalrador.DalraDorDialogFragment;
 import app.ui.menu.HorizontalMenuItem;
 
-import state.HelpState;
+import help.HelpState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,8 +43,8 @@ public final class ReceiptAddAction extends Lambda implements Function1 {
             if (tag == AccountActivityAction.ADD_RECEIPT) {
                 HelpState viewmodel = fragment.getReceiptViewModel();
 
-                ActivityResultLauncher<Uri> takePictureLauncher = fragment.cameraLauncher;
-                ActivityResultLauncher<Boolean> choosePictureLauncher = fragment.filePickerLauncher;
+                ActivityResultLauncher<Uri> takePictureLauncher = fragment.getCameraLauncher();
+                ActivityResultLauncher<Boolean> choosePictureLauncher = fragment.getFilePickerLauncher();
                 MenuResetAction menuResetAction = new MenuResetAction(fragment);
                 // Both launchers must already be registered on the fragment; a null one throws
                 // before the dialog is shown.
@@ -52,11 +52,11 @@ public final class ReceiptAddAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(choosePictureLauncher, "choosePictureLauncher");
                 // Stored on the view model so the menu selection can be cleared later, after the
                 // picker finishes.
-                viewmodel.clearMenu = menuResetAction;
+                viewmodel.setClearMenu(menuResetAction);
 
                 DalraDorDialogFragment fragment = new DalraDorDialogFragment();
-                fragment.cameraLauncher = takePictureLauncher;
-                fragment.permissionLauncher = choosePictureLauncher;
+                fragment.setCameraLauncher(takePictureLauncher);
+                fragment.setPermissionLauncher(choosePictureLauncher);
 
                 // Shown through the child fragment manager, so the dialog is tied to this
                 // fragment's lifecycle.

@@ -4,7 +4,7 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.fragment.transactions.TransactionDetailsFragment;
 import com.quanonor.fismobile.repository.model.receipt.ReceiptItem;
 
-import common.NavigationUtils;
+import app.binding.ViewUtils;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.AppViewModel;
+import main.AppViewModel;
 
 /**
  * Click handler for a receipt: stores the receipt's file key in the shared view model, then opens
@@ -34,15 +34,15 @@ public final class ReceiptItemClickHandler extends Lambda implements Function1 {
         ReceiptItem it = (ReceiptItem) e;
         Intrinsics.checkNotNullParameter(it, "it");
 
-        AppViewModel viewModel = (AppViewModel) fragment.viewModelLazy.getValue();
+        AppViewModel viewModel = fragment.getAppViewModel();
         Long fileKey = it.getFileKey();
         // A receipt without a file key throws here instead of navigating.
         Intrinsics.checkNotNull(fileKey);
         long key = fileKey.longValue();
         // The key must be stored before navigating so the destination sees this receipt.
-        viewModel.fileKeyDelegate.value = (Long) key;
+        viewModel.getFileKeyDelegate().setValue((Long) key);
 
-        NavigationUtils.navigate(fragment, R.id.claim_receipt_fragment, null, 6);
+        ViewUtils.navigate(fragment, R.id.claim_receipt_fragment, null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
 
         // 3 is the IME search action
         if (actionid == 3) {
-            TransactionSearchBindingBase binding = fragment.binding;
+            TransactionSearchBindingBase binding = fragment.getBinding();
             // Without a view binding the event is left unhandled.
             if (binding != null) {
-                View searchView = binding.searchButton;
+                View searchView = binding.searchTransactionView;
                 if (searchView != null) {
                     result = searchView.performClick();
                 }

@@ -7,6 +7,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,12 +41,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
-import time.ContributionDate;
+import org.threeten.bp.LocalDate;
 
 /**
  * Transactions list adapter class.
  */
-public final class TransactionAdapter extends DiffListAdapter<Transaction, TransactionViewHolder> {
+public final class TransactionAdapter extends DiffListAdapter<String, Transaction, TransactionViewHolder> {
 
     /**
      * Start as empty lists and an empty query; the setter actions below replace them before the
@@ -82,17 +83,17 @@ public final class TransactionAdapter extends DiffListAdapter<Transaction, Trans
             }
         }
 
-        ContributionDate date = null;
+        LocalDate date = null;
         if (transaction.getDate() != null) {
-            date = DateUtils.toLocalDate2(transaction.getDate());
+            date = DateUtils.toLocalDate(transaction.getDate());
         }
 
-        ContributionDate prevDate = null;
+        LocalDate prevDate = null;
         // The previous row's date decides grouping. At position 0 there is no previous row, so a
         // dated first row is always highlighted.
         Transaction previousTransaction = CollectionsKt.getOrNull(items, position - 1);
         if (previousTransaction != null && previousTransaction.getDate() != null) {
-            prevDate = DateUtils.toLocalDate2(previousTransaction.getDate());
+            prevDate = DateUtils.toLocalDate(previousTransaction.getDate());
         }
         // A row is highlighted when its day differs from the row above, e.g. two transactions on
         // the same day: only the first one is highlighted. Two undated rows in a row compare equal
@@ -111,7 +112,7 @@ public final class TransactionAdapter extends DiffListAdapter<Transaction, Trans
     }
 
     @Override
-    public TransactionViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final var binding = (TransactionBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
@@ -172,13 +173,13 @@ public final class TransactionAdapter extends DiffListAdapter<Transaction, Trans
                 // With no filter groups, every transaction passes.
                 if (!(list instanceof Collection) || !list.isEmpty()) {
                     for (FilterGroupItem group : filterGroups) {
-                        Iterable children = group.children;
+                        Iterable children = group.getChildren();
 
                         boolean filterPass = false;
                         // Only filters with a value set count; the others are ignored.
                         List newList = new ArrayList();
                         for (Object element : children) {
-                            if (((FilterItem) element).value != null) {
+                            if (((FilterItem) element).getValue() != null) {
                                 newList.add(element);
                             }
                         }
@@ -187,8 +188,8 @@ public final class TransactionAdapter extends DiffListAdapter<Transaction, Trans
                         if (!newList.isEmpty()) {
                             for (Object element : newList) {
                                 FilterItem item = (FilterItem) element;
-                                PairMatcher matcher = item.matcher;
-                                Object value = item.value;
+                                PairMatcher matcher = item.getMatcher();
+                                Object value = item.getValue();
                                 Intrinsics.checkNotNull(value);
                                 if (matcher.test(
                                         tx,

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.ValueCallback;
 
-import app.binding.ActivityCallbacks;
+import app.binding.ViewUtils;
 
 /**
  * When the value arrives, turns the main activity's UI state flag off; the received string is not
@@ -16,7 +16,7 @@ public final class UploadCallbackDisabled implements ValueCallback {
         // Failures, such as a fragment no longer attached to the main activity, are swallowed so
         // the callback never throws.
         try {
-            ActivityCallbacks.requireMainActivityFromFragment(baseWebViewFragment).updateUiState(false, false);
+            ViewUtils.requireMainActivityFromFragment(baseWebViewFragment).updateUiState(false, false);
         } catch (Exception unused) {
         }
     }

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.ValueCallback;
 
-import app.binding.ActivityCallbacks;
+import app.binding.ViewUtils;
 
 /**
  * When the value arrives, turns the main activity's UI state flag on; the received string is not
@@ -23,7 +23,7 @@ public final class UploadCallbackEnabled implements ValueCallback {
         // Failures, such as a fragment no longer attached to the main activity, are swallowed so
         // the callback never throws.
         try {
-            ActivityCallbacks.requireMainActivityFromFragment(baseWebViewFragment).updateUiState(true, false);
+            ViewUtils.requireMainActivityFromFragment(baseWebViewFragment).updateUiState(true, false);
         } catch (Exception unused) {
         }
     }

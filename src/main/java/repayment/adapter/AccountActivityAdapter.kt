@@ -10,7 +10,7 @@ import app.databinding.AccountActivityItemBinding
 import app.util.format.DateFormats
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem
-import ui.applyIndent
+import androidx.core.widget.TextViewCompat
 
 /**
  * Shows section headers and activity items in one list; rows with a null item are headers.
@@ -32,7 +32,7 @@ class AccountActivityAdapter(val context: Context) :
     when (holder) {
       is TextHolder -> holder.textView.apply {
         text = entry.label
-        applyIndent(entry.position)
+        TextViewCompat.setTextAppearance(this, entry.position)
       }
       else -> entry.item?.let {
         (holder as BindingViewHolder).binding.item = it
@@ -41,7 +41,7 @@ class AccountActivityAdapter(val context: Context) :
         // values.
         holder.binding.executePendingBindings()
         // The checkbox stays hidden in every row of this list.
-        holder.binding.checkbox.visibility = View.GONE
+        holder.binding.checkBox.visibility = View.GONE
         // The listener is read at click time, so one assigned after binding still takes effect.
         holder.binding.root.setOnClickListener {
           entry.item?.let { item -> onItemClickListener?.invoke(item) }

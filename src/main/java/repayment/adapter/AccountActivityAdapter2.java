@@ -72,7 +72,7 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter {
                     final RefreshHandler refreshView = new RefreshHandler(this);
                     Intrinsics.checkNotNullParameter(accountActivityItem, "item");
                     Intrinsics.checkNotNullParameter(activityInfo, "accountActivityInfo");
-                    CheckBox checkBox = itemHolder.binding.checkBox;
+                    CheckBox checkBox = itemHolder.binding.transactionTypeCheckbox;
                     Context context = itemHolder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                     checkBox.setText(AccountActivityDetailsKt.buildStatusTitle(accountActivityItem, context));
@@ -89,7 +89,7 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter {
                     checkBox.setChecked(isChecked);
                     CompoundButton.OnCheckedChangeListener listener = (CompoundButton.OnCheckedChangeListener)(new SelectionListener(accountActivityItem, activityInfo, refreshView));
                     checkBox.setOnCheckedChangeListener(listener);
-                    TextView amountView = itemHolder.binding.label;
+                    TextView amountView = itemHolder.binding.transactionAmount;
 
                     double amount = accountActivityItem.getAmounts().getBalanceDue();
                     String amountText = DateFormats.formatCurrency(Double.valueOf(amount));

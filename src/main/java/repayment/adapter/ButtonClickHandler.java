@@ -4,8 +4,6 @@ import com.quanonor.fismobile.fragment.onlinerepayment.OnlineRepaymentPayFragmen
 
 import app.binding.ViewUtils;
 import app.repayment.DuePaymentsViewModel;
-import app.repayment.LoadPayFormDataCoroutine;
-import app.schema.ViewModelScope;
 import logging.LogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +36,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                 DuePaymentsViewModel vm = payFragment.getViewModel();
                 // Collection runs in the view model's scope, so it outlives this handler and stops
                 // with the view model.
-                vm.dataFlow.collectIn( ViewModelScope.scopeOf(vm), (new LoadPayFormDataCoroutine(vm, null)));
+                vm.searchData();
             }
         } else {
             ViewUtils.navigateUp(this.fragment);

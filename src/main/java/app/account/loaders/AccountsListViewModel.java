@@ -5,7 +5,7 @@ import com.quanonor.fismobile.repository.model.account.AccountsFilterType;
 
 import app.accountactivity.AccountsRepository;
 import app.provider.ClaimProvider;
-import app.schema.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 import app.search.result.BaseKoinRepositoryViewModel;
 import app.search.result.UserAwareLoadableRequest;
 import app.service.PermissionChecker;
@@ -21,6 +21,15 @@ public final class AccountsListViewModel extends BaseKoinRepositoryViewModel {
   public boolean accountsLoaded;
   public boolean claimsLoaded;
   public boolean participantLoaded;
+
+  /** Set by LoadAccountsCoroutine from the loaded accounts and the claim entry template. */
+  public boolean allowParticipantScheduleClaims;
+  public boolean hasHsa;
+  public boolean hasFsa;
+  public boolean hasReassociation;
+  public boolean hasInvestments;
+  public boolean canSubmitClaim;
+  public boolean canBillPay;
 
   public final AccountsRepository accountsRepository;
   public final ClaimProvider claimProvider;
@@ -52,6 +61,6 @@ public final class AccountsListViewModel extends BaseKoinRepositoryViewModel {
     accounts = mutableLiveData();
     // Loading starts as soon as the view model is built and runs in this view model's scope,
     // handing the coroutine this instance.
-    accounts.loadInScopeWithUser(ViewModelScope.getViewModelScope(this), new LoadAccountsCoroutine(this, null));
+    accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadAccountsCoroutine(this));
   }
 }

@@ -1,11 +1,11 @@
 package app.account.loaders;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingLiveData;
 
 /** View model for the HSA advance screen. */
-public final class HsaAdvanceViewModel extends k0_2 {
+public final class HsaAdvanceViewModel extends ViewModel {
   /**
    * Starts from the default state: current/future selected, no account.
    */

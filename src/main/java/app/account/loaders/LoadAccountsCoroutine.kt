@@ -3,10 +3,10 @@ package app.account.loaders
 import com.quanonor.fismobile.repository.model.account.Account
 import com.quanonor.fismobile.repository.model.user.UserInfo
 import app.util.format.FeatureFlag
-import request.RequestSpec
+import kotlinx.coroutines.CoroutineScope
 
-class LoadAccountsCoroutine(private val viewModel: AccountViewModel) {
-    suspend operator fun invoke(userInfo: UserInfo, spec: RequestSpec): List<Account> {
+class LoadAccountsCoroutine(private val viewModel: AccountsListViewModel) : suspend (UserInfo, CoroutineScope) -> List<Account> {
+    override suspend fun invoke(userInfo: UserInfo, spec: CoroutineScope): List<Account> {
         val accountsResponse = viewModel.accountsRepository.loadAccountsFull(userInfo, viewModel.filterType)
         // a failed template lookup is treated as having no template
         val template = if(accountsResponse.isEmpty()) { null } else {
@@ -40,8 +40,8 @@ class LoadAccountsCoroutine(private val viewModel: AccountViewModel) {
 
         // Claim submission needs both the ClaimEntry feature flag and at least one eligible
         // account.
-        viewModel.canSubmitClaim = viewModel.flagHolder.isEnabled(FeatureFlag.ClaimEntry) && accountsList.any { it.isEligibleForClaimSubmission }
-        viewModel.canBillPay = accountsList.any { it.isEligibleForBillPay }
+        viewModel.canSubmitClaim = viewModel.participant.hasAccess(FeatureFlag.ClaimEntry) && accountsList.any { it.isEligibleForClaimSubmission() }
+        viewModel.canBillPay = accountsList.any { it.isEligibleForBillPay() }
         return accountsList
     }
 }

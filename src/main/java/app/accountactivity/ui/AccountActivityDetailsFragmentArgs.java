@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
-import app.util.StringUtils;
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class AccountActivityDetailsFragmentArgs implements NavArgs {
                     throw new IllegalArgumentException("Argument \"accountActivityItem\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(StringUtils.concat(AccountActivityItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AccountActivityItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // There is no default value, so a missing key is a caller error rather than a case to
@@ -59,7 +58,7 @@ public final class AccountActivityDetailsFragmentArgs implements NavArgs {
         } else if (Serializable.class.isAssignableFrom(AccountActivityItem.class)) {
             bundle.putSerializable("accountActivityItem", (Serializable) (Object) this.accountActivityItem);
         } else {
-            throw new UnsupportedOperationException(StringUtils.concat(AccountActivityItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(AccountActivityItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return bundle;
     }

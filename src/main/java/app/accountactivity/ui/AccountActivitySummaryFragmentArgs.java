@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
-import app.util.StringUtils;
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class AccountActivitySummaryFragmentArgs implements NavArgs {
                     throw new IllegalArgumentException("Argument \"accountActivityItem\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(StringUtils.concat(AccountActivityItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AccountActivityItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // There is no default value, so the key must always be supplied.

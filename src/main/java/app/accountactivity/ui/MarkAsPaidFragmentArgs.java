@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
-import app.util.StringUtils;
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItems;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class MarkAsPaidFragmentArgs implements NavArgs {
                     throw new IllegalArgumentException("Argument \"accountActivityItems\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(StringUtils.concat(AccountActivityItems.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AccountActivityItems.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // There is no default value, so the key must always be supplied.
@@ -55,7 +54,7 @@ public final class MarkAsPaidFragmentArgs implements NavArgs {
         } else if (Serializable.class.isAssignableFrom(AccountActivityItems.class)) {
             bundle.putSerializable("accountActivityItems", this.accountActivityItems);
         } else {
-            throw new UnsupportedOperationException(StringUtils.concat(AccountActivityItems.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(AccountActivityItems.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return bundle;
     }

@@ -79,7 +79,6 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int bindingInit = AccountItemBinding2.CLASS_INIT;
         AccountItemBinding2 accountItemBinding = (AccountItemBinding2) DataBindingUtil.inflate(from, R.layout.view_add_dependent_account_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(accountItemBinding, "inflate(\n            Lay…          false\n        )");
         return new AccountViewHolder(accountItemBinding, this.selectionListener);

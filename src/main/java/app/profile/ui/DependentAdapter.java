@@ -53,7 +53,6 @@ public final class DependentAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int bindingInit = DependentItemBase.CLASS_INIT;
         DependentItemBase dependentItemBase = (DependentItemBase) DataBindingUtil.inflate(from, R.layout.view_dependent_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(dependentItemBase, "inflate(\n            Lay…          false\n        )");
         return new DependentViewHolder(dependentItemBase);

@@ -4,10 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 
-import com.quanonor.fismobile.fragment.profile.EditProfileFragment;
 import com.quanonor.fismobile.view.AutoSizeFontEditText;
 
-import app.binding.PasswordMaskTransformation2;
+import app.binding.PasswordMaskTransformation;
 
 /**
  * Shows the plain text while the field has focus and masks it again when focus moves away.
@@ -20,8 +19,7 @@ public final class PasswordToggleFocusListener implements View.OnFocusChangeList
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         AutoSizeFontEditText autoSizeFontEditText = this.editText;
-        int instance = EditProfileFragment.CLASS_INIT;
         Intrinsics.checkNotNullParameter(autoSizeFontEditText, "$it");
-        autoSizeFontEditText.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : PasswordMaskTransformation2.INSTANCE);
+        autoSizeFontEditText.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : PasswordMaskTransformation.INSTANCE);
     }
 }

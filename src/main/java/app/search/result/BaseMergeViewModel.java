@@ -36,7 +36,7 @@ public abstract class BaseMergeViewModel extends BaseKoinRepositoryViewModel {
 
                 FilterGroupItem candidate = (FilterGroupItem) currentIterator.next();
                 FilterGroupItem it = candidate;
-                if (it.titleRes == group.titleRes) {
+                if (it.getTitleRes() == group.getTitleRes()) {
                     target = candidate;
                     break;
                 }
@@ -45,7 +45,7 @@ public abstract class BaseMergeViewModel extends BaseKoinRepositoryViewModel {
             FilterGroupItem targetGroup = target;
             // Groups with no current counterpart keep their incoming values untouched.
             if (targetGroup != null) {
-                Iterable children = group.children;
+                Iterable children = group.getChildren();
                 Iterator childIterator = children.iterator();
                 Object match;
                 while (childIterator.hasNext()) {
@@ -65,7 +65,7 @@ public abstract class BaseMergeViewModel extends BaseKoinRepositoryViewModel {
 
                         Object candidateChild = targetIterator.next();
                         FilterItem it = (FilterItem) candidateChild;
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(it.title, child.title)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(it.getTitle(), child.getTitle())) {
                             match = candidateChild;
                             break;
                         }
@@ -76,7 +76,7 @@ public abstract class BaseMergeViewModel extends BaseKoinRepositoryViewModel {
                     if (targetChild != null) {
                         // The incoming item is changed in place; children without a title match
                         // keep their own value.
-                        child.value = targetChild.value;
+                        child.setValue(targetChild.getValue());
                     }
                 }
             }

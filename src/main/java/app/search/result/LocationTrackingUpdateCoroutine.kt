@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LocationTrackingUpdateCoroutine(
     private val enabled: Boolean,
-    private val viewModel: LocationTrackingViewModel
+    private val viewModel: ParticipantViewModel
 ) {
     suspend operator fun invoke(
         userInfo: UserInfo,

@@ -4,7 +4,7 @@ import com.quanonor.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
 
 class LoadAccountsAction(
-    private val viewModel: ProfileViewModel
+    private val viewModel: ProfileViewModel2
 ) : suspend (UserInfo, CoroutineScope) -> Boolean {
 
     /**
@@ -12,7 +12,7 @@ class LoadAccountsAction(
      */
     override suspend fun invoke(userInfo: UserInfo, scope: CoroutineScope): Boolean {
         val accounts = viewModel.accountsRepository.loadAccounts(userInfo)
-        return accounts.any { it.isValid && it.isHSA() }
+        return accounts.any { it.isValid && it.isHSA }
     }
 
 }

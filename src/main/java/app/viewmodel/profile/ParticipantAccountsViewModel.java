@@ -7,7 +7,7 @@ import java.util.List;
 import app.accountactivity.AccountsRepository;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.schema.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import app.search.result.BaseKoinRepositoryViewModel;
 import app.search.result.UserAwareLoadableRequest;
@@ -22,6 +22,6 @@ public final class ParticipantAccountsViewModel extends BaseKoinRepositoryViewMo
       // Loading starts as soon as the view model is built. It runs in the view model's scope, so
       // it is cancelled when the view model is cleared.
       this.accounts = this.mutableLiveData();
-      this.accounts.loadInScopeWithUser(ViewModelScope.forViewModel(this), new LoadAccountsCoroutine(this, null));
+      this.accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadAccountsCoroutine(this));
    }
 }

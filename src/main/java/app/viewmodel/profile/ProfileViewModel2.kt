@@ -48,7 +48,7 @@ class ProfileViewModel2(
 
     suspend fun fetchProfile(userInfo: UserInfo): ProfileUser {
         val profile = with(userInfo) {
-            employeeService.fetchProfile(
+            employeeService.employee(
                     tpaId,
                     employerId,
                     employeeId,

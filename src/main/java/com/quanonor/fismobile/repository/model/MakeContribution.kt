@@ -12,7 +12,7 @@ import accountactivity.AccountUtils
 import app.binding.FormValidator
 import app.binding.RangeValidator
 
-import date.ContributionDate
+import org.threeten.bp.LocalDate
 
 /**
  * Form state for one contribution; fields are observable so bound views refresh when the user
@@ -20,12 +20,12 @@ import date.ContributionDate
  */
 data class MakeContribution(
     var account: ObservableField<Account> = ObservableField(),
-    var contributionDate: ObservableField<ContributionDate> = ObservableField(),
+    var contributionDate: ObservableField<LocalDate> = ObservableField(),
     var contributionYear: PendingContributionYearEnumeration = PendingContributionYearEnumeration.CURRENT_YEAR,
     val contributionAmount: FormValidator<Double> = FormValidator(arrayListOf(RangeValidator(1.0, true, null)), null),
     var accountSelectionEnabled: Boolean = true,
     val withdrawalAccount: ObservableField<ExternalBankAccountInfo?> = ObservableField(),
-    val canSubmit: ObservableBoolean = object : ObservableBoolean(account, contributionDate, contributionAmount.valueObservable) {
+    val canSubmit: ObservableBoolean = object : ObservableBoolean(account, contributionDate, contributionAmount.valueObservable()) {
         /**
          * Recomputed on every read; the constructor dependencies only trigger change notifications
          * when account, date or amount change.
@@ -33,7 +33,7 @@ data class MakeContribution(
         override fun get(): Boolean {
             return account.get() != null &&
                     contributionDate.get() != null &&
-                    contributionAmount.isValid
+                    contributionAmount.isValid()
         }
     },
     val withdrawalAccountList: ObservableField<List<ExternalBankAccountInfo>> = object : ObservableField<List<ExternalBankAccountInfo>>(account) {

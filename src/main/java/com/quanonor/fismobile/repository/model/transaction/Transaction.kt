@@ -1,6 +1,7 @@
 package com.quanonor.fismobile.repository.model.transaction
 
 import android.os.Parcelable
+import app.util.format.Identifiable
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -28,7 +29,10 @@ data class Transaction(
     val hsaTransactionType: String?,
     val isFX: Boolean,
     val hasReceipt: Boolean
-) : Parcelable
+) : Parcelable, Identifiable<String> {
+    /** The transaction's key in list diffs (TransactionAdapter). */
+    override fun getId(): String = transactionId
+}
 
 /** The backend status of a transaction; code is the backend's status code. */
 enum class TransactionStatus(val code: Int) {
