@@ -18,4 +18,11 @@ class AccountsViewModel : ViewModel() {
         set(value) {
             account = value
         }
+
+    /** The picked account as the request card screen's grid click sets it. */
+    var selectedAccount: Account?
+        get() = account
+        set(value) {
+            account = value
+        }
 }

@@ -16,6 +16,7 @@ class ActionCardViewModel(
     @JvmField var reversed: Boolean = false
 ) : Parcelable {
 
+    @kotlinx.parcelize.IgnoredOnParcel var detailsLoaded: Boolean = false
     val cardData: Card get() = card
 
     val cardDetails: CardDetails? get() = details

@@ -7,7 +7,7 @@ import com.quanonor.fismobile.repository.model.cards.Card
 import com.quanonor.fismobile.repository.model.cards.CardDetails
 import com.quanonor.fismobile.repository.model.cards.CardReissueText
 import app.provider.CardsProvider
-import app.schema.ViewModelScope
+import androidx.lifecycle.viewModelScope
 
 class CardsViewModel(
     val cardProvider: CardsProvider
@@ -45,8 +45,18 @@ class CardsViewModel(
     fun loadCards() {
         // Fetches the user's cards into cardsState inside the view model's scope, so the request
         // is tied to this view model's lifetime.
-        cardsState.launchInScope(ViewModelScope.scope(this)) { userInfo, _ ->
+        cardsState.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             cardProvider.cards(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
         }
+    }
+
+    /** Loads the card reissue text (shown by the lost/stolen report screen) into reissueTextState. */
+    fun loadCardReissueText() {
+        reissueTextState.loadInScopeWithUser(viewModelScope) { userInfo, _ -> loadCardReissueText(userInfo) }
+    }
+
+    /** Reloads the cards after a report, so the list shows the new card state. */
+    fun refreshAccounts() {
+        loadCards()
     }
 }

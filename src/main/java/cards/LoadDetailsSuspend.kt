@@ -10,7 +10,7 @@ suspend fun CardsViewModel.loadDetails(
     userInfo: UserInfo,
     card: ActionCardViewModel
 ): CardDetails =
-    cardProvider.cardDetails(
+    cardProvider.details(
         userInfo.tpaId,
         userInfo.employerId,
         userInfo.employeeId,

@@ -1,5 +1,7 @@
 package email
 
+import android.util.Patterns
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.provider.EmployeeProvider
@@ -14,7 +16,17 @@ class EmailViewModel(
     val employeeProvider: EmployeeProvider
 ) : BaseKoinRepositoryViewModel() {
 
-    val emailInput = ObservableField<String>()
+    /** The typed address (bound two-way by the add email layout). */
+    @JvmField
+    val email = ObservableField<String>()
+
+    val emailInput: ObservableField<String> get() = email
+
+    /** Submit is enabled while the typed address looks like an email address. */
+    @JvmField
+    val enabled: ObservableBoolean = object : ObservableBoolean(email) {
+        override fun get(): Boolean = Patterns.EMAIL_ADDRESS.matcher(email.get().orEmpty()).matches()
+    }
 
     val addEmailResult = liveData<Unit>()
 

@@ -11,11 +11,11 @@ suspend fun sendEmail(
         // A null email input is sent as an empty string instead of skipping the update.
         employeeProvider.updateEmployeeEmail(
                 user.pan,
-                tpaId = user.tpaId,
-                employerId = user.employerId,
-                employeeId = user.employeeId,
-                newEmail = emailInput.get()?: "",
-                rejectOnError = true
+                user.tpaId,
+                user.employerId,
+                user.employeeId,
+                emailInput.get()?: "",
+                true
         )
     }
 }

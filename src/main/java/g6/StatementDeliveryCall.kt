@@ -1,6 +1,6 @@
 package g6
 
-import ch.await
+import retrofit2.await
 import com.quanonor.fismobile.repository.model.user.UserInfo
 
 /**

@@ -2,7 +2,7 @@ package g6
 
 import com.quanonor.fismobile.repository.model.statement.StatementDeliveryType
 import com.quanonor.fismobile.repository.model.user.UserInfo
-import fc.v_2
+import kotlin.collections.toSet
 import java.util.Locale
 
 /**
@@ -24,9 +24,9 @@ suspend fun reloadStatementDelivery(
                     accountId = it)
         // Drops non-word characters and upper-cases in Locale.US, so "e-Statement" becomes
         // "ESTATEMENT" before the type lookup.
-        val cleanType = nonWordFilter.replace(gridType, "").toUpperCase(Locale.US)
+        val cleanType = nonWordFilter.replace(gridType, "").uppercase(Locale.US)
         //return option matches one of Statement delivery list
         deliveryTypes.add(StatementDeliveryType.fromString(cleanType))
     }
-    v_2.W0(deliveryTypes)
+    deliveryTypes.toSet()
 }

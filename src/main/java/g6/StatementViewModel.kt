@@ -22,6 +22,12 @@ class StatementViewModel constructor(
     val resultLiveData = SingleEventLiveData<Any>()
     val errorLiveData = SingleEventLiveData<Any>()
 
+    /** Result of saving the delivery type (updateStatementDeliveryType). */
+    private fun createOptionsSource() = liveData<Unit>()
+
+    /** Delivery types of the current HSA accounts (reloadStatementDelivery). */
+    private fun createDeliveryTypesSource() = liveData<Collection<StatementDeliveryType>>()
+
     /**
      * fetch flex account IDs of the current HSA accounts
      */

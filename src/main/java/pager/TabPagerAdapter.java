@@ -2,12 +2,12 @@ package pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.savings.ui.BaseSavingsFragment;
 import app.savings.ui.MailOrderProviderFragment;
 import app.savings.ui.PharmacyContactFragment;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import java.util.List;
  * Adapter for a fixed pager of two savings tabs, whose fragments are created together with the
  * adapter.
  */
-public final class TabPagerAdapter extends j0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Built once per adapter, so getItem returns the same fragment instance for a position every
      * time.
      */
     public final List<Fragment> pages =
-            ListUtils.of(new BaseSavingsFragment[]{
+            CollectionsKt.<Fragment>listOf(new BaseSavingsFragment[]{
                     new MailOrderProviderFragment(),
                     new PharmacyContactFragment()
             });

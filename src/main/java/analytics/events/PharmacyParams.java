@@ -6,6 +6,7 @@ public final class PharmacyParams extends BaseEvent2 {
     public final Double longitude;
     public final String ndc;
 
+    public PharmacyParams(String ndc, Double annualSavings, Double latitude, Double longitude, String label) { this(ndc, annualSavings, latitude, longitude, label, 0); }
     public PharmacyParams(String ndc, Double annualSavings, Double latitude, Double longitude, String label, int mask) {
         // Bit 0x10 of the mask marks the label as left at its default.
         super((mask & 0x10) != 0 ? null : label, null);

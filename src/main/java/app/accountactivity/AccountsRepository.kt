@@ -67,7 +67,7 @@ import org.json.JSONObject
 import org.threeten.bp.LocalDateTime
 
 class AccountsRepository(
-    private val accountsService: ApiAccountsService,
+    val accountsService: ApiAccountsService,
     private val smaAccRetrofit: SmaAccountsService,
     private val highYieldService: ApiHighYieldService,
     private val includeHistory: Boolean

@@ -23,7 +23,7 @@ import org.threeten.bp.LocalDateTime
 
 class OpportunityRepository(
     private val dataSource: ParticipantProvider,
-    private val service: OpportunitiesService,
+    val service: OpportunitiesService,
     private val accountRepository: AccountActivityRepository
 ) {
 

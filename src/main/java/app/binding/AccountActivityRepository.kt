@@ -26,14 +26,14 @@ internal object AccountActivityRepository {
      * The alias comes from the string form of the application class's package. Moving that class
      * to another package changes the alias and leaves the existing key pair unreachable.
      */
-    private val keyAlias = "keys_${SmartHsaApplication::class.java.`package`}"
+    @JvmField val keyAlias = "keys_${SmartHsaApplication::class.java.`package`}"
     /**
      * One cipher instance serves both directions. encrypt re-initializes the same object that a
      * returned CryptoObject wraps.
      */
     private val rsaCipher =
         Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
-    private var keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
+    @JvmField var keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
 
     /**
      * Initializes the RSA cipher for decryption with the private key and wraps it in a

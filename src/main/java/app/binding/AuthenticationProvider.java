@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.auth.AuthDataProvider;
+import app.state.MutableValue;
 
 import com.quanonor.fismobile.api.interceptor.BaseAuthenticationProvider;
 
@@ -8,8 +8,8 @@ import com.quanonor.fismobile.api.interceptor.BaseAuthenticationProvider;
 public final class AuthenticationProvider extends BaseAuthenticationProvider {
     public AuthenticationProvider() {
         // The three providers are passed in this fixed order as primary, secondary and tertiary.
-        super((AuthDataProvider) ErrorAlert.primaryAuthDataProvider.getValue(),
-                (AuthDataProvider) ErrorAlert.secondaryAuthDataProvider.getValue(),
-                (AuthDataProvider) ErrorAlert.tertiaryAuthDataProvider.getValue());
+        super((MutableValue) CredentialStore.INSTANCE.getRsaProperty(),
+                (MutableValue) CredentialStore.INSTANCE.getAccessTokenProperty(),
+                (MutableValue) CredentialStore.INSTANCE.getAuthHeaderProperty());
     }
 }

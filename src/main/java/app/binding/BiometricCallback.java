@@ -8,17 +8,18 @@ import logging.LogUtils;
 import app.login.LoginTask;
 import app.login.LoginViewModel;
 
-import app.schema.n8_2;
+import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import javax.crypto.Cipher;
 
 /**
- * {@link androidx.biometric.q_2} callback that, once the biometric authentication succeeds,
+ * {@link BiometricPrompt.AuthenticationCallback} callback that, once the biometric authentication succeeds,
  * decrypts the stored password of the current user and starts the login when one is present.
  *
  * @param viewModel {@link LoginViewModel} instance.
  */
-public final class BiometricCallback extends androidx.biometric.q_2 {
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     public final LoginViewModel viewModel;
 
     public BiometricCallback(final LoginViewModel viewModel) {
@@ -27,26 +28,26 @@ public final class BiometricCallback extends androidx.biometric.q_2 {
     }
 
     @Override
-    public void q(final androidx.biometric.r_2 result) {
+    public void onAuthenticationSucceeded(final BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         final String username = viewModel.usernameObservable.get();
         if (username != null) {
-            UserSettings credentials = ErrorAlert.getUserSettings(username, true);
+            UserSettings credentials = CredentialStore.getUserSettings(username, true);
             if (credentials != null) {
                 try {
                     final AccountActivityRepository repository = AccountActivityRepository.INSTANCE;
                     final String seed = credentials.getAesKey();
                     // The cipher unlocked by the biometric prompt is required; a missing one
                     // throws and ends in the catch.
-                    final Cipher cipher = result.a != null ? result.a.b : null;
+                    final Cipher cipher = result.getCryptoObject() != null ? result.getCryptoObject().getCipher() : null;
                     Intrinsics.checkNotNull(cipher);
-                    final String token = repository.decryptAesKey(seed, cipher),
+                    final String token = repository.decrypt(seed, cipher),
                             e = KeyStoreCrypto.INSTANCE.decrypt(credentials.getCredentials(),
                                     token != null ? token : "");
                     String password = null;
                     if (e != null) {
                         final InternalCredentials stored =
-                                (InternalCredentials) new Gson().b(InternalCredentials.class, e);
+                                new Gson().fromJson(e, InternalCredentials.class);
                         final String storedPassword = stored != null ? stored.getPassword() : "";
                         password = storedPassword != null ? storedPassword : "";
                     }
@@ -56,7 +57,7 @@ public final class BiometricCallback extends androidx.biometric.q_2 {
                         viewModel.passwordObservable.set(password);
                     } else {
                         viewModel.passwordObservable.set(password);
-                        viewModel.loginAttempt.launch(n8_2.F(viewModel),
+                        viewModel.loginAttempt.loadInScope(ViewModelKt.getViewModelScope(viewModel),
                                 new LoginTask(viewModel, null));
                     }
                 } catch (Exception ex) {

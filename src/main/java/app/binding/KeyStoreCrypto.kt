@@ -84,8 +84,8 @@ object KeyStoreCrypto {
         if (exception is KeyPermanentlyInvalidatedException || exception is InvalidAlgorithmParameterException) {
             try {
                 // remove every stored entry before the key goes away
-                ErrorAlert.keys().forEach {
-                    ErrorAlert.remove(it)
+                CredentialStore.getUsernames().forEach {
+                    CredentialStore.removeUserSettings(it)
                 }
                 // Deleting the alias makes the next secretKey access generate a fresh key.
                 keyStore?.deleteEntry(ALIAS)

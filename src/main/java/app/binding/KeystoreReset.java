@@ -23,8 +23,8 @@ public final class KeystoreReset extends Lambda implements Function1 {
         } catch (Exception e) {
             LogUtils.logError(repository, "keystore error");
         }
-        for (final String username : ErrorAlert.getUsernames()) {
-            ErrorAlert.removeUserSettings(username);
+        for (final String username : CredentialStore.getUsernames()) {
+            CredentialStore.INSTANCE.removeUserSettings(username);
         }
 
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.state.MutableValue;
 
-import app.codec.ValueCodec;
+import encryption.StringEncryptor;
 
 import java.lang.reflect.Type;
 
@@ -28,9 +28,9 @@ public final class PreferenceValue<T> implements MutableValue<T> {
         // A missing key, or stored text the codec cannot decode, gives null rather than an error.
         String stored = prefs.getString(key, null);
         if (stored != null) {
-            String json = ValueCodec.instance.decode(stored);
+            String json = StringEncryptor.INSTANCE.decrypt(stored);
             if (json != null) {
-                value = JsonConverter.instance.fromJson(json, type);
+                value = ProfileMapper.gson.fromJson(json, type);
             }
         }
         return (T) value;
@@ -38,11 +38,11 @@ public final class PreferenceValue<T> implements MutableValue<T> {
 
     @Override
     public void set(T t) {
-        String json = JsonConverter.instance.toJson(t);
-        String encoded = ValueCodec.instance.encode(json);
+        String json = ProfileMapper.gson.toJson(t);
+        String encoded = StringEncryptor.INSTANCE.encrypt(json);
         // When encoding fails nothing is written and the previous value stays.
         if (encoded != null) {
-            PreferenceUtils.putString(prefs, key, encoded);
+            CredentialStore.INSTANCE.saveString(prefs, key, encoded);
         }
     }
 

@@ -9,7 +9,7 @@ import com.quanonor.fismobile.api.interceptor.BaseAuthenticationProvider;
 public final class TwoFaAuthenticationProvider extends BaseAuthenticationProvider {
 
     public TwoFaAuthenticationProvider() {
-        super((MutableValue) ErrorAlert.primaryAuthValue.getValue(), (MutableValue) ErrorAlert.secondaryAuthValue.getValue(), (MutableValue) ErrorAlert.tertiaryAuthValue.getValue());
+        super((MutableValue) CredentialStore.INSTANCE.getTwoFaRsaProperty(), (MutableValue) CredentialStore.INSTANCE.getTwoFaAccessTokenProperty(), (MutableValue) CredentialStore.INSTANCE.getTwoAuthHeaderProperty());
     }
 
 }

@@ -31,35 +31,35 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         this.participant = participant;
         // The whole card and each button get separate handlers; the card handler is given this
         // holder as well as the binding.
-        binding.cartItemContainer.setOnClickListener(new ActionClickListener(2, binding, this));
-        Button button = binding.cardItemIssueNew;
+        binding.cardView.setOnClickListener(new ActionClickListener(2, binding, this));
+        Button button = binding.secondaryButton;
         // The lambda records the analytics event and then returns the current model, which
         // bindClick passes on through the view model event. The four handlers differ only in their
         // button, event and analytics name.
-        ViewUtils.bindClick(button, cardsViewModel.issueNewCardEvent, () -> {
-            CardView cardView = binding.cartItemContainer;
+        ViewUtils.bindClick(button, cardsViewModel.getLostCards(), () -> {
+            CardView cardView = binding.cardView;
             // requireBaseActivity is resolved at click time from the card view, so the analytics
             // screen is the one on display at that moment.
             EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(cardView).getAnalyticsScreen(), AnalyticsEvents.cardRequestInitiated);
-            return binding.getModel();
+            return binding.model;
         });
-        Button button2 = binding.cardItemActivate;
-        ViewUtils.bindClick(button2, cardsViewModel.activateCardEvent, () -> {
-            CardView cardView = binding.cartItemContainer;
+        Button button2 = binding.primaryButton;
+        ViewUtils.bindClick(button2, cardsViewModel.getBlockedCards(), () -> {
+            CardView cardView = binding.cardView;
             EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(cardView).getAnalyticsScreen(), AnalyticsEvents.cardActivateSubmitted);
-            return binding.getModel();
+            return binding.model;
         });
-        Button button3 = binding.cardItemViewPin;
-        ViewUtils.bindClick(button3, cardsViewModel.viewPinEvent, () -> {
-            CardView cardView = binding.cartItemContainer;
+        Button button3 = binding.actionButton;
+        ViewUtils.bindClick(button3, cardsViewModel.getReissuedCards(), () -> {
+            CardView cardView = binding.cardView;
             EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(cardView).getAnalyticsScreen(), AnalyticsEvents.cardViewPin);
-            return binding.getModel();
+            return binding.model;
         });
-        Button button4 = binding.cardItemLostStolen;
-        ViewUtils.bindClick(button4, cardsViewModel.lostStolenEvent, () -> {
-            CardView cardView = binding.cartItemContainer;
+        Button button4 = binding.tertiaryButton;
+        ViewUtils.bindClick(button4, cardsViewModel.getActivatedCards(), () -> {
+            CardView cardView = binding.cardView;
             EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(cardView).getAnalyticsScreen(), AnalyticsEvents.cardLostOrStolen);
-            return binding.getModel();
+            return binding.model;
         });
     }
 }

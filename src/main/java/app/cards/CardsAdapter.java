@@ -3,6 +3,7 @@ package app.cards;
 import kotlin.Pair;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.collections.ArraysKt;
 
@@ -36,7 +37,7 @@ import com.quanonor.fismobile.repository.model.cards.CardDetails;
 import com.quanonor.fismobile.repository.model.cards.CardStatus;
 
 
-import errors.WhenMismatchException;
+import app.init.WhenMismatchException;
 
 
 
@@ -76,13 +77,13 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         // changed below.
         actionCardBinding.executePendingBindings();
 
-        List allButtons = CollectionsKt.listOf(new Button[]{actionCardBinding.cardItemIssueNew, actionCardBinding.cardItemActivate, actionCardBinding.cardItemViewPin, actionCardBinding.cardItemLostStolen});
-        Button button = actionCardBinding.cardItemViewPin;
+        List allButtons = CollectionsKt.listOf(new Button[]{actionCardBinding.secondaryButton, actionCardBinding.primaryButton, actionCardBinding.actionButton, actionCardBinding.tertiaryButton});
+        Button button = actionCardBinding.actionButton;
         CardDetails details = item.details;
         boolean canReissue = details != null ? details.getCanReissue() : false;
         // The reissue button is offered only with the RequestNewCard feature and a card that can
         // be reissued; if details are missing it counts as not reissuable.
-        Button button2 = holder.participant.hasAccess(FeatureFlag.RequestNewCard) && canReissue ? actionCardBinding.cardItemIssueNew : null;
+        Button button2 = holder.participant.hasAccess(FeatureFlag.RequestNewCard) && canReissue ? actionCardBinding.secondaryButton : null;
         CardStatus cardStatus = item.card.getStatus();
         List buttonsToVisible;
         // NEW, ACTIVE and TEMP_INACTIVE always include the view-pin button, so filterNotNull
@@ -93,16 +94,16 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 buttonsToVisible = CollectionsKt.emptyList();
                 break;
             case NEW:
-                buttonsToVisible = ArraysKt.filterNotNull(new Button[]{actionCardBinding.cardItemActivate, button, actionCardBinding.cardItemLostStolen});
+                buttonsToVisible = ArraysKt.filterNotNull(new Button[]{actionCardBinding.primaryButton, button, actionCardBinding.tertiaryButton});
                 break;
             case ACTIVE:
-                buttonsToVisible = ArraysKt.filterNotNull(new Button[]{button, actionCardBinding.cardItemLostStolen});
+                buttonsToVisible = ArraysKt.filterNotNull(new Button[]{button, actionCardBinding.tertiaryButton});
                 break;
             case TEMP_INACTIVE:
-                buttonsToVisible = ArraysKt.filterNotNull(new Button[]{button, actionCardBinding.cardItemLostStolen});
+                buttonsToVisible = ArraysKt.filterNotNull(new Button[]{button, actionCardBinding.tertiaryButton});
                 break;
             case PERM_INACTIVE:
-                buttonsToVisible = CollectionsKt.listOfNotNull(actionCardBinding.cardItemLostStolen);
+                buttonsToVisible = CollectionsKt.listOfNotNull(actionCardBinding.tertiaryButton);
                 break;
             case LOST_STOLEN:
                 buttonsToVisible = CollectionsKt.listOfNotNull(button2);
@@ -124,7 +125,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         }
 
         CardStatus cardStatus2 = item.card.getStatus();
-        View cardView = actionCardBinding.cartItemContainer;
+        View cardView = actionCardBinding.cardView;
         int background;
         switch (cardStatus2) {
             case ALL:
@@ -168,7 +169,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         // The title text gets its colour through the theme, and the colour is 0 when there is no
         // context. The icon tint uses the same accent colour.
         int accentColor = CardStatusColors.cardAccentColor(cardStatus2);
-        titleText.setTextColor(context != null ? ContextCompat.getColor(context.getResources(), accentColor, context.getTheme()) : 0);
+        titleText.setTextColor(context != null ? ResourcesCompat.getColor(context.getResources(), accentColor, context.getTheme()) : 0);
         actionCardBinding.icon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.getContext(), CardStatusColors.cardAccentColor(cardStatus2))));
 
         boolean reversed = item.reversed;
@@ -182,8 +183,8 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         } else {
             pair = new Pair<>(contentLayout, detailsLayout);
         }
-        LinearLayout visible = (LinearLayout) pair.first;
-        View hidden = (LinearLayout) pair.second;
+        LinearLayout visible = (LinearLayout) pair.getFirst();
+        View hidden = (LinearLayout) pair.getSecond();
         ViewUtils.setVisible(visible);
         hidden.setVisibility(4);
     }

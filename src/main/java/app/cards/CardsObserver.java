@@ -68,8 +68,8 @@ public final class CardsObserver implements Observer {
                     } else {
                         pair = new Pair<>(cardsList, emptyText);
                     }
-                    View shown = (View) pair.first;
-                    View hidden = (View) pair.second;
+                    View shown = (View) pair.getFirst();
+                    View hidden = (View) pair.getSecond();
                     ViewUtils.setVisible(shown);
                     ViewUtils.hide(hidden);
                 }

@@ -43,7 +43,7 @@ public final class AuthNavListener implements NavController.OnDestinationChanged
             boolean frameVisible = false;
             ImageFrameBinding binding = login.binding;
             if (binding != null) {
-               View frame = binding.imageFrame;
+               View frame = binding.frameContainer;
                if (frame != null) {
                   frameVisible = frame.getVisibility() == 0;
                }
@@ -53,12 +53,12 @@ public final class AuthNavListener implements NavController.OnDestinationChanged
             // destination changes do not re-show or re-hide the frame.
             if (showFrame && !frameVisible) {
                // Showing is deferred to the main handler; hiding below happens at once.
-               ViewUtils.mainHandler.post(() -> { ImageFrameBinding shown = login.binding; if (shown != null && shown.imageFrame != null) shown.imageFrame.setVisibility(View.VISIBLE); });
+               ViewUtils.mainHandler.post(() -> { ImageFrameBinding shown = login.binding; if (shown != null && shown.frameContainer != null) shown.frameContainer.setVisibility(View.VISIBLE); });
             } else if (!showFrame && frameVisible) {
                ImageFrameBinding current = login.binding;
                View frame;
                if (current != null) {
-                  frame = current.imageFrame;
+                  frame = current.frameContainer;
                } else {
                   frame = null;
                }

@@ -3,7 +3,7 @@ package app.contact;
 import com.quanonor.fismobile.repository.model.contactus.EmployeeContact;
 
 import app.provider.EmployeeProvider;
-import app.schema.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 import app.search.result.BaseKoinRepositoryViewModel;
 import app.search.result.UserAwareLoadableRequest;
 
@@ -19,6 +19,7 @@ public final class ContactViewModel extends BaseKoinRepositoryViewModel {
         this.employeeProvider = employeeProvider;
         // Must be assigned before the load below, which writes its result into this state.
         contactState = mutableLiveData();
-        contactState.loadInScopeWithUser(ViewModelScope.forViewModel(this), new LoadEmployeeContactContinuation(this, null));
+        contactState.loadInScopeWithUser(ViewModelKt.getViewModelScope(this),
+                (userInfo, scope, continuation) -> new LoadEmployeeContactContinuation(this).invoke(userInfo, continuation));
     }
 }

@@ -8,7 +8,7 @@ internal class LoadEmployeeContactContinuation
 ) {
     // The three identifiers are passed in tpaId, employerId, employeeId order, as the fetch
     // expects.
-    suspend operator fun invoke(userInfo: UserInfo) = viewModel.employeeProvider.fetchEmployeeContact(
+    suspend operator fun invoke(userInfo: UserInfo) = viewModel.employeeProvider.employeeContact(
         userInfo.tpaId,
         userInfo.employerId,
         userInfo.employeeId

@@ -17,6 +17,7 @@ import app.search.result.ParameterizedSource;
 import app.provider.ContributionsProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ranges.ClosedRange;
 
@@ -107,6 +108,24 @@ public final class AccountContributionsViewModel extends BaseKoinRepositoryViewM
         this.contribution = liveData();
         this.contributionsList = liveData();
         this.summaryItems = liveData();
+    }
+
+    /**
+     * Loads the selected account's contributions into contributionsList, newest first.
+     */
+    public final void loadContributionsList() {
+        final Account account = this.selectedAccount.get();
+        this.contributionsList.loadInScopeWithUser(ViewModelKt.getViewModelScope(this),
+                (userInfo, scope, continuation) -> LoadContributionsContinuationKt.loadContributions(this, account, userInfo, continuation));
+    }
+
+    /**
+     * Submits the contribution entered in makeContribution for its account; the result goes to contribution.
+     */
+    public final void submitContribution() {
+        final Account account = this.makeContribution.getAccount().get();
+        this.contribution.loadInScopeWithUser(ViewModelKt.getViewModelScope(this),
+                (userInfo, scope, continuation) -> SubmitContributionContinuationKt.submitContribution(this, account, userInfo, continuation));
     }
 
     /**

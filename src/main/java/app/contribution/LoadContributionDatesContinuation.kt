@@ -3,7 +3,7 @@ package app.contribution
 /**
  * Loads the contribution date bounds for the given product partner; clears them and rethrows on failure.
  */
-suspend fun loadContributionDates(viewModel: ContributionViewModel, productPartner: String?) {
+suspend fun loadContributionDates(viewModel: AccountContributionsViewModel, productPartner: String?) {
     try {
         // A null or blank partner throws IllegalArgumentException, which the catch below also
         // handles, so stale bounds are cleared.

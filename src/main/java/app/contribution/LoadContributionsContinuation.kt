@@ -7,7 +7,7 @@ import com.quanonor.fismobile.repository.model.user.UserInfo
 /**
  * Loads the account's contributions, newest contribution date first.
  */
-suspend fun loadContributions(viewModel: ContributionViewModel, account: Account, userInfo: UserInfo): List<Contribution> {
+suspend fun loadContributions(viewModel: AccountContributionsViewModel, account: Account, userInfo: UserInfo): List<Contribution> {
     val contributions = viewModel.contributionsProvider
             .getContributions(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, account.flexKey)
     // A null result becomes an empty list; sorting is descending by contributionDate, so the

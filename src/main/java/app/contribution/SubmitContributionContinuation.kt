@@ -1,6 +1,6 @@
 package app.contribution
 
-import c.g_2
+import logging.LogUtils
 import org.threeten.bp.DateTimeUtils
 import com.quanonor.fismobile.repository.model.account.Account
 import com.quanonor.fismobile.repository.model.account.ExternalBankAccountInfo
@@ -15,17 +15,17 @@ import org.threeten.bp.format.DateTimeFormatter
 /**
  * Builds a pending contribution from the entered form data and submits it.
  */
-suspend fun submitContribution(viewModel: ContributionViewModel, account: Account, userInfo: UserInfo): Contribution {
-    val year = viewModel.contribution.contributionYear
+suspend fun submitContribution(viewModel: AccountContributionsViewModel, account: Account, userInfo: UserInfo): Contribution? {
+    val year = viewModel.makeContribution.contributionYear
     val dateFormatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.US)
     // The form date is required here; a null date throws before any request is sent.
-    val date = dateFormatter.format(viewModel.contribution.contributionDate.get()!!)
-    val account1 = viewModel.contribution.withdrawalAccount.get() as ExternalBankAccountInfo?
-    val amount = viewModel.contribution.contributionAmount.d(0.0).toDouble()
+    val date = dateFormatter.format(viewModel.makeContribution.contributionDate.get()!!)
+    val account1 = viewModel.makeContribution.withdrawalAccount.get() as ExternalBankAccountInfo?
+    val amount = viewModel.makeContribution.contributionAmount.valueOrDefault(0.0).toDouble()
     val flexKey = account.flexKey
     val contributionStatus = PendingContributionStatus.PENDING.v
     val taxYear = year.value
-    val contributionDate = viewModel.contribution.contributionDate.get()?.let {
+    val contributionDate = viewModel.makeContribution.contributionDate.get()?.let {
       DateTimeUtils.toDate(it.atStartOfDay(ZoneId.systemDefault()).toInstant())
     }
     // Without a chosen withdrawal account the key falls back to 0L while the account itself stays
@@ -49,7 +49,7 @@ suspend fun submitContribution(viewModel: ContributionViewModel, account: Accoun
             flexKey, null, contributionStatus, taxYear, account1?.tpaId)
 
     // Logs only a fixed marker, not the contribution payload.
-    g_2.o(userInfo, "Sending request")
+    LogUtils.log(userInfo, "Sending request")
     return viewModel.contributionsProvider
             .addContribution(userInfo.pan, userInfo.tpaId, userInfo.employerId, userInfo.employeeId, contrib)
 }

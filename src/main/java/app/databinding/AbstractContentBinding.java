@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.repayment.ContentScreen;
+import app.repayment.DuePaymentsViewModel;
 
 /**
  * Base binding for a content screen with a title, a subtitle and an action button. The 1 passed to
@@ -18,7 +18,7 @@ import app.repayment.ContentScreen;
  */
 public abstract class AbstractContentBinding extends ViewDataBinding {
     public static final int NO_ID;
-    public ContentScreen.ViewModel viewModel;
+    public DuePaymentsViewModel.BankAccountObservable viewModel;
     public final Button actionButton;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -37,7 +37,7 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
     /**
      * Implementations store the view model and rebind.
      */
-    public abstract void setViewModel(ContentScreen.ViewModel viewModel);
+    public abstract void setViewModel(DuePaymentsViewModel.BankAccountObservable viewModel);
 
     public static AbstractContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

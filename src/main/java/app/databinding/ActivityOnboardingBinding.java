@@ -2,29 +2,32 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
 
 /**
- * Binding of layout activity_onboarding. Written from its base class ViewDataBinding: the concrete
+ * Binding of layout activity_onboarding. Written from its base class OnboardingBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
  * Dirty bits: 0x1L is the first bind.
  */
-public final class ActivityOnboardingBinding extends ViewDataBinding {
+public final class ActivityOnboardingBinding extends OnboardingBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.overlay, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityOnboardingBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private ActivityOnboardingBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view, (View) bindings[1], (ProgressBar) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

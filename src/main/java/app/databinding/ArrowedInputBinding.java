@@ -36,6 +36,7 @@ public abstract class ArrowedInputBinding extends ViewDataBinding {
    * Implementations store the model and request a rebind.
    */
   public abstract void setViewModel(SearchViewModel viewModel);
+  public SearchViewModel getViewModel() { return mViewModel; }
 
     public static ArrowedInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

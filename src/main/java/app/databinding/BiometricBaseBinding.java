@@ -17,11 +17,14 @@ import com.quanonor.fismobile.R;
  */
 public abstract class BiometricBaseBinding extends ViewDataBinding {
     public final CheckBox useBiometricCheckbox;
+    /** The same check box under the name ClearBiometricFragment uses. */
+    public final CheckBox biometricSwitch;
     public final CardView useBiometricContainer;
 
     protected BiometricBaseBinding(Object bindingComponent, View root, CheckBox useBiometricCheckbox, CardView useBiometricContainer) {
         super(bindingComponent, root, 0);
         this.useBiometricCheckbox = useBiometricCheckbox;
+        this.biometricSwitch = useBiometricCheckbox;
         this.useBiometricContainer = useBiometricContainer;
     }
 

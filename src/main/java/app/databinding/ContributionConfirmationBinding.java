@@ -1,7 +1,11 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
@@ -9,25 +13,33 @@ import com.quanonor.fismobile.R;
 /**
  * Binding of layout fragment_contribution_confirmation. Written from its base class ViewDataBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is the first bind.
+ * Dirty bits: 0x1L is the first bind. Views: actionButton (done).
  */
 public final class ContributionConfirmationBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.action_button, 1);
     }
+
+    public final Button actionButton;
 
     public long mDirtyFlags = -1L;
 
     public ContributionConfirmationBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private ContributionConfirmationBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
         ((View) bindings[0]).setTag(null);
+        this.actionButton = (Button) bindings[1];
         setRootTag(view);
         invalidateAll();
+    }
+
+    public static ContributionConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ContributionConfirmationBinding>inflateInternal(inflater, R.layout.fragment_contribution_confirmation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

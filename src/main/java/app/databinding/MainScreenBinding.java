@@ -52,7 +52,7 @@ public final class MainScreenBinding extends MainBinding {
         if (binding != null) {
             // Setting the containing binding lets the header's rebind requests go through this
             // binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         v.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -5,40 +5,23 @@ import androidx.databinding.DataBindingUtil;
 import com.quanonor.fismobile.R;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
+import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.quanonor.fismobile.view.GridSelectableView;
-import com.quanonor.fismobile.view.OnboardingSkipButtonView;
-import com.quanonor.fismobile.view.TitledLinearLayout;
-
 /**
- * Onboarding screen with a grid of choices, skip and continue buttons; nothing observed.
+ * Base binding of layout activity_onboarding (ActivityOnboarding): the back button (overlay) and
+ * the step progress bar, with no variables or observables. Written from its callers
+ * (ActivityOnboarding, OnboardingViewModel.updateProgress).
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
+    public final View overlay;
+    public final ProgressBar progressBar;
 
-    public final Button continueButton;
-
-    public final GridSelectableView gridView;
-
-    public final TextView title;
-
-    public final OnboardingSkipButtonView skipButton;
-
-    public final TitledLinearLayout titledLayout;
-
-    /**
-     * Parameter order differs from field order; callers must follow this list.
-     */
-    public OnboardingBinding(Object _bindingComponent, View _root, TextView title, GridSelectableView gridView, TitledLinearLayout titledLayout, OnboardingSkipButtonView skipButton, Button continueButton) {
+    public OnboardingBinding(Object _bindingComponent, View _root, View overlay, ProgressBar progressBar) {
         super(_bindingComponent, _root, 0);
-        this.title = title;
-        this.gridView = gridView;
-        this.titledLayout = titledLayout;
-        this.skipButton = skipButton;
-        this.continueButton = continueButton;
+        this.overlay = overlay;
+        this.progressBar = progressBar;
     }
 
     public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -46,7 +29,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     }
 
     public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<OnboardingBinding>inflateInternal(inflater, R.layout.fragment_reimbursement_method_selector, root, attachToRoot, component);
+        return ViewDataBinding.<OnboardingBinding>inflateInternal(inflater, R.layout.activity_onboarding, root, attachToRoot, component);
     }
 
     public static OnboardingBinding inflate(LayoutInflater inflater) {
@@ -58,6 +41,6 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     }
 
     public static OnboardingBinding bind(View view, Object component) {
-        return (OnboardingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_reimbursement_method_selector);
+        return (OnboardingBinding) ViewDataBinding.bind(component, view, R.layout.activity_onboarding);
     }
 }

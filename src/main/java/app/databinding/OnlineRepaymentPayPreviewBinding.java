@@ -1,33 +1,59 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
+import app.repayment.DuePaymentsViewModel;
 
 /**
  * Binding of layout fragment_online_repayment_pay_preview. Written from its base class ViewDataBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is the first bind.
+ * Dirty bits: 0x1L is the first bind. Views: labelText (the amount to pay), submitButton; variable vm.
  */
 public final class OnlineRepaymentPayPreviewBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.label_text, 1);
+        sViewsWithIds.put(R.id.submit_button, 2);
     }
+
+    public final TextView labelText;
+    public final Button submitButton;
+    protected DuePaymentsViewModel mVm;
 
     public long mDirtyFlags = -1L;
 
     public OnlineRepaymentPayPreviewBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private OnlineRepaymentPayPreviewBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
         ((View) bindings[0]).setTag(null);
+        this.labelText = (TextView) bindings[1];
+        this.submitButton = (Button) bindings[2];
         setRootTag(view);
         invalidateAll();
+    }
+
+    public static OnlineRepaymentPayPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OnlineRepaymentPayPreviewBinding>inflateInternal(inflater, R.layout.fragment_online_repayment_pay_preview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public DuePaymentsViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(DuePaymentsViewModel vm) {
+        this.mVm = vm;
     }
 
     @Override

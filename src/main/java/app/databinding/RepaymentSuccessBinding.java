@@ -76,7 +76,7 @@ public final class RepaymentSuccessBinding extends AbstractContentBinding {
     @Override
     public final void setViewModel(@Nullable DuePaymentsViewModel.BankAccountObservable viewModel) {
         // Registers the observable before assigning it so its later changes mark bits 1 or 2.
-        this.D(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -105,7 +105,7 @@ public final class RepaymentSuccessBinding extends AbstractContentBinding {
             }
 
             // Formats even when the view model is null, passing a null account.
-            amountString = AccountFormatter.format(account, this.h.getContext());
+            amountString = AccountFormatter.format(account, this.getRoot().getContext());
         }
 
         if ((7 & dirtyFlags) != 0L) {

@@ -49,6 +49,7 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
      * Subclasses store the model in mViewModel and schedule a rebind.
      */
     public abstract void setViewModel(QuanoTixViewModel viewModel);
+    public QuanoTixViewModel getViewModel() { return mViewModel; }
 
     public static SearchLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

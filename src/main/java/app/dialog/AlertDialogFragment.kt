@@ -13,8 +13,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.children
 import app.binding.getThemeColor
 import app.binding.hide
-import app.binding.inflateView
-import app.binding.setTextAndVisible
+import app.binding.setTextOrHide
 import app.databinding.LinearTitleBinding
 import com.quanonor.fismobile.R
 
@@ -54,7 +53,7 @@ class AlertDialogFragment : FullScreenDialogFragment() {
         arguments?.also { args ->
             binding?.titleView?.also { textView ->
                 if (args.getString(PARAM_TITLE) != null) {
-                    textView.setTextAndVisible(args.getString(PARAM_TITLE))
+                    textView.setTextOrHide(args.getString(PARAM_TITLE))
                 } else {
                     textView.hide()
                 }
@@ -72,7 +71,7 @@ class AlertDialogFragment : FullScreenDialogFragment() {
                 if (description == null) {
                     textView.hide()
                 } else {
-                    textView.setTextAndVisible(description)
+                    textView.text = description
                 }
             }
 
@@ -80,7 +79,7 @@ class AlertDialogFragment : FullScreenDialogFragment() {
                 (args.getStringArray(PARAM_ACTIONS) as Array<String>?)?.forEachIndexed { index, s ->
                     dialogContainer.addView (
 
-                        getLayoutInflater().inflateView<Button>(R.layout.fragment_alert_dialog_action_item, dialogContainer, attachToRoot = false).apply {
+                        (getLayoutInflater().inflate(R.layout.fragment_alert_dialog_action_item, dialogContainer, false) as Button).apply {
                             text = s
                             // Determine if the dialog should be in a vertical orientation
                             when ((arguments?.getSerializable(PARAM_ORIENTATION) as? Orientation) ?: Orientation.HORIZONTAL) {

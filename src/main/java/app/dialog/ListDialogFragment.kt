@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.ClickDispatcher
 import app.databinding.ListSheetWithDoneBase
 import app.databinding.SingleTextBinding11
-import app.styles.ColorUtils
+import androidx.core.content.ContextCompat
 import com.quanonor.fismobile.R
-import app.data.wb_2
+import androidx.core.os.bundleOf
 
 /**
  * Selection and item list are set only by newInstance and are not saved in the arguments, so a
@@ -44,8 +44,8 @@ class ListDialogFragment : FullScreenDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         arguments?.apply {
-            binding?.titleText?.text = getString("title")
-            binding?.recyclerView?.apply {
+            binding?.title?.text = getString("title")
+            binding?.listItems?.apply {
                 layoutManager = LinearLayoutManager(this@ListDialogFragment.context)
             }
             // -1 when no value matches the current selection
@@ -53,7 +53,7 @@ class ListDialogFragment : FullScreenDialogFragment() {
                 .indexOfFirst { item -> item.first == selectedValue.value?.first }
             // A position of -1 leaves every row gray until the user taps one.
             val itemAdapter = ItemAdapter(selectedPosition, values)
-            binding?.recyclerView?.adapter = itemAdapter
+            binding?.listItems?.adapter = itemAdapter
             // The done button gets the adapter so it can read the index chosen at the time of the
             // tap.
             binding?.doneButton?.setOnClickListener(
@@ -88,7 +88,7 @@ class ListDialogFragment : FullScreenDialogFragment() {
                 labelView.text = values[position].second
                 val context = root.context
                 labelView.setTextColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         if (selectedIndex == position)
                             R.color.black
@@ -129,7 +129,7 @@ class ListDialogFragment : FullScreenDialogFragment() {
         ) = ListDialogFragment().apply {
             this.values        = values
             this.selectedValue = MutableLiveData(selectedValue)
-            this.arguments     = wb_2.e("title" to title)
+            this.arguments     = bundleOf("title" to title)
         }
     }
 }

@@ -19,6 +19,7 @@ open class OnboardingBaseFragment : Fragment() {
 
     // shared with the hosting activity
     val viewModel: OnboardingViewModel by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
+    val onboardingViewModel: OnboardingViewModel get() = viewModel
 
     /**
      * False when hosted outside ActivityOnboarding; then no finish observer is set and no content

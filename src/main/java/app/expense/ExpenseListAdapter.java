@@ -88,7 +88,7 @@ public final class ExpenseListAdapter extends DiffListAdapter<Long, EligibleExpe
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ExpenseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         EligibleExpenseItemView view = new EligibleExpenseItemView(context);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));

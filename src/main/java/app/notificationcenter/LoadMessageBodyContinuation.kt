@@ -9,7 +9,7 @@ import com.quanonor.fismobile.repository.model.user.UserInfo
 suspend fun NotificationCenterViewModel.loadMessageBody(
   userInfo: UserInfo,
   item: CommunicationItem,
-) = messageService.provider.getMessageBody(
+) = messageService.provider.getCommunicationDetails(
   userInfo.tpaId,
   userInfo.employerId,
   userInfo.employeeId,

@@ -14,7 +14,7 @@ import com.quanonor.fismobile.repository.model.opportunity.OpportunityType
  * account has investments available.
  */
 suspend fun NotificationCenterViewModel.loadNotifications(refresh: Boolean): NotificationCenterData {
-  val userInfo = repository.userInfo
+  val userInfo = getRepository().userInfo
   if (userInfo == null) {
     val empty = NotificationCenterData(emptyList(), emptyList())
     // An assignment rather than a post, so the empty state is visible to readers right after
@@ -44,9 +44,9 @@ suspend fun NotificationCenterViewModel.loadNotifications(refresh: Boolean): Not
 
   val opportunities = opportunityRepository.buildOpportunities(
     userInfo,
-    { maxOutAccountInfo: MaxOutAccountInfo ->
+    { maxOutAccountInfo: MaxOutAccountInfo? ->
       getApplication<Application>().getString(
-        if (maxOutAccountInfo.isCurrentYear) R.string.current_years else R.string.prior_years,
+        if (maxOutAccountInfo?.isCurrentYear == true) R.string.current_years else R.string.prior_years,
       )
     },
     OpportunityStatus.ACTIVE.status,

@@ -10,7 +10,7 @@ import app.account.AccountMenuFragmentArgs
 import app.accountactivity.AccountsRepository
 import app.accountactivity.OpportunityRepository
 import app.accountactivity.ui.AccountActivityDetailsFragmentArgs
-import app.binding.DialogName
+import app.binding.DialogType as DialogName
 import app.binding.ResultEvent
 import app.binding.ShowDialogEvent
 import app.binding.ViewEvent
@@ -37,14 +37,14 @@ import java.io.Serializable
 
 class NotificationCenterViewModel(
     app: Application,
-    private val messageService: MessagesService,
-    private val accountsRepository: AccountsRepository,
+    val messageService: MessagesService,
+    val accountsRepository: AccountsRepository,
     private val participant: PermissionChecker,
     private val errorViewModel: MessageStore,
-    private val opportunityRepository: OpportunityRepository
+    val opportunityRepository: OpportunityRepository
 ) : BaseKoinViewModel(app) {
     var job: Job? = null
-    private val notificationData = MutableLiveData(
+    val notificationData = MutableLiveData(
         NotificationCenterData(emptyList(), emptyList())
     )
     val notificationState: ParameterizedSource<NotificationCenterData> = liveData()
@@ -62,7 +62,15 @@ class NotificationCenterViewModel(
     val opportunityUpdates = opportunityRepository.summaryFlow
 
     fun refresh() {
-        notificationState.load(viewModelScope) { loadMessagesAndOpportunities() }
+        notificationState.loadInScope(viewModelScope) { loadNotifications(true) }
+    }
+
+    /** The notification data as the continuations write it. */
+    internal val _notificationData: MutableLiveData<NotificationCenterData> get() = notificationData
+
+    /** First load of the messages and opportunities (messagesState carries the loading state). */
+    fun load() {
+        messagesState.loadInScope(viewModelScope) { loadNotifications(false).messages }
     }
 
     companion object {
@@ -104,7 +112,7 @@ class NotificationCenterViewModel(
                     // go
                 } else {
                     // do not go; show error
-                    errorViewModel.messages.show(
+                    errorViewModel.messages.setValue(
                         errorViewModel.context.getString(R.string.edit_profile_reimb_method_direct_deposit_error)
                     )
                     return
@@ -114,14 +122,14 @@ class NotificationCenterViewModel(
             // Without FSA store access nothing happens and no message is shown, unlike the direct
             // deposit case.
             OpportunityType.SPEND_FSA_BALANCE -> {
-                if (!getRepository().userInfo.isFSAStore) {
+                if (!getRepository().userInfo.isFSAStore()) {
                     return
                 }
             }
 
             else -> Unit
         }
-        navigationEvents.loadInScope(viewModelScope) { _, _ ->
+        navigationEvents.loadInScopeWithUser(viewModelScope) { _, _ ->
             val navigationId = getNavigationId(opportunity)
             var args = when (opportunity.type) {
                 OpportunityType.ADD_RECEIPT_TO_CLAIM -> {
@@ -254,7 +262,7 @@ class NotificationCenterViewModel(
     }
 
     fun hideOpportunity(opportunityType: OpportunityType) {
-        hideAction.loadInScope(viewModelScope) { it, _ ->
+        hideAction.loadInScopeWithUser(viewModelScope) { it, _ ->
             val opportunities =
                 opportunityRepository.buildOpportunities(it, OpportunityFilter(this), OpportunityStatus.ACTIVE.status)
             // Only the first active opportunity of the given type is hidden. A null id is sent as
@@ -270,7 +278,7 @@ class NotificationCenterViewModel(
         viewModelScope.launch {
             // loadInScope already runs in viewModelScope, so the outer launch only adds one more
             // coroutine around it.
-            markReadAction.loadInScope(viewModelScope) { it, _ ->
+            markReadAction.loadInScopeWithUser(viewModelScope) { it, _ ->
                 val icUpdated = messageService.updateCommunications(
                     item,
                     it.tpaId,

@@ -9,6 +9,8 @@ import com.quanonor.fismobile.repository.model.communications.toCommunicationIte
 class CommunicationsProvider internal constructor(
     private val service: ApiMessageService
 ) {
+    /** The message service, for the calls this provider doesn't wrap (updateCommunications). */
+    val messageService: ApiMessageService get() = service
 
     /**
      * Passes the paging arguments through unchanged, so their base and limits are whatever the

@@ -6,6 +6,8 @@ import com.quanonor.fismobile.repository.model.condition.toVendorCondition
 class ConditionsProvider(
     private val service: ConditionsService
 ) {
+    /** The conditions service, for the calls this provider doesn't wrap (updateConditions). */
+    val conditionsService: ConditionsService get() = service
 
     /**
      * Returns vendor conditions in service order, each mapped to the repository model.

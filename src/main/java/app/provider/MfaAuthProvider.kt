@@ -21,6 +21,10 @@ class MfaAuthProvider internal constructor(private val service: TwoFaAuthApiServ
     val authApi: TwoFaAuthApiService
         get() = service
 
+    /** The same service under the name the 2FA view model uses for the code sends. */
+    val apiService: TwoFaAuthApiService
+        get() = service
+
 
     suspend fun analyze(sessionId: String, params: AnalyzeParams): AnalyzeResponse? {
         // Params are converted to the API shape before sending, and a null response gives null

@@ -13,6 +13,7 @@ class NotificationsProvider(
     private val service: ApiNotificationService,
     private val gateway: ApiNotificationServiceGateway
 ) {
+    val notificationGateway: ApiNotificationServiceGateway get() = gateway
     /**
      * Null entries and a null response both yield an empty list rather than failing.
      */

@@ -16,7 +16,7 @@ import com.quanonor.fismobile.repository.model.pharmacy.toApiPharmacy
 import okhttp3.Headers
 import retrofit2.Response
 
-class ParticipantProvider(private val service: ParticipantService) {
+class ParticipantProvider(val service: ParticipantService) {
 
     suspend fun updatePrescription(id: String, prescription: Prescription): Prescription =
             service.updatePrescription(id, prescription.toApiApiPrescription()).toPrescription()

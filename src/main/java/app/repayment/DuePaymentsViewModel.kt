@@ -39,10 +39,17 @@ class DuePaymentsViewModel(
         val infoText: String?
     )
 
-    /** The transactions picked for repayment. */
-    class ActivitySelection {
+    /**
+     * The transactions picked for repayment (repayment/adapter's rows read selectedItems and post
+     * selectedCount; the pay screen reads selected and countObservable).
+     */
+    class AccountActivityInfo {
         var activities: List<AccountActivityItem> = emptyList()
-        val selected: MutableList<AccountActivityItem> = mutableListOf()
+        @JvmField
+        val selectedItems: MutableList<AccountActivityItem> = mutableListOf()
+        val selected: MutableList<AccountActivityItem> get() = selectedItems
+        @JvmField
+        val selectedCount = MutableLiveData(0)
         val countObservable = ObservableInt(0)
         var maxSelected: Int = MAX_SELECTED
 
@@ -50,18 +57,24 @@ class DuePaymentsViewModel(
             synchronized(this) {
                 if (!selected.remove(item) && selected.size < maxSelected) selected.add(item)
                 countObservable.set(selected.size)
+                selectedCount.value = selected.size
             }
         }
 
         fun total(): Double = selected.sumOf { it.amounts.balanceDue }
     }
 
-    /** The pay form: bank account, amount and the selected transactions. */
-    inner class PaymentForm : BaseObservable() {
-        var bankAccount: BankAccount? = null
-        val account: BankAccount? get() = bankAccount
+    /** The pay form: bank account, amount and the selected transactions (bound by RepaymentSuccessBinding). */
+    inner class BankAccountObservable : BaseObservable() {
+        @JvmField
+        var account: BankAccount? = null
+        var bankAccount: BankAccount?
+            get() = account
+            set(value) {
+                account = value
+            }
         val amount: FormValidator<Double> = FormValidator(arrayListOf(RangeValidator(0.01, true, null)), null)
-        val selection = ActivitySelection()
+        val selection = AccountActivityInfo()
         var authText: String = ""
         val maxAmount: Double get() = balanceDue
 
@@ -74,14 +87,20 @@ class DuePaymentsViewModel(
         fun amount(): Double = amountDue()
     }
 
-    val paymentForm = PaymentForm()
-    val form: PaymentForm get() = paymentForm
-    val bankAccountObservable: PaymentForm get() = paymentForm
+    val paymentForm = BankAccountObservable()
+    val form: BankAccountObservable get() = paymentForm
+    val bankAccountObservable: BankAccountObservable get() = paymentForm
 
     var paymentType: PaymentType = PaymentType.TRANSACTION
 
-    /** The balance owed, from the last balance alert. */
-    var balanceDue: Double = 0.0
+    /** The balance owed, from the last balance alert (DuePaymentsBinding reads dueAmount). */
+    @JvmField
+    var dueAmount: Double = 0.0
+    var balanceDue: Double
+        get() = dueAmount
+        set(value) {
+            dueAmount = value
+        }
     val payableDueAmount: Double get() = balanceDue
 
     val balanceAlert = liveData<BalanceAlert?>()

@@ -20,6 +20,16 @@ class TwoFaService(
     private val loginProvider: LoginProvider
 ) {
 
+    /** The 2FA handshake provider (the sign-in screen copies the login session into it) */
+    val authenticationProvider: TwoFaAuthenticationProvider
+        get() = twoFaAuthenticationProvider
+
+    val baseAuthenticationProvider: TwoFaAuthenticationProvider
+        get() = twoFaAuthenticationProvider
+
+    val mfaProvider: MfaAuthProvider
+        get() = mfaFaProvider
+
     suspend fun analyzeTwoFaRequest(
         username: String,
         requestType: AnalyzeRequestType

@@ -1,5 +1,6 @@
 package app.signup
 
+import app.signup.SignUpViewModel as SignUpSharedViewModel
 import app.binding.AuthConstants
 import app.tables.EncodingTables
 import com.quanonor.fismobile.repository.model.common.AnalyzeParams
@@ -30,7 +31,7 @@ internal class CreateUserContinuation
                 requestType = AnalyzeRequestType.CREATE_USER.type,
                 clientId = viewModel.parametersProvider.clientId,
                 deviceId = viewModel.parametersProvider.deviceId,
-                tokenEncodingKey = AuthConstants.getKey(EncodingTables.secondaryTable),
+                tokenEncodingKey = AuthConstants.decode(EncodingTables.secondaryTable),
             )
         )
         // Parameters are converted to the API form just before sending; the function returns

@@ -1,5 +1,6 @@
 package app.signup
 
+import app.signup.SignUpViewModel as SignUpSharedViewModel
 import com.quanonor.fismobile.repository.model.signup.RegistrationSendCodeResponse
 
 /**

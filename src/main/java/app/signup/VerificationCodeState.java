@@ -60,6 +60,51 @@ public final class VerificationCodeState {
 
     public final ObservableField<String> errorText = new ObservableField<>();
 
+    // Sign-in / 2FA names: the SMS one-time code flag and the entered code (codeText)
+    public final ObservableBoolean smsOtpRequired = new ObservableBoolean(false);
+    public final ObservableBoolean shippingDiffers = smsOtpRequired;
+    public final ObservableField<String> smsCode = codeText;
+    public final ObservableField<String> password = codeText;
+
+    // The login of the user being verified
+    public final ObservableField<String> city = new ObservableField<>();
+
+    /** The channel the code is sent by: the method picked on the delivery screen. */
+    public DeliveryMethod2 getChannel() {
+        return preferredMethod;
+    }
+
+    /**
+     * Fills the form from the 2FA user info: the e-mail goes to codeInput and the non-blank
+     * phone numbers to answerList; the delivery method follows what is present.
+     */
+    public void initMfaFormState(String login, String email, String mobileNum, String phone) {
+        city.set(login);
+        codeInput.set(email);
+        List<String> phones = new java.util.ArrayList<>();
+        if (!StringsKt.isBlank(mobileNum)) {
+            phones.add(mobileNum);
+        }
+        if (!StringsKt.isBlank(phone) && !phones.contains(phone)) {
+            phones.add(phone);
+        }
+        answerList.set(phones);
+        phoneNumber = phones.isEmpty() ? "" : phones.get(0);
+        boolean hasEmail = !StringsKt.isBlank(email);
+        boolean hasPhone = !phones.isEmpty();
+        showEmailOption.set(hasEmail);
+        showSmsOption.set(hasPhone);
+        deliveryMethod = hasEmail && hasPhone ? DeliveryMethod2.BOTH
+                : hasEmail ? DeliveryMethod2.EMAIL
+                : hasPhone ? DeliveryMethod2.SMS
+                : DeliveryMethod2.NONE;
+    }
+
+    /** True when the user has an e-mail address or a phone number to send a code to. */
+    public boolean canProceed() {
+        return deliveryMethod != DeliveryMethod2.NONE;
+    }
+
     public String phoneNumber = "";
     public String maskedPhone = "";
     public final ObservableField<String> statusText = new ObservableField<>();

@@ -8,9 +8,8 @@ import com.quanonor.fismobile.fragment.zenvilio.CreationMode;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import strings.StringConcat;
 
 /**
  * Navigation action to pharmacy name search carrying the creation mode; equality and hash depend
@@ -60,7 +59,7 @@ public final class ActionToPharmacyNameSearch implements NavDirections {
             bundle.putSerializable("mode", this.mode);
         } else {
             // Reached only if CreationMode is neither Parcelable nor Serializable.
-            throw new UnsupportedOperationException(StringConcat.concat(CreationMode.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(CreationMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return bundle;
     }

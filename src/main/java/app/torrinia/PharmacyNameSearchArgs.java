@@ -7,9 +7,8 @@ import com.quanonor.fismobile.fragment.zenvilio.CreationMode;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import strings.StringConcat;
 
 /**
  * Arguments for pharmacy name search; mode is required and non-null.
@@ -32,7 +31,7 @@ public final class PharmacyNameSearchArgs implements NavArgs {
                 }
             } else {
                 // Reached only if CreationMode is neither Parcelable nor Serializable.
-                throw new UnsupportedOperationException(StringConcat.concat(CreationMode.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(CreationMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             return new PharmacyNameSearchArgs(creationMode);
         }

@@ -2,8 +2,7 @@ package funding.ui;
 
 import android.widget.CompoundButton;
 
-import collections.EmptySet;
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import com.quanonor.fismobile.fragment.fundingCalculator.FundingCalculatorFragment;
 import com.quanonor.fismobile.repository.model.condition.VendorCondition;
@@ -35,7 +34,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 VendorCondition vendorCondition = (VendorCondition) this.item;
                 Set set = vendorConditionViewHolder.adapter.viewModel.selectedConditions.get();
                 if (set == null) {
-                    set = EmptySet.INSTANCE;
+                    set = SetsKt.emptySet();
                 }
                 // Stores a new set rather than changing the old one in place, so the selection
                 // field gets a new value on every toggle.

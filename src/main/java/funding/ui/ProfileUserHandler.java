@@ -9,11 +9,11 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.fragment.fundingCalculator.FundingCalculatorFragment;
 import com.quanonor.fismobile.repository.model.profile.ProfileUser;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the profile user passed in; logs the dependent-add event and opens the add family member

@@ -2,18 +2,18 @@ package funding.ui;
 
 import app.clicks.BaseFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function0 bound to one fragment; calling it shows that fragment's spinner.
  */
-public final class ShowSpinnerFunction extends BoundFunctionReference implements Function0 {
+public final class ShowSpinnerFunction extends FunctionReferenceImpl implements Function0 {
     public ShowSpinnerFunction(BaseFragment baseFragment) {
-        super(baseFragment, BaseFragment.class, "showSpinner", "showSpinner()V");
+        super(0, baseFragment, BaseFragment.class, "showSpinner", "showSpinner()V", 0);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package funding.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.VendorConditionBinding;
 import app.jalletec.ConditionsViewModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.condition.VendorCondition;
@@ -60,7 +61,7 @@ public final class VendorConditionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        return new VendorConditionViewHolder((VendorConditionBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.view_condition_item, parent, false, null), this);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        return new VendorConditionViewHolder((VendorConditionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_condition_item, parent, false, null), this);
     }
 }

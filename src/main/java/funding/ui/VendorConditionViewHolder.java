@@ -15,7 +15,7 @@ public final class VendorConditionViewHolder extends RecyclerView.ViewHolder {
 
     public VendorConditionViewHolder(VendorConditionBinding vendorConditionBinding, VendorConditionAdapter vendorConditionAdapter) {
         // The binding's root view is the row view that RecyclerView recycles.
-        super(vendorConditionBinding.mRoot);
+        super(vendorConditionBinding.getRoot());
         this.binding = vendorConditionBinding;
         this.adapter = vendorConditionAdapter;
     }

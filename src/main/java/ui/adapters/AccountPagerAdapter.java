@@ -2,13 +2,13 @@ package ui.adapters;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import com.quanonor.fismobile.repository.model.account.Account;
 
-import fc.x_2;
+import kotlin.collections.CollectionsKt;
 
 import ui.accounts.AccountFragment;
 
@@ -18,23 +18,23 @@ import java.util.List;
  * Pager adapter that builds one AccountFragment per entry in accounts; replacing the list does not
  * by itself refresh pages already created.
  */
-public final class AccountPagerAdapter extends n0_2 {
-    public List<Account> accounts = x_2.e;
+public final class AccountPagerAdapter extends FragmentStatePagerAdapter {
+    public List<Account> accounts = CollectionsKt.emptyList();
 
-    public AccountPagerAdapter(d0_2 fragmentManager) {
+    public AccountPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return accounts.size();
     }
 
     @Override
-    public q_2 k(int position) {
+    public Fragment getItem(int position) {
         // Throws if position is outside accounts, so the page count must come from the same list.
         Account account = accounts.get(position);
-        q_2 fragment = new AccountFragment();
+        Fragment fragment = new AccountFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("account", account);
         fragment.setArguments(bundle);

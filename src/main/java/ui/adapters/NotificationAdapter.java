@@ -2,6 +2,7 @@ package ui.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import app.notificationcenter.NotificationCenterViewModel;
 import com.quanonor.fismobile.repository.model.communications.CommunicationItem;
 import com.quanonor.fismobile.repository.model.opportunity.Opportunity;
 
-import fc.x_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ import java.util.List;
  * Mixes opportunities and communication items in one list; every element must be one of those two
  * types or i throws.
  */
-public final class NotificationAdapter extends RecyclerView.f_2 {
+public final class NotificationAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final int communicationViewType;
     public final CommunicationListener parentFragment;
@@ -39,7 +40,7 @@ public final class NotificationAdapter extends RecyclerView.f_2 {
     /**
      * Holds Opportunity or CommunicationItem objects only; any other element makes i throw.
      */
-    public List<? extends Object> items = x_2.e;
+    public List<? extends Object> items = CollectionsKt.emptyList();
 
     public NotificationAdapter(Context context, NotificationCenterViewModel notificationCenterViewModel, CommunicationListener parentFragment) {
         Intrinsics.checkNotNullParameter(notificationCenterViewModel, "notificationCenterViewModel");
@@ -53,12 +54,12 @@ public final class NotificationAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int i(int position) {
+    public int getItemViewType(int position) {
         Object obj = items.get(position);
         if (obj instanceof Opportunity) {
             return 0;
@@ -70,7 +71,7 @@ public final class NotificationAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 q(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 0 must stay in step with i, which returns 0 for Opportunity.
         if (viewType == 0) {
@@ -89,7 +90,7 @@ public final class NotificationAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void p(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder created by q is cast here, so a new holder type must also be a
         // NotificationViewHolder.
         NotificationViewHolder holder2 = (NotificationViewHolder) holder;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ui.view.helpers.OnApplyWindowInsetsListener;
-import ui.view.helpers.ViewCompat;
-import ui.view.helpers.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsListener implements OnApplyWindowInsetsListener {
 
@@ -18,7 +18,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
-        if (applied.mImpl.isConsumed()) {
+        if (applied.isConsumed()) {
             // Consumed insets leave nothing to hand down to the pages.
             return applied;
         }

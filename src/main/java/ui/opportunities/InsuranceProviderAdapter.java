@@ -1,6 +1,7 @@
 package ui.opportunities;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +13,9 @@ import app.ui.listeners.ClickHandler;
 
 import com.quanonor.fismobile.repository.model.quanotix.InsuranceCarrier;
 
-import ec.IntPair;
+import kotlin.Pair;
 
-import fc.MapConversions;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * @noinspection ALL, MoveJavaFileToPackage
  */
-public final class InsuranceProviderAdapter extends RecyclerView.f_2 {
+public final class InsuranceProviderAdapter extends RecyclerView.Adapter {
 
     /**
      * Each element is an IntPair whose first is the row title text; the list is replaced wholesale
@@ -36,7 +37,7 @@ public final class InsuranceProviderAdapter extends RecyclerView.f_2 {
     public final InsuranceCarrierSearchViewModel insuranceProviderViewModel;
 
     @Override
-    public RecyclerView.c0_2 q(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         SearchItemBinding binding = SearchItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent
@@ -51,10 +52,10 @@ public final class InsuranceProviderAdapter extends RecyclerView.f_2 {
      */
     public final void updateProviders(LinkedHashMap providers) {
         items.clear();
-        items.addAll(MapConversions.toList(providers));
+        items.addAll(MapsKt.toList(providers));
         insuranceProviderViewModel.loading.set(items.isEmpty());
         // Full refresh after every replacement, since the whole list may have changed.
-        j();
+        notifyDataSetChanged();
     }
 
     /**
@@ -63,21 +64,21 @@ public final class InsuranceProviderAdapter extends RecyclerView.f_2 {
      */
     public final void updateProviders(Map<String, ? extends List<InsuranceCarrier>> providers) {
         items.clear();
-        items.addAll(MapConversions.toList(providers));
+        items.addAll(MapsKt.toList(providers));
         insuranceProviderViewModel.loading.set(items.isEmpty());
-        j();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void p(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
        InsuranceProviderViewHolder insuranceProviderViewHolder = (InsuranceProviderViewHolder) holder;
         // Cast assumes every item is an IntPair, as produced by the map conversion.
-        IntPair insuranceProvider = (IntPair) items.get(position);
-        insuranceProviderViewHolder.binding.titleView.setText((CharSequence) insuranceProvider.first);
+        Pair insuranceProvider = (Pair) items.get(position);
+        insuranceProviderViewHolder.binding.titleView.setText((CharSequence) insuranceProvider.getFirst());
 
         // The listener is rebound on each bind so a recycled row always reports its current
         // provider.
-        insuranceProviderViewHolder.a.setOnClickListener(
+        insuranceProviderViewHolder.itemView.setOnClickListener(
                 new ClickHandler(2, insuranceProvider, this, insuranceProviderViewHolder)
         );
     }
@@ -90,7 +91,7 @@ public final class InsuranceProviderAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 }

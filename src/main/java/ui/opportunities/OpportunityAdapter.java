@@ -2,10 +2,9 @@ package ui.opportunities;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanonor.fismobile.R;
@@ -13,7 +12,7 @@ import com.quanonor.fismobile.repository.model.opportunity.Opportunity;
 
 import app.notificationcenter.NotificationCenterViewModel;
 
-import fc.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * @noinspection ALL, MoveJavaFileToPackage
  */
-public final class OpportunityAdapter extends RecyclerView.f_2 {
+public final class OpportunityAdapter extends RecyclerView.Adapter {
 
     public final NotificationCenterViewModel opportunityViewModel;
 
@@ -38,13 +37,12 @@ public final class OpportunityAdapter extends RecyclerView.f_2 {
     public List<Opportunity> opportunities;
 
     @Override
-    public RecyclerView.c0_2 q(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int zeroValue = OpportunityBinding.ZERO_VALUE;
-        DataBinderMapperImpl mapper = g_2.a;
         // Inflated with attachToParent false because the RecyclerView attaches item views itself.
-        OpportunityBinding binding = (OpportunityBinding) ViewDataBinding.s(
+        OpportunityBinding binding = (OpportunityBinding) DataBindingUtil.inflate(
                 inflater, R.layout.view_opportunity_item, parent, false, null
         );
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
@@ -58,16 +56,16 @@ public final class OpportunityAdapter extends RecyclerView.f_2 {
         this.opportunityViewModel = opportunityViewModel;
         this.variant = variant;
         this.context = context;
-        opportunities = EmptyLists.INSTANCE;
+        opportunities = CollectionsKt.emptyList();
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return opportunities.size();
     }
 
     @Override
-    public void p(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OpportunityViewHolder opportunityViewHolder = (OpportunityViewHolder) holder;
         Opportunity opportunitiesItem = opportunities.get(position);
         // The same variant is applied to every row and ends up as the card corner radius.

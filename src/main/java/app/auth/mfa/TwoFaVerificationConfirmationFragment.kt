@@ -34,12 +34,12 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * Subclasses supply the view model and the step after successful verification; the view setup and
  * observers are final here.
  */
-internal abstract class TwoFaVerificationConfirmationFragment : Fragment() {
+abstract class TwoFaVerificationConfirmationFragment : Fragment() {
 
     private val loginViewModel: LoginViewModel by sharedViewModel()
     private var binding: FragmentTwoFaVerificationConfirmationBinding? = null
     abstract fun navigateNext()
-    abstract fun getViewModel(): TwoFaViewModel
+    abstract val viewModel: TwoFaViewModel
 
     private fun showCodeSentDialog() {
         requireBaseActivityFromFragment().showFragment(
@@ -88,7 +88,7 @@ internal abstract class TwoFaVerificationConfirmationFragment : Fragment() {
             R.id.two_factor_unable_proceed_action,
             bundleOf("MESSAGE_KEY" to message.htmlStringDecode(),
                 "BACK_BUTTON_ACTION" to action)) { builder ->
-            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
         }
     }
 
@@ -106,7 +106,7 @@ internal abstract class TwoFaVerificationConfirmationFragment : Fragment() {
         // The layout binds to the view model's code state, so entered text goes straight into that
         // shared state.
         binding = FragmentTwoFaVerificationConfirmationBinding.inflate(inflater, container, false).apply {
-            vm = getViewModel().verificationCodeState
+            vm = viewModel.verificationCodeState
         }
         return binding?.root!!
     }
@@ -116,7 +116,7 @@ internal abstract class TwoFaVerificationConfirmationFragment : Fragment() {
 
         binding?.otpBanner?.visibility = View.GONE
 
-        val state = getViewModel().verificationCodeState
+        val state = viewModel.verificationCodeState
 
         // clear any previous code that has been set
         state.codeText.set("")
@@ -152,21 +152,21 @@ internal abstract class TwoFaVerificationConfirmationFragment : Fragment() {
 
         // Both resend paths share the same dialog, spinner and error handling; only the
         // verification result below navigates.
-        getViewModel().sendCodeToNumberResponse.observe(
+        viewModel.sendCodeToNumberResponse.observe(
             viewLifecycleOwner,
             { showCodeSentDialog() },
             baseActivity::showSpinner,
             baseActivity::hideSpinner,
             { handleApiError(it) }
         )
-        getViewModel().sendCodeToEmailResponse.observe(
+        viewModel.sendCodeToEmailResponse.observe(
             viewLifecycleOwner,
             { showCodeSentDialog() },
             baseActivity::showSpinner,
             baseActivity::hideSpinner,
             { handleApiError(it) }
         )
-        getViewModel().sendCodeResponse.observe(
+        viewModel.sendCodeResponse.observe(
             viewLifecycleOwner,
             onSuccess = {
                 showUnableToProceed(

@@ -10,19 +10,19 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
-import databinding.FragmentTwoFaVerificationBinding
+import app.databinding.FragmentTwoFaVerificationBinding
 import dialogs.showErrorDialog
 import errors.ErrorCodeChecks
 import app.binding.navigateWithOptions
 import app.binding.requireBaseActivityFromFragment
 import app.signup.DeliveryMethod2
 import app.signup2.ViewClickListener
-import unableproceed.UnableProceedFragment
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
 import app.viewmodel.profile.TwoFaViewModel
 
 abstract class TwoFactorVerificationFragment : Fragment() {
 
-    abstract fun getViewModel(): TwoFaViewModel
+    abstract val viewModel: TwoFaViewModel
     abstract fun selectMethod(method: DeliveryMethod2)
 
     var binding: FragmentTwoFaVerificationBinding? = null
@@ -33,7 +33,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentTwoFaVerificationBinding.inflate(inflater, container, false).apply {
-            setFormState(getViewModel().formState)
+            setFormState(viewModel.formState)
         }
         return binding?.root
     }
@@ -44,7 +44,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val formState = getViewModel().formState
+        val formState = viewModel.formState
 
         binding?.let { currentBinding ->
             currentBinding.progressBar.isVisible = false
@@ -59,8 +59,8 @@ abstract class TwoFactorVerificationFragment : Fragment() {
             checkBoxes.filterNotNull().forEachIndexed { index, checkBox ->
                 checkBox.setOnCheckedChangeListener(
                     FormRadioCheckedListener(
-                        formState = formState,
-                        buttonIndex = index
+                        formState,
+                        index
                     )
                 )
             }
@@ -68,14 +68,14 @@ abstract class TwoFactorVerificationFragment : Fragment() {
 
         // Each launcher reports success by selecting its own delivery method; spinner and error
         // callbacks are shared with the email launcher.
-        getViewModel().smsOtpLauncher.observe(
+        viewModel.smsOtpLauncher.observe(
             viewLifecycleOwner,
             { selectMethod(DeliveryMethod2.SMS) },
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             { handleApiError(it) }
         )
-        getViewModel().emailOtpLauncher.observe(
+        viewModel.emailOtpLauncher.observe(
             viewLifecycleOwner,
             { selectMethod(DeliveryMethod2.EMAIL) },
             requireBaseActivityFromFragment()::showSpinner,
@@ -84,7 +84,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
         )
 
         // The chosen delivery method needs an email address or at least one phone entry
-        val currentFormState = getViewModel().formState
+        val currentFormState = viewModel.formState
         // A flow is valid when the chosen method has its matching contact data: EMAIL or BOTH need
         // non-blank codeInput, SMS or BOTH need a non-empty answerList. Any other method, or a
         // missing deliveryMethod, fails both checks.
@@ -107,10 +107,10 @@ abstract class TwoFactorVerificationFragment : Fragment() {
                 actionId = R.id.two_factor_unable_proceed_action,
                 args = bundleOf(
                     "MESSAGE_KEY" to getString(R.string.mfa_error_for_edit_your_reimbursement_method),
-                    "BACK_BUTTON_ACTION" to UnableProceedFragment.NavAction.CLOSE_FRAGMENT
+                    "BACK_BUTTON_ACTION" to BackButtonAction.CLOSE_FRAGMENT
                 ),
                 navOptions = {
-                    it.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+                    it.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
                 }
             )
         }
@@ -156,10 +156,10 @@ abstract class TwoFactorVerificationFragment : Fragment() {
                     actionId = R.id.two_factor_unable_proceed_action,
                     args = bundleOf(
                         "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
-                        "BACK_BUTTON_ACTION" to UnableProceedFragment.NavAction.FORCE_LOGOUT
+                        "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
                     ),
                     navOptions = {
-                        it.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+                        it.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
                     }
                 )
                 return

@@ -1,5 +1,6 @@
 package app.drugs.search;
 
+import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -21,7 +22,7 @@ public final class SearchClearListener implements NavController.OnDestinationCha
 
     // Clears the search query once navigation leaves the search screens
     @Override
-    public final void a(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         int i = DrugTypeSearchFragment.searchDefaultIndex;
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         int id = navDestination.getId();

@@ -38,7 +38,8 @@ class ProfileViewModel2(
      * Starts as an empty ProfileUser, so availableReimbursementMethods works before any fetch
      * completes.
      */
-    private var profileUser: ProfileUser = ProfileUser()
+    var profileUser: ProfileUser = ProfileUser()
+        private set
     val profileUserFlow: ParameterizedSource<ProfileUser> = liveData()
 
     init {

@@ -14,12 +14,12 @@ internal suspend fun TwoFaViewModel.sendCode(): TwoFaResponse {
         // Both branches read the same contact and password; only the service call differs: email
         // uses verifyTwoFaCode and SMS uses verifyMfaCode.
         ContactType.EMAIL -> {
-            val contact = ProfileMapper.asString(formState.city)
+            val contact = ProfileMapper.trimmedOrEmpty(formState.city)
             val password = formState.password.get() ?: ""
             twoFaService.verifyTwoFaCode(contact, password)
         }
         ContactType.SMS -> {
-            val contact = ProfileMapper.asString(formState.city)
+            val contact = ProfileMapper.trimmedOrEmpty(formState.city)
             val password = formState.password.get() ?: ""
             twoFaService.verifyMfaCode(contact, password)
         }

@@ -16,6 +16,11 @@ public final class TwoFaUserInfoResponse {
         this.outTransition = outTransition;
     }
 
+    /** The id of the destination to go on to after verification (the sign-in screen's name) */
+    public final Integer getRequestId() {
+        return this.outTransition;
+    }
+
     @Override
     public final String toString() {
         return "TwoFaUserinfoResponseInfo(userinfo=" + this.userInfo + ", outTransition=" + this.outTransition + ")";

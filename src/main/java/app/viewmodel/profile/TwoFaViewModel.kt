@@ -9,12 +9,13 @@ import com.quanonor.fismobile.repository.model.user.AnalyzeActionName
 import com.quanonor.fismobile.repository.model.user.AnalyzeRequestType
 import com.quanonor.fismobile.repository.model.user.TwoFaAction
 import app.search.result.BaseKoinRepositoryViewModel
-import app.search.result.LiveEvent
+import app.search.result.UserAwareLoadableRequest as LiveEvent
 import app.service.TwoFaService
 import app.signup.VerificationCodeState
-import app.common.SingleLiveEvent
-import app.common.stringValue
+import app.binding.SingleEventLiveData as SingleLiveEvent
+import app.binding.ProfileMapper
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.profile.NotBlankField as DialogState
 import java.util.regex.Pattern
 
 class TwoFaViewModel(
@@ -24,17 +25,17 @@ class TwoFaViewModel(
     /**
      * The user info loaded for the current 2FA request
      */
-    val userInfoLiveData: LiveEvent<TwoFaUserInfoResponse> = createLiveEvent()
+    val userInfoLiveData: LiveEvent<TwoFaUserInfoResponse> = mutableLiveData()
 
     /**
      * The action to take for the current 2FA request
      */
-    val actionLiveData: LiveEvent<TwoFaAction> = createLiveEvent()
+    val actionLiveData: LiveEvent<TwoFaAction> = mutableLiveData()
 
-    val emailOtpLauncher: LiveEvent<Any> = createLiveEvent()
-    val smsOtpLauncher: LiveEvent<Any> = createLiveEvent()
+    val emailOtpLauncher: LiveEvent<Any> = mutableLiveData()
+    val smsOtpLauncher: LiveEvent<Any> = mutableLiveData()
 
-    val twoFaResultLiveData: LiveEvent<TwoFaResponse> = createLiveEvent()
+    val twoFaResultLiveData: LiveEvent<TwoFaResponse> = mutableLiveData()
 
     /**
      * The state for changes in UI dialogs
@@ -92,7 +93,7 @@ class TwoFaViewModel(
                     // value in place.
                     this.requestId = requestId
 
-                    if (analyze?.isMfaOtpSmsNeeded() == true) {
+                    if (analyze?.isMfaOtpSmsNeeded == true) {
                         // When an SMS one-time code is needed the code field is emptied so a stale
                         // entry is not submitted.
                         formState.shippingDiffers.set(true)
@@ -149,12 +150,12 @@ class TwoFaViewModel(
         // Recorded before the send starts so resendCode repeats this target even if the request
         // fails.
         lastRequest = LastRequest(ContactType.EMAIL, email)
-        emailOtpLauncher.execute(viewModelScope) {
-            twoFaService.mfaProvider.apiService.emailToUser(stringValue(formState.phoneNumber),
+        emailOtpLauncher.loadInScope(viewModelScope) {
+            twoFaService.mfaProvider.apiService.emailToUser(ProfileMapper.trimmedOrEmpty(formState.city),
                 OtpEmailRequest(email,
                     employerId ?: "",
                     "https://portal.example",
-                    tpaId ?: currentSession().tpaId()).toApiOtpEmailRequest()
+                    tpaId ?: getRepository().tpaId).toApiOtpEmailRequest()
             )
         }
     }
@@ -162,11 +163,11 @@ class TwoFaViewModel(
     fun generateSmsCode(phone: String) {
         lastRequest = LastRequest(ContactType.SMS, phone)
 
-        smsOtpLauncher.execute(viewModelScope) {
+        smsOtpLauncher.loadInScope(viewModelScope) {
 
             // The first argument comes from the form's phone number, while the split below uses
             // the phone parameter.
-            val phone2 = stringValue(formState.phoneNumber)
+            val phone2 = ProfileMapper.trimmedOrEmpty(formState.city)
 
             // Keep only the digits; split into area code, country code and number
             val phoneNumber = Pattern.compile("\\D+").matcher(phone).replaceAll("")
@@ -202,9 +203,32 @@ class TwoFaViewModel(
      * Starts the Forgot Password, OTP workflow
      */
     fun request2faForgotPassword(login: String, requestId: Int) {
-        actionLiveData.execute(viewModelScope) {
+        actionLiveData.loadInScope(viewModelScope) {
             determineAction(login, AnalyzeRequestType.FORGOT_PASSWORD, requestId)
         }
+    }
+
+    /** The 2FA service, whose authentication provider the sign-in screen fills after a login */
+    val handshakeProvider: TwoFaService
+        get() = twoFaService
+
+    /** The user info request of the sign-in screen (the same stream as userInfoLiveData) */
+    val requestUserInfoLiveData: LiveEvent<TwoFaUserInfoResponse>
+        get() = userInfoLiveData
+
+    /**
+     * Loads the 2FA user info of the given user; requestId is the destination to go on to after
+     * verification (null: back to the login).
+     */
+    fun requestUserInfo(username: String, requestId: Int?) {
+        userInfoLiveData.loadInScope(viewModelScope) {
+            initUserInfo(username, requestId)
+        }
+    }
+
+    /** Starts the forgot-password check for the user, going on to nextRoute after 2FA */
+    fun navigateToChallenge(username: String, nextRoute: Int) {
+        request2faForgotPassword(username, nextRoute)
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.biometric.BiometricManager
 import app.clicks.AuthNavListener
 import app.clicks.BaseFragment
 import app.clicks.StringComparator
-import app.clicks.ViewClickDispatcher
 import com.quanonor.fismobile.R
 import app.biometrics.CredentialsFragment
 import app.databinding.ImageFrameBinding
@@ -49,12 +48,12 @@ class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding?.iconView?.setOnClickListener(ViewClickDispatcher(0, this))
+        binding?.iconView?.setOnClickListener { onBackPressed() }
         CredentialStore.accessTokenProperty.clear(false)
         CredentialStore.authHeaderProperty.clear(false)
         CredentialStore.rsaProperty.clear(false)
 
-        landingImages = assets?.list("landing")?.sortedWith(StringComparator())?.take(3)
+        landingImages = assets?.list("landing")?.sortedWith(StringComparator<String>())?.take(3)
             ?.map {
                 Drawable.createFromStream(assets.open("landing/$it"), null)
             } ?: emptyList()

@@ -3,9 +3,8 @@ package com.quanonor.fismobile.activity
 import android.os.Bundle
 import app.clicks.AuthNavListener
 import app.clicks.BaseFragment
-import app.clicks.ViewClickDispatcher
 import com.quanonor.fismobile.R
-import databinding.OnboardingBinding
+import app.databinding.OnboardingBinding
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
 import onboarding.OnboardingViewModel
@@ -37,7 +36,7 @@ class ActivityOnboarding : BaseFragment<OnboardingBinding>(R.layout.activity_onb
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding?.overlay?.setOnClickListener(ViewClickDispatcher(1, this))
+        binding?.overlay?.setOnClickListener { onBackPressed() }
     }
 
     /** Ends onboarding (the almost-done screen's continue button). */

@@ -8,7 +8,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.clicks.ActionClickListener
 import app.clicks.BaseFragment
 import app.clicks.WebViewNavListener
 import com.quanonor.fismobile.R
@@ -47,12 +46,15 @@ class ActivityWebView : BaseFragment<WebViewBinding>(R.layout.activity_web_view)
             }
             webView?.loadHtml(html)
         }
-        binding?.contentLayout?.setOnClickListener(ActionClickListener(1, this))
+        binding?.contentLayout?.setOnClickListener { super.onBackPressed() }
     }
 
     override fun createNavigator() = Navigation.findNavController(this, R.id.content_web_container).apply {
         addOnDestinationChangedListener(WebViewNavListener(0, this@ActivityWebView))
     }
+
+    /** The activity's own back (no web history), as ActionClickListener case 1 calls it. */
+    fun invokeSuperBackPressed() = super.onBackPressed()
 
     override fun onBackPressed() {
         val webView = binding?.webView

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.dialog2.OnboardingBaseFragment
 import com.quanonor.fismobile.R
-import databinding.OnboardingBinding
+import app.databinding.OnboardingBinding5 as OnboardingBinding
 import app.service.LocationProvider
 import logging.LogUtils
 import app.notificationcenter.NotificationCenterViewModel
@@ -56,7 +56,7 @@ class FindLocationFragment : OnboardingBaseFragment() {
         if (!isOnboardingActivity) {
             participantViewModel.participants.observe(viewLifecycleOwner, {
                 navigationHelper.refresh()
-                ViewUtils.navigate(this, R.id.home_fragment)
+                ViewUtils.navigate(this, R.id.home_fragment, null, 4)
             }, ViewUtils.requireBaseActivityFromFragment(this)::showSpinner, ViewUtils.requireBaseActivityFromFragment(this)::hideSpinner) { e ->
                 ViewUtils.requireBaseActivityFromFragment(this).handleApiError(e)
                 LogUtils.error(this, "Error during updating participant with tracking location flag: $e")
@@ -99,7 +99,7 @@ class FindLocationFragment : OnboardingBaseFragment() {
     }
 
     override fun onViewReady() {
-        getViewModel().advanceTo(OnboardingStep.EnableLocationTracking, ViewUtils.requireOnboardingActivity(this))
+        onboardingViewModel.selectStep(OnboardingStep.EnableLocationTracking, ViewUtils.requireOnboardingActivity(this))
         binding?.messageView?.setVisible(false)
         binding?.titledLayout?.setSubtitle(getString(R.string.onboarding_find_your_location_subtitle))
 
@@ -115,7 +115,7 @@ class FindLocationFragment : OnboardingBaseFragment() {
         // Each call adds another observer on the same lifecycle owner, so repeated taps of Next or
         // Skip can advance more than once per participant update.
         participantViewModel.participants.observe(viewLifecycleOwner, {
-            getViewModel().advance(ViewUtils.requireOnboardingActivity(this))
+            onboardingViewModel.advanceStep(ViewUtils.requireOnboardingActivity(this))
         }, ViewUtils.requireBaseActivityFromFragment(this)::showSpinner, ViewUtils.requireBaseActivityFromFragment(this)::hideSpinner) { e ->
             ViewUtils.requireBaseActivityFromFragment(this).handleApiError(e)
             LogUtils.error(this, "Error during updating participant with tracking location flag: $e")

@@ -12,7 +12,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.quanonor.fismobile.R
-import databinding.RadioGroupBinding
+import app.databinding.RadioGroupBinding2 as RadioGroupBinding
 import app.binding.createRequiredLabel
 import app.binding.setTextAppearanceCompat
 import accountactivity.AttributeSets
@@ -134,19 +134,19 @@ class LabeledRadioButtonView(context: Context, attrs: AttributeSet?) : FrameLayo
         }
         // When hidden, text, color and style are left untouched.
         if (hideLabel) {
-            binding.labeledTextHint.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         } else {
             if (required) {
-                binding.labeledTextHint.setText(
+                binding.titleText.setText(
                     context.createRequiredLabel(text),
                     TextView.BufferType.SPANNABLE
                 )
             } else {
-                binding.labeledTextHint.text = text
+                binding.titleText.text = text
             }
-            binding.labeledTextHint.setTextColor(labelColor)
+            binding.titleText.setTextColor(labelColor)
             if (labelHintStyleResId != -1) {
-                binding.labeledTextHint.setTextAppearanceCompat(context, labelHintStyleResId)
+                binding.titleText.setTextAppearanceCompat(context, labelHintStyleResId)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import databinding.SingleButtonBinding
+import app.databinding.SingleButtonBinding3 as SingleButtonBinding
 
 /**
  * Wraps the skip button layout into a reusable view
@@ -19,7 +19,7 @@ class OnboardingSkipButtonView(context: Context, attrs: AttributeSet?) :
     private val binding = SingleButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setVisible(visible: Boolean) {
-        binding.skip.isVisible = visible
+        binding.actionButton.isVisible = visible
     }
 
     init {
@@ -30,6 +30,6 @@ class OnboardingSkipButtonView(context: Context, attrs: AttributeSet?) :
      * Forwards clicks to the inner button, so taps on the surrounding padding do nothing.
      */
     override fun setOnClickListener(onClickListener: OnClickListener?) {
-        binding.skip.setOnClickListener(onClickListener)
+        binding.actionButton.setOnClickListener(onClickListener)
     }
 }

@@ -57,11 +57,11 @@ class PhoneNumberEditText(context: Context, attrs: AttributeSet?) : FrameLayout(
         spans = spanList.toImmutableList()
         // The watcher receives the mutable list; spans holds an immutable copy of the same span
         // objects.
-        binding.phoneNumberEditText.addTextChangedListener(PhoneNumberTextWatcher(spanList, this))
+        binding.inputField.addTextChangedListener(PhoneNumberTextWatcher(spanList, this))
     }
 
     fun setPhoneNumber(phoneNumber: String) {
-        binding.phoneNumberEditText.setText(phoneNumber)
+        binding.inputField.setText(phoneNumber)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -69,13 +69,13 @@ class PhoneNumberEditText(context: Context, attrs: AttributeSet?) : FrameLayout(
 
         // Align the text inside the field once its layout is available
         if (!paddingApplied) {
-            val layout = binding.phoneNumberEditText.layout
+            val layout = binding.inputField.layout
             if (layout != null) {
                 val rect = Rect()
                 layout.getPaint().getTextBounds("0", 0, 1, rect)
                 // Left padding equals the first digit position. Bottom padding shifts the baseline
                 // so a digit's height sits 2.3dp from the layout's bottom, net of descent.
-                binding.phoneNumberEditText.setPadding(
+                binding.inputField.setPadding(
                     dpToPx(9.158f),
                     0,
                     0,

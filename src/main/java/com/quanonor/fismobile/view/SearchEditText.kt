@@ -19,10 +19,10 @@ class SearchEditText(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * change.
      */
     fun setOnSearchListener(listener: (String) -> Unit) {
-        binding.searchEditTextField.addTextChangedListener(SearchTextWatcher(listener))
+        binding.inputField.addTextChangedListener(SearchTextWatcher(listener))
         // Tapping the icon reports the current text without waiting for an edit.
-        binding.inputIcon.setOnClickListener { listener(binding.searchEditTextField.text.toString()) }
-        binding.searchEditTextField.setOnEditorActionListener(
+        binding.inputIcon.setOnClickListener { listener(binding.inputField.text.toString()) }
+        binding.inputField.setOnEditorActionListener(
             SearchEditorActionListener(this)
         )
     }

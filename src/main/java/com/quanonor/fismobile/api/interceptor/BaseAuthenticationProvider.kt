@@ -60,8 +60,8 @@ abstract class BaseAuthenticationProvider(
         accessToken = null
         rsa = null
 
-        prefAccessToken.setEnabled(full)
-        prefRsa.setEnabled(full)
+        prefAccessToken.clear(full)
+        prefRsa.clear(full)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.quanonor.fismobile.R
 import app.databinding.RecyclerOnlyBinding
-import databinding.TextImageItemBinding
+import app.databinding.TextImageItemBindingBase as TextImageItemBinding
 import app.binding.ViewUtils
 
 /**
@@ -32,7 +32,7 @@ class AccountDetailsMenuFragment : Fragment() {
             }
         }.root.apply {
             // Tapping the list root, outside any item, opens the expanded account menu.
-            setOnClickListener { ViewUtils.navigate(this@AccountDetailsMenuFragment, R.id.action_account_detail_menu_to_expanded_account_menu_menu) }
+            setOnClickListener { ViewUtils.navigate(this@AccountDetailsMenuFragment, R.id.action_account_detail_menu_to_expanded_account_menu_menu, null, 4) }
         }
     }
 
@@ -40,15 +40,15 @@ class AccountDetailsMenuFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.itemList?.apply {
             (parentFragment as AccountMenuFragment).let { parent ->
-                adapter = AccountAdapter(parent.actions.value as ArrayList<AccountAction>) { action ->
+                adapter = AccountAdapter(parent.getActions()) { action ->
                     parent.setExpandedMenuVisible(false)
                     when(action) {
-                        AccountAction.CONNECTED_CASH -> ViewUtils.navigate(parent, R.id.edit_profile_reimbursement_graph)
+                        AccountAction.CONNECTED_CASH -> ViewUtils.navigate(parent, R.id.edit_profile_reimbursement_graph, null, 4)
                         AccountAction.INVESTMENTS_WEB_PORTAL -> {
-                            val account = (parent.navArgs.value as AccountMenuFragmentArgs).account
-                            ViewUtils.navigate(parent, R.id.investment_portal_web_view_fragment, bundleOf("account" to account))
+                            val account = parent.args.account
+                            ViewUtils.navigate(parent, R.id.investment_portal_web_view_fragment, bundleOf("account" to account), 4)
                         }
-                        else -> parent.binding?.pager?.setCurrentItem(parent.getPageActions().indexOf(action), false)
+                        else -> parent.binding?.pager?.setCurrentItem(parent.getActions().indexOf(action), false)
                     }
 
 
@@ -75,7 +75,7 @@ class AccountDetailsMenuFragment : Fragment() {
         override fun onBindViewHolder(holder: AccountViewHolder, position: Int) {
             val item = items[position]
             holder.binding.apply {
-                title.setText(item.resId)
+                textView.setText(item.resId)
 
                 // Only the HIGH_YIELD item shows its image.
                 imageView.visibility = if(item.name.equals(AccountAction.HIGH_YIELD.name)) View.VISIBLE else View.GONE

@@ -33,8 +33,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class AccountMenuFragment : Fragment() {
     private val myViewModel: AccountLoadersViewModel by sharedViewModel()
     private val profileViewModel: ProfileViewModel2 by sharedViewModel()
-    private var binding: AccountBinding? = null
-    private val args: AccountMenuFragmentArgs by navArgs()
+    internal var binding: AccountBinding? = null
+    internal val args: AccountMenuFragmentArgs by navArgs()
     /**
      * Built once per fragment from the nav arguments and the shared profile. DETAILS comes first
      * and BACK last, and this order sets the pager page order.
@@ -49,13 +49,13 @@ class AccountMenuFragment : Fragment() {
 
                 accountActionsList.add(AccountAction.DETAILS)
 
-                if (account.isHSA()) {
+                if (account.isHSA) {
                     accountActionsList.add(AccountAction.CONTRIBUTIONS)
 
                     // Investments are offered only for HSA accounts. Any other solution state adds
                     // no investment entry.
-                    if (account.isInvestmentAvailable()) {
-                        when (account.getInvestmentSolutionState()) {
+                    if (account.isInvestmentAvailable) {
+                        when (account.investmentSolutionState) {
                             InvestSolutionState.DRIVE -> {
                                 accountActionsList.add(AccountAction.INVESTMENTS_WEB_PORTAL)
                             }
@@ -81,7 +81,7 @@ class AccountMenuFragment : Fragment() {
                     }
                 }
 
-                if (account.isAutoPayEnabled() || account.isAutoReimbursementEnabled()) {
+                if (account.isAutoPayEnabled || account.isAutoReimbursementEnabled) {
                     accountActionsList.add(AccountAction.PREFERENCES)
                 }
 
@@ -91,7 +91,7 @@ class AccountMenuFragment : Fragment() {
                     accountActionsList.add(AccountAction.HIGH_YIELD)
                 }
 
-                if (account.isHSAAdvanceEligible()) {
+                if (account.isHSAAdvanceEligible) {
                     accountActionsList.add(AccountAction.HSA_ADVANCE)
                 }
 
@@ -164,9 +164,9 @@ class AccountMenuFragment : Fragment() {
                     }
             }
 
-        binding?.accountTitle?.setText(args.account.getDisplayHeader())
+        binding?.accountTitle?.text = args.account.displayHeader
         profileViewModel.loadEmployee()
-        binding?.let { it.container.setOnClickListener(ClickActionListener(this, it)) }
+        binding?.let { it.container.setOnClickListener(ClickActionListener(0, this, it)) }
         myViewModel.liveData.observe(viewLifecycleOwner) { status ->
             when (status) {
                 is RetroFitStatus.Failed -> Toast.makeText(requireContext(), R.string.failed_retrieve_balances_error, Toast.LENGTH_LONG).show()
@@ -185,7 +185,7 @@ class AccountMenuFragment : Fragment() {
                 } else {
                     navigateWithOptions(
                         R.id.accounts_graph,
-                        navOptions = { it.setPopUpTo(R.id.home_fragment, false, false) }
+                        navOptions = { it.setPopUpTo(R.id.home_fragment, false) }
                     )
                 }
             } else {
@@ -208,7 +208,7 @@ class AccountMenuFragment : Fragment() {
                 }?.also {
                     requireBaseActivityFromFragment()
                         .analyticsManager()
-                        .trackEvent(AnalyticsEvents.accountViewScrolled, BaseEvent2(screen = it))
+                        .trackParams(AnalyticsEvents.accountViewScrolled, BaseEvent2(null, it))
                 }
 
                 binding?.title?.setText(getString(selectedAction.resId))

@@ -13,22 +13,23 @@ import analytics.events.AnalyticsEvents
 import analytics.events.BaseEvent2
 import app.account.AccountsPagerAdapter
 import app.account.TextSizeAnimatorListener
-import app.account.loaders.TabsViewModel
+import app.account.loaders.AccountsFilterViewModel as TabsViewModel
 import app.binding.TabSelectionListener
 import app.binding.requireBaseActivity
-import app.color.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import app.databinding.TabPagerBinding
-import app.filter.toTabTitle
-import app.util.FragmentNavigation
+import accountactivity.AccountUtils
+import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.account.AccountsFilterType
 import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class AccountsFragment : Fragment(R.layout.fragment_accounts) {
     // Shared across the accounts navigation graph
     private val viewModel: TabsViewModel by sharedViewModel(
-        from = { FragmentNavigation.navController(this).getBackStackEntry(R.id.accounts_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.accounts_graph)) }
     )
 
     private var binding: TabPagerBinding? = null
@@ -60,7 +61,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                 val tab = binding?.tabs?.getTabAt(it)
                 tab?.customView =
                     (LayoutInflater.from(pagerAdapter.context).inflate(R.layout.view_accounts_tab, null) as TextView)
-                        .apply { setText(AccountsFilterType.values()[it].toTabTitle()) }
+                        .apply { setText(AccountUtils.getResId(AccountsFilterType.values()[it])) }
         }
 
         // Styles tab 0 at once; the listener below restyles whenever the selection changes.
@@ -68,7 +69,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
 
         binding?.tabs?.addOnTabSelectedListener(object : TabSelectionListener() {
             override fun onTabSelected(t: TabLayout.Tab) {
-                view.requireBaseActivity().analyticsManager().trackEvent(AnalyticsEvents.accountsShowYears,
+                view.requireBaseActivity().analyticsManager().trackParams(AnalyticsEvents.accountsShowYears,
                     BaseEvent2(t.text.toString()))
                 viewModel.currentTab = AccountsFilterType.values()[t.position]
                 updateTabTextStyles(t.position)

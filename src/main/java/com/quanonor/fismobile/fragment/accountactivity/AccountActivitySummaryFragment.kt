@@ -34,8 +34,8 @@ class AccountActivitySummaryFragment : Fragment() {
             val arrayContext = this.requireContext()
             val attachDetailFragment =
                 SummarySection(arrayContext).apply {
-                    binding.index = index + 1
-                    binding.expenseDetails = expenseDetails
+                    binding.setPosition(index + 1)
+                    binding.setExpense(expenseDetails)
                     binding.executePendingBindings()
                 }
             // The binding is null once the view is destroyed, so the section is then not added.

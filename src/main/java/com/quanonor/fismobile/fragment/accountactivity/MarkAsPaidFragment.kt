@@ -16,6 +16,7 @@ import com.quanonor.fismobile.repository.model.accountactivity.AccountActivitySt
 import com.quanonor.fismobile.view.GridSelectableView
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.R
@@ -35,7 +36,7 @@ class MarkAsPaidFragment : Fragment() {
      */
     private val accountActivityViewModelLazy =
         sharedViewModel<UnresolvedAccountActivityList>(
-            from = { findNavController().getBackStackEntry(R.id.account_activity_graph) }
+            owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.account_activity_graph)) }
         )
 
     private var binding: FormContentBinding? = null

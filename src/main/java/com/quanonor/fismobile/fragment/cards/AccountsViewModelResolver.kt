@@ -3,7 +3,8 @@ package com.quanonor.fismobile.fragment.cards
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import cards.AccountsViewModel
-import eh.b_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /** Resolves the accounts view model from the store supplied by [provider]. */
 class AccountsViewModelResolver(
@@ -14,5 +15,5 @@ class AccountsViewModelResolver(
      * The store owner is passed as a function, so the activity is looked up only when the model is
      * first needed.
      */
-    b_2.b(fragment, AccountsViewModel::class, provider, null)
+    fragment.getSharedViewModel<AccountsViewModel>(null, { ViewModelOwner.from(provider()) }, null)
 }

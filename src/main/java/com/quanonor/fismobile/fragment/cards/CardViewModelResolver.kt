@@ -1,8 +1,9 @@
 package com.quanonor.fismobile.fragment.cards
 
-import accounts.AccountViewModel
+import app.viewmodel.profile.ParticipantAccountsViewModel as AccountViewModel
 import androidx.lifecycle.LifecycleOwner
-import app.schema.j8_2
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** Resolves the account view model bound to [owner]. */
 class CardViewModelResolver(
@@ -11,5 +12,5 @@ class CardViewModelResolver(
     /**
      * Bound to the fragment itself, not the activity, so it is not shared with sibling fragments.
      */
-    j8_2.g(owner, AccountViewModel::class, null, null)
+    (owner as Fragment).getViewModel<AccountViewModel>()
 }

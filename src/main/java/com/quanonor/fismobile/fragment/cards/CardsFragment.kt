@@ -11,7 +11,7 @@ import app.binding.hide
 import app.binding.requireBaseActivityFromFragment
 import app.cards.CardStatusComparator
 import app.cards.CardsAdapter
-import cardlist.CardsErrorHandler
+import app.cards.CardsErrorHandler
 import app.cards.CardsObserver
 import app.cards.ChangeObserver
 import app.cards.HideSpinnerRef
@@ -60,7 +60,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
         viewModel.cardsState.observe(
             viewLifecycleOwner,
             { cards: List<Card>? ->
-                viewModel.cardsLiveData.j(
+                viewModel.cardsLiveData.setValue(
                     (cards ?: emptyList()).sortedWith(
                         CardStatusComparator()
                     ).map { card ->
@@ -96,10 +96,10 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
         }
 
         observeState(viewModel.pinState) { pin ->
-            DialogHelper.showMessageDialog(
+            DialogHelper.showDialog(
                 this,
-                pin ?: "",
-                getString(R.string.card_view_pin_title),
+                message = pin ?: "",
+                title = getString(R.string.card_view_pin_title),
             )
         }
 
@@ -107,7 +107,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             details?.apply {
                 // Card details are matched to their row by proxy number, so details arriving after
                 // a reload still land on the right card, not on a stale index.
-                updateCard({ it.card.proxyNumber == this.proxyNumber }) {
+                updateCard({ it.card.proxyNumber == this.cardId }) {
                     it.details = this
                     it.detailsLoaded = true
                 }
@@ -139,8 +139,8 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
     private fun <T> observeState(state: ParameterizedSource<T>, updateAction: (T) -> Unit) {
         state.observe(
             viewLifecycleOwner, updateAction,
-            ShowSpinnerRef(requireBaseActivityFromFragment(this)),
-            HideSpinnerRef(requireBaseActivityFromFragment(this)),
+            requireBaseActivityFromFragment(this)::showSpinner,
+            requireBaseActivityFromFragment(this)::hideSpinner,
             CardsErrorHandler(this)
         )
     }

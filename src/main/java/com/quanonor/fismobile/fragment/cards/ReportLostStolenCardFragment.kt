@@ -10,13 +10,13 @@ import cards.CardViewModel
 import cards.CardsViewModel
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.view.GridSelectableView
-import databinding.CardReissueBinding
+import app.databinding.CardReissueBindingBase as CardReissueBinding
 import app.util.format.FeatureFlag
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.service.PermissionChecker
-import ui.activityCallbacks
+import app.binding.requireBaseActivityFromFragment as activityCallbacks
 import app.binding.hide
 import app.binding.show
 import logging.LogUtils
@@ -49,13 +49,14 @@ class ReportLostStolenCardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.title?.setSubtitle(getString(R.string.card_report_lost_stolen_message, cardArgs.card.last4Digits))
+        binding?.titledLinearLayout0?.setSubtitle(getString(R.string.card_report_lost_stolen_message, cardArgs.card.last4Digits))
 
-        binding?.statusReportLostCardLayout?.setOnClickListener {
+        binding?.cardReportLostStolenProceed?.setOnClickListener {
+            statusViewModel.card = cardArgs
             statusViewModel.updateCardStatus(true)
         }
 
-        binding?.statusReportLostCardCancel?.setOnClickListener {
+        binding?.cardReportLostStolenCancel?.setOnClickListener {
             activityCallbacks.onBackPressed()
         }
 
@@ -64,11 +65,11 @@ class ReportLostStolenCardFragment : Fragment() {
         // Reissue options appear only when both the feature flag and the card allow it. Otherwise
         // the header, grid and title are all hidden.
         if (featureAccess.hasAccess(FeatureFlag.RequestNewCard) && allowRequestNewCard) {
-            binding?.cardreissueOptions?.setElements(reissueOptions)
+            binding?.cardConfirmationOptions?.elements = reissueOptions
         } else {
-            binding?.statusReportLostCardSelectHeader?.hide()
-            binding?.cardreissueOptions?.hide()
-            binding?.cardReissueTitle?.hide()
+            binding?.cardConfirmationOptionsTitle?.hide()
+            binding?.cardConfirmationOptions?.hide()
+            binding?.cardReissueText?.hide()
         }
 
         cardViewModel.reissueTextState.observe(viewLifecycleOwner, { text ->
@@ -76,16 +77,16 @@ class ReportLostStolenCardFragment : Fragment() {
             val message = text?.reissueText
 
             if (show) {
-                binding?.cardReissueTitle?.show()
+                binding?.cardReissueText?.show()
 
                 // update the view with the text
-                binding?.cardReissueTitle?.text = message
+                binding?.cardReissueText?.text = message
             } else {
-                binding?.cardReissueTitle?.hide()
+                binding?.cardReissueText?.hide()
             }
         }, activityCallbacks::showSpinner, activityCallbacks::hideSpinner, { e ->
             // failure to load the reissue text - just hide that particular element
-            binding?.cardReissueTitle?.hide()
+            binding?.cardReissueText?.hide()
 
             activityCallbacks.showApiError(e, null)
             LogUtils.w(this, "Unable to load card reissue text")
@@ -126,7 +127,7 @@ class ReportLostStolenCardFragment : Fragment() {
         // display either Yes or No
         listOf(
                 GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_yes), 1, GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW),
-                GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_no), 0, GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW, selected = true)
+                GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_no), 0, GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW, isChecked = true)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.quanonor.fismobile.fragment.cards
 
-import accounts.AccountViewModel
+import app.viewmodel.profile.ParticipantAccountsViewModel as AccountViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +30,7 @@ class RequestCardFragment : Fragment() {
      * Scoped to the hosting activity's store, so fragments under the same activity share one
      * instance.
      */
-    private val accountsViewModelLazy: Lazy<AccountsViewModel> =
+    internal val accountsViewModelLazy: Lazy<AccountsViewModel> =
         lazy(
             AccountsViewModelResolver(this, ActivityStoreOwnerProvider(this))
         )
@@ -55,36 +55,36 @@ class RequestCardFragment : Fragment() {
 
         // Selecting any grid element goes through the dismiss listener, built with a fixed value
         // of 4 and this fragment.
-        binding?.gridView?.setOnSelectItemListener(DismissClickListener(4, this))
+        binding?.gridView?.onSelectItemListener = DismissClickListener(4, this)
 
         // load accounts into this fragment
         cardViewModelLazy.value.accounts.observe(
             viewLifecycleOwner,
-            onSuccess = { accounts ->
+            onValue = { accounts ->
                 binding?.gridView?.visibility = View.VISIBLE
-                binding?.gridView?.setElements(
+                binding?.gridView?.elements = (
                     (accounts ?: emptyList()).map { account ->
-                        GridSelectableView.GridElement(account.displayHeader, account)
+                        GridSelectableView.SelectableValue(account.displayHeader, account)
                     }
                 )
             },
-            onLoading = {
+            onStart = {
                 binding?.loadingIndicator?.apply {
                     // Showing the indicator also hides the grid, so only one of the two is visible
                     // while loading.
                     visibility = View.VISIBLE
                     running = true
-                    loadingAnimation?.start()
+                    drawable?.start()
                 }
                 binding?.gridView?.visibility = View.GONE
             },
-            onReleaseLoading = {
+            onStop = {
                 binding?.loadingIndicator?.apply {
                     // Hiding the indicator leaves grid visibility alone; onSuccess is what shows
                     // the grid again.
                     visibility = View.GONE
                     running = false
-                    loadingAnimation?.stop()
+                    drawable?.stop()
                 }
             },
             onError = { exception ->

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanonor.fismobile.repository.model.provider.Insurance
-import common.ListUtils
 import app.databinding.ListBinding
 import app.databinding.TextLabelBinding
 import app.databinding.TitleTextBinding
@@ -41,8 +40,8 @@ class AllInsurancesFragment : Fragment() {
             // after each group's items. Example: carriers B with x and A with y, z give [y, z,
             // "A", x, "B"].
             it.items =
-                insurances.groupBy { insurance -> insurance.carrierName }.toSortedMap().map { item ->
-                    item.value.plus(ListUtils.wrap(item.key))
+                insurances.groupBy { insurance -> insurance.providerName.orEmpty() }.toSortedMap().map { item ->
+                    item.value.plus(listOf(item.key))
                 }.flatten()
             it.notifyDataSetChanged()
         }

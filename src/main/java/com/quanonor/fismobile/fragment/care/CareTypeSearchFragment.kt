@@ -2,7 +2,7 @@ package com.quanonor.fismobile.fragment.care
 
 import app.quanotix.procedure.QuanoTixListAdapter
 import analytics.events.AnalyticsEvents
-import analytics.SearchEvent
+import analytics.events.BaseEvent2 as SearchEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -2,7 +2,8 @@ package com.quanonor.fismobile.fragment.care
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.lormelio.QuanoTixViewModel
 
 /** Resolves the find care view model from the owner supplied by [provider]. */
@@ -13,5 +14,5 @@ class CareTypeViewModelResolver(
     /**
      * The model lives as long as the back stack entry from the provider, not the fragment.
      */
-    b_2.b(fragment, QuanoTixViewModel::class, provider, null)
+    fragment.getViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.fromAny(provider()) })
 }

@@ -2,7 +2,8 @@ package com.quanonor.fismobile.fragment.care
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.search.result.ResultsViewModel
 
 /** Resolves the results view model from the store supplied by [provider]. */
@@ -14,5 +15,5 @@ class InsuranceViewModelResolver(
      * The owner is resolved lazily through the provider, so the activity must be attached when the
      * model is first read.
      */
-    b_2.b(fragment, ResultsViewModel::class, provider, null)
+    fragment.getViewModel<ResultsViewModel>(owner = { ViewModelOwner.fromAny(provider()) })
 }

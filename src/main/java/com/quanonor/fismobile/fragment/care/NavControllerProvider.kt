@@ -2,7 +2,7 @@ package com.quanonor.fismobile.fragment.care
 
 import androidx.navigation.NavBackStackEntry
 import com.quanonor.fismobile.R
-import y7.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 /** Supplies the find care graph's back stack entry as the view model owner. */
 class NavControllerProvider(
@@ -12,5 +12,5 @@ class NavControllerProvider(
      * Requires this graph to be on the fragment's navigation back stack when the model is first
      * resolved.
      */
-    c_2.e(fragment).i(R.id.find_care_graph)
+    NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.find_care_graph)
 }

@@ -13,21 +13,22 @@ import analytics.events.AnalyticsEvents
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.view.GridSelectableView
 import com.quanonor.fismobile.view.GridSelectableView.ViewType.TEXT_ICONED_VIEW
-import databinding.GridSelectableBinding
-import eh.b_2
+import app.databinding.GridSelectableBinding2 as GridSelectableBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment
 import quanotix.ClearLocationState
 import app.lormelio.QuanoTixViewModel
 import app.lormelio.GetParticipantCoroutine
-import app.schema.n8_2
+import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import logging.LogUtils
 import org.koin.android.ext.android.inject
 import app.service.LocationProvider
 import app.service.ParametersProvider
-import v0.e_2
-import y7.c_2
+import androidx.core.app.ActivityCompat
+import androidx.navigation.fragment.findNavController
 
 class QuanoTixFragment : Fragment() {
 
@@ -78,7 +79,7 @@ class QuanoTixFragment : Fragment() {
 
     // Shared with the other screens of the find-care navigation graph
     private val viewModel: QuanoTixViewModel by lazy {
-        b_2.b(this, QuanoTixViewModel::class, { c_2.e(this).i(R.id.find_care_graph) }, null)
+        getViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -182,17 +183,17 @@ class QuanoTixFragment : Fragment() {
             // it is skipped when location tracking is disabled for the user.
             if (!requireArguments().getBoolean(LOCATION_REQUESTED_KEY, false) &&
                 viewModel.parametersProvider().requireUserInfo().locationTrackingEnabled){
-                    e_2.f(802,
+                    ActivityCompat.requestPermissions(
                         requireBaseActivityFromFragment(),
                         arrayOf(ACCESS_FINE_LOCATION,
-                            ACCESS_COARSE_LOCATION))
+                            ACCESS_COARSE_LOCATION), 802)
                 requireArguments().putBoolean(LOCATION_REQUESTED_KEY, true)
             }
         }
 
         // Loading starts after the observer is attached, so the first result and the spinner
         // callbacks are not missed.
-        viewModel.participants.load(n8_2.F(viewModel), GetParticipantCoroutine(viewModel, null))
+        viewModel.participants.load(viewModel.viewModelScope, GetParticipantCoroutine(viewModel, null))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.quanonor.fismobile.fragment.care
 
-import analytics.AnalyticsEvent
+import analytics.events.AnalyticsEvents as AnalyticsEvent
 import analytics.events.PatientDetails
 import android.os.Bundle
 import android.text.method.DigitsKeyListener
@@ -10,11 +10,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
-import databinding.FindCareSearchFragmentBinding
+import app.databinding.ArrowedFieldsBinding as FindCareSearchFragmentBinding
 import app.lormelio.QuanoTixViewModel
 import logging.logError
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.quanotix.provider.ProviderItemType
 import app.search.result.ResultsViewModel
 import app.service.ParametersProvider
@@ -27,9 +28,9 @@ class SearchFormFragment : Fragment() {
      * Scoped to the find-care navigation graph's back stack entry, so every screen in that graph
      * shares this instance and its state outlives this fragment.
      */
-    private val quanoTixViewModel by sharedViewModel<QuanoTixViewModel>(from = {
+    private val quanoTixViewModel by sharedViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(
         findNavController().getBackStackEntry(R.id.find_care_graph)
-    })
+    ) })
 
     private val providerSearchViewModel by sharedViewModel<ResultsViewModel>()
 
@@ -100,8 +101,8 @@ class SearchFormFragment : Fragment() {
                     getString(quanoTixViewModel.careType.get()!!.id), null, null,
                     employeeModel.requireUserInfo().employeeBirthDate,
                     employeeModel.requireUserInfo().employeeGender.toString(),
-                    quanoTixViewModel.distanceOptions.value,
-                    quanoTixViewModel.distanceField.get()))
+                    quanoTixViewModel.distanceOptions.value(),
+                    quanoTixViewModel.distanceField.get(), 0))
 
             // A null result still navigates to the results screen, with an empty list; the radius
             // falls back to 10 when the distance text is missing or not a whole number, so "abc"
@@ -111,7 +112,7 @@ class SearchFormFragment : Fragment() {
                     ?.toIntOrNull() ?: 10,
                 quanoTixViewModel.distanceField.get()
                     ?.toIntOrNull() ?: 10,
-                quanoTixViewModel.distanceOptions.value ?: "",
+                quanoTixViewModel.distanceOptions.value() ?: "",
                 dataList = emptyList()
             )
             providerSearchViewModel.resultsData.set(result)
@@ -131,7 +132,7 @@ class SearchFormFragment : Fragment() {
                         ?.toIntOrNull() ?: 10,
                     quanoTixViewModel.distanceField.get()
                         ?.toIntOrNull() ?: 10,
-                    quanoTixViewModel.distanceOptions.value ?: "",
+                    quanoTixViewModel.distanceOptions.value() ?: "",
                     dataList = emptyList()
                 )
             )
@@ -160,8 +161,8 @@ class SearchFormFragment : Fragment() {
                     },
                     employeeModel.requireUserInfo().employeeBirthDate,
                     employeeModel.requireUserInfo().employeeGender.toString(),
-                    quanoTixViewModel.distanceOptions.value,
-                    quanoTixViewModel.distanceField.get()))
+                    quanoTixViewModel.distanceOptions.value(),
+                    quanoTixViewModel.distanceField.get(), 0))
 
             // The pair carries the provider result first and the selected estimate second; when
             // the whole pair is null, the estimate is cleared below as well.
@@ -170,7 +171,7 @@ class SearchFormFragment : Fragment() {
                     ?.toIntOrNull() ?: 10,
                 quanoTixViewModel.distanceField.get()
                     ?.toIntOrNull() ?: 10,
-                quanoTixViewModel.distanceOptions.value ?: "",
+                quanoTixViewModel.distanceOptions.value() ?: "",
                 dataList = emptyList()
             )
             providerSearchViewModel.resultsData.set(result)
@@ -200,7 +201,7 @@ class SearchFormFragment : Fragment() {
                         ?.toIntOrNull() ?: 10,
                     quanoTixViewModel.distanceField.get()
                         ?.toIntOrNull() ?: 10,
-                    quanoTixViewModel.distanceOptions.value ?: "",
+                    quanoTixViewModel.distanceOptions.value() ?: "",
                     dataList = emptyList()
                 )
             )

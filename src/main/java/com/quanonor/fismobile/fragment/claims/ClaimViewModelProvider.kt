@@ -2,8 +2,9 @@ package com.quanonor.fismobile.fragment.claims
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.receipt.AppViewModel
-import app.viewmodel.ReimbursementBindingAdapter
+import main.AppViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Resolves the view model against the owner the provider returns, so fragments using the same
@@ -11,7 +12,7 @@ import app.viewmodel.ReimbursementBindingAdapter
  */
 internal class ClaimViewModelProvider(private val fragment: Fragment, private val ownerProvider: Function0<ViewModelStoreOwner>) : Function0<AppViewModel> {
     override fun invoke(): AppViewModel {
-        return ReimbursementBindingAdapter.getSharedViewModel(fragment, AppViewModel::class, this.ownerProvider, null)
+        return fragment.getSharedViewModel<AppViewModel>(null, { ViewModelOwner.from(this.ownerProvider()) }, null)
     }
 
 }

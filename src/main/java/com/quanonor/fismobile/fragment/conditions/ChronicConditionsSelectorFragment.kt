@@ -40,7 +40,7 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The step is recorded on every view creation, so returning to this screen resets the
         // onboarding progress marker.
-        onboardingViewModel.setCurrentStep(OnboardingStep.AddCondition, requireOnboardingActivity())
+        onboardingViewModel.selectStep(OnboardingStep.AddCondition, requireOnboardingActivity())
 
         // The two choices carry true for Yes and false for No; the selection listener branches on
         // that flag rather than on the text.
@@ -57,17 +57,17 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
                 navigate(R.id.conditions_fragment)
             } else {
                 requireBaseActivityFromFragment().getAnalytics().trackEvent(AnalyticsEvents.userConditionsEdited, ValueParams(emptyMap()))
-                viewModel.submitConditions()
+                conditionsViewModel.submitConditions()
             }
         }
         binding?.skipButton?.setVisible(true)
         binding?.skipButton?.setOnClickListener(ViewClickDispatcher(6, this))
         // Advancing happens only after a successful submission result, so a failed submit leaves
         // the user on this step.
-        viewModel.conditions.observe(
+        conditionsViewModel.conditions.observe(
             viewLifecycleOwner,
             {
-                onboardingViewModel.goToNextStep(requireOnboardingActivity())
+                onboardingViewModel.advanceStep(requireOnboardingActivity())
             },
             ShowSpinnerRef(requireBaseActivityFromFragment()),
             HideSpinnerRef(requireBaseActivityFromFragment()),
@@ -82,7 +82,7 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
      * Created on first access, which happens in onViewCreated, after the fragment has a lifecycle
      * owner.
      */
-    private val viewModel by lazy(
+    private val conditionsViewModel by lazy(
         ConditionsViewModelProvider(
             this
         )

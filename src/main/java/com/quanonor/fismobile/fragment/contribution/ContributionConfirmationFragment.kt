@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
-import databinding.FragmentContributionConfirmationBinding
+import app.databinding.ContributionConfirmationBinding as FragmentContributionConfirmationBinding
 import app.accountactivity.ui.ActionClickListener
 
 /**

@@ -17,6 +17,7 @@ import logging.LogUtils
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * The preview step where the user accepts the terms and submits a contribution.
@@ -25,7 +26,7 @@ class ContributionPreviewFragment: Fragment() {
 
     // Shared by every screen of the make-contribution navigation graph
     private val viewModel: AccountContributionsViewModel by viewModel(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.make_contribution_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) }
     )
     /**
      * Its refresh on success updates the notification center.
@@ -49,7 +50,7 @@ class ContributionPreviewFragment: Fragment() {
 
         // Submitting is only allowed once the responsibility terms are accepted
         binding?.checkBox?.setOnCheckedChangeListener { _, isChecked ->
-            binding?.saveButton?.isEnabled = isChecked
+            binding?.actionButton?.isEnabled = isChecked
         }
 
         // A null date bound shows zero delay days in the terms text.
@@ -60,8 +61,8 @@ class ContributionPreviewFragment: Fragment() {
 
         // Sets the starting state from the checkbox, which may already be ticked when the view is
         // rebuilt, because the listener above only fires on later changes.
-        binding?.saveButton?.isEnabled = binding?.checkBox?.isChecked ?: false
-        binding?.saveButton?.setOnClickListener { viewModel.submitContribution() }
+        binding?.actionButton?.isEnabled = binding?.checkBox?.isChecked ?: false
+        binding?.actionButton?.setOnClickListener { viewModel.submitContribution() }
 
         // The four handlers run on success, on loading start, on loading end and on failure, in
         // that order.
@@ -77,7 +78,7 @@ class ContributionPreviewFragment: Fragment() {
                     viewModel.makeContribution.account.get()?.balance,
                     viewModel.makeContribution.account.get()?.hsaSummary?.totalPriorContributions,
                     viewModel.makeContribution.account.get()?.hsaSummary?.totalAvailableToSpend,
-                    viewModel.makeContribution.contributionAmount.value
+                    viewModel.makeContribution.contributionAmount.value()
                 )
                 analytics.trackEvent(AnalyticsEvents.CONTRIBUTION_SUBMITTED, contributionEvent)
                 // Refreshes notifications before navigating to the confirmation screen.

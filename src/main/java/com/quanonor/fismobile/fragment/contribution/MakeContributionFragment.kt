@@ -25,6 +25,7 @@ import databinding.ContributionSummaryBinding
 import app.util.format.DateFormats
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.baseActivity
 import util.postEditTextUpdate
 import app.schema.ViewModelScope
@@ -38,8 +39,8 @@ class MakeContributionFragment : Fragment() {
      * Scoped to make_contribution_graph, so every fragment in that graph shares one instance and
      * its state survives view recreation.
      */
-    private val viewModelLazy = sharedViewModel<AccountContributionsViewModel>(from = {
-        findNavController().getBackStackEntry(R.id.make_contribution_graph)
+    private val viewModelLazy = sharedViewModel<AccountContributionsViewModel>(owner = {
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph))
     })
 
     private val accountsViewModelLazy = sharedViewModel<AccountsListViewModel>()

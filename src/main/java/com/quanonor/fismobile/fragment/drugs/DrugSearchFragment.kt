@@ -11,15 +11,16 @@ import androidx.navigation.fragment.navArgs
 import analytics.events.AnalyticsEvents
 import analytics.events.EventTracker
 import com.quanonor.fismobile.R
-import coroutines.scopeOf
-import databinding.WithInputBinding
-import logging.errorToCrash
+import androidx.lifecycle.viewModelScope
+import app.databinding.ArrowedInputBinding as WithInputBinding
+import logging.logError as errorToCrash
 import app.drugs.search.DrugSearchFragmentArgs
-import search.SearchViewModel
-import util.navigateOnClick
+import app.search.SearchViewModel
+import app.binding.navigate as navigateOnClick
 import util.postEditTextUpdate
 import app.binding.requireBaseActivityFromFragment
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Fragment displaying a drug search screen.
@@ -34,9 +35,9 @@ class DrugSearchFragment : Fragment() {
      * graph shares one instance and its search state outlives this fragment's view.
      */
     private val viewModel: SearchViewModel by lazy {
-        getViewModel(this, SearchViewModel::class, {
+        getViewModel<SearchViewModel>(owner = { ViewModelOwner.from(
             findNavController().getBackStackEntry(R.id.drug_search_graph)
-        }, null)
+        ) })
     }
 
     private val navArgs by navArgs<DrugSearchFragmentArgs>()
@@ -59,8 +60,8 @@ class DrugSearchFragment : Fragment() {
             binding?.executePendingBindings()
         }
 
-        viewModel.participantRequest.load(scopeOf(viewModel)) {
-            viewModel.apiRepositories.reimbursement.loadParticipant(viewModel.participantId.get())
+        viewModel.participantRequest.loadInScope(viewModel.viewModelScope) {
+            viewModel.participantProvider.getParticipant()
         }
 
         viewModel.drugTypeTitle.set(getString(R.string.drug_search_drug_type_title))
@@ -75,7 +76,7 @@ class DrugSearchFragment : Fragment() {
 
         // The input accepts only digits and hyphens.
         val digittsInterval = "1234567890-"
-        with(binding?.input) {
+        with(binding?.inputText) {
             this?.keyListener = DigitsKeyListener.getInstance(digittsInterval)
             this?.let { postEditTextUpdate(viewModel.validator, it) }
         }
@@ -85,23 +86,23 @@ class DrugSearchFragment : Fragment() {
 
         // On success a null result is stored as an empty list, so the results screen never reads
         // null prices.
-        viewModel.pricesRequest.observe(viewLifecycleOwner, onLoading = requireBaseActivityFromFragment()::showSpinner, onLoadingFinished = requireBaseActivityFromFragment()::hideSpinner, onSuccess = { model ->
+        viewModel.pricesRequest.observe(viewLifecycleOwner, onStart = requireBaseActivityFromFragment()::showSpinner, onStop = requireBaseActivityFromFragment()::hideSpinner, onValue = { model ->
             with(viewModel) {
                 prices.set(model ?: emptyList())
             }
-            EventTracker.track(requireBaseActivityFromFragment().analyticsTracker, AnalyticsEvents.DRUG_PRICES_SEARCHED)
+            EventTracker.trackWithDefaults(requireBaseActivityFromFragment().analyticsTracker, AnalyticsEvents.prescriptionSearchSubmitted)
             navigateOnClick(R.id.drug_search_results_fragment)
-        }, onFailure = { api ->
+        }, onError = { api ->
             requireBaseActivityFromFragment().showError(api, null)
             errorToCrash("Error during looking for drug prices: $api")
         })
 
         // The participant is loaded above before this observer is attached, so the result is
         // expected to reach it when the view lifecycle starts.
-        viewModel.participantRequest.observe(viewLifecycleOwner, onLoading = requireBaseActivityFromFragment()::showSpinner, onLoadingFinished = requireBaseActivityFromFragment()::hideSpinner, onSuccess = { model ->
+        viewModel.participantRequest.observe(viewLifecycleOwner, onStart = requireBaseActivityFromFragment()::showSpinner, onStop = requireBaseActivityFromFragment()::hideSpinner, onValue = { model ->
             viewModel.participant.set(model)
             binding?.executePendingBindings()
-        }, onFailure = { api ->
+        }, onError = { api ->
             requireBaseActivityFromFragment().showError(api, null)
             errorToCrash("Error during loading participant: $api")
         })

@@ -8,12 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.ResultsAdapter
+import app.receipt.ui.MultiTypeAdapter as ResultsAdapter
 import com.quanonor.fismobile.R
 import app.databinding.ListWithButtonBinding
 import app.search.result.ResultsViewModel
-import search.SearchViewModel
-import viewmodel.getViewModel
+import app.search.SearchViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Fragment displaying search results screen.
@@ -28,14 +29,14 @@ class DrugSearchResultsFragment : Fragment() {
      * this list.
      */
     private val viewModel: SearchViewModel by lazy {
-        getViewModel(this, SearchViewModel::class, {
+        getViewModel<SearchViewModel>(owner = { ViewModelOwner.from(
             findNavController().getBackStackEntry(R.id.drug_search_graph)
-        }, null)
+        ) })
     }
     private val sharedViewModel: ResultsViewModel by lazy {
         // Scoped to the activity, so this view model outlives the drug search graph and is shared
         // beyond it.
-        getViewModel(this, ResultsViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ResultsViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

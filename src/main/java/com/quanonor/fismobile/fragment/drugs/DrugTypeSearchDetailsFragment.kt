@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ViewUtils
 import app.drugs.search.DrugAdapter
 import com.quanonor.fismobile.R
-import com.quanonor.fismobile.databinding.FragmentDrugTypeSearchDetailsBinding
+import app.databinding.SearchListBinding as FragmentDrugTypeSearchDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.SearchViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.search.SearchViewModel
 
 class DrugTypeSearchDetailsFragment : Fragment() {
 
@@ -20,7 +21,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
      * The view model is scoped to a navigation graph's back stack entry rather than this fragment,
      * so it shares state (selected group, search text) with the search screen that opened it.
      */
-    val detailsViewModel: SearchViewModel by viewModel(ownerProducer = DrugTypeSearchDetailsGraphProvider(this))
+    val detailsViewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(DrugTypeSearchDetailsGraphProvider(this)()) })
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +72,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
             if (currentDestination == null || currentDestination != R.id.drug_search_graph) {
                 detailsViewModel.drugClickListener?.onClick(view)
             } else {
-                ViewUtils.navigate(this, R.id.drug_search_fragment)
+                ViewUtils.navigate(this, R.id.drug_search_fragment, null, 4)
             }
         }
 

@@ -8,15 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.events.AnalyticsEvents
-import analytics.events.BaseEvent
+import analytics.events.BaseEvent2 as BaseEvent
 import app.binding.ViewUtils
 import app.drugs.search.DrugGroupAdapter
 import app.drugs.search.SearchClearListener
 import com.quanonor.fismobile.R
-import com.quanonor.fismobile.databinding.FragmentDrugTypeSearchBinding
+import app.databinding.BaseSearchBinding as FragmentDrugTypeSearchBinding
 import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.SearchViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.search.SearchViewModel
 
 open class DrugTypeSearchFragment : Fragment() {
 
@@ -25,7 +26,7 @@ open class DrugTypeSearchFragment : Fragment() {
      * Scoped to the drug search graph entry so the details screen, using the same graph, sees the
      * same view model instance.
      */
-    open val searchViewModel: SearchViewModel by viewModel(ownerProducer = DrugTypeSearchGraphProvider(this))
+    open val searchViewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(DrugTypeSearchGraphProvider(this)()) })
 
     /**
      * Registered in onStart and removed in onPause, so it only hears destination changes while
@@ -58,7 +59,7 @@ open class DrugTypeSearchFragment : Fragment() {
                 // Stores the tapped group on the shared view model before navigating; the details
                 // screen reads it in onViewCreated.
                 searchViewModel.selectedDrugList = it
-                ViewUtils.navigate(this, R.id.drug_type_search_details_fragment)
+                ViewUtils.navigate(this, R.id.drug_type_search_details_fragment, null, 4)
             }
             it.adapter = adapter
         }
@@ -80,7 +81,7 @@ open class DrugTypeSearchFragment : Fragment() {
                         }
                     }
                     // The search is logged even when its results were dropped as stale.
-                    ViewUtils.requireBaseActivityFromFragment(this@DrugTypeSearchFragment).analytics.logEvent(
+                    ViewUtils.requireBaseActivityFromFragment(this@DrugTypeSearchFragment).analytics.trackParams(
                         AnalyticsEvents.prescriptionSearched, BaseEvent(query.trim())
                     )
                 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import logging.logError
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.eligibility.ProductCode
-import app.schema.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.concurrent.Executors
 import analytics.events.AnalyticsEvents
 import analytics.events.FlaggedEvent
@@ -22,14 +22,14 @@ import app.binding.requireBaseActivityFromFragment
 import app.binding.requireMainActivity
 import app.binding.visible
 import app.tasks.FrameAnalyzer
-import t5.PrescriptionSavingsViewModel
-import v.CameraChoice
-import v0.PermissionRequester
-import w0.ColorUtils
+import t5.ProductViewModel as PrescriptionSavingsViewModel
+import androidx.camera.core.CameraSelector
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat as ColorUtils
 
 class CheckEligibilityFragment : Fragment() {
 
-    private val viewModel by lazy { getViewModel(PrescriptionSavingsViewModel::class, null, null) }
+    private val viewModel by lazy { getViewModel<PrescriptionSavingsViewModel>() }
 
     private var binding: CameraPreviewBinding? = null
 
@@ -40,7 +40,7 @@ class CheckEligibilityFragment : Fragment() {
         if (ColorUtils.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
             != PackageManager.PERMISSION_GRANTED) {
             // 803 is the request code for the camera permission
-            PermissionRequester.requestPermissions(803, requireMainActivity(), arrayOf(Manifest.permission.CAMERA))
+            ActivityCompat.requestPermissions(requireMainActivity(), arrayOf(Manifest.permission.CAMERA), 803)
         } else {
             viewModel.startScanning(requireMainActivity())
         }
@@ -114,7 +114,7 @@ class CheckEligibilityFragment : Fragment() {
                         ProductCode.DUAL_ELIGIBLE, ProductCode.PRIVATE_LABEL_ITEM -> R.drawable.icon_barcode_possible
                         else -> R.drawable.icon_barcode_not_eligible
                     }
-                    val drawable = ColorUtils.Drawables.getDrawable(requireContext(), drawableResource)
+                    val drawable = ColorUtils.getDrawable(requireContext(), drawableResource)
                     binding?.previewImage?.setImageDrawable(drawable)
 
                     binding?.contentLayout?.visible()
@@ -152,7 +152,7 @@ class CheckEligibilityFragment : Fragment() {
                     }
                 }
                 try {
-                    bindToLifecycle(this@CheckEligibilityFragment, CameraChoice.BACK_CAMERA, preview)
+                    bindToLifecycle(this@CheckEligibilityFragment, CameraSelector.DEFAULT_BACK_CAMERA, preview)
                 } catch (e: Throwable) {
                     logError(e.localizedMessage ?: "")
                 }
@@ -167,7 +167,7 @@ class CheckEligibilityFragment : Fragment() {
                     )
                 }
                 try {
-                    bindToLifecycle(this@CheckEligibilityFragment, CameraChoice.BACK_CAMERA, analysis)
+                    bindToLifecycle(this@CheckEligibilityFragment, CameraSelector.DEFAULT_BACK_CAMERA, analysis)
                 } catch (e: Throwable) {
                     logError(e.localizedMessage ?: "")
                 }

@@ -20,9 +20,9 @@ import app.expense.PlanItem
 import app.expense.PlanSelectionHandler
 import app.expense.PlanSpinnerAdapter
 import app.expense.SetQueryAction
-import injection.ViewModelLocator
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import logging.LogUtils
-import viewmodel.ExpenseViewModel
+import u5.ExpenseViewModel
 
 class EligibleExpensesFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -39,7 +39,7 @@ class EligibleExpensesFragment : Fragment() {
      * instance.
      */
     private val viewModelLazy = lazy {
-        ViewModelLocator.getViewModel(this, ExpenseViewModel::class, null, null)
+        getViewModel<ExpenseViewModel>()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

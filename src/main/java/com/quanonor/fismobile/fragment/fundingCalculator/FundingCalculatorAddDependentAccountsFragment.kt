@@ -3,14 +3,15 @@ package com.quanonor.fismobile.fragment.fundingCalculator
 import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.R
 import app.dialog.AlertDialogFragment
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.jalletec.FundingCalculatorViewModel
 import app.jalletec.ReloadAllCoroutine
 import androidx.navigation.fragment.findNavController
 import app.observers.AddDependentAccountsBaseFragment
 import app.viewmodel.profile.DependentEditorViewModel
 import app.viewmodel.profile.ParticipantAccountsViewModel
-import schema.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Final step of the add-dependent flow inside the funding calculator, which records the picked
@@ -19,10 +20,9 @@ import schema.viewModelScope
 class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFragment() {
     // Scoped to the add-dependent navigation graph
     private val addDependentAccountsViewModel: ParticipantAccountsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.b(
-            this,
-            ParticipantAccountsViewModel::class,
-            { findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph) },
+        getViewModel<ParticipantAccountsViewModel>(
+            null,
+            { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)) },
             null
         )
     }
@@ -31,25 +31,23 @@ class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFr
     private val fundingCalculatorViewModel: FundingCalculatorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Reaches the calculator graph's view model, so this flow can change the calculator's
         // state and not just the add-dependent graph's own state.
-        b_2.b(
-            this,
-            FundingCalculatorViewModel::class,
-            { findNavController().getBackStackEntry(R.id.funding_calculator_graph) },
+        getViewModel<FundingCalculatorViewModel>(
+            null,
+            { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.funding_calculator_graph)) },
             null
         )
     }
 
     // Scoped to the add-dependent navigation graph
     private val addDependentViewModel: DependentEditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.b(
-            this,
-            DependentEditorViewModel::class,
-            { findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph) },
+        getViewModel<DependentEditorViewModel>(
+            null,
+            { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)) },
             null
         )
     }
 
-    override fun getAccountsViewModel(): ParticipantAccountsViewModel =
+    override fun accountsViewModel(): ParticipantAccountsViewModel =
         addDependentAccountsViewModel
 
     override fun getViewModel(): DependentEditorViewModel =
@@ -88,6 +86,6 @@ class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFr
     private fun reloadFundingCalculator() {
         // The reload runs in the view model's scope, not the fragment's, so it keeps going after
         // this fragment is popped just below.
-        with(fundingCalculatorViewModel) { reloadFlow.launchIn(viewModelScope, ReloadAllCoroutine(fundingCalculatorViewModel, null)) }
+        with(fundingCalculatorViewModel) { loadRequest.loadInScopeWithUser(viewModelScope, ReloadAllCoroutine(fundingCalculatorViewModel)) }
     }
 }

@@ -1,7 +1,8 @@
 package com.quanonor.fismobile.fragment.fundingCalculator
 
 import com.quanonor.fismobile.R
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import androidx.navigation.fragment.findNavController
 import app.observers.DateRangeBaseFragment
 import app.viewmodel.profile.DependentEditorViewModel
@@ -13,10 +14,9 @@ import app.viewmodel.profile.DependentEditorViewModel
 class FundingCalculatorAddDependentBirthDateFragment : DateRangeBaseFragment() {
     // Scoped to the add-dependent navigation graph
     private val birthDateViewModel: DependentEditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.b(
-            this,
-            DependentEditorViewModel::class,
-            { findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph) },
+        getViewModel<DependentEditorViewModel>(
+            null,
+            { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)) },
             null
         )
     }

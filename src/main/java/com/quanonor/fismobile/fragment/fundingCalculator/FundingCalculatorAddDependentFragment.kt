@@ -2,7 +2,8 @@ package com.quanonor.fismobile.fragment.fundingCalculator
 
 import app.binding.requireMainActivityFromFragment
 import com.quanonor.fismobile.R
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import androidx.navigation.fragment.findNavController
 import app.observers.AddDependentBaseFragment
 import app.viewmodel.profile.DependentEditorViewModel
@@ -14,10 +15,9 @@ import app.viewmodel.profile.DependentEditorViewModel
 class FundingCalculatorAddDependentFragment : AddDependentBaseFragment() {
     // Scoped to the add-dependent navigation graph
     private val addDependentViewModel: DependentEditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.b(
-            this,
-            DependentEditorViewModel::class,
-            { findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph) },
+        getViewModel<DependentEditorViewModel>(
+            null,
+            { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)) },
             null
         )
     }

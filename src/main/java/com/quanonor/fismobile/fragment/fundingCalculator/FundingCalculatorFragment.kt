@@ -27,6 +27,7 @@ import app.jalletec.FundingCalculatorState
 import app.jalletec.FundingCalculatorViewModel
 import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.profile.ProfileViewModel2
 import ui.ExpandableDependentView
 import util.dependentFullName
@@ -41,9 +42,9 @@ class FundingCalculatorFragment : Fragment() {
     private var binding: FundingCalculatorBinding? = null
 
     // Shared by all screens of the funding calculator navigation graph
-    val viewModel: FundingCalculatorViewModel by sharedViewModel(from = {
+    val viewModel: FundingCalculatorViewModel by sharedViewModel(owner = { ViewModelOwner.from(
         findNavController().getBackStackEntry(R.id.funding_calculator_graph)
-    })
+    ) })
     private val profileViewModel: ProfileViewModel2 by sharedViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
 import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
-import databinding.GoodbuySavingCardFragmentBinding
+import app.databinding.ButtonTextBinding as GoodbuySavingCardFragmentBinding
 import app.binding.navigateUp
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireMainActivity
@@ -18,7 +18,7 @@ import navigation.Navigator
 import navigation.NavigatorConfig
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import savings.PrescriptionSavingsViewModel
+import app.zenvilio.ZenviLioViewModel as PrescriptionSavingsViewModel
 import app.service.ParametersProvider
 
 class GoodBuySavingCardFragment : Fragment() {
@@ -49,12 +49,12 @@ class GoodBuySavingCardFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The cancel button is shown only when the user info says the medicine cabinet is visible,
         // and requireUserInfo must succeed before the view can be set up.
-        binding?.cancelButton?.setVisibleIf(params.requireUserInfo().isZenviLioVisible)
+        binding?.cancelButton?.setVisibleIf(params.requireUserInfo().isZenviLioVisible())
         binding?.cancelButton?.setOnClickListener { navigateUp()}
         viewModel.loadParticipant()
         // Results are tied to the view lifecycle, so callbacks stop once the view is destroyed,
         // and the spinner is shown and hidden around each request.
-        viewModel.request.observe(
+        viewModel.participantSource.observe(
             viewLifecycleOwner,
             this::onParticipantLoaded,
             requireBaseActivityFromFragment()::showSpinner,

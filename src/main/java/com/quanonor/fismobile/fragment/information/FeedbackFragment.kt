@@ -13,20 +13,20 @@ import analytics.events.AnalyticsEvents
 import analytics.events.EventTracker
 import binding.closeKeyboardAndRun
 import app.binding.requireBaseActivityFromFragment
-import colors.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import com.quanonor.fismobile.R
 import app.databinding.MobileNumberInputBinding
 import app.feedback.FeedbackDialogListener
 import kotlin.properties.Delegates
-import savings.PrescriptionSavingsViewModel
-import schema.getViewModel
+import app.feedback.send.SendFeedbackViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import logging.logError
 /**
  * Feedback entry screen; the send button is enabled only while the text length stays within the
  * min and max limits read from resources.
  */
 class FeedbackFragment : Fragment() {
-    private val viewModel by lazy { getViewModel(this, PrescriptionSavingsViewModel::class, null, null) }
+    private val viewModel by lazy { getViewModel<SendFeedbackViewModel>() }
     /**
      * notNull delegates throw if read before onCreateView sets them, so the watcher and labels
      * must run only after view creation.

@@ -10,8 +10,8 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.R
-import utils.loadHtml
-import web.LinkWebViewClient
+import web.loadHtml
+import webclient.ActivityWebClient
 
 class AboutUsFragment : Fragment() {
     @SuppressLint("SetJavaScriptEnabled")
@@ -21,7 +21,7 @@ class AboutUsFragment : Fragment() {
         val layout = inflater.inflate(R.layout.fragment_about_us, parent, false)
 
         val webView = layout.findViewById<WebView>(R.id.about_us_text)
-        webView.webViewClient = LinkWebViewClient(requireBaseActivityFromFragment())
+        webView.webViewClient = ActivityWebClient(requireBaseActivityFromFragment())
 
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false

@@ -23,7 +23,7 @@ import app.ui.listeners2.ForgotUsernameEditorListener
 import login.ContactUsType
 import app.login.LoginViewModel
 import app.schema.ViewModelScope
-import schema.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import logging.logError
 /**
  * Username recovery by email: submit is enabled only for a well-formed address, and success
@@ -38,7 +38,7 @@ class ForgotUsernameFragment : Fragment() {
         private const val initialIndex = 0
     }
 
-    private val viewModel by lazy { getViewModel(this, LoginViewModel::class, null, null) }
+    private val viewModel by lazy { getViewModel<LoginViewModel>() }
     private var binding: FormFieldBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -41,7 +41,7 @@ class LandingFragment : Fragment() {
      */
     private var binding: FragmentLandingBinding? = null
     private val viewModelDelegate by lazy {
-        eh.b_2.b(this, AccountViewModel::class, { activity as ViewModelStoreOwner }, null)
+        org.koin.androidx.viewmodel.ext.android.getSharedViewModel<AccountViewModel>()
     }
     private var autoAdvanceJob: Job? = null
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import app.databinding.TextContentBinding
+import app.binding.navigate
 
 class LoginProblemsFragment : Fragment() {
     companion object {

@@ -8,9 +8,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
-import common.loadHtml
+import web.loadHtml
 import app.binding.requireBaseActivityFromFragment
-import web.AppWebViewClient
+import webclient.ActivityWebClient
 
 class PrivacyAndSecurityFragment : Fragment() {
     override fun onCreateView(
@@ -30,7 +30,7 @@ class PrivacyAndSecurityFragment : Fragment() {
      */
     fun loadPage(container: WebView, title: Int, address: String) {
         container.apply {
-            webViewClient = AppWebViewClient(requireBaseActivityFromFragment())
+            webViewClient = ActivityWebClient(requireBaseActivityFromFragment())
             // Scrollbars are hidden, so the page is expected to scroll with the surrounding
             // layout.
             isVerticalScrollBarEnabled = false

@@ -25,7 +25,7 @@ import logging.log
 import app.databinding.SettingsFragmentBinding
 import app.dialog.AlertDialogFragment
 import extensions.parseErrorMessage
-import extensions.setMfaResultListener
+import app.schema.setResultListener
 import extensions.showAlertDialog
 import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
 import app.ui.listeners2.ActionSignInToSignUpGraph
@@ -35,8 +35,8 @@ import app.ui.listeners2.SignInClickListener
 import app.ui.listeners2.SignInNavigationListener
 import app.login.LoginViewModel
 import app.viewmodel.profile.TwoFaViewModel
-import utils.BiometricAuthCallback
-import utils.BiometricCryptoHelper
+import app.binding.BiometricCallback as BiometricAuthCallback
+import app.binding.AccountActivityRepository as BiometricCryptoHelper
 import app.binding.CredentialStore
 import app.binding.navigateToAction
 import app.binding.navigateToChallengeFragment
@@ -101,10 +101,10 @@ class SignInFragment : Fragment() {
         val dialog = AlertDialogFragment.newInstance(
             message,
             title_id?.let { context.getString(it) } ?: "",
-            *actions
+            actions
                 .map { context.getString(it) }
                 .toTypedArray(),
-            cancelable = true, removable = true, newCallback = { which ->
+            cancelable = true, onButtonClick = { which ->
                 when (which) {
                     // Index 1 is the second button, "proceed". Any other result, including "no",
                     // clears both input fields.
@@ -486,7 +486,7 @@ class SignInFragment : Fragment() {
         return BiometricManager.from(activity).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS &&
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
             try {
-                BiometricCryptoHelper.createCryptoObject()
+                BiometricCryptoHelper.createDecryptCryptoObject()
                 true
             } catch (e: Exception) { false }
     }
@@ -505,7 +505,7 @@ class SignInFragment : Fragment() {
                 // Its failure is mapped to a specific message and the method returns without
                 // showing a prompt.
                 val cryptoObject = try {
-                    BiometricCryptoHelper.createCryptoObject()
+                    BiometricCryptoHelper.createDecryptCryptoObject()
                 } catch (e: Exception) {
                     val titleId: Int?
                     val messageId: Int
@@ -527,7 +527,7 @@ class SignInFragment : Fragment() {
                         AlertDialogFragment.newInstance(
                             activity.getString(messageId),
                             titleId?.let { activity.getString(it) },
-                            activity.getString(R.string.ok)
+                            arrayOf(activity.getString(R.string.ok))
                         ),
                         true
                     )
@@ -556,7 +556,7 @@ class SignInFragment : Fragment() {
         // The listener is registered in onCreate, so it survives view recreation.
         // launchWhenStarted delays the restart until the fragment is at least started, so
         // navigation is not attempted while it is stopped.
-        setMfaResultListener { _, bundle ->
+        setResultListener(this) { _, bundle ->
             val restartMfaFlow = bundle.getBoolean("restartMfaFlow", false)
             lifecycleScope.launchWhenStarted {
                 if (restartMfaFlow) {

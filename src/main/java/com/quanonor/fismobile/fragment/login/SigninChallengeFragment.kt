@@ -3,8 +3,8 @@ package com.quanonor.fismobile.fragment.login
 import androidx.core.os.bundleOf
 import auth.ContactUsFragment2
 import com.quanonor.fismobile.R
-import state.UnableToProceedState
-import util.ActivityCallbacks
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
+import app.binding.ViewUtils as ActivityCallbacks
 
 class SigninChallengeFragment : ContactUsFragment2() {
 
@@ -17,7 +17,7 @@ class SigninChallengeFragment : ContactUsFragment2() {
         ActivityCallbacks.navigate(
             this,
             R.id.unable_proceed_login_fragment,
-            bundleOf("BACK_BUTTON_ACTION" to UnableToProceedState.UnableToProceedAction.FORCE_LOGOUT)
+            bundleOf("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT), 4
         )
     }
 
@@ -34,7 +34,7 @@ class SigninChallengeFragment : ContactUsFragment2() {
     override fun navigateToChangePassword() {
         ActivityCallbacks.navigate(
             this,
-            R.id.change_password_fragment
+            R.id.change_password_fragment, null, 4
         )
     }
 

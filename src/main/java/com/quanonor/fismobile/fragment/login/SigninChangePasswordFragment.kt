@@ -6,8 +6,8 @@ import auth.AbstractChangePasswordFragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.view.TitledLinearLayout
 import app.schema.ViewModelScope
-import state.UnableToProceedState
-import util.ActivityCallbacks
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
+import app.binding.ViewUtils as ActivityCallbacks
 import app.binding.ProfileMapper
 
 class SigninChangePasswordFragment : AbstractChangePasswordFragment() {
@@ -39,9 +39,9 @@ class SigninChangePasswordFragment : AbstractChangePasswordFragment() {
             this,
             R.id.unable_proceed_login_fragment,
             bundleOf(
-                "BACK_BUTTON_ACTION" to UnableToProceedState.UnableToProceedAction.FORCE_LOGOUT,
+                "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT,
                 "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out)
-            )
+            ), 4
         )
     }
 
@@ -53,7 +53,7 @@ class SigninChangePasswordFragment : AbstractChangePasswordFragment() {
         // Hands the entered username and its validity flag to the login activity to finish
         // sign-in.
         ActivityCallbacks.requireLoginActivity(this).completeLogin(
-            ProfileMapper.stringValue(viewModel.usernameObservable),
+            ProfileMapper.trimmedOrEmpty(viewModel.usernameObservable),
             viewModel.usernameValid.get()
         )
     }

@@ -8,9 +8,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
-import extensions.loadHtmlSnippet
-import util.ActivityCallbacks
-import web.LinkWebViewClient
+import web.loadHtml
+import app.binding.requireBaseActivityFromFragment
+import webclient.ActivityWebClient
 
 class TermsAndConditionsFragment : Fragment() {
 
@@ -21,7 +21,7 @@ class TermsAndConditionsFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_terms_and_conditions, container, false)
         val webView = view.findViewById<WebView>(R.id.terms_conditions_webView)
-        webView.webViewClient = LinkWebViewClient(ActivityCallbacks.hostActivity(this))
+        webView.webViewClient = ActivityWebClient(requireBaseActivityFromFragment())
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
 
@@ -37,7 +37,7 @@ class TermsAndConditionsFragment : Fragment() {
 
         // Loads the HTML from the string resource; the path names the document for relative
         // resolution.
-        webView.loadHtmlSnippet(
+        webView.loadHtml(
             R.string.terms_conditions_statement_html,
             "strings/terms.html"
         )

@@ -1,15 +1,15 @@
 package com.quanonor.fismobile.fragment.messages
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.fragment.app.Fragment
 import registration.AccountViewModel
-import schema.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AddNumberViewModelProvider(
-    private val owner: LifecycleOwner
+    private val owner: Fragment
 ) : () -> AccountViewModel {
     override fun invoke(): AccountViewModel {
         // View model scoped to the given owner, so each fragment gets its own instance.
-        return owner.getViewModel(AccountViewModel::class, null, null)
+        return owner.getViewModel()
     }
 
 }

@@ -2,7 +2,8 @@ package com.quanonor.fismobile.fragment.messages
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import injection.getOwnedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.profile.MessageSettingsViewModel
 
 class EditNumberViewModelProvider(
@@ -12,7 +13,7 @@ class EditNumberViewModelProvider(
     override fun invoke(): MessageSettingsViewModel {
         // The navGraph function is passed rather than invoked, so the back stack entry is resolved
         // only when the view model is created.
-        return fragment.getOwnedViewModel(MessageSettingsViewModel::class, navGraph, null)
+        return fragment.getViewModel(owner = { ViewModelOwner.from(navGraph()) })
     }
 
 }

@@ -15,25 +15,26 @@ import com.quanonor.fismobile.view.GridSelectableView
 import app.databinding.GridSelectBinding
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireOnboardingActivity
-import labels.typeId
+import accountactivity.DeliveryMethodTypeKt
 import logging.logError
 import app.viewmodel.profile.MessageSettingsViewModel
 import app.notificationcenter.NotificationCenterViewModel
 import onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MessageSettingItemFragment : OnboardingBaseFragment() {
     private var binding: GridSelectBinding? = null
 
     // Scoped to the message settings navigation graph
-    private val viewModel: MessageSettingsViewModel by viewModel(from = {
-        findNavController().getBackStackEntry(R.id.message_settings_graph)
+    private val viewModel: MessageSettingsViewModel by viewModel(owner = {
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.message_settings_graph))
     })
     private val activityViewModel by sharedViewModel<NotificationCenterViewModel>()
 
     override fun onViewReady() {
-        onboardingViewModel.onStepCompleted(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
+        onboardingViewModel.selectStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
     }
 
     override fun onCreateView(
@@ -62,10 +63,10 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
         // Nothing is bound and no selection listener is set when the view model holds no
         // notification setting.
         viewModel.notificationSetting?.let { notificationSetting ->
-            binding?.notificationLayout?.subtitle = notificationSetting.name
-            binding?.notificationLayout?.setHelp(notificationSetting.description)
-            binding?.deliveryMethodsGrid?.let { channels ->
-                channels.setElements(notificationSetting.deliveryMethods.map { deliveryMethod ->
+            binding?.titledLayout?.setSubtitle(notificationSetting.name)
+            binding?.titledLayout?.setHelp(notificationSetting.description)
+            binding?.gridView?.let { channels ->
+                channels.elements = (notificationSetting.deliveryMethods.map { deliveryMethod ->
                     val type = when (deliveryMethod.methodType) {
                         // Email and mobile get their own view types; every other method falls back
                         // to a plain text view.
@@ -77,10 +78,10 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
                     // enum's declaration order, not by the order the setting lists them.
                     deliveryMethod.methodType to
                             GridSelectableView.SelectableValue(
-                                getString(deliveryMethod.methodType.typeId),
+                                getString(DeliveryMethodTypeKt.deliveryMethodLabelRes(deliveryMethod.methodType)),
                                 deliveryMethod.methodType,
                                 type,
-                                enabled = deliveryMethod.enabled
+                                isEnabled = deliveryMethod.enabled
                             )
                 }.sortedBy { it.first.ordinal }.map {
                     it.second
@@ -88,9 +89,9 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
             }
             // Tracking happens before the save, so a change is recorded even if saving later
             // fails.
-            binding?.deliveryMethodsGrid?.setOnItemSelectedListener { selectableValue ->
+            binding?.gridView?.setOnItemSelectedListener { selectableValue ->
                 requireBaseActivityFromFragment().tracker.trackNotificationChannelChanged(
-                    AnalyticsEvents.notificationMethodChanged,
+                    AnalyticsEvents.notificationMethodSelected,
                     NotificationEvent(notificationSetting.name, selectableValue.additionalInfo.toString())
                 )
                 // The cast relies on additionalInfo being the DeliveryMethodType set when the grid
@@ -105,8 +106,8 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
                 activityViewModel.refresh()
                 requireBaseActivityFromFragment().onBackPressed()
             },
-            showSpinner = requireBaseActivityFromFragment()::showSpinner,
-            hideSpinner = requireBaseActivityFromFragment()::hideSpinner,
+            onStart = requireBaseActivityFromFragment()::showSpinner,
+            onStop = requireBaseActivityFromFragment()::hideSpinner,
             onError = { requireBaseActivityFromFragment().showError(it, null); logError("Error saving message settings: $it")}
         )
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
-import app.databinding.TextPairBinding
+import app.databinding.PhoneNumberBase
 import app.notificationcenter.NotificationCenterViewModel
 import registration.AccountViewModel
 import app.binding.navigate
@@ -16,7 +16,7 @@ import app.binding.setLinkedText
 import logging.logError
 class MessageSettingsAddMobileNumberFragment : Fragment() {
 
-    private var binding: TextPairBinding? = null
+    private var binding: PhoneNumberBase? = null
 
     /**
      * Resolved on first access, so the view model is only looked up once the fragment is attached.
@@ -28,7 +28,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, state: Bundle?): View {
         // Inflated without attaching; the fragment manager adds the returned root to the
         // container.
-        val binding = TextPairBinding.inflate(inflater, group, false)
+        val binding = PhoneNumberBase.inflate(inflater, group, false)
         binding.model = addNumberViewModel
         // Binds to the view lifecycle so bound observers stop when the view is destroyed, not the
         // fragment.
@@ -39,10 +39,10 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.secondaryText?.setLinkedText(getString(R.string.add_number_terms_and_conditions_link), false) {
+        binding?.termsAndConditionsLink?.setLinkedText(getString(R.string.add_number_terms_and_conditions_link), false) {
             navigate(R.id.terms_and_conditions_fragment)
         }
-        binding?.primaryText?.setLinkedText(getString(R.string.add_number_privacy_policy_link), false) {
+        binding?.privacyLink?.setLinkedText(getString(R.string.add_number_privacy_policy_link), false) {
             navigate(R.id.privacy_and_security_fragment)
         }
         // Arguments are success, show spinner, hide spinner, then error, in that order.

@@ -5,10 +5,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
-import databinding.EditMobileNumberBinding
+import app.databinding.EditMobileBindingBase
 import app.viewmodel.profile.MessageSettingsViewModel
 import app.binding.navigateUp
-import ui.observeState
 import app.binding.requireBaseActivityFromFragment
 import logging.logError
 /**
@@ -28,8 +27,8 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding is not kept in a field, so nothing needs clearing on view destruction.
-        val binding = DataBindingUtil.bind<EditMobileNumberBinding>(view)
-        editNumberViewModel.notificationMethodsRequest.observeState(
+        val binding = DataBindingUtil.bind<EditMobileBindingBase>(view)
+        editNumberViewModel.notificationMethodsRequest.observe(
             viewLifecycleOwner,
             PhoneStateBinder(binding, this)
         )

@@ -1,6 +1,6 @@
 package com.quanonor.fismobile.fragment.messages
 
-import accountactivity.deliveryMethodLabelRes
+import accountactivity.DeliveryMethodTypeKt
 import analytics.events.AnalyticsEvents
 import analytics.events.EventTracker
 import android.os.Bundle
@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.OnboardingBaseFragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.notification.NotificationMethod
-import databinding.FragmentMessageSettingsBinding
+import app.databinding.PhoneSettingsBaseBinding
 import app.databinding.LabeledContainerBinding
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireOnboardingActivity
 import app.binding.setVisibleIf
-import injection.obtainViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import logging.LogUtils
 import androidx.navigation.fragment.findNavController
 import onboarding.OnboardingStep
@@ -29,23 +30,23 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
      * Held only between onCreateView and onDestroyView, so every use goes through a null-safe call
      * and does nothing once the view is gone.
      */
-    private var binding: FragmentMessageSettingsBinding? = null
+    private var binding: PhoneSettingsBaseBinding? = null
 
     // Scoped to the message settings navigation graph
     private val viewModel: MessageSettingsViewModel by lazy {
         // Resolved through the nav graph's store owner, so every fragment in that graph shares one
         // view model instance and its state.
-        obtainViewModel(MessageSettingsViewModel::class, {
-            findNavController().getViewModelStoreOwner(R.id.message_settings_graph)
-        }, null)
+        getViewModel<MessageSettingsViewModel>(owner = {
+            ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.message_settings_graph))
+        })
     }
 
     override fun onViewReady() {
         // The onboarding step is marked complete as soon as the view is ready, before the user
         // chooses sign up or skip.
-        onboardingViewModel.completeStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
-        binding?.signUpButton?.setVisibleIf(true)
-        binding?.signUpButton?.setOnClickListener { viewModel.continueClicked() }
+        onboardingViewModel.selectStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
+        binding?.submitButton?.setVisibleIf(true)
+        binding?.submitButton?.setOnClickListener { viewModel.continueClicked() }
 
         binding?.skipButton?.apply {
             setVisible(true)
@@ -58,7 +59,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        return FragmentMessageSettingsBinding.inflate(inflater).also {
+        return PhoneSettingsBaseBinding.inflate(inflater).also {
             binding = it
         }.root
     }
@@ -75,8 +76,8 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
 
         // The adapter starts with an empty list; rows appear only after the observer supplies
         // methods.
-        binding?.recyclerView?.adapter = NotificationMethodAdapter(viewModel)
-        binding?.recyclerView?.layoutManager =
+        binding?.settingsList?.adapter = NotificationMethodAdapter(viewModel)
+        binding?.settingsList?.layoutManager =
                 LinearLayoutManager(this.requireBaseActivityFromFragment())
         viewModel.loadNotificationMethods()
 
@@ -85,29 +86,29 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         viewModel.notificationSettings.observe(viewLifecycleOwner,
                 { methodsState ->
                     val methods = methodsState?.notificationMethods.orEmpty()
-                    (binding?.recyclerView?.adapter as NotificationMethodAdapter?)?.let {
+                    (binding?.settingsList?.adapter as NotificationMethodAdapter?)?.let {
                         it.methods = methods
                         // The whole list is replaced, so a full refresh is needed rather than
                         // item-level notifications.
                         it.notifyDataSetChanged()
                     }
-                    binding?.recyclerView?.visibility = View.VISIBLE
+                    binding?.settingsList?.visibility = View.VISIBLE
 
                     // The add or edit mobile button is never shown during onboarding.
-                    if (!this.isOnboardingActivity()) {
-                        binding?.addButton?.visibility = View.VISIBLE
+                    if (!this.isOnboardingActivity) {
+                        binding?.phoneButton?.visibility = View.VISIBLE
                         // A non-empty mobile number list switches the button to edit mode, which
                         // uses the navigation action; with no numbers it navigates straight to the
                         // mobile number destination to add one.
                         if (!methodsState?.mobileNumbers.isNullOrEmpty()) {
-                            binding?.addButton?.setText(R.string.message_settings_edit_mobile)
-                            binding?.addButton?.setOnClickListener {
+                            binding?.phoneButton?.setText(R.string.message_settings_edit_mobile)
+                            binding?.phoneButton?.setOnClickListener {
                                 findNavController().navigate(
                                         R.id.action_messageSettingsFragment_to_mobileNumberFragment)
                             }
                         } else {
-                            binding?.addButton?.setText(R.string.message_settings_add_mobile)
-                            binding?.addButton?.setOnClickListener {
+                            binding?.phoneButton?.setText(R.string.message_settings_add_mobile)
+                            binding?.phoneButton?.setOnClickListener {
                                 findNavController().navigate(
                                         R.id.mobileNumberFragment)
                             }
@@ -122,8 +123,8 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                     LogUtils.logError(this, "Error loading message settings: $it")
                 })
 
-        binding?.titledLayout?.onHelpExpanded = {
-            EventTracker.track(
+        binding?.titleLayout?.onHelpExpanded = {
+            EventTracker.trackWithDefaults(
                     requireBaseActivityFromFragment().analytics(),
                     AnalyticsEvents.informationExpanded)
         }
@@ -144,7 +145,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                     method.deliveryMethods.find { it.isSelected && it.enabled }
             val selectedMethodType = selectedMethod?.methodType
             val methodLabel = if (selectedMethodType != null) {
-                holder.itemView.context.getString(selectedMethodType.deliveryMethodLabelRes())
+                holder.itemView.context.getString(DeliveryMethodTypeKt.deliveryMethodLabelRes(selectedMethodType))
             } else {
                 null
             }

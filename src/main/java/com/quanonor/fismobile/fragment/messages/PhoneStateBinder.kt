@@ -2,13 +2,13 @@ package com.quanonor.fismobile.fragment.messages
 
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.notification.MobilePhoneStatus
-import databinding.EditMobileNumberBinding
+import app.databinding.EditMobileBindingBase
 import app.dates.ClickHandler
 import app.viewmodel.profile.MessageSettingsViewModel
 import schema.formatPhoneNumber
 
 class PhoneStateBinder(
-    private val binding: EditMobileNumberBinding?,
+    private val binding: EditMobileBindingBase?,
     private val fragment: MessageSettingsEditMobileNumberFragment
 ) : (MessageSettingsViewModel.NotificationMethodsState?) -> Unit {
 
@@ -19,8 +19,8 @@ class PhoneStateBinder(
         // Only the first phone is shown; any others are ignored.
         val phone = state?.mobilePhones?.firstOrNull()
         if (phone != null) {
-            binding?.number?.text = phone.number.formatPhoneNumber()
-            binding?.status?.setText(
+            binding?.editMobileNumber?.text = phone.number.formatPhoneNumber()
+            binding?.editMobileStatus?.setText(
                 when (phone.status) {
                     MobilePhoneStatus.UNREGISTERED -> {
                         R.string.message_settings_mobile_number_unregistered
@@ -34,7 +34,7 @@ class PhoneStateBinder(
                 }
             )
             // Listener is replaced on every state update so it always carries the latest phone.
-            binding?.editButton?.setOnClickListener(ClickHandler(6, fragment, phone))
+            binding?.editMobileDelete?.setOnClickListener(ClickHandler(6, fragment, phone))
         }
     }
 }

@@ -14,6 +14,8 @@ import app.binding.hide
 import app.binding.requireBaseActivityFromFragment
 import app.binding.setVisible
 import app.notificationcenter.NotificationCenterViewModel
+import logging.LogUtils
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NotificationCenterFragment : Fragment(R.layout.fragment_notification_center) {
 
@@ -21,7 +23,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
 
   // Resolved lazily from the dependency container for this fragment.
   val viewModel: NotificationCenterViewModel by lazy {
-    de.x_2.g(c.j_2.A(this), this, NotificationCenterViewModel::class, null)
+    getViewModel<NotificationCenterViewModel>()
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -67,7 +69,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
               requireBaseActivityFromFragment()::showSpinner,
               requireBaseActivityFromFragment()::hideSpinner) {
             requireBaseActivityFromFragment().showAlertDialog(it, null)
-            c.g_2.p(this@NotificationCenterFragment, "Error deleting message: $it")
+            LogUtils.logError(this@NotificationCenterFragment, "Error deleting message: $it")
           }.apply {
             viewModel.markReadAction.observe(
                 viewLifecycleOwner,
@@ -75,7 +77,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
                    requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner
             ) {
               requireBaseActivityFromFragment().showAlertDialog(it, null)
-              c.g_2.p(this@NotificationCenterFragment, "Error deleting message: $it")
+              LogUtils.logError(this@NotificationCenterFragment, "Error deleting message: $it")
             }
             viewModel.notificationData.observe(viewLifecycleOwner) {
               // This second observer on the same data redraws the list; the adapter is expected to
@@ -84,11 +86,11 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
             }.apply {
               viewModel.notificationState.observe(
                   viewLifecycleOwner,
-                  showSpinner = { requireBaseActivityFromFragment().showSpinner() },
-                  hideSpinner = requireBaseActivityFromFragment()::hideSpinner,
-                  errorHandler = {
+                  onStart = { requireBaseActivityFromFragment().showSpinner() },
+                  onStop = requireBaseActivityFromFragment()::hideSpinner,
+                  onError = {
                     requireBaseActivityFromFragment().showAlertDialog(it, null)
-                    c.g_2.p(this@NotificationCenterFragment, "Error loading opportunities: $it")
+                    LogUtils.logError(this@NotificationCenterFragment, "Error loading opportunities: $it")
                   }
               )
 

@@ -29,7 +29,7 @@ class AlmostDoneDialogFragment : FullScreenDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val _binding: OnboardingAlmostDoneBindingBase = OnboardingAlmostDoneBindingBase.inflate(
             inflater, container, false)
-        _binding.viewModel = viewModel
+        _binding.setState(viewModel)
         binding = _binding
         return _binding.root
     }
@@ -59,18 +59,18 @@ class AlmostDoneDialogFragment : FullScreenDialogFragment() {
 
         // The observer is bound to the view lifecycle, so results arriving after the view is
         // destroyed are not delivered here; a failure is only logged and the dialog stays open.
-        viewModel.finishEvent.observeEvent(viewLifecycleOwner, progress = requireBaseActivityFromFragment()::showSpinner, success = {
+        viewModel.finishEvent.observe(viewLifecycleOwner, onStart = requireBaseActivityFromFragment()::showSpinner, onValue = {
             requireBaseActivityFromFragment()
             requireOnboardingActivity().finish()
-        }, error = { LogUtils.error(this@AlmostDoneDialogFragment, "Error during completing onboarding: $it")
+        }, onError = { LogUtils.error(this@AlmostDoneDialogFragment, "Error during completing onboarding: $it")
         })
     }
 
     private fun onSkip() {
-        viewModel.skipOnboarding()
+        requireOnboardingActivity().finishOnboarding()
     }
 
     private fun onFinishOnboarding() {
-        viewModel.skipOnboarding()
+        requireOnboardingActivity().finishOnboarding()
     }
 }

@@ -43,7 +43,7 @@ class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_pro
         binding?.apply {
             // Labels are uppercased with Locale.US so the result does not depend on device locale
             // rules; additionalInfo carries the Boolean choice.
-            gridView?.setElements(
+            gridView?.elements = (
                 listOf(GridSelectableView.SelectableValue(getString(R.string.Yes).uppercase(Locale.US), true),
                 GridSelectableView.SelectableValue(getString(R.string.No).uppercase(Locale.US), false)))
             gridView?.setOnItemSelectedListener { element ->
@@ -53,7 +53,7 @@ class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_pro
             }
             skipButton?.apply {
                 setVisible(true)
-                setOnClickListener { viewModel.skipOnboarding() }
+                setOnClickListener { requireOnboardingActivity().finishOnboarding() }
             }
         }
         // Only a successful reset advances the step; an error shows a message and logs it, leaving

@@ -24,6 +24,7 @@ import app.databinding.RecyclerScreenBinding
 import logging.logError
 import mappings.isDirectDepositValidationRequired
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.profile.ProfileViewModel2
 import app.repayment.DuePaymentsViewModel
 import app.binding.OffsetDecoration
@@ -45,7 +46,7 @@ class OnlineRepaymentFragment : Fragment() {
 
     // Scoped to the online repayment navigation graph
     private val accountActivityViewModel: AccountActivityViewModel by sharedViewModel(
-        from = { findNavController().getBackStackEntry(R.id.online_repayment_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.online_repayment_graph)) }
     )
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import app.binding.navigateTo
 import app.binding.requireBaseActivityFromFragment
-import databinding.FragmentOnlineRepaymentPayPreviewBinding
+import app.databinding.OnlineRepaymentPayPreviewBinding as FragmentOnlineRepaymentPayPreviewBinding
 import app.util.format.CurrencyFormats
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -39,7 +39,7 @@ class OnlineRepaymentPayPreviewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.labelText?.text = CurrencyFormats.currency.format(viewModel.form.amount())
+        binding?.labelText?.text = CurrencyFormats.currencyFormat.format(viewModel.form.amount())
         binding?.submitButton?.setOnClickListener {
         }
 
@@ -47,9 +47,9 @@ class OnlineRepaymentPayPreviewFragment : Fragment() {
         // navigation never runs against a dead view.
         viewModel.submitRequest.observe(viewLifecycleOwner, {
             navigateTo(R.id.online_repayment_pay_success_fragment)
-        }, onLoading = requireBaseActivityFromFragment()::showSpinner,
-            onComplete = requireBaseActivityFromFragment()::hideSpinner,
-            onTransientError = {
+        }, onStart = requireBaseActivityFromFragment()::showSpinner,
+            onStop = requireBaseActivityFromFragment()::hideSpinner,
+            onError = {
                 requireBaseActivityFromFragment().handleError(it, null)
                 logError("Error submit repayment: $it")
             })

@@ -10,13 +10,13 @@ import com.quanonor.fismobile.R
 import app.binding.navigateTo
 import app.binding.requireBaseActivityFromFragment
 import app.binding.setTextOrHide
-import coroutines.viewModelScope
-import databinding.FragmentOnlineRepaymentPaySuccessBinding
+import androidx.lifecycle.viewModelScope
+import app.databinding.AbstractContentBinding as FragmentOnlineRepaymentPaySuccessBinding
 import app.util.format.CurrencyFormats
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.repayment.DuePaymentsViewModel
-import app.repayment.LoadConfirmationTextCoroutine
+import app.repayment.loadConfirmationTextCoroutine
 
 class OnlineRepaymentPaySuccessFragment : Fragment() {
     private val viewModel: DuePaymentsViewModel by sharedViewModel()
@@ -36,13 +36,13 @@ class OnlineRepaymentPaySuccessFragment : Fragment() {
                 // Removed first so the navigation below cannot re-enter this callback.
                 remove()
                 navigateTo(R.id.home_fragment, null) { builder ->
-                    builder.popUpTo(R.id.home_fragment, true, false)
+                    builder.setPopUpTo(R.id.home_fragment, true)
                 }
             }
         }
 
         binding = FragmentOnlineRepaymentPaySuccessBinding.inflate(inflater, container, false).apply {
-            vm = viewModel.form
+            setViewModel(this@OnlineRepaymentPaySuccessFragment.viewModel.form)
         }
         return binding!!.root
     }
@@ -59,26 +59,26 @@ class OnlineRepaymentPaySuccessFragment : Fragment() {
         }
 
         // Uses the same shared form amount the preview screen showed.
-        binding?.subtitleView?.text = CurrencyFormats.currency.format(viewModel.form.amount())
+        binding?.subtitleView?.text = CurrencyFormats.currencyFormat.format(viewModel.form.amount())
         binding?.actionButton?.setOnClickListener {
             navigateTo(R.id.home_fragment, null) { builder ->
-                builder.popUpTo(R.id.home_fragment, true, false)
+                builder.setPopUpTo(R.id.home_fragment, true)
             }
         }
 
         viewModel.confirmationRequest.observe(viewLifecycleOwner, {
             // Hides the title when the loaded confirmation text is absent.
             binding?.titleView?.setTextOrHide(it)
-        }, onLoading = {
+        }, onStart = {
             requireBaseActivityFromFragment().showSpinner()
-        }, onComplete = requireBaseActivityFromFragment()::hideSpinner,
-            onTransientError = {
+        }, onStop = requireBaseActivityFromFragment()::hideSpinner,
+            onError = {
                 requireBaseActivityFromFragment().handleError(it, null)
                 logError("Error loading confirmation text: $it")
             })
         // Runs in the shared view model's scope, so loading survives this view's recreation and
         // the result arrives through the observer above.
-        viewModel.confirmationRequest.load(viewModel.viewModelScope, LoadConfirmationTextCoroutine(viewModel, null))
+        viewModel.confirmationRequest.loadInScopeWithUser(viewModel.viewModelScope) { userInfo, _ -> viewModel.loadConfirmationTextCoroutine(userInfo) }
     }
 
     override fun onDestroyView() {

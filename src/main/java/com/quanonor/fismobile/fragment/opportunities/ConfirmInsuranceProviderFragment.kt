@@ -14,6 +14,7 @@ import app.quanotix.InsuranceCarrierSearchViewModel
 import app.notificationcenter.NotificationCenterViewModel
 import app.dialog2.OnboardingBaseFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import onboarding.OnboardingStep
 import app.binding.ViewUtils
 
@@ -26,8 +27,8 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
     private var binding: FragmentConfirmInsuranceProviderBinding? = null
 
     // Shared by all screens of the insurance carrier navigation graph
-    val viewModel: InsuranceCarrierSearchViewModel by sharedViewModel(from = {
-        findNavController().getBackStackEntry(R.id.insurance_carrier_graph)
+    val viewModel: InsuranceCarrierSearchViewModel by sharedViewModel(owner = {
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.insurance_carrier_graph))
     })
 
     private val carrierViewModel: NotificationCenterViewModel by sharedViewModel()

@@ -13,6 +13,7 @@ import databinding.FragmentInsuranceProviderBinding
 import app.quanotix.InsuranceCarrierSearchViewModel
 import app.dialog2.OnboardingBaseFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import ui.opportunities.InsuranceProviderAdapter
 import ui.opportunities.InsuranceProviderFragmentArgs
 import onboarding.OnboardingStep
@@ -32,8 +33,8 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
     private val navArgs: InsuranceProviderFragmentArgs by navArgs()
 
     // Shared by all screens of the insurance carrier navigation graph
-    val viewModel: InsuranceCarrierSearchViewModel by sharedViewModel(from = {
-        findNavController().getBackStackEntry(R.id.insurance_carrier_graph)
+    val viewModel: InsuranceCarrierSearchViewModel by sharedViewModel(owner = {
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.insurance_carrier_graph))
     })
 
     override fun onCreateView(

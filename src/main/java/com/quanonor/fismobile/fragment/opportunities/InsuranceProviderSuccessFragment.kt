@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.quanonor.fismobile.R
-import databinding.FragmentInsuranceProviderSuccessBinding
-import eh.b_2
+import app.databinding.HomeButtonBindingBase as FragmentInsuranceProviderSuccessBinding
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.quanotix.InsuranceCarrierSearchViewModel
-import y7.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Fragment shown after an insurance provider step succeeds; its single action button either goes
@@ -21,11 +22,10 @@ class InsuranceProviderSuccessFragment : Fragment() {
     private val viewModelLazy = lazy {
         // Created lazily so the navigation graph is looked up only on first use, after the view
         // exists.
-        b_2.b(
-            this,
-            InsuranceCarrierSearchViewModel::class,
+        getSharedViewModel<InsuranceCarrierSearchViewModel>(
+            null,
             {
-                c_2.e(this).i(R.id.insurance_carrier_graph)
+                ViewModelOwner.from(NavHostFragment.findNavController(this).getBackStackEntry(R.id.insurance_carrier_graph))
             },
             null
         )
@@ -47,7 +47,7 @@ class InsuranceProviderSuccessFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            actionButton?.let { button ->
+            homeButton?.let { button ->
                 button.setOnClickListener {
                     // Default action when the view model holds no sizeRange: return to the
                     // previous screen.

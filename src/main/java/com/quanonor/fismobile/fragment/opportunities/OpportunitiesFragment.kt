@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import c.a_2
-import c.j_2
+import androidx.lifecycle.lifecycleScope
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
 import app.databinding.TitledListBinding
-import de.x_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 import logging.LogUtils
 import app.notificationcenter.NotificationCenterViewModel
 import app.binding.OffsetDecoration
@@ -28,10 +28,9 @@ import app.binding.show
 class OpportunitiesFragment : Fragment() {
     // view model shared with the hosting activity
     private val viewModel: NotificationCenterViewModel by lazy {
-        x_2.g(
-            j_2.A(this),
-            requireActivity(),
-            NotificationCenterViewModel::class,
+        getSharedViewModel<NotificationCenterViewModel>(
+            null,
+            { ViewModelOwner.from(requireActivity()) },
             null
         )
     }
@@ -74,7 +73,7 @@ class OpportunitiesFragment : Fragment() {
 
         // Collection is tied to this fragment's lifecycle; each emitted summary updates the help
         // text and sends an analytics event.
-        a_2.h(this).b {
+        lifecycleScope.launchWhenCreated {
             viewModel.opportunityUpdates.collect(OpportunitySummaryCollector(this@OpportunitiesFragment))
         }
 

@@ -46,7 +46,7 @@ class OpportunitySummaryCollector(private val fragment: OpportunitiesFragment) :
         // Sent on every emission, so a repeated summary is tracked again.
         fragment.baseFragment.eventTracker.trackScore(
             AnalyticsEvents.opportunityListOpenedFromButton,
-            RangeEvent(summary?.count, summary?.score, "Opportunities")
+            RangeEvent(summary?.count, summary?.score, "Opportunities", 0)
         )
     }
 }

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pharmacy.PharmacyViewModel
 import app.quanotix.provider.ProviderItemType
-import results.ProviderSearchResult.ProviderDistanceResult
+import app.lormelio.QuanoTixViewModel.ProviderDistanceResult
 import app.search.result.ResultsViewModel
 import app.service.ParametersProvider
 
@@ -68,29 +68,29 @@ class PharmacySearchFragment : Fragment() {
         binding?.editText?.let { editText ->
             editText.keyListener =
                 DigitsKeyListener.getInstance("1234567890-")
-            FormValidator.postEditTextUpdate(pharmacyViewModel.locationText, editText)
+            pharmacyViewModel.locationText.postEditTextUpdate(editText)
         }
 
         searchViewModel.title.set(getString(R.string.find_pharmacy_title))
 
         // The observer is tied to viewLifecycleOwner, so results stop arriving once the view is
         // destroyed. The spinner callbacks and the error handler are passed along with it.
-        pharmacyViewModel.getPharmacyResults().observe(viewLifecycleOwner, { response ->
+        pharmacyViewModel.pharmacyResults.observe(viewLifecycleOwner, { response ->
             // log analytics
             val accountBirthDate = employeeDataProvider.requireUserInfo().employeeBirthDate
             val accountGender = employeeDataProvider.requireUserInfo().employeeGender.toString()
-            val zipCode = pharmacyViewModel.locationText.value
+            val zipCode = pharmacyViewModel.locationText.value()
             val radiusMiles = pharmacyViewModel.radius.get()
-            requireBaseActivityFromFragment().eventTracker.trackCareRequest(AnalyticsEvents.FIND_PHARMACY_SEARCH_SUBMITTED, PatientDetails(
-                patientType = "pharmacy", birthDate = accountBirthDate, gender = accountGender, zipCode = zipCode, radius = radiusMiles))
+            requireBaseActivityFromFragment().eventTracker.trackCareRequest(AnalyticsEvents.findPharmacySearchSubmitted, PatientDetails(
+                "pharmacy", null, null, accountBirthDate, accountGender, zipCode, radiusMiles, 0))
             // store data; without a response an empty result with the default radius of 10 is used
-            searchViewModel.getResultsData().set(
+            searchViewModel.resultsData.set(
                 response ?: run {
                     // With no response, the radius text is parsed as an Int for both distance
                     // fields. For example, "25" gives 25, while null or "abc" gives 10. A null
                     // location becomes an empty string.
                     val radius = pharmacyViewModel.radius.get()
-                    val location = pharmacyViewModel.locationText.value
+                    val location = pharmacyViewModel.locationText.value()
                     ProviderDistanceResult(
                         radius?.toIntOrNull() ?: 10,
                         radius?.toIntOrNull() ?: 10,

@@ -19,14 +19,14 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionPharmacy
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionSavingOption
 import app.binding.requireBaseActivityFromFragment
-import common.requireThemeColor
+import app.binding.getThemeColor as requireThemeColor
 import app.databinding.PharmacySavingsBinding
 import app.dates.FragmentClickListener
 import app.prescription.loaders.BalanceViewModel
 import app.prescription.loaders.PharmacySavings
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import savings.SavingsViewModel
+import com.quanonor.fismobile.fragment.prescription.PrescriptionSavingsFragmentArgs as SavingsViewModel
 
 /**
  * Screen to inform the user how much money the new pharmacy will save on this prescription
@@ -161,7 +161,7 @@ class PrescriptionSavingsFragment : Fragment() {
             pharmacy: PrescriptionPharmacy?
         ) {
             val phoneNumberNew = pharmacy?.phone
-            fragment.requireBaseActivityFromFragment().eventTracker.trackPharmacy(AnalyticsEvents.CARE_PROVIDER_CALL_INITIATED_TRACKED, PharmacyParams(
+            fragment.requireBaseActivityFromFragment().eventTracker.trackPharmacy(AnalyticsEvents.careProviderCallInitiatedTracked, PharmacyParams(
                 fragment.participantViewModel.request.value?.drug?.id,
                 fragment.participantViewModel.request.value?.price,
                 pharmacy?.longitude, pharmacy?.latitude,

@@ -5,14 +5,15 @@ import app.observers.AddDependentBaseFragment
 import com.quanonor.fismobile.R
 import app.binding.requireMainActivityFromFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.profile.DependentEditorViewModel
 
 class AddDependentFragment : AddDependentBaseFragment() {
     /**
      * Scoped to add_dependent_graph so later steps read the same editor state.
      */
-    private val dependentEditorViewModel: DependentEditorViewModel by sharedViewModel(from = {
-        findNavController().getBackStackEntry(R.id.add_dependent_graph)
+    private val dependentEditorViewModel: DependentEditorViewModel by sharedViewModel(owner = {
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.add_dependent_graph))
     })
 
     /**

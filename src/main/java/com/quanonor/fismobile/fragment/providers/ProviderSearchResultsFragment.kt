@@ -26,6 +26,7 @@ import app.binding.visible
 import app.lormelio.QuanoTixViewModel
 import logging.log
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.service.ParametersProvider
@@ -53,12 +54,12 @@ class ProviderSearchResultsFragment : Fragment() {
             findNavController().currentDestination?.parent?.parent?.id == R.id.find_care_graph
         ) {
             try {
-                return@lazy getSharedViewModel<QuanoTixViewModel>(from = { findNavController().getViewModelStoreOwner(R.id.find_care_graph) })
+                return@lazy getSharedViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.find_care_graph)) })
             } catch (e: Exception) {
-                return@lazy getSharedViewModel<QuanoTixViewModel>(from = { requireActivity() })
+                return@lazy getSharedViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(requireActivity()) })
             }
         }
-        getSharedViewModel<QuanoTixViewModel>(from = { requireActivity() })
+        getSharedViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(requireActivity()) })
     }
     private val searchViewModel: QuanoTixViewModel
         get() = searchViewModelLazy.value

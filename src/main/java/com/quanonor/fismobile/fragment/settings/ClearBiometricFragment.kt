@@ -10,13 +10,14 @@ import com.quanonor.fismobile.R
 import app.databinding.BiometricBaseBinding
 import settings.SettingsViewModel
 import app.binding.CredentialStore
-import app.binding.KeystoreCipher
+import app.binding.AccountActivityRepository
 import app.binding.setVisibleIf
-import util.viewModelsWithGraphLookup
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
     private var binding: BiometricBaseBinding? = null
-    private val viewModel by viewModelsWithGraphLookup<SettingsViewModel> { findNavController().getViewModelStoreOwner(R.id.app_settings_graph) }
+    private val viewModel by viewModel<SettingsViewModel>(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.app_settings_graph)) })
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,7 +35,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
                         // If the keystore cipher fails to initialise, biometrics are treated as
                         // unavailable, so the option stays hidden.
                         try {
-                            KeystoreCipher.initCipher()
+                            AccountActivityRepository.createDecryptCryptoObject()
                             true
                         } catch (e: Exception) {
                             false

@@ -7,10 +7,11 @@ import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import app.databinding.ButtonBinding2
 import settings.SettingsViewModel
-import util.viewModelsWithGraphLookup
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
-    private val viewModel by viewModelsWithGraphLookup<SettingsViewModel> { findNavController().getViewModelStoreOwner(R.id.app_settings_graph) }
+    private val viewModel by viewModel<SettingsViewModel>(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.app_settings_graph)) })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,10 +9,11 @@ import com.quanonor.fismobile.api.exception.ApiException
 import app.databinding.ButtonLayoutBinding
 import settings.SettingsViewModel
 import app.binding.requireBaseActivityFromFragment
-import util.viewModelsWithGraphLookup
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
-    private val viewModel by viewModelsWithGraphLookup<SettingsViewModel> { findNavController().getViewModelStoreOwner(R.id.app_settings_graph) }
+    private val viewModel by viewModel<SettingsViewModel>(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.app_settings_graph)) })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,8 +31,8 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
             requireBaseActivityFromFragment().hideSpinner()
             // Call logout function from base activity.
             requireBaseActivityFromFragment().logout()
-        }, showSpinnerAction = requireBaseActivityFromFragment()::showSpinner,
-                hideSpinnerAction = requireBaseActivityFromFragment()::hideSpinner, errorHandler = { error: ApiException ->
+        }, onStart = requireBaseActivityFromFragment()::showSpinner,
+                onStop = requireBaseActivityFromFragment()::hideSpinner, onError = { error: ApiException ->
             requireBaseActivityFromFragment().showApiError(error, null)
         })
     }

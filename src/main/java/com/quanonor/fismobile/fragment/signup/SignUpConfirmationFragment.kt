@@ -24,7 +24,9 @@ import androidx.navigation.fragment.findNavController
 import parameters.parametersOf
 import app.signup.ChallengeViewModel
 import app.signup.SignUpViewModel
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Fragment for confirming information before submitting to server. It uses
@@ -36,17 +38,17 @@ class SignUpConfirmationFragment : Fragment() {
      * Activity scoped, so the login state survives leaving the sign up graph.
      */
     private val challengeViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<LoginViewModel>()
     }
 
     private val confirmationViewModel: SignUpViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Scoped to the sign up graph's back stack entry, so this fragment shares state with the
         // other sign up screens; it throws if the graph is not on the back stack.
-        getViewModel(SignUpViewModel::class, { findNavController().getBackStackEntry(R.id.sign_up_graph) }, null)
+        getViewModel<SignUpViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
     }
 
     private val registrationViewModel: ChallengeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(ChallengeViewModel::class, { activity as ViewModelStoreOwner }, {
+        getSharedViewModel<ChallengeViewModel>(parameters = {
             // The summary text is read once, when this view model is first created; later changes
             // to it do not reach the parameters.
             parametersOf(confirmationViewModel.credentialsValidator.summaryText.displayText())

@@ -24,25 +24,27 @@ import app.login.LoginViewModel
 import parameters.parametersOf
 import app.signup.ChallengeViewModel
 import app.signup.SignUpViewModel
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SignUpQuestionsFragment : Fragment() {
 
     private val signUpViewModel:LoginViewModel by lazy {
-        getViewModel(LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<LoginViewModel>()
     }
 
     // Scoped to the sign-up navigation graph
     private val questionsViewModel:SignUpViewModel by lazy {
         // The sign-up graph back stack entry is the owner, so every screen in that graph shares
         // one instance.
-        getViewModel(SignUpViewModel::class, {
+        getViewModel<SignUpViewModel>(owner = { ViewModelOwner.from(
             NavHostFragment.findNavController(this@SignUpQuestionsFragment).getBackStackEntry(R.id.sign_up_graph)
-        }, null)
+        ) })
     }
 
     private val challengeViewModel:ChallengeViewModel by lazy {
-        getViewModel(ChallengeViewModel::class, { activity as ViewModelStoreOwner }, {
+        getSharedViewModel<ChallengeViewModel>(parameters = {
             // The challenge model is built with the validator's unread submit events only, so
             // earlier submits are not replayed to it.
             parametersOf(questionsViewModel.credentialsValidator.submitEvents.unreadOnly())

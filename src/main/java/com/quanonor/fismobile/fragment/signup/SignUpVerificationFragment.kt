@@ -21,7 +21,7 @@ class SignUpVerificationFragment : Fragment() {
 
     // Shared with the other screens of the sign-up navigation graph
     private val viewModel: SignUpViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        eh.b_2.b(this, SignUpViewModel::class, { y7.c_2.e(this).i(R.id.sign_up_graph) }, null)
+        org.koin.androidx.viewmodel.ext.android.getViewModel<SignUpViewModel>(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.sign_up_graph)) })
     }
 
     private var binding: TwoFaVerificationBinding? = null

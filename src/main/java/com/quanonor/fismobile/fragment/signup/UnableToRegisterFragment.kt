@@ -9,10 +9,10 @@ import androidx.navigation.findNavController
 import com.quanonor.fismobile.R
 import app.databinding.ProgressButtonBinding
 import java.util.concurrent.CopyOnWriteArrayList
-import ui.fromHtml
+import androidx.core.text.parseAsHtml
 import app.binding.requireBaseActivityFromFragment
 
-class UnableToRegisterFragment : Fragment() {
+open class UnableToRegisterFragment : Fragment() {
 
     private var binding: ProgressButtonBinding? = null
 
@@ -32,22 +32,11 @@ class UnableToRegisterFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.actionButton?.setOnClickListener { requireBaseActivityFromFragment().forceLogout() }
-        binding?.titleView?.setOnClickListener {
-            // A missing or unrecognised action falls back to a forced logout, so only
-            // CLOSE_FRAGMENT pops back.
-            when (arguments?.getSerializable("BACK_BUTTON_ACTION") as? BackButtonAction) {
-                BackButtonAction.CLOSE_FRAGMENT -> {
-                    view.findNavController().popBackStack()
-                }
-                else -> {
-                    requireBaseActivityFromFragment().forceLogout()
-                }
-            }
-        }
+        binding?.titleView?.setOnClickListener { handleBack() }
 
         binding?.apply {
             // The message is treated as HTML; with no MESSAGE_KEY the text is set to null.
-            messageView.text = arguments?.getString("MESSAGE_KEY")?.fromHtml()
+            messageView.text = arguments?.getString("MESSAGE_KEY")?.parseAsHtml()
             // The status title is shown unless ERROR_TITLE_KEY is explicitly false, including when
             // there are no arguments.
             statusView.visibility = if (arguments?.getBoolean("ERROR_TITLE_KEY", true) ?: true) {
@@ -57,6 +46,20 @@ class UnableToRegisterFragment : Fragment() {
             }
         }
         CopyOnWriteArrayList<Any>()
+    }
+
+    /** The back button of the screen; subclasses of the other flows decide where it leads. */
+    open fun handleBack() {
+            // A missing or unrecognised action falls back to a forced logout, so only
+            // CLOSE_FRAGMENT pops back.
+            when (arguments?.getSerializable("BACK_BUTTON_ACTION") as? BackButtonAction) {
+                BackButtonAction.CLOSE_FRAGMENT -> {
+                    requireView().findNavController().popBackStack()
+                }
+                else -> {
+                    requireBaseActivityFromFragment().forceLogout()
+                }
+            }
     }
 
     enum class BackButtonAction { FORCE_LOGOUT, CLOSE_FRAGMENT }

@@ -2,7 +2,7 @@ package com.quanonor.fismobile.fragment.twoFa
 
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quanonor.fismobile.R
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.binding.popBackStack
 import app.binding.requireBaseActivityFromFragment
 import app.auth.mfa.TwoFaVerificationConfirmationFragment
@@ -12,7 +12,7 @@ class EnterCodeFragment : TwoFaVerificationConfirmationFragment() {
 
 	// Shared with the hosting activity
 	override val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-		b_2.b(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+		getSharedViewModel<TwoFaViewModel>()
 	}
 
 	override fun navigateNext() {
@@ -31,7 +31,7 @@ class EnterCodeFragment : TwoFaVerificationConfirmationFragment() {
 				requireBaseActivityFromFragment().navigateTo(
 					it,
 					navOptionsBuilder = { builder ->
-						builder.b(R.id.two_factor_select_code_delivery_fragment, true, false)
+						builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
 					},
 				)
 			}

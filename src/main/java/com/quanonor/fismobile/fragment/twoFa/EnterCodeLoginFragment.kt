@@ -2,11 +2,11 @@ package com.quanonor.fismobile.fragment.twoFa
 
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quanonor.fismobile.R
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.binding.popBackStack
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireLoginActivity
-import extensions.textOrEmpty
+import app.binding.ProfileMapper
 import app.login.LoginViewModel
 import app.auth.mfa.TwoFaVerificationConfirmationFragment
 import app.viewmodel.profile.TwoFaViewModel
@@ -14,11 +14,11 @@ import app.viewmodel.profile.TwoFaViewModel
 class EnterCodeLoginFragment : TwoFaVerificationConfirmationFragment() {
 
 	override val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-		b_2.b(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+		getSharedViewModel<TwoFaViewModel>()
 	}
 
 	private val loginModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
-		b_2.b(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
+		getSharedViewModel<LoginViewModel>()
 	}
 
 	override fun navigateNext() {
@@ -30,7 +30,7 @@ class EnterCodeLoginFragment : TwoFaVerificationConfirmationFragment() {
 		} else {
 			// The username falls back to empty text when the observable holds none; validity is
 			// passed as stored, not rechecked here.
-			val username = textOrEmpty(loginModel.usernameObservable)
+			val username = ProfileMapper.trimmedOrEmpty(loginModel.usernameObservable)
 			requireLoginActivity().submitLogin(username, loginModel.usernameValid.get())
 		}
 	}

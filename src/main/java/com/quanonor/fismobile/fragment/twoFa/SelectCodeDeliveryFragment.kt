@@ -2,16 +2,16 @@ package com.quanonor.fismobile.fragment.twoFa
 
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quanonor.fismobile.R
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.auth.mfa.TwoFactorVerificationFragment
-import verification.DeliveryMethod
+import app.signup.DeliveryMethod2 as DeliveryMethod
 import app.viewmodel.profile.TwoFaViewModel
-import y7.c_2
+import androidx.navigation.fragment.findNavController
 
 class SelectCodeDeliveryFragment : TwoFactorVerificationFragment() {
 
 	override val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-		b_2.b(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+		getSharedViewModel<TwoFaViewModel>()
 	}
 
 	override fun selectMethod(verificationType: DeliveryMethod) {
@@ -21,6 +21,6 @@ class SelectCodeDeliveryFragment : TwoFactorVerificationFragment() {
 		viewModel.formState.preferredMethod = verificationType
 		// The preferred method is stored in the activity-scoped view model before navigating, so
 		// the enter-code screen reads it.
-		c_2.e(this).k(R.id.two_factor_enter_code_action, null, null)
+		findNavController().navigate(R.id.two_factor_enter_code_action, null, null)
 	}
 }

@@ -1,8 +1,8 @@
 package com.quanonor.fismobile.fragment.twoFa
 
 import com.quanonor.fismobile.activity.ActivityMain
-import common.BackActionFragment
-import common.BackActionFragment.BackButtonAction
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment as BackActionFragment
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
 import app.binding.navigateUp
 import app.binding.requireBaseActivityFromFragment
 
@@ -15,7 +15,7 @@ class UnableToProceedFragment: BackActionFragment() {
         // Inside ActivityMain, go to login unless this screen was opened only to be closed
         (requireBaseActivityFromFragment() as? ActivityMain)?.let { activity ->
             if (arguments?.getSerializable("BACK_BUTTON_ACTION") as? BackButtonAction != BackButtonAction.CLOSE_FRAGMENT) {
-                activity.goToLogin()
+                activity.logout()
                 return
             }
         }

@@ -29,6 +29,7 @@ import app.lormelio.QuanoTixViewModel
 import location.LocationPermissionManager
 import app.zenvilio.ZenviLioViewModel
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pharmacy.PharmacyViewModel
@@ -49,10 +50,10 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
      * This view model is scoped to the medicine cabinet graph back stack entry, so it is shared by
      * every screen in that graph and keeps its state while they stay on the stack.
      */
-    private val pharmacySearchViewModel: ZenviLioViewModel by sharedViewModel(from = {
+    private val pharmacySearchViewModel: ZenviLioViewModel by sharedViewModel(owner = { ViewModelOwner.from(
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
-    })
-    private val activityViewModel: QuanoTixViewModel by sharedViewModel(from = { requireActivity() })
+    ) })
+    private val activityViewModel: QuanoTixViewModel by sharedViewModel(owner = { ViewModelOwner.from(requireActivity()) })
 
     private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

@@ -17,14 +17,15 @@ import app.binding.requireBaseActivityFromFragment
 import logging.logError
 import app.zenvilio.ZenviLioViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class PrescriptionDetailsFragment : OnboardingBaseFragment() {
     private var binding: FragmentPrescriptionDetailsBinding? = null
 
     // Scoped to the medicine cabinet navigation graph
-    private val viewModel: ZenviLioViewModel by viewModel(from = {
+    private val viewModel: ZenviLioViewModel by viewModel(owner = { ViewModelOwner.from(
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
-    })
+    ) })
 
     /**
      * The remove button is hidden once the view is ready, while its click listener is still

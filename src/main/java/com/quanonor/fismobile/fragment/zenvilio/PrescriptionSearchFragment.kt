@@ -7,9 +7,10 @@ import com.quanonor.fismobile.fragment.drugs.DrugTypeSearchFragment
 import app.binding.requireBaseActivityFromFragment
 import app.service.LocationProvider
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.RequestPermissionUtils
-import search.SearchViewModel
+import androidx.core.app.ActivityCompat
+import app.search.SearchViewModel
 
 /**
  * Shares the search view model with the rest of the medicine cabinet graph, so results survive
@@ -18,9 +19,9 @@ import search.SearchViewModel
 class PrescriptionSearchFragment : DrugTypeSearchFragment() {
 
     // Scoped to the medicine cabinet navigation graph
-    override val viewModel: SearchViewModel by viewModel(from = {
+    override val viewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
-    })
+    ) })
 
     private val permissionChecker: LocationProvider by inject()
 
@@ -33,10 +34,10 @@ class PrescriptionSearchFragment : DrugTypeSearchFragment() {
         if (savedInstanceState == null && !permissionChecker.hasLocationPermission()) {
             val activity = requireBaseActivityFromFragment()
             // 802 is the request code of the location permission request
-            RequestPermissionUtils.requestPermissions(
-                802,
+            ActivityCompat.requestPermissions(
                 activity,
-                arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
+                802
             )
         }
     }

@@ -20,7 +20,8 @@ import databinding.PrescriptionItemBinding
 import logging.logError
 import onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import participant.ParticipantViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.search.result.ParticipantViewModel
 import app.binding.baseActivity
 import util.navHandler
 import util.setVisibility
@@ -36,9 +37,9 @@ class ZenviLioFragment : BaseFragment() {
      * graph throws.
      */
     private val viewModelDelegate = viewModel<ZenviLioViewModel>(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) })
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     private val participantViewModelDelegate = viewModel<ParticipantViewModel>(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) })
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
 
     fun getParticipantViewModel() = participantViewModelDelegate.value
     fun getZenviLioViewModel() = viewModelDelegate.value

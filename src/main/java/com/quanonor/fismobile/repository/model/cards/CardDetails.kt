@@ -11,4 +11,7 @@ data class CardDetails(
     val effectiveDate: Date?,
     val expirationDate: Date?,
     val dependent: String?
-) : Parcelable
+) : Parcelable {
+    /** The id of the dependent the card was issued to; callers' name for [dependent]. */
+    val dependentId: String? get() = dependent
+}
