@@ -9,12 +9,13 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 /** Binds camera use cases to a lifecycle, one provider for the process. */
 public final class ProcessCameraProvider {
@@ -28,7 +29,7 @@ public final class ProcessCameraProvider {
 
     /** The provider of this process; the future is already done. */
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
-        return Futures.immediateFuture(INSTANCE);
+        return new DoneFuture<>(INSTANCE);
     }
 
     /** Binds the use cases to the lifecycle owner, on the selected camera. */
@@ -48,6 +49,45 @@ public final class ProcessCameraProvider {
     public void unbindAll() {
         synchronized (bound) {
             bound.clear();
+        }
+    }
+
+    /** A future that is done from the start: listeners run at once on their executor. */
+    private static final class DoneFuture<V> implements ListenableFuture<V> {
+        private final V value;
+
+        DoneFuture(V value) {
+            this.value = value;
+        }
+
+        @Override
+        public void addListener(Runnable listener, Executor executor) {
+            executor.execute(listener);
+        }
+
+        @Override
+        public boolean cancel(boolean mayInterruptIfRunning) {
+            return false;
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return false;
+        }
+
+        @Override
+        public boolean isDone() {
+            return true;
+        }
+
+        @Override
+        public V get() {
+            return value;
+        }
+
+        @Override
+        public V get(long timeout, TimeUnit unit) {
+            return value;
         }
     }
 }

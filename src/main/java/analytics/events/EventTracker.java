@@ -25,7 +25,7 @@ public final class EventTracker {
         AnalyticsReporter analyticsReporter = this.sender;
         EventSender eventSender = new EventSender(this, baseEvent2, event);
         analyticsReporter.getClass();
-        analyticsReporter.collectProperties(event, baseEvent2, new PropertiesCallback(analyticsReporter, eventSender));
+        analyticsReporter.collectProperties(event, baseEvent2, new UserIdAppender(analyticsReporter, eventSender));
     }
 
     public final void trackMessage(ControlEvent event, TimedEvent timedEvent) {
@@ -59,7 +59,7 @@ public final class EventTracker {
         pairs[1] = new Pair<>("Type of procedure", patientDetails.patientEmail);
         pairs[2] = new Pair<>("Specialty", patientDetails.patientPhone);
         Date patientBirthday = patientDetails.patientBirthday;
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
+        SimpleDateFormat dateFormat = DateUtils.compactDateFormat;
         Intrinsics.checkNotNullParameter(patientBirthday, "birthDate");
         Calendar today = Calendar.getInstance();
         Calendar birthday = Calendar.getInstance();
@@ -88,8 +88,8 @@ public final class EventTracker {
         EventSender eventSender = new EventSender(this, rangeEvent, controlEvent2);
         analyticsReporter.getClass();
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair<>("Number of opportunities", String.valueOf(rangeEvent.minValue));
-        pairs[1] = new Pair<>("Score", String.valueOf(rangeEvent.maxValue));
+        pairs[0] = new Pair<>("Number of opportunities", String.valueOf(rangeEvent.minimum));
+        pairs[1] = new Pair<>("Score", String.valueOf(rangeEvent.maximum));
         analyticsReporter.track(controlEvent2, rangeEvent, eventSender, MapsKt.toMap(MapsKt.mapOf(pairs)));
     }
 

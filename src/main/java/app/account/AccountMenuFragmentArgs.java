@@ -9,7 +9,7 @@ import com.quanonor.fismobile.repository.model.account.Account;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
-public final class AccountMenuFragmentArgs implements w1.d_2 {
+public final class AccountMenuFragmentArgs implements androidx.navigation.NavArgs {
     public final Account account;
     public final AccountAction action;
     /**

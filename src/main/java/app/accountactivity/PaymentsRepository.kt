@@ -7,7 +7,7 @@ import app.provider.TransactionsProvider
 
 class PaymentsRepository(
     private val dataSource: TransactionsProvider,
-    private val paymentService: PaymentService,
+    val paymentService: PaymentService,
 ) {
 
     /**

@@ -11,6 +11,14 @@ public final class AuthConstants {
     public static final String BRAND = "SmartHSA";
 
     /**
+     * The app's TPA id (sent URL-encoded with the two-factor handshake) and the TPA Stream tenant
+     * key. The first commit does not hold their values: stand-ins, the TPA of the backend
+     * stand-in's data.
+     */
+    public static final String TPA_ID = "T100";
+    public static final String TPASTREAM_TENANT_KEY = "standin-tpastream";
+
+    /**
      * Builds a string from every fourth element, read as a char code. The last element divided by
      * 10 caps how many chars are taken.
      */

@@ -13,6 +13,8 @@ public final class CareDistanceDefaults {
      */
     public static final FormatValidationBinding CARD_FORMAT = new FormatValidationBinding("CARD", kotlin.collections.CollectionsKt.listOf("[0000]-[0000]-[0000]-[0000]"), new kotlin.text.Regex("\\d{16}"), AcceptAllPredicate.INSTANCE);
     public static final FormatValidationBinding MASTERCARD_FORMAT;
+    /** The default search radius of the care searches, in miles. */
+    public static final String DISTANCE_10_MILES = "10";
 
     public static final ContainsValidator AT_LEAST_ONE_UPPERCASE;
     public static final ContainsValidator AT_LEAST_ONE_LOWERCASE;

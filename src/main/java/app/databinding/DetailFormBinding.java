@@ -21,18 +21,18 @@ import app.login.LoginViewModel;
 public abstract class DetailFormBinding extends ViewDataBinding {
   public static final int LAYOUT_ID = 0;
 
-  public final TitledLinearLayout container;
-  public final EditText input;
-  public final TextView title;
-  public final TextView subtitle;
+  public final TitledLinearLayout titleLayout;
+  public final EditText passwordInput;
+  public final TextView validationText;
+  public final TextView errorText;
   public final HeaderBinding header;
-  public final TextView firstText;
-  public final TextView secondText;
-  public final TextView thirdText;
-  public final TextView fourthText;
-  public final TextView fifthText;
+  public final TextView firstRuleText;
+  public final TextView secondRuleText;
+  public final TextView thirdRuleText;
+  public final TextView fourthRuleText;
+  public final TextView fifthRuleText;
   public final Button actionButton;
-  public LoginViewModel mViewModel;
+  public LoginViewModel viewModel;
 
   /**
    * container is the last parameter but is assigned first, so check positions against callers
@@ -53,16 +53,16 @@ public abstract class DetailFormBinding extends ViewDataBinding {
   ) {
     // 10 is the number of observable slots reserved for the subclass.
     super(_bindingComponent, _root, 10);
-    this.container = container;
-    this.input = input;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.titleLayout = container;
+    this.passwordInput = input;
+    this.validationText = title;
+    this.errorText = subtitle;
     this.header = header;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.firstRuleText = firstText;
+    this.secondRuleText = secondText;
+    this.thirdRuleText = thirdText;
+    this.fourthRuleText = fourthText;
+    this.fifthRuleText = fifthText;
     this.actionButton = actionButton;
   }
 

@@ -49,7 +49,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             String text = TextViewAdapter.getTextString(SignUpCredentialsBinding.this.passwordInput);
             LoginViewModel model = SignUpCredentialsBinding.this.viewModel;
             if (model != null) {
-                ObservableField<String> password = model.password;
+                ObservableField<String> password = model.passwordText;
                 if (password != null) {
                     password.set(text);
                 }
@@ -111,7 +111,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
         this.passwordInput.setTag(null);
         this.validationText.setTag(null);
         // The included footer layout is contained by this binding
-        ViewDataBinding footerBinding = this.footer;
+        ViewDataBinding footerBinding = this.header;
         if (footerBinding != null) {
             // Links the footer back to this binding as its container, so the footer's changes
             // reach this binding.
@@ -126,7 +126,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
         this.fourthRuleText.setTag(null);
         this.fifthRuleText.setTag(null);
         this.secondRuleText.setTag(null);
-        this.continueButton.setTag(null);
+        this.actionButton.setTag(null);
         // Lets the binding be looked up from its root view later.
         view.setTag(R.id.dataBinding, this);
         // Schedules the first full bind; this needs all views assigned above.
@@ -203,14 +203,14 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
                     passwordValidation = null;
                 }
                 updateRegistration(1, passwordValidation);
-                LoginViewModel.PasswordValidationState validationState;
+                LoginViewModel.PasswordValidation validationState;
                 if (passwordValidation != null) {
-                    validationState = (LoginViewModel.PasswordValidationState) passwordValidation.get();
+                    validationState = (LoginViewModel.PasswordValidation) passwordValidation.get();
                 } else {
                     validationState = null;
                 }
                 if (validationState != null) {
-                    validationPassed = validationState.valid;
+                    validationPassed = validationState.passwordValid;
                 } else {
                     validationPassed = false;
                 }
@@ -229,7 +229,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             if ((dirty & 0xc04L) != 0L) {
                 ObservableInt fifthRuleColor;
                 if (model != null) {
-                    fifthRuleColor = model.fifthRuleColor;
+                    fifthRuleColor = model.specialColor;
                 } else {
                     fifthRuleColor = null;
                 }
@@ -245,7 +245,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             if ((dirty & 0xc08L) != 0L) {
                 ObservableInt firstRuleColor;
                 if (model != null) {
-                    firstRuleColor = model.firstRuleColor;
+                    firstRuleColor = model.titleColor;
                 } else {
                     firstRuleColor = null;
                 }
@@ -261,7 +261,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             if ((dirty & 0xc10L) != 0L) {
                 ObservableInt fourthRuleColor;
                 if (model != null) {
-                    fourthRuleColor = model.fourthRuleColor;
+                    fourthRuleColor = model.numberColor;
                 } else {
                     fourthRuleColor = null;
                 }
@@ -277,7 +277,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             long matchDirty = dirty & 0xc20L;
             if (matchDirty != 0L) {
                 if (model != null) {
-                    passwordMatch = model.passwordMatch;
+                    passwordMatch = model.confirmColor;
                 } else {
                     passwordMatch = null;
                 }
@@ -330,7 +330,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             if ((dirty & 0xc40L) != 0L) {
                 ObservableInt thirdRuleColor;
                 if (model != null) {
-                    thirdRuleColor = model.thirdRuleColor;
+                    thirdRuleColor = model.requirementColor;
                 } else {
                     thirdRuleColor = null;
                 }
@@ -346,7 +346,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             if ((dirty & 0xc80L) != 0L) {
                 ObservableField<String> password;
                 if (model != null) {
-                    password = model.password;
+                    password = model.passwordText;
                 } else {
                     password = null;
                 }
@@ -364,7 +364,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             if ((dirty & 0xe00L) != 0L) {
                 ObservableInt secondRuleColor;
                 if (model != null) {
-                    secondRuleColor = model.secondRuleColor;
+                    secondRuleColor = model.labelColor;
                 } else {
                     secondRuleColor = null;
                 }
@@ -395,7 +395,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
         // A passed validation also needs the current match state
         if ((dirty & 0x200000L) != 0L) {
             if (model != null) {
-                passwordMatch = model.passwordMatch;
+                passwordMatch = model.confirmColor;
             }
             updateRegistration(5, passwordMatch);
             // Falls back to the state read earlier when the model has no passwordMatch.
@@ -460,10 +460,10 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             this.secondRuleText.setTextColor(secondColor);
         }
         if ((dirty & 0xc22L) != 0L) {
-            this.continueButton.setEnabled(passwordsMatch);
+            this.actionButton.setEnabled(passwordsMatch);
         }
         // Runs the footer's pending bindings after this binding's own views are updated.
-        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -474,7 +474,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             }
         }
         // Also reports pending work in the included footer, which keeps its own flags.
-        if (this.footer.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -487,7 +487,7 @@ public final class SignUpCredentialsBinding extends DetailFormBinding {
             // refresh.
             this.dirtyFlags = 2048L;
         }
-        this.footer.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 

@@ -1,7 +1,12 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
@@ -15,16 +20,29 @@ public final class WidgetAccountHeaderBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.label_tv, 1);
+        sViewsWithIds.put(R.id.toggle_checkbox, 2);
     }
+
+    /** The account title, collapsed to two lines until the toggle is checked. */
+    public final TextView labelTv;
+    /** Expands and collapses the title (AccountTitleView). */
+    public final CheckBox toggleCheckbox;
 
     public long mDirtyFlags = -1L;
 
+    public static WidgetAccountHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<WidgetAccountHeaderBinding>inflateInternal(inflater, R.layout.widget_account_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
     public WidgetAccountHeaderBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private WidgetAccountHeaderBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
+        this.labelTv = (TextView) bindings[1];
+        this.toggleCheckbox = (CheckBox) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

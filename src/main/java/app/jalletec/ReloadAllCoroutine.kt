@@ -59,7 +59,7 @@ internal class ReloadAllCoroutine(
 
         val vendorConditions = pendingConditionsFetchResult
 
-        val pendingFundingDataResult = viewModel.fundingCalculatorProvider.fundingCalculatorData(
+        val pendingFundingDataResult = viewModel.fundingCalculatorProvider.loadFundingCalculatorData(
             userInfo.participantId
         )
 

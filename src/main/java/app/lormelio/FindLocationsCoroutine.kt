@@ -10,7 +10,7 @@ import app.util.orDefault
 /**
  * Marks the participant as having no drug before searching locations.
  */
-internal suspend fun QuanoTixViewModel.findLocations(): QuanoTixViewModel.ProviderListItemForDistanceResult {
+internal suspend fun QuanoTixViewModel.findLocations(): QuanoTixViewModel.ProviderDistanceResult {
     participantProvider.updateParticipant(
         DrugParticipant(
             hasNoDrug = true
@@ -20,7 +20,7 @@ internal suspend fun QuanoTixViewModel.findLocations(): QuanoTixViewModel.Provid
     // The zip comes from the distance validator's value, not from locationSelection; a null value
     // becomes an empty string.
     val requestedDistance = distanceInput.get()?.toInt() ?: 10
-    val zip = distanceOptions.value ?: ""
+    val zip = distanceOptions.value() ?: ""
     // try the request distance, and the furthest distance they could have selected, and stay within those bounds
     val options = getApplication<Application>().run {
         // Entries in care_distance_list that are not plain integers are dropped; if none parse,
@@ -69,7 +69,7 @@ internal suspend fun QuanoTixViewModel.findLocations(): QuanoTixViewModel.Provid
         }
     }
 
-    return QuanoTixViewModel.ProviderListItemForDistanceResult(
+    return QuanoTixViewModel.ProviderDistanceResult(
         requiredDistance = requestedDistance,
         actualDistance = actualDistance,
         data = data,

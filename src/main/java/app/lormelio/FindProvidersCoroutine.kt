@@ -1,6 +1,7 @@
 package app.lormelio
 
 import android.app.Application
+import app.lormelio.QuanoTixViewModel.ProviderDistanceResult
 import app.search.result.CurrencyPrefix
 import app.search.result.SearchResultItem
 import app.search.result.SearchResultItem.ItemType
@@ -21,7 +22,7 @@ suspend fun QuanoTixViewModel.findProviders(
     info: UserInfo
 ): Pair<ProviderDistanceResult, CareServiceCostEstimate?> {
     val participant = participantProvider.updateParticipant(DrugParticipant(ignoreProgress = true))
-    val zip = distanceOptions.value ?: ""
+    val zip = distanceOptions.value() ?: ""
     // With no distance entered the search starts at a radius of 10.
     val selectedDistance = distanceInput.get()?.toInt() ?: 10
     val inputData = locationSelection.get()?.first ?: ""

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.binding.CareDistanceDefaults
 import app.binding.FormValidator
-import app.binding.LiveEvent
+import app.binding.RequiredValidatorTracker as LiveEvent
 import app.provider.QuanoTixProvider
 import app.provider.ParticipantProvider
 import app.search.result.BaseKoinViewModel
@@ -26,20 +26,22 @@ class QuanoTixViewModel(
 
     val keyword = ObservableField("")
     var locationSelection =  ObservableField<Pair<String, String>>()
-    val locationResults = liveData<ProviderListItemForDistanceResult>()
+    val locationResults = liveData<ProviderDistanceResult>()
     val vendorSettings = LiveEvent<Map<String, String>>()
-    val costEstimates = liveData<Pair<ProviderListItemForDistanceResult, CareServiceCostEstimate>>()
+    val costEstimates = liveData<Pair<ProviderDistanceResult, CareServiceCostEstimate?>>()
     val participants = liveData<DrugParticipant>()
 
-    data class ProviderListItemForDistanceResult(val data: List<SearchResultItem>, val requiredDistance: Int, val actualDistance: Int,
-    val requiredZip: String
-    )
+    data class ProviderDistanceResult(val requiredDistance: Int, val actualDistance: Int,
+    val requiredZip: String, @JvmField val data: List<SearchResultItem>
+    ) {
+        val items: List<SearchResultItem> get() = data
+    }
 
     val careType = ObservableField<QuanoTixFragment.CareType>()
     val distanceOptions = FormValidator(
         arrayListOf(
-            CareDistanceDefaults.DISTANCE_10_MILES,
-            CareDistanceDefaults.DISTANCE_50_MILES
+            CareDistanceDefaults.notBlankRule(),
+            CareDistanceDefaults.zipFormat()
         ),
         null
     )
@@ -74,11 +76,11 @@ class QuanoTixViewModel(
         // cost estimates. Any other care type does nothing.
         when (this.careType.get()) {
             QuanoTixFragment.CareType.URGENT_CARE_FACILITY -> {
-                locationResults.load(viewModelScope) { _, _ -> findLocations() }
+                locationResults.loadInScopeWithUser(viewModelScope) { _, _ -> findLocations() }
             }
 
             QuanoTixFragment.CareType.PRIMARY_CARE_PROVIDER, QuanoTixFragment.CareType.SPECIALIST, QuanoTixFragment.CareType.PROCEDURE -> {
-                costEstimates.load(viewModelScope) { _, _ -> findProviders() }
+                costEstimates.loadInScopeWithUser(viewModelScope) { info, _ -> findProviders(info) }
             }
 
             else -> {
@@ -99,11 +101,11 @@ class QuanoTixViewModel(
             if (value == null) return
             when (careType.get()) {
                 QuanoTixFragment.CareType.SPECIALIST -> {
-                    vendorSettings.fetch(viewModelScope) { getSpecialities(value) }
+                    vendorSettings.loadInScope(viewModelScope) { getSpecialities(value) }
                 }
 
                 QuanoTixFragment.CareType.PROCEDURE -> {
-                    vendorSettings.fetch(viewModelScope) { getProcedures(value) }
+                    vendorSettings.loadInScope(viewModelScope) { getProcedures(value) }
                 }
 
                 else -> return

@@ -21,7 +21,7 @@ import app.search.result.ParameterizedSource
 import app.service.MessagesService
 import app.service.PermissionChecker
 import app.util.format.FeatureFlag
-import accountactivity.isRead
+import accountactivity.CommunicationItemExtensionsKt.isRead
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.fragment.account.AccountAction
 import com.quanonor.fismobile.repository.model.account.AccountsFilterType
@@ -161,8 +161,8 @@ class NotificationCenterViewModel(
                 OpportunityType.MAX_OUT_CONTRIBUTIONS -> {
                     opportunity.maxOutAccountInfo?.let {
                         ContributionArgs(
-                            selectedAccount = it,
-                            fromOpportunity = true
+                            null, it,
+                            true
                         ).toBundle()
                     }
                 }
@@ -184,8 +184,8 @@ class NotificationCenterViewModel(
                         val selectedAccount = accounts[0]
 
                         AccountMenuFragmentArgs(
-                            account = selectedAccount,
-                            action = AccountAction.HIGH_YIELD
+                            selectedAccount,
+                            AccountAction.HIGH_YIELD
                         ).toBundle()
                     }
                 }
@@ -256,7 +256,7 @@ class NotificationCenterViewModel(
          * unread. For example 2 opportunities and 3 unread of 5 messages give 5.
          */
         fun getBadgeCount(): Int {
-            val unReadMessagesCount = messages.filterNot { it.isRead }.size
+            val unReadMessagesCount = messages.filterNot { isRead(it) }.size
             return opportunities.size + unReadMessagesCount
         }
     }

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import app.util.StringUtils
 
 class FindPharmacyForAutocompleteCoroutine(
     private val viewModel: PharmacyViewModel
@@ -14,10 +13,10 @@ class FindPharmacyForAutocompleteCoroutine(
         val radiusStr = viewModel.radius.get() ?: "10"
         // Throws NumberFormatException if the radius text is not a whole number.
         val radius = radiusStr.toInt()
-        val postalCode = viewModel.locationText.value ?: ""
+        val postalCode = viewModel.locationText.value() ?: ""
         // The text is wrapped in percent signs, so "abc" becomes "%abc%" and names containing it
         // match.
-        val wildcardName = StringUtils.surround("%", searchTextStr)
+        val wildcardName = "%$searchTextStr%"
         val result = viewModel.pharmacyRepository.searchPharmacies(
             postalCode, radius, wildcardName
         )

@@ -8,10 +8,9 @@ import app.binding.CareDistanceDefaults
 import app.binding.FormValidator
 import app.binding.RequiredValidatorTracker
 import app.provider.PharmacyProvider
-import app.results.PharmacyResults.ProviderDistanceResult
+import app.lormelio.QuanoTixViewModel.ProviderDistanceResult
 import app.search.result.SearchResultItem
 import app.service.LocationProvider
-import app.util.StringUtils
 import com.quanonor.fismobile.R
 
 class PharmacyViewModel(
@@ -30,14 +29,14 @@ class PharmacyViewModel(
 
     // Validated location and search radius
     val locationText = FormValidator<String>(
-        arrayListOf(CareDistanceDefaults.requiredValidator(), CareDistanceDefaults.postalCodeValidator()),
+        arrayListOf(CareDistanceDefaults.notBlankRule(), CareDistanceDefaults.zipFormat()),
         null
     )
     val radius = ObservableField<String>("10")
 
     init {
         // Prefill the location from the location provider
-        locationProvider.requestPostalCode { result -> locationText.valueObservable.set(result ?: "") }
+        locationProvider.requestPostalCode { result -> locationText.valueObservable().set(result ?: "") }
     }
 
     /**
@@ -48,8 +47,8 @@ class PharmacyViewModel(
             locationText.markDirty()
             return
         }
-        pharmacyResults.load(viewModelScope) {
-            val location = locationText.value ?: ""
+        pharmacyResults.loadInScope(viewModelScope) {
+            val location = locationText.value() ?: ""
             val radiusStr = radius.get() ?: "10"
             // Throws if the radius field holds text that is not an integer.
             val radiusInt = radiusStr.toInt()
@@ -71,7 +70,7 @@ class PharmacyViewModel(
             // With configured radius 10 and options 5, 10, 25, 50, it tries 10, then 25, then 50,
             // stopping at the first non-empty result.
             for (radius in (radiusOptions + radiusList).sorted()) {
-                val wildcardName = StringUtils.surround("%", searchTextStr)
+                val wildcardName = "%$searchTextStr%"
                 val searchResults = pharmacyRepository.searchPharmacies(location, radius, wildcardName)
                 if (!searchResults.isNullOrEmpty()) {
                     finalRadius = radius

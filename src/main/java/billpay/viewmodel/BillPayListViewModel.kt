@@ -2,7 +2,7 @@ package billpay.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.accountactivity.PaymentsRepository
-import app.network.await
+import retrofit2.await
 import app.search.result.BaseKoinRepositoryViewModel
 import com.quanonor.fismobile.repository.model.payment.FutureRecurringPayment
 
@@ -18,7 +18,7 @@ class BillPayListViewModel(private val paymentsRepository: PaymentsRepository) :
      * Loads the scheduled payments for the current user into payments.
      */
     fun getPayments() {
-        payments.load(viewModelScope) { userInfo, _ ->
+        payments.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             paymentsRepository.scheduledPayments(userInfo)
         }
     }
@@ -27,7 +27,7 @@ class BillPayListViewModel(private val paymentsRepository: PaymentsRepository) :
         // When the payment has no schedule key, no cancel request is sent and cancelStatus is not
         // updated.
         payment.taskScheduleKey?.toInt()?.let { taskScheduleKey ->
-            cancelStatus.load(viewModelScope) { userInfo, _ ->
+            cancelStatus.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
                 paymentsRepository.paymentService.cancelPayment(
                     userInfo.pan,
                     userInfo.tpaId,

@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
-import analytics.events.AnalyticsEvent
+import analytics.events.AnalyticsEvents
 import analytics.events.EventTracker
 import app.account.loaders.AccountsListViewModel
 import app.assets.AssetUtils
@@ -187,14 +187,14 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
             buttons = arrayOf(*buttons),
             onButtonClick = { buttonNumber ->
                 if (buttonNumber == buttons.size - 1) {
-                    EventTracker.log(analytics(), AnalyticsEvent.RATE_APP_ACCEPTED)
+                    EventTracker.trackWithDefaults(analytics(), AnalyticsEvents.ratingInitiated)
                     ExternalLinks.open(this, "market://details?id=com.example.benefitsapp")
                     PreferenceStore.userPreferences.edit {
                         putBoolean("RATE_US_COMPLETED", true)
                         apply()
                     }
                 } else if (buttonNumber == buttons.size - 2) {
-                    EventTracker.log(analytics(), AnalyticsEvent.RATE_APP_DISMISSED)
+                    EventTracker.trackWithDefaults(analytics(), AnalyticsEvents.ratingDenied)
                     if (buttons.size == 3) {
                         PreferenceStore.userPreferences.edit {
                             putBoolean("RATE_US_COMPLETED", true)

@@ -18,7 +18,7 @@ import app.databinding.CurrencyEditTextBinding
 import app.databinding.DualTextBinding
 import app.databinding.EqualWidthCheckedTextBinding
 import app.databinding.IconedItemBinding
-import app.databinding.ItemBinding
+import app.databinding.BaseSelectableValueBinding as ItemBinding
 import app.databinding.TextFieldBinding
 import app.signup2.ViewClickListener
 import app.tasks.ActionRunnable
@@ -182,21 +182,21 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                     // This cast throws unless additionalInfo is a CareType for every
                     // TEXT_ICONED_VIEW item.
                     val careType = element.additionalInfo as QuanoTixFragment.CareType
-                    binding.text.text = element.textViewValue
-                    binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(element.textSize))
+                    binding.selectableValue.text = element.textViewValue
+                    binding.selectableValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(element.textSize))
                     // Without a subtitle, two minimum lines keep the tile the same height as tiles
                     // that show one.
                     if (careType.subtitle == null) {
                         binding.selectableSubtitle.visibility = View.GONE
-                        binding.text.minLines = 2
+                        binding.selectableValue.minLines = 2
                     } else {
                         binding.selectableSubtitle.visibility = View.VISIBLE
                         binding.selectableSubtitle.text = context.getString(careType.subtitle)
-                        binding.text.minLines = 1
+                        binding.selectableValue.minLines = 1
                     }
-                    binding.icon.setImageResource(careType.drawable)
+                    binding.selectableIcon.setImageResource(careType.drawable)
                     if (element.isEnabled) {
-                        binding.text.background = if (element.isSelected) {
+                        binding.selectableValue.background = if (element.isSelected) {
                             // A color resource is loaded as a drawable here, giving a solid
                             // background.
                             ContextCompat.getDrawable(context, R.color.tertiary)
@@ -205,23 +205,23 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                         }
                         binding.root.setOnClickListener(ViewClickListener(9, this))
                     } else {
-                        binding.text.background = ContextCompat.getDrawable(context, R.color.white)
-                        binding.text.alpha = 0.5f
+                        binding.selectableValue.background = ContextCompat.getDrawable(context, R.color.white)
+                        binding.selectableValue.alpha = 0.5f
                     }
                 }
                 is ItemBinding -> {
-                    binding.text.text = element.textViewValue
-                    binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(element.textSize))
+                    binding.selectableValue.text = element.textViewValue
+                    binding.selectableValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(element.textSize))
                     if (element.isEnabled) {
-                        binding.text.background = if (element.isSelected) {
+                        binding.selectableValue.background = if (element.isSelected) {
                             ContextCompat.getDrawable(context, R.color.tertiary)
                         } else {
                             ContextCompat.getDrawable(context, R.color.white)
                         }
                         binding.root.setOnClickListener(GridClickListener(this, 0))
                     } else {
-                        binding.text.background = ContextCompat.getDrawable(context, R.color.white)
-                        binding.text.alpha = 0.5f
+                        binding.selectableValue.background = ContextCompat.getDrawable(context, R.color.white)
+                        binding.selectableValue.alpha = 0.5f
                     }
                 }
                 is EqualWidthCheckedTextBinding -> {
@@ -237,7 +237,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                     element.additionalInfo?.let{
                         // A non-null additionalInfo must be a Double for currency items, or this
                         // cast throws.
-                        binding.amountInput.setValue(it as Double)
+                        binding.amountInput.value = it as Double
                     }
                     binding.amountInput.setOnFocusChangeListener(GridFocusListener(this, holder))
                     binding.root.setOnClickListener(ClickDispatcher(9, holder, this))

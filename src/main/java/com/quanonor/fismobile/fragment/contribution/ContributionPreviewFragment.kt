@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 class ContributionPreviewFragment: Fragment() {
 
     // Shared by every screen of the make-contribution navigation graph
-    private val viewModel: AccountContributionsViewModel by viewModel(
+    val viewModel: AccountContributionsViewModel by viewModel(
         owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) }
     )
     /**

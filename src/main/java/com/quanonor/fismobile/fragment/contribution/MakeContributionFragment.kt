@@ -70,7 +70,7 @@ class MakeContributionFragment : Fragment() {
         }
     }
 
-    private val viewModel: AccountContributionsViewModel get() = viewModelLazy.value
+    val viewModel: AccountContributionsViewModel get() = viewModelLazy.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: ContributionSummaryBinding = ContributionSummaryBinding.inflate(inflater, container, false)

@@ -19,7 +19,7 @@ class OnlineRepaymentPayPreviewFragment : Fragment() {
      * Shared with the activity so the success screen reads the same form and amount entered before
      * this screen.
      */
-    private val viewModel: DuePaymentsViewModel by sharedViewModel()
+    val viewModel: DuePaymentsViewModel by sharedViewModel()
 
     private var binding : FragmentOnlineRepaymentPayPreviewBinding? = null
 

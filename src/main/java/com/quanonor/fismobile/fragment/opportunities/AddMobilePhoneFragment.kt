@@ -21,7 +21,7 @@ import app.notificationcenter.NotificationCenterViewModel
 import onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.BindingViewModel
+import g6.BindingViewModel
 
 /**
  * Hosts the add-mobile-phone step both inside onboarding and as a standalone opportunity screen;
@@ -32,7 +32,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
     /**
      * Scoped to this fragment, so the phone form state is dropped when the fragment goes away.
      */
-    private val phoneViewModel by viewModel<BindingViewModel>()
+    val phoneViewModel by viewModel<BindingViewModel>()
     /**
      * Shared with the activity, so hiding the opportunity here updates the same list other screens
      * observe.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 import com.quanonor.fismobile.R
-import databinding.AccountHeaderBinding
+import app.databinding.WidgetAccountHeaderBinding as AccountHeaderBinding
 import account.view.AccountTitlePreDrawListener
 
 class AccountTitleView(

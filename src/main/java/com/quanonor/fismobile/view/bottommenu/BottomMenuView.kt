@@ -48,6 +48,12 @@ class BottomMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         populateItems()
     }
 
+    /** Shows or hides the menu item [itemId] and rebuilds the row (used by ActivityMain). */
+    fun setMenuItemVisible(itemId: Int, visible: Boolean) {
+        menu.findItem(itemId)?.isVisible = visible
+        populateItems()
+    }
+
     fun populateItems() {
         // Clears old children first so calling this again after the menu changes does not
         // duplicate items.

@@ -18,7 +18,7 @@ class PillMenuView(
 ) : LinearLayout(context, attrs, 0, 0) {
 
     val binding = TwoTextRecyclerBinding2.inflate(LayoutInflater.from(context), this, true)
-            .apply { k() }
+            .apply { executePendingBindings() }
 
     /**
      * Items keep their order in the list, while selection is a set, so duplicates in a selection

@@ -15,7 +15,7 @@ class MedianCostChart @JvmOverloads constructor(
 
     init {
         // Runs once at construction, before any cost value is set.
-        binding.k()
+        binding.executePendingBindings()
     }
 
     fun setCostLow(value: Double) {

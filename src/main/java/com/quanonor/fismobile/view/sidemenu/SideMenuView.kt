@@ -41,6 +41,8 @@ class SideMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         updateVisibleItems()
     }
 
+    /** Shows or hides the menu item [itemId] (ActivityMain's name for [setItemVisible]). */
+    fun setVisibility(itemId: Int, visible: Boolean) = setItemVisible(itemId, visible)
 
 
     private fun updateVisibleItems() {
