@@ -30,7 +30,7 @@ public final class DeferredAction implements Runnable {
         // Kind 0 attaches a form to a field; any other kind completes a request callback.
         switch (kind) {
             case 0:
-                final FormValidator form = (FormValidator) arg0;
+                final FormValidator<?> form = (FormValidator<?>) arg0;
                 final EditText view = (EditText) arg1;
                 final Function0 callback = (Function0) arg2;
                 Intrinsics.checkNotNullParameter(form, "this$0");

@@ -3,7 +3,6 @@ package app.binding
 import android.widget.EditText
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.tasks.BindingRunnable
 import app.viewmodel.profile.EditProfileState
 import com.quanonor.fismobile.view.AutoSizeFontEditText
 
@@ -39,6 +38,14 @@ class FormValidator<out T>(
         this,
         arrayOf(isDirtyField, fieldValidityList)
     )
+    // Java callers read these as fields; they hold the same objects as valueObservable() and validityState().
+    @JvmField val valueObservable: ObservableField<@UnsafeVariance T?> = valueObservableField
+    @Deprecated("Java callers only", level = DeprecationLevel.HIDDEN) @JvmField val value: ObservableField<@UnsafeVariance T?> = valueObservableField
+    val value: T? get() = valueObservableField.get()
+    @JvmField val error = formValidityObservable
+    @JvmField val errorVisible = formValidityObservable
+    @JvmField val allFieldsValid = formValidityObservable
+    @JvmField val valid = formValidityObservable
 
     fun validityState() = formValidityObservable
 
@@ -77,7 +84,11 @@ class FormValidator<out T>(
         form: EditProfileState
     ) {
         // Posting to the main handler runs the update on the UI thread; a null view does nothing.
-        if (view != null) ViewUtils.mainHandler.post(BindingRunnable(this, view, null, form, 1))
+        if (view != null) ViewUtils.mainHandler.post {
+            isDirtyField.set(!view.text.isNullOrEmpty())
+            view.addTextChangedListener(TaggedFieldTextWatcher(this, view, form))
+            touchedByField.forEach { (rule, valid) -> rule.bind(view, valid) }
+        }
     }
 
     fun postEditTextUpdate(view: EditText?) {

@@ -54,7 +54,7 @@ public final class TaggedFieldTextWatcher implements TextWatcher {
             if (kotlin.jvm.internal.Intrinsics.areEqual(obj, "Phone")) {
                 targetField = this.state.phone;
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(obj, "Mobile Number")) {
-                targetField = this.state.mobileNumber;
+                targetField = this.state.emailConfirmation;
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(obj, "EMAIL")) {
                 targetField = this.state.email;
             } else {

@@ -15,24 +15,24 @@ import analytics.events.EventTracker;
 import app.binding.CombinedValidity;
 import app.binding.FormValidator;
 import app.databinding.adapters.TextViewAdapter;
-import app.schema.ViewModelScope;
-import app.viewmodel.profile.ProfileViewModel;
-import app.viewmodel.profile.ValidateAccountCoroutine;
-import app.viewmodel.profile.ValidateExternalAccountCoroutine;
-import callback.OnClickListener;
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.profile.HsaContributionViewModel;
+import app.viewmodel.profile.ValidateAccountCoroutineKt;
+import app.viewmodel.profile.ValidateExternalAccountCoroutineKt;
+import ui.click.ClickPositionListener;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.profile.HsaContributionAccount;
 import com.quanonor.fismobile.view.CurrencyEditTextView;
 import com.quanonor.fismobile.view.TitledLinearLayout;
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
-import currency.AmountBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import app.databinding.adapters.AmountBindingAdapter;
+import app.binding.ViewUtils;
 
 /**
  * Binds three currency inputs two ways with a ProfileViewModel: view edits flow back through the
  * listeners, and model values and error states flow to the views.
  */
-public final class AccountValidationBinding extends CurrencyEntryBinding implements OnClickListener.Listener {
+public final class AccountValidationBinding extends CurrencyEntryBinding implements ClickPositionListener.PositionListener {
   // writes the first amount field back into the view model
   public InverseBindingListener amountOneLsnrAndroidDatabindingInverseBindingListenerAmount = new InverseBindingListener() {
     @Override
@@ -40,9 +40,9 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
       // Reads the view's value first and writes it only if the whole chain from the view model to
       // the observable is non-null; a missing link drops the edit silently.
       double value = AccountValidationBinding.this.incomeInput.getValue();
-      ProfileViewModel amount = AccountValidationBinding.this.amount;
+      HsaContributionViewModel amount = AccountValidationBinding.this.amount;
       if (amount != null) {
-        ProfileViewModel.HsaAmounts amounts = amount.amounts;
+        HsaContributionViewModel.HsaAmounts amounts = amount.amounts;
         if (amounts != null) {
           FormValidator employeeAmounts = amounts.employeeAmounts;
           if (employeeAmounts != null) {
@@ -61,9 +61,9 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     public final void onChange() {
       // Same null-guarded write path as the first listener, targeting employerAmounts.
       double value = AccountValidationBinding.this.expenseInput.getValue();
-      ProfileViewModel amount = AccountValidationBinding.this.amount;
+      HsaContributionViewModel amount = AccountValidationBinding.this.amount;
       if (amount != null) {
-        ProfileViewModel.HsaAmounts amounts = amount.amounts;
+        HsaContributionViewModel.HsaAmounts amounts = amount.amounts;
         if (amounts != null) {
           FormValidator employerAmounts = amounts.employerAmounts;
           if (employerAmounts != null) {
@@ -82,9 +82,9 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     public final void onChange() {
       // Same null-guarded write path, targeting totalAmounts.
       double value = AccountValidationBinding.this.balanceInput.getValue();
-      ProfileViewModel amount = AccountValidationBinding.this.amount;
+      HsaContributionViewModel amount = AccountValidationBinding.this.amount;
       if (amount != null) {
-        ProfileViewModel.HsaAmounts amounts = amount.amounts;
+        HsaContributionViewModel.HsaAmounts amounts = amount.amounts;
         if (amounts != null) {
           FormValidator totalAmounts = amounts.totalAmounts;
           if (totalAmounts != null) {
@@ -112,7 +112,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
   public final HorizontalLabeledContainerView mboundView5;
   public final HorizontalLabeledContainerView mboundView7;
   // listeners
-  public final OnClickListener mCallback4;
+  public final ClickPositionListener mCallback4;
 
   public AccountValidationBinding(View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null));
@@ -142,12 +142,12 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     this.mboundView7.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source id 1 is passed to onClick; this binding has one clickable view and ignores the id.
-    mCallback4 = new OnClickListener(this, 1);
+    mCallback4 = new ClickPositionListener(this, 1);
     invalidateAll();
   }
 
   @Override
-  public final void setAmount(ProfileViewModel amount) {
+  public final void setAmount(HsaContributionViewModel amount) {
     this.amount = amount;
     synchronized(this) {
       // Bit 0x80 is part of every mask in executeBindings, so a new view model refreshes every
@@ -159,12 +159,12 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
   }
 
   @Override
-  public final void onClick(int sourceId) {
-    ProfileViewModel amount = this.amount;
+  public final void onPositionSelected(int sourceId) {
+    HsaContributionViewModel amount = this.amount;
     if (amount != null) {
       // Tracked on every tap, before validation, so invalid submissions are counted too.
       EventTracker.trackWithDefaults(amount.analyticsService, AnalyticsEvents.accountValidateSubmitted);
-      ProfileViewModel.HsaAmounts amounts = amount.amounts;
+      HsaContributionViewModel.HsaAmounts amounts = amount.amounts;
       // Unlike the inverse listeners, this path assumes amounts and its three validators are
       // non-null and throws if any is missing.
       if (!(amounts.employeeAmounts.isValid() && amounts.employerAmounts.isValid() && amounts.totalAmounts.isValid())) {
@@ -174,9 +174,9 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         amount.amounts.employerAmounts.markDirty();
         amount.amounts.totalAmounts.markDirty();
       } else if (amount.hsaAccount == null) {
-        amount.statusMessage.loadInScopeWithUser(ViewModelScope.scopeOf(amount), new ValidateAccountCoroutine(amount, null));
+        amount.statusMessage.loadInScopeWithUser(ViewModelKt.getViewModelScope(amount), (userInfo, scope, continuation) -> ValidateAccountCoroutineKt.validateAccount(amount, userInfo, continuation));
       } else {
-        amount.isEditable.loadInScopeWithUser(ViewModelScope.scopeOf(amount), new ValidateExternalAccountCoroutine(amount, null));
+        amount.isEditable.loadInScopeWithUser(ViewModelKt.getViewModelScope(amount), (userInfo, scope, continuation) -> ValidateExternalAccountCoroutineKt.validateExternalAccount(amount, userInfo, continuation));
       }
     }
   }
@@ -188,7 +188,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ProfileViewModel amount = this.amount;
+    HsaContributionViewModel amount = this.amount;
     Double employeeValue;
     boolean employeeError;
     boolean employerError;
@@ -200,7 +200,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     String bankName;
     // Mask 0x1ff covers every bit, so this block is skipped only when nothing is dirty.
     if ((0x1ffL & dirtyFlags) != 0L) {
-      ProfileViewModel.HsaAmounts amounts;
+      HsaContributionViewModel.HsaAmounts amounts;
       if (amount != null) {
         amounts = amount.amounts;
       } else {
@@ -405,9 +405,9 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
       AmountBindingAdapter.setValue(this.balanceInput, totalValue);
     }
     if ((dirtyFlags & 0x180L) != 0L) {
-      VisibilityBindingAdapter.setVisible(this.mboundView1, hasAccount);
+      ViewUtils.setVisibleIf(this.mboundView1, hasAccount);
       TextViewAdapter.setTextIfChanged(this.nicknameView, nickname);
-      VisibilityBindingAdapter.setVisible(this.mboundView2, hasAccount);
+      ViewUtils.setVisibleIf(this.mboundView2, hasAccount);
       TextViewAdapter.setTextIfChanged(this.bankNameView, bankName);
     }
     if ((dirtyFlags & 0x192L) != 0L) {
@@ -459,7 +459,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         return handled;
       }
       case 1: {
-        ProfileViewModel.HsaAmounts amounts = (ProfileViewModel.HsaAmounts) object;
+        HsaContributionViewModel.HsaAmounts amounts = (HsaContributionViewModel.HsaAmounts) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x2L;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.quanonor.fismobile.view.CurrencyEditTextView;
-import app.viewmodel.profile.ProfileViewModel;
+import app.viewmodel.profile.HsaContributionViewModel;
 
 /**
  * Base for a layout with three currency inputs (income, expense and balance) bound to a profile
@@ -19,7 +19,7 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
     public final CurrencyEditTextView incomeInput;
     public final CurrencyEditTextView expenseInput;
     public final CurrencyEditTextView balanceInput;
-    public ProfileViewModel amount;
+    public HsaContributionViewModel amount;
 
     static {
         int c = 0;
@@ -38,7 +38,7 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
     /**
      * Replacing the view model should lead to a rebind of all three inputs.
      */
-    public abstract void setAmount(ProfileViewModel amount);
+    public abstract void setAmount(HsaContributionViewModel amount);
 
     public static CurrencyEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

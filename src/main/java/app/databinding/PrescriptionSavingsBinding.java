@@ -10,12 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.adapters.TextViewAdapter;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.format.DateFormats;
-import lists.ListUtils;
-import navigation.FragmentNavigation;
+import kotlin.collections.CollectionsKt;
+import app.databinding.adapters.PrescriptionSavingOptions;
 import app.prescription.loaders.PharmacySavings;
-import text.DateFormatter;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionDrug;
@@ -145,11 +144,11 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
             double annualSavings;
             double longTermSavings;
             if (pharmacy != null) {
-                option = pharmacy.option;
-                primaryPharmacy = pharmacy.primaryPharmacy;
-                secondaryPharmacy = pharmacy.secondaryPharmacy;
-                originalDrug = pharmacy.originalDrug;
-                alternativeDrug = pharmacy.alternativeDrug;
+                option = pharmacy.savingsOption;
+                primaryPharmacy = pharmacy.currentPharmacy;
+                secondaryPharmacy = pharmacy.newPharmacy;
+                originalDrug = pharmacy.currentDrug;
+                alternativeDrug = pharmacy.genericDrug;
                 PrescriptionDrug drug;
                 // The alternative drug, when present, is the one used to price the annual cost.
                 if (alternativeDrug == null) {
@@ -159,15 +158,15 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
                 }
                 // Example: 12 fills a year at 10.0 each gives an annual cost of 120.0. A null drug
                 // gives 0.
-                annualDrugCost = drug != null ? drug.getDrugsPerYear() * pharmacy.fillPrice : 0.0;
-                fillPrice = pharmacy.fillPrice;
-                annualSavings = pharmacy.annualSavings();
-                double yearlySavings = longTermSavings = pharmacy.annualSavings();
+                annualDrugCost = drug != null ? drug.getDrugsPerYear() * pharmacy.newPrice : 0.0;
+                fillPrice = pharmacy.newPrice;
+                annualSavings = pharmacy.getAnnualSavings();
+                double yearlySavings = longTermSavings = pharmacy.getAnnualSavings();
                 // yearly savings added up over 20 years, growing by 7% each year
                 for (int year = 1; year < 20; year++) {
                     longTermSavings = longTermSavings * 1.07 + yearlySavings;
                 }
-                summaryText = pharmacy.summaryText();
+                summaryText = pharmacy.getDrugSummary();
             } else {
                 summaryText = null;
                 option = null;
@@ -182,16 +181,15 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
                 annualSavings = 0.0;
                 longTermSavings = 0.0;
             }
-            cardOnly = FragmentNavigation.isCardOnly(option);
-            boolean pharmacyOnly = FragmentNavigation.isPharmacyOnly(option);
-            boolean withPharmacies = ListUtils.listOf(new PrescriptionSavingOption[]{PrescriptionSavingOption.CARD_AND_PHARMACIES,
+            cardOnly = PrescriptionSavingOptions.isCardOnly(option);
+            boolean pharmacyOnly = PrescriptionSavingOptions.isPharmacyOnly(option);
+            boolean withPharmacies = CollectionsKt.listOf(new PrescriptionSavingOption[]{PrescriptionSavingOption.CARD_AND_PHARMACIES,
                     PrescriptionSavingOption.CARD_AND_GENERIC_AND_PHARMACIES}).contains(option);
             if (alternativeDrug == null) {
                 noAlternativeDrug = 1;
             } else {
                 noAlternativeDrug = 0;
             }
-            DateFormatter formatter = DateFormats.formatter;
             annualDrugCostText = DateFormats.formatCurrency(annualDrugCost);
             fillPriceText = DateFormats.formatCurrency(fillPrice);
             annualSavingsText = DateFormats.formatCurrency(annualSavings);
@@ -253,7 +251,7 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
         }
         // Bit 8 is set only when there is no alternative drug, so the original drug is priced only
         // then.
-        double annualCost = (dirtyFlags & 8L) != 0L ? FragmentNavigation.annualCost(originalDrug) : 0.0;
+        double annualCost = (dirtyFlags & 8L) != 0L ? PrescriptionSavingOptions.annualCost(originalDrug) : 0.0;
         int showOriginalDrug;
         // The original drug table needs the card-only bit 0x80000 and a non-null drug.
         if ((0x80000L & dirtyFlags) != 0L && originalDrug != null) {
@@ -264,7 +262,7 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
         double price = (0x20000L & dirtyFlags) != 0L && originalDrug != null ? originalDrug.getPrice() : 0.0;
         double alternativePrice = (dirtyFlags & 0x10000L) != 0L && alternativeDrug != null ? alternativeDrug.getPrice() : 0.0;
         if ((dirtyFlags & 4L) != 0L) {
-            alternativeAnnualCost = FragmentNavigation.annualCost(alternativeDrug);
+            alternativeAnnualCost = PrescriptionSavingOptions.annualCost(alternativeDrug);
         }
         // The alternative drug table needs the card-only bit 0x20 and a non-null alternative drug.
         if ((dirtyFlags & 0x20L) == 0L || alternativeDrug == null) {
@@ -297,7 +295,6 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= showOriginalDrug != 0 ? 512L : 256L;
             }
-            DateFormatter formatter = DateFormats.formatter;
             annualCostText = DateFormats.formatCurrency(annualCost);
             alternativeDrugVisibility = showAlternativeDrug != 0 ? 0 : 8;
             priceText = DateFormats.formatCurrency(price);
@@ -314,17 +311,17 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
             this.leftTable.setVisibility(leftTableVisibility);
             PharmacyTableView leftTable = this.leftTable;
             // Each table must be non-null before its drug or pharmacy is set.
-            ParameterChecks.checkNotNull(leftTable, "view");
+            Intrinsics.checkNotNullParameter(leftTable, "view");
             leftTable.setPharmacy(primaryPharmacy);
             TextViewAdapter.setTextIfChanged(savingsHint, annualSavingsText);
             TextViewAdapter.setTextIfChanged(goodBuyHeader, longTermSavingsText);
             drugTableFirst.setVisibility(alternativeDrugVisibility);
             DrugTableView firstTable = drugTableFirst;
-            ParameterChecks.checkNotNull(firstTable, "view");
+            Intrinsics.checkNotNullParameter(firstTable, "view");
             firstTable.setDrug(alternativeDrug);
             drugTableSecond.setVisibility(originalDrugVisibility);
             DrugTableView secondTable = drugTableSecond;
-            ParameterChecks.checkNotNull(secondTable, "view");
+            Intrinsics.checkNotNullParameter(secondTable, "view");
             secondTable.setDrug(originalDrug);
             firstSummaryLayout.setVisibility(summaryVisibility);
             TextViewAdapter.setTextIfChanged(firstSummaryTitle, summaryText);
@@ -336,7 +333,7 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
             TextViewAdapter.setTextIfChanged(secondSummaryDetail, annualSavingsText);
             this.rightTable.setVisibility(rightTableVisibility);
             PharmacyTableView rightTable = this.rightTable;
-            ParameterChecks.checkNotNull(rightTable, "view");
+            Intrinsics.checkNotNullParameter(rightTable, "view");
             rightTable.setPharmacy(secondaryPharmacy);
         }
     }

@@ -5,7 +5,6 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
 import com.quanonor.fismobile.repository.model.provider.Location
 import app.search.result.SearchResultItem
-import app.util.orDefault
 
 /**
  * Marks the participant as having no drug before searching locations.
@@ -55,7 +54,7 @@ internal suspend fun QuanoTixViewModel.findLocations(): QuanoTixViewModel.Provid
         SearchResultItem().apply {
             name.set(location.name)
             type.set(location.locationTypes?.firstOrNull() ?: "")
-            phone.set(orDefault(location.phoneNumbers?.firstOrNull()?.phone, "")!!)
+            phone.set(location.phoneNumbers?.firstOrNull()?.phone ?: "")
             address.set(location.address)
             rating.set(location.rating ?: 0.0)
             distance.set(location.distance ?: 0.0)

@@ -43,13 +43,13 @@ suspend fun QuanoTixViewModel.findProviders(
         addAll(bestDistancesOptions)
         add(selectedDistance)
     }.distinct()
-    var providers: VendorResponse? = null
+    var providers: VendorResponse<Provider>? = null
     var bestDistance = selectedDistance
     var data: List<Provider> = emptyList()
     // stop at the first radius that returns any providers
     for (dist in distances) {
-        providers = careProvider.searchProviders(
-            zip, dist, 100, pcp, speciality, procedure
+        providers = quanoTixProvider.searchProviders(
+            zip, dist, 100, pcp ?: "", speciality ?: "", procedure ?: ""
         )
         // If no radius returns providers, bestDistance stays at the chosen radius and the list is
         // empty.
@@ -62,25 +62,25 @@ suspend fun QuanoTixViewModel.findProviders(
     val insuranceInfo = participant.insuranceInformation
     val mappedList: List<SearchResultItem> = when (careType.get()) {
         CareType.PRIMARY_CARE_PROVIDER -> data.map {
-            SearchResultItem.fromProvider(it, null, insuranceInfo)
+            SearchResultItem.ResultFactory.fromProvider(it, null, insuranceInfo)
         }
 
         CareType.SPECIALIST -> data.map {
-            SearchResultItem.fromProvider(it, locationSelection.get()?.second, insuranceInfo)
+            SearchResultItem.ResultFactory.fromProvider(it, locationSelection.get()?.second, insuranceInfo)
         }
 
         // Providers without a procedure whose uuid matches the selected one are dropped.
         CareType.PROCEDURE -> data.mapNotNull { provider ->
             provider.procedures?.firstOrNull { it.uuid == procedure }?.let { procedure ->
-                SearchResultItem.fromProvider(provider, null, insuranceInfo).apply {
+                SearchResultItem.ResultFactory.fromProvider(provider, null, insuranceInfo).apply {
                     // One currency prefix is added per two cost-index points, rounded; for
                     // example, a cost index of 5.0 gives three prefixes.
-                    notes.set((0 until ((procedure.cost?.costIndex ?: 0.0) / 2).roundToInt()).joinToString("") { CurrencyPrefix })
+                    notes.set((0 until ((procedure.cost?.costIndex ?: 0.0) / 2).roundToInt()).joinToString("") { CurrencyPrefix.INSTANCE.invoke(it) as CharSequence })
                     lastDistance = (procedure.cost?.costIndex ?: 0.0)
                     isEnabled.set((procedure.quality?.experienceIndex ?: 0.0) > 0.0)
                     // The experience index is halved for the rating, and an index of zero or less
                     // disables the item.
-                    rating.update((procedure.quality?.experienceIndex ?: 0.0) / 2)
+                    rating.set((procedure.quality?.experienceIndex ?: 0.0) / 2)
                     isSelected.set(procedure.uuid.isNotBlank())
                     itemType.set(ItemType.PROCEDURE)
                 }
@@ -94,8 +94,8 @@ suspend fun QuanoTixViewModel.findProviders(
     // The participant is refreshed again before the cost estimate, which is only requested for
     // procedures.
     participantProvider.updateParticipant(DrugParticipant(ignoreProgress = true))
-    val costEstimate = careProvider.searchCostEstimate(
-        locationSelection.get()?.first, zip
+    val costEstimate = quanoTixProvider.searchCostEstimate(
+        locationSelection.get()?.first ?: "", zip
     )
     return Pair(searchRadius, costEstimate)
 }

@@ -3,7 +3,7 @@ package app.lormelio
 suspend fun QuanoTixViewModel.getProcedures(query: String): Map<String, String> {
     // Queries shorter than three characters skip the remote lookup.
     if (query.length < 3) return emptyMap()
-    return (careProvider.loadProcedure(
+    return (quanoTixProvider.loadProcedures(
         100, query
     ).data?.mapNotNull {
         // Entries without a uuid are dropped; a later duplicate uuid overwrites an earlier one.

@@ -4,7 +4,7 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.quanotix.InsuranceCarrier
 import java.util.TreeMap
 
-suspend fun InsuranceProviderViewModel.loadInsurances(): TreeMap<String, List<InsuranceCarrier>> {
+suspend fun InsuranceCarrierSearchViewModel.loadInsurances(): TreeMap<String, List<InsuranceCarrier>> {
     // Fetches up to 10000 carriers in one request.
     val carriers = insuranceProvider.getInsurances(10000).data
             .filter {

@@ -2,7 +2,7 @@ package app.quanotix
 
 import com.quanonor.fismobile.repository.model.quanotix.ParticipantInsurance
 
-suspend fun InsuranceProviderViewModel.saveInsuranceCarrier() {
+suspend fun InsuranceCarrierSearchViewModel.saveInsuranceCarrier() {
     val carrier = selectedCarrier.get()
     // Nothing is saved when no carrier is selected; uuid, carrierName and carrierBrand must all be
     // non-null.

@@ -29,8 +29,8 @@ class DuePaymentsViewModel(
     val flagHolder: PermissionChecker
 ) : BaseKoinRepositoryViewModel() {
 
-    /** Pay by selected transactions or by a free amount. */
-    enum class PaymentType { TRANSACTION, AMOUNT }
+    /** Pay the full balance due, part of it (a typed amount), or the selected transactions. */
+    enum class PaymentType { FULL, PART, TRANSACTION }
 
     /** What the pay screen loads: the account on the profile, the open activity, the overpayment tips. */
     data class OnlineRepaymentFormData(
@@ -64,8 +64,12 @@ class DuePaymentsViewModel(
         fun total(): Double = selected.sumOf { it.amounts.balanceDue }
     }
 
-    /** The pay form: bank account, amount and the selected transactions (bound by RepaymentSuccessBinding). */
-    inner class BankAccountObservable : BaseObservable() {
+    /**
+     * The pay form: bank account, payment type, amount and the selected transactions (bound by
+     * RepaymentSuccessBinding). A fresh one is made for each pay screen visit around the view
+     * model's amount field.
+     */
+    class BankAccountObservable(val amount: FormValidator<Double>) : BaseObservable() {
         @JvmField
         var account: BankAccount? = null
         var bankAccount: BankAccount?
@@ -73,25 +77,47 @@ class DuePaymentsViewModel(
             set(value) {
                 account = value
             }
-        val amount: FormValidator<Double> = FormValidator(arrayListOf(RangeValidator(0.01, true, null)), null)
         val selection = AccountActivityInfo()
         var authText: String = ""
-        val maxAmount: Double get() = balanceDue
+        var paymentType: PaymentType = PaymentType.TRANSACTION
 
-        /** The amount to pay: the selected transactions' balance, or the typed amount. */
+        /** The balance due: the most a payment may be. */
+        var maxAmount: Double = 0.0
+
+        /** The amount to pay: the full balance, the typed amount, or the selected transactions' balance. */
         fun amountDue(): Double = when (paymentType) {
+            PaymentType.FULL -> maxAmount
+            PaymentType.PART -> amount.value() ?: 0.0
             PaymentType.TRANSACTION -> selection.total()
-            PaymentType.AMOUNT -> amount.value() ?: 0.0
         }
 
         fun amount(): Double = amountDue()
+
+        // The pay screen's buttons read the amount under these names (full / transactions / part).
+        fun amountValue(): Double = amountDue()
+
+        fun paymentAmount(): Double = amountDue()
+
+        fun getSelectedAccount(): Double = amountDue()
     }
 
-    val paymentForm = BankAccountObservable()
-    val form: BankAccountObservable get() = paymentForm
-    val bankAccountObservable: BankAccountObservable get() = paymentForm
+    /** The typed amount, kept across pay forms. */
+    val amount: FormValidator<Double> = FormValidator(arrayListOf(RangeValidator(0.01, true, null)), null)
 
-    var paymentType: PaymentType = PaymentType.TRANSACTION
+    var bankAccount: BankAccountObservable = BankAccountObservable(amount)
+        set(value) {
+            value.maxAmount = dueAmount
+            field = value
+        }
+    val paymentForm: BankAccountObservable get() = bankAccount
+    val form: BankAccountObservable get() = bankAccount
+    val bankAccountObservable: BankAccountObservable get() = bankAccount
+
+    var paymentType: PaymentType
+        get() = bankAccount.paymentType
+        set(value) {
+            bankAccount.paymentType = value
+        }
 
     /** The balance owed, from the last balance alert (DuePaymentsBinding reads dueAmount). */
     @JvmField
@@ -100,6 +126,7 @@ class DuePaymentsViewModel(
         get() = dueAmount
         set(value) {
             dueAmount = value
+            bankAccount.maxAmount = value
         }
     val payableDueAmount: Double get() = balanceDue
 

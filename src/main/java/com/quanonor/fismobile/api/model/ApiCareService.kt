@@ -49,7 +49,16 @@ data class ApiInsurance(
 data class ApiLocationProcedure(
     val uuid: String? = null,
     val display: String? = null,
+    val cost: ApiProcedureCost? = null,
+    val quality: ApiProcedureQuality? = null
+)
+
+data class ApiProcedureCost(
     val costIndex: Double? = null
+)
+
+data class ApiProcedureQuality(
+    val experienceIndex: Double? = null
 )
 
 data class ApiOnlineProfile(

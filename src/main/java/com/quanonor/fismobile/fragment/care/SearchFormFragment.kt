@@ -113,7 +113,7 @@ class SearchFormFragment : Fragment() {
                 quanoTixViewModel.distanceField.get()
                     ?.toIntOrNull() ?: 10,
                 quanoTixViewModel.distanceOptions.value() ?: "",
-                dataList = emptyList()
+                data = emptyList()
             )
             providerSearchViewModel.resultsData.set(result)
 
@@ -133,7 +133,7 @@ class SearchFormFragment : Fragment() {
                     quanoTixViewModel.distanceField.get()
                         ?.toIntOrNull() ?: 10,
                     quanoTixViewModel.distanceOptions.value() ?: "",
-                    dataList = emptyList()
+                    data = emptyList()
                 )
             )
             navigateTo(R.id.provider_search_graph)
@@ -172,7 +172,7 @@ class SearchFormFragment : Fragment() {
                 quanoTixViewModel.distanceField.get()
                     ?.toIntOrNull() ?: 10,
                 quanoTixViewModel.distanceOptions.value() ?: "",
-                dataList = emptyList()
+                data = emptyList()
             )
             providerSearchViewModel.resultsData.set(result)
             quanoTixViewModel.selectedEstimate.set(it?.second)
@@ -202,7 +202,7 @@ class SearchFormFragment : Fragment() {
                     quanoTixViewModel.distanceField.get()
                         ?.toIntOrNull() ?: 10,
                     quanoTixViewModel.distanceOptions.value() ?: "",
-                    dataList = emptyList()
+                    data = emptyList()
                 )
             )
             // The estimate is cleared so an earlier search's estimate does not show alongside

@@ -53,7 +53,8 @@ class OnlineRepaymentFragment : Fragment() {
      * This one and profileViewModel use the default shared scope, while accountActivityViewModel
      * lives as long as the online repayment graph's back stack entry.
      */
-    private val duePaymentsViewModel: DuePaymentsViewModel by sharedViewModel()
+    val viewModelLazy: Lazy<DuePaymentsViewModel> = sharedViewModel()
+    private val duePaymentsViewModel: DuePaymentsViewModel by viewModelLazy
 
     private val profileViewModel: ProfileViewModel2 by sharedViewModel()
 

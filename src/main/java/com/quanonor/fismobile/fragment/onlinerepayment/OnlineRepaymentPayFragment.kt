@@ -79,7 +79,7 @@ class OnlineRepaymentPayFragment : Fragment() {
      * @param amount The amount of payment to submit. Its range is not checked if [type] is [DuePaymentsViewModel.PaymentType.TRANSACTION]
      * @param next The action to execute instead when the amount is not valid or no bank account is set
      */
-    fun submitPayment(type: DuePaymentsViewModel.PaymentType, amount: Double, next: () -> Unit) {
+    fun submitPayment(type: DuePaymentsViewModel.PaymentType, amount: Double, next: () -> Any?) {
         val bankAccount = viewModel.paymentForm.account
         // Transaction payments skip the range check. Any other type needs 0 < amount <= maxAmount,
         // so with maxAmount 50.0, 50.0 passes and 50.01 fails.

@@ -48,12 +48,23 @@ data class Insurance(
     val category: String?
 ) : Parcelable
 
-/** A procedure a provider offers, with its cost index (1 to 5). */
+/** A procedure a provider offers, with its cost index (1 to 5) and experience index. */
 @Parcelize
 data class LocationProcedure(
-    val uuid: String?,
+    val uuid: String,
     val display: String?,
+    val cost: ProcedureCost?,
+    val quality: ProcedureQuality?
+) : Parcelable
+
+@Parcelize
+data class ProcedureCost(
     val costIndex: Double?
+) : Parcelable
+
+@Parcelize
+data class ProcedureQuality(
+    val experienceIndex: Double?
 ) : Parcelable
 
 fun ApiLocationPhoneNumber.toLocationPhoneNumber() = LocationPhoneNumber(phone, details)
@@ -78,4 +89,6 @@ fun ApiEducation.toEducation() = Education(type, name, year)
 
 fun ApiInsurance.toInsurance() = Insurance(uuid, providerName, displayName, category)
 
-fun ApiLocationProcedure.toLocationProcedure() = LocationProcedure(uuid, display, costIndex)
+fun ApiLocationProcedure.toLocationProcedure() = LocationProcedure(
+    uuid ?: "", display, cost?.let { ProcedureCost(it.costIndex) }, quality?.let { ProcedureQuality(it.experienceIndex) }
+)
