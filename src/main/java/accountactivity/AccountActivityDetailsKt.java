@@ -654,7 +654,7 @@ public final class AccountActivityDetailsKt {
                         details.getClaimLine() > 0 ? String.valueOf(details.getClaimLine()) : "");
                   EClaimUIStatus eClaimUiStatus = details.getEClaimUiStatus();
                   rows[1] = TuplesKt.to(R.string.aai_details_status,
-                        eClaimUiStatus != null ? context.getString(EClaimUIStatusText.textRes(eClaimUiStatus)) : null);
+                        eClaimUiStatus != null ? context.getString(EClaimUIStatusKt.eClaimStatusLabelRes(eClaimUiStatus)) : null);
                   rows[2] = TuplesKt.to(R.string.account_activity_totals_provider_charged,
                         formatNullableAmount(details.getProviderChargedAmount()));
                   rows[3] = TuplesKt.to(R.string.account_activity_totals_allowed, formatNullableAmount(details.getAllowedAmount()));

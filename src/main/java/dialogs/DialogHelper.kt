@@ -51,3 +51,14 @@ object DialogHelper {
             .show()
     }
 }
+
+/**
+ * A message with buttons given as string resources (first positive, second negative); [handler]
+ * gets the index of the pressed button in [buttonTextRes].
+ */
+fun Fragment.showDialog(
+    @StringRes message: Int,
+    @StringRes title: Int? = null,
+    buttonTextRes: IntArray = intArrayOf(R.string.ok),
+    handler: ((Int) -> Any?)? = null
+) = DialogHelper.showMessage(this, message, title, buttonTextRes) { handler?.invoke(it) }

@@ -27,6 +27,14 @@ public abstract class MainBinding extends ViewDataBinding {
     public final IconRowBinding layoutHeader;
     public final ConstraintLayout mainContainer;
     public final SideMenuView sideMenu;
+    /** ActivityMain's and MainDrawerListener's names for the views above. */
+    public final DrawerLayout drawer;
+    public final BlurView blurView;
+    /** The content that slides with the drawer and that the blur draws from. */
+    public final ConstraintLayout content;
+    public final ConstraintLayout streamLayoutLayout;
+    /** The burger button and its container. */
+    public final MenuBottom menuBottom;
 
     protected MainBinding(Object bindingComponent, View root, DrawerLayout drawerLayout, BlurView blurScreen, BottomMenuView bottomMenu, FrameLayout headerContainer, IconRowBinding layoutHeader, ConstraintLayout mainContainer, SideMenuView sideMenu) {
         super(bindingComponent, root, 0);
@@ -37,6 +45,22 @@ public abstract class MainBinding extends ViewDataBinding {
         this.layoutHeader = layoutHeader;
         this.mainContainer = mainContainer;
         this.sideMenu = sideMenu;
+        this.drawer = drawerLayout;
+        this.blurView = blurScreen;
+        this.content = mainContainer;
+        this.streamLayoutLayout = mainContainer;
+        this.menuBottom = new MenuBottom(root.findViewById(R.id.menu_navigation_view), root.findViewById(R.id.menu_button));
+    }
+
+    /** The views of the menu button row: the container (hidden on home) and the button that toggles the drawer. */
+    public static final class MenuBottom {
+        public final View menuNavigationView;
+        public final View menuButton;
+
+        public MenuBottom(View menuNavigationView, View menuButton) {
+            this.menuNavigationView = menuNavigationView;
+            this.menuButton = menuButton;
+        }
     }
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

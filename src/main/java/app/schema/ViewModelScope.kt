@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelScope")
+
 package app.schema
 
 import android.app.Application
@@ -27,7 +29,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
-import app.base.BaseActivity
+import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
+import app.clicks.BaseActivity
 import app.dialog.AlertDialogFragment
 import app.dialog.ListDialogFragment
 import app.format.StringHelper
@@ -38,6 +41,8 @@ import com.quanonor.fismobile.repository.model.contribution.ContributionByYear
 import com.quanonor.fismobile.repository.model.profile.CardholderStatusEnum
 import com.quanonor.fismobile.view.common.DetailsRow
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import java.io.File
 import java.io.FileNotFoundException
 import java.lang.reflect.Method
@@ -47,15 +52,28 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted as interceptedContinuation
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KTypeParameter
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import org.koin.android.error.MissingAndroidContextException
+import org.koin.core.scope.Scope
 
 @JvmField
-var config: SchemaConfig? = null
+var config: ConfigHolder? = null
 
 fun formatAddressLines(
     resources: Resources,
@@ -136,7 +154,7 @@ const val REQUEST_KEY_MFA_FRAGMENT = "MFA"
 private typealias MfaResultListener = (String, Bundle) -> Unit
 
 fun setResultListener(fragment: Fragment, listener: MfaResultListener) {
-    fragment.parentFragmentManager.b0(fragment) { requestKey, result ->
+    fragment.parentFragmentManager.setFragmentResultListener(REQUEST_KEY_MFA_FRAGMENT, fragment) { requestKey, result ->
         listener(requestKey, result)
     }
 }
@@ -153,9 +171,9 @@ fun Fragment.showOkDialogText(
     title: String? = null, message: String? = null,
     cancelable: Boolean = true, listener: ((Int) -> Unit)? = null
 ) = requireContext().let { c ->
-    requireBaseActivityFromFragment<BaseActivity<*>>(this).showDialogFragment(
-        AlertDialogFragment.newInstance(title, message, arrayOf(c.getString(R.string.ok)),
-            cancelable = cancelable, listener = listener),
+    requireBaseActivityFromFragment(this).showFragment(
+        AlertDialogFragment.newInstance(title.orEmpty(), message, arrayOf(c.getString(R.string.ok)),
+            cancelable = cancelable, onButtonClick = listener),
         true
     )
 }
@@ -168,12 +186,12 @@ fun Fragment.showButtonsDialog(
     cancelable: Boolean = true,
     listener: ((Int) -> Unit)? = null
 ) = requireContext().let { c ->
-    requireBaseActivityFromFragment<BaseActivity<*>>(this).showDialogFragment(
+    requireBaseActivityFromFragment(this).showFragment(
         AlertDialogFragment.newInstance(
-            titleResId?.let(c::getString),
+            titleResId?.let(c::getString).orEmpty(),
             messageResId?.let(c::getString), buttons.map(c::getString).toTypedArray(),
             hasForm, cancelable,
-            listener = listener),
+            onButtonClick = listener),
         true
     )
 }
@@ -188,9 +206,9 @@ fun Fragment.showRadioListDialog(
     // Entries are matched by key; a selectedValue that is absent or null leaves nothing selected.
     val selected = entries.firstOrNull { it.first == selectedValue }
     ListDialogFragment.newInstance(
-        titleResId?.let(c::getString), entries, selected
+        titleResId?.let(c::getString).orEmpty(), entries, selected ?: ("" to "")
     ).also {
-        requireBaseActivityFromFragment<BaseActivity<*>>(this).showDialogFragment(it, true)
+        requireBaseActivityFromFragment(this).showFragment(it, true)
     }
 }
 
@@ -203,9 +221,9 @@ fun Fragment.showRadioListDialogWithSelection(
     selectedValue: Pair<String, String>? = null
 ) = requireContext().let { c ->
     ListDialogFragment.newInstance(
-        titleResId?.let(c::getString), list, selectedValue
+        titleResId?.let(c::getString).orEmpty(), list, selectedValue ?: ("" to "")
     ).also {
-        requireBaseActivityFromFragment<BaseActivity<*>>(this).showDialogFragment(it, true)
+        requireBaseActivityFromFragment(this).showFragment(it, true)
     }
 }
 
@@ -215,7 +233,7 @@ fun createAccountValidationDialog(
 ) = AlertDialogFragment.newInstance(
     context.getString(R.string.profile_account_validation_dialog_message),
     null,
-    listener = listener,
+    onButtonClick = listener,
     buttons = arrayOf(context.getString(R.string.skip),context.getString(R.string.validate))
 )
 
@@ -235,15 +253,9 @@ fun getRemainingIrsLimit(contributionByYear: ContributionByYear, isFamily: Boole
 
 internal fun Fragment.sendFragmentResult(result: Bundle) {
     parentFragmentManager.apply {
-        val listener = l[REQUEST_KEY_MFA_FRAGMENT]
+        setFragmentResult(REQUEST_KEY_MFA_FRAGMENT, result)
         // A result goes straight to a listener whose lifecycle is at least STARTED. Otherwise it
         // is kept in k under the same key.
-        if (listener != null && listener.e.currentState.isAtLeast(Lifecycle.State.STARTED))
-            listener.a(REQUEST_KEY_MFA_FRAGMENT, result)
-        else
-            k[REQUEST_KEY_MFA_FRAGMENT] = result
-        if (FragmentManager.isLoggingEnabled(Log.VERBOSE))
-            Objects.toString(result)
     }
 }
 
@@ -470,40 +482,25 @@ private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
 
 val ViewModel.viewModelScope: CoroutineScope
     get() {
-        val tags = e_4
+        return lifecycleViewModelScope
         // The lookup is synchronized on the tags map itself, so concurrent callers agree on one
         // stored scope.
-        val scope = if (tags == null) null else synchronized(tags) { tags[JOB_KEY] }
-        if (scope != null) {
-            return scope as CoroutineScope
-        }
         // SupervisorJob keeps one failing child from cancelling its siblings. Main.immediate runs
         // without a re-dispatch when already on the main thread.
-        return d(androidx.lifecycle.d_2(SupervisorJob() + Dispatchers.Main.immediate), JOB_KEY) as CoroutineScope
     }
 
-fun <M : de.h_2.d_2<M>, T> M.getExtensionOrNull(extension: de.h_2.f_2<M, List<T>>, index: Int): T? {
-    q(extension)
-    val descriptor = extension.d
-    if (!descriptor.h) {
-        throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
-    }
-    val count = (e.f(descriptor) as List<*>?)?.size ?: 0
+fun <M : GeneratedMessageLite.ExtendableMessage<M>, T> M.getExtensionOrNull(extension: GeneratedMessageLite.GeneratedExtension<M, List<T>>, index: Int): T? {
+    val count = getExtensionCount(extension)
     // An index past the end gives null instead of throwing; a non-repeated extension still throws.
     if (index >= count) {
         return null
     }
-    q(extension)
-    if (!extension.d.h) {
-        throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
-    }
-    val values = e.f(extension.d) as List<*>? ?: throw IndexOutOfBoundsException()
     @Suppress("UNCHECKED_CAST")
-    return extension.a(values[index]) as T
+    return getExtension(extension, index)
 }
 
-fun <M : de.h_2.d_2<M>, T> M.getExtensionOrNull(extension: de.h_2.f_2<M, T>): T? =
-    if (l(extension)) k(extension) else null
+fun <M : GeneratedMessageLite.ExtendableMessage<M>, T> M.getExtensionOrNull(extension: GeneratedMessageLite.GeneratedExtension<M, T>): T? =
+    if (hasExtension(extension)) getExtension(extension) else null
 
 val KClassifier.jvmErasure: KClass<*>
     get() = when (this) {
@@ -512,20 +509,20 @@ val KClassifier.jvmErasure: KClass<*>
             val bounds = upperBounds
             // Prefers a class bound over interface and annotation bounds
             val bound = bounds.firstOrNull { type ->
-                val descriptor = (type as yc.i0).e.T0().c() as? ed.e_2
+                val descriptor = (type.classifier as? KClass<*>)?.java
                 descriptor != null &&
-                    descriptor.o() != ed.f_2.INTERFACE &&
-                    descriptor.o() != ed.f_2.ANNOTATION_CLASS
+                    !descriptor.isInterface &&
+                    !descriptor.isAnnotation
             } ?: bounds.firstOrNull()
             // A type parameter with no bounds erases to Any.
             if (bound == null) {
                 Any::class
             } else {
                 bound.classifier?.jvmErasure
-                    ?: throw oc.a_2("Cannot calculate JVM erasure for type: $bound")
+                    ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $bound")
             }
         }
-        else -> throw oc.a_2("Cannot calculate JVM erasure for type: $this")
+        else -> throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
     }
 
 fun transportRuntimeTag(tag: String): String = "TransportRuntime.$tag"
@@ -535,28 +532,28 @@ fun logDebug(tag: String, message: String, arg: Any?) {
     String.format(message, arg)
 }
 
-fun te.b0_2.lowerIfFlexible(): te.j0_2 = when (val unwrapped = W0()) {
-    is te.v_2 -> unwrapped.f
-    is te.j0_2 -> unwrapped
+fun KotlinType.lowerIfFlexible(): SimpleType = when (val unwrapped = unwrap()) {
+    is FlexibleType -> unwrapped.lowerBound
+    else -> unwrapped as SimpleType
 }
 
-fun te.b0_2.upperIfFlexible(): te.j0_2 = when (val unwrapped = W0()) {
-    is te.v_2 -> unwrapped.g
-    is te.j0_2 -> unwrapped
+fun KotlinType.upperIfFlexible(): SimpleType = when (val unwrapped = unwrap()) {
+    is FlexibleType -> unwrapped.upperBound
+    else -> unwrapped as SimpleType
 }
 
-fun te.b0_2.isFlexible(): Boolean = W0() is te.v_2
+fun KotlinType.isFlexible(): Boolean = unwrap() is FlexibleType
 
 fun propertyNameFromAccessor(
-    methodName: ce.f_2,
+    methodName: Name,
     prefix: String,
     removePrefix: Boolean = true,
     addPrefix: String? = null
-): ce.f_2? {
-    if (methodName.f) {
+): Name? {
+    if (methodName.isSpecial) {
         return null
     }
-    val identifier = methodName.d()
+    val identifier = methodName.identifier
     // A bare prefix such as "get" is not an accessor and yields null.
     if (!identifier.startsWith(prefix, ignoreCase = false) || identifier.length == prefix.length) {
         return null
@@ -567,21 +564,21 @@ fun propertyNameFromAccessor(
         return null
     }
     if (addPrefix != null) {
-        return ce.f_2.g(addPrefix + identifier.removePrefix(prefix))
+        return Name.identifier(addPrefix + identifier.removePrefix(prefix))
     }
     if (!removePrefix) {
         return methodName
     }
     var name = identifier.removePrefix(prefix)
-    if (name.isNotEmpty() && c.g_2.l(name, 0)) {
-        if (name.length != 1 && c.g_2.l(name, 1)) {
+    if (name.isNotEmpty() && name[0] in 'A'..'Z') {
+        if (name.length != 1 && name[1] in 'A'..'Z') {
             // Lower-case the leading run of capitals, keeping the last one before a lower-case char
-            val firstLower = name.indices.firstOrNull { !c.g_2.l(name, it) }
+            val firstLower = name.indices.firstOrNull { name[it] !in 'A'..'Z' }
             name = if (firstLower != null) {
                 val end = firstLower - 1
-                c.g_2.w(name.substring(0, end)) + name.substring(end)
+                CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(name.substring(0, end)) + name.substring(end)
             } else {
-                c.g_2.w(name)
+                CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(name)
             }
         } else {
             val first = name[0]
@@ -590,55 +587,33 @@ fun propertyNameFromAccessor(
             }
         }
     }
-    return if (ce.f_2.h(name)) ce.f_2.g(name) else null
+    return if (Name.isValidIdentifier(name)) Name.identifier(name) else null
 }
 
-fun exceptionFromStatus(status: Status): r7.b_2 {
-    if (status.h != null) {
-        return r7.g_2(status)
+fun exceptionFromStatus(status: Status): ApiException {
+    if (status.resolution != null) {
+        return ResolvableApiException(status)
     }
-    return r7.b_2(status)
+    return ApiException(status)
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Continuation<T>.intercepted(): Continuation<T> {
-    val impl = this as? kc.c_2 ?: return this
+    return interceptedContinuation()
     // The intercepted continuation is cached on impl, so the interceptor is asked only once per
     // continuation.
-    var result = impl.g
-    if (result == null) {
         // With no ContinuationInterceptor in the context, impl itself is cached and returned.
-        result = impl.context[ContinuationInterceptor]?.interceptContinuation(impl) ?: impl
-        impl.g = result
-    }
-    return result as Continuation<T>
 }
 
 fun <T> (suspend () -> T).createUninterceptedContinuation(completion: Continuation<T>): Continuation<Unit> {
-    if (this is kc.a_2) {
-        return a(completion)
-    }
-    val context = completion.context
-    return if (context === EmptyCoroutineContext) {
-        jc.b_2(this, completion)
-    } else {
-        jc.c_2(completion, context, this)
-    }
+    return createCoroutineUnintercepted(completion)
 }
 
 fun <R, T> (suspend R.() -> T).createUninterceptedContinuation(
     receiver: R,
     completion: Continuation<T>
 ): Continuation<Unit> {
-    if (this is kc.a_2) {
-        return n(receiver, completion)
-    }
-    val context = completion.context
-    return if (context === EmptyCoroutineContext) {
-        jc.d_2(this, receiver, completion)
-    } else {
-        jc.e_2(completion, context, this, receiver)
-    }
+    return createCoroutineUnintercepted(receiver, completion)
 }
 
 fun isMainThread(): Boolean = Looper.getMainLooper().thread === Thread.currentThread()
@@ -654,19 +629,19 @@ fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NO
 
 val Method.jvmSignature: String
     get() = name +
-        parameterTypes.joinToString(separator = "", prefix = "(", postfix = ")") { kd.d_2.b(it) } +
-        kd.d_2.b(returnType)
+        parameterTypes.joinToString(separator = "", prefix = "(", postfix = ")") { ReflectClassUtilKt.getDesc(it) } +
+        ReflectClassUtilKt.getDesc(returnType)
 
-fun tg.a_2.androidApplication(): Application = try {
-    b(null, Application::class, null) as Application
+fun Scope.androidApplication(): Application = try {
+    get(Application::class, null, null) as Application
 } catch (e: Exception) {
-    throw gg.a_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
+    throw MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
 }
 
-fun tg.a_2.androidContext(): Context = try {
-    b(null, Context::class, null) as Context
+fun Scope.androidContext(): Context = try {
+    get(Context::class, null, null) as Context
 } catch (e: Exception) {
-    throw gg.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+    throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
 }
 
 fun arrayRangeEquals(aOffset: Int, bOffset: Int, byteCount: Int, a: ByteArray, b: ByteArray): Boolean {
@@ -739,12 +714,12 @@ fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
     }
 }
 
-fun flatMapNamesOrNull(scopes: Iterable<me.i_2>): HashSet<ce.f_2>? {
-    val result = HashSet<ce.f_2>()
+fun flatMapNamesOrNull(scopes: Iterable<MemberScope>): HashSet<Name>? {
+    val result = HashSet<Name>()
     for (scope in scopes) {
         // One scope returning null makes the whole result null. An empty iterable gives an empty
         // set.
-        val names = scope.g() ?: return null
+        val names = scope.getClassifierNames() ?: return null
         result.addAll(names)
     }
     return result

@@ -26,6 +26,7 @@ import kotlin.system.exitProcess
  * The start command (see README): runs the app under Robolectric from its launcher activity and
  * reads typed commands on standard input: `tap <id name or shown text>`, `type <id name> <text>`,
  * `back`, `screen`, `shot <file.png>`, `quit`. After each command it prints the screen.
+ * The backend stand-in runs on loopback; the app's config reads its address from `fismobile.backend`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,7 @@ class AppConsole {
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
+        keystore.AndroidKeyStoreStandIn.install()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         start(launch)
@@ -165,6 +167,8 @@ class AppConsole {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            // before the application class builds its URLs
+            System.setProperty("fismobile.backend", "http://127.0.0.1:" + backend.Backend.start(0))
             val result = JUnitCore.runClasses(AppConsole::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)

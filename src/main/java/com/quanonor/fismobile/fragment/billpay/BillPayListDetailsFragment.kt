@@ -1,6 +1,6 @@
 package com.quanonor.fismobile.fragment.billpay
 
-import accountactivity.recurringClaimLabelRes
+import accountactivity.BillPayExtensionsKt.recurringClaimLabelRes
 import action.BillPayMenuAction
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ import app.util.format.DateFormats
 import logging.logError
 import app.ui.menu.HorizontalMenuItem
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import viewmodel.BillPayListDetailsViewModel
+import billpay.viewmodel.BillPayListViewModel as BillPayListDetailsViewModel
 
 /**
  * Displays Bill Pay details and actions such as cancel.
@@ -38,7 +38,7 @@ class BillPayListDetailsFragment : Fragment() {
      * Shared with the host activity, so the payment must be set on this view model before the
      * fragment is shown; a null payment yields an empty details list.
      */
-    private val viewModel: BillPayListDetailsViewModel by sharedViewModel()
+    val viewModel: BillPayListDetailsViewModel by sharedViewModel()
 
     /**
      * Held only between onCreateView and onDestroyView, hence the safe calls on it elsewhere.
@@ -48,7 +48,7 @@ class BillPayListDetailsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FutureRecurringPaymentBinding.inflate(inflater, container, false)
                 .apply {
-                    payment = viewModel.payment
+                    payment = viewModel.selectedPayment
                     binding = this
                 }
                 .root
@@ -59,7 +59,7 @@ class BillPayListDetailsFragment : Fragment() {
 
         // Loading shows the activity spinner and errors hide it before showing the message;
         // success navigates up.
-        viewModel.cancelResult.observe(viewLifecycleOwner, onValue = { navigateUp() },
+        viewModel.cancelStatus.observe(viewLifecycleOwner, onValue = { navigateUp() },
                 onStart = requireBaseActivityFromFragment()::showSpinner,
                 onError = {
                     requireBaseActivityFromFragment().hideSpinner()
@@ -68,8 +68,8 @@ class BillPayListDetailsFragment : Fragment() {
                 })
 
         // Only scheduled payments offer the cancel option
-        if (viewModel.payment?.viewBillPayItemStatus == ViewBillPayItemStatus.SCHEDULED) {
-            binding?.menuView?.setItems(true, listOf(BillPayMenuAction.CANCEL_BILL_PAY.let {
+        if (viewModel.selectedPayment?.viewBillPayItemStatus == ViewBillPayItemStatus.SCHEDULED) {
+            binding?.menuView?.setMenuItems(true, listOf(BillPayMenuAction.CANCEL_BILL_PAY.let {
                 HorizontalMenuItem(it.titleRes, it.iconRes, it)
             }))
         }
@@ -78,7 +78,7 @@ class BillPayListDetailsFragment : Fragment() {
         // payments, account, then SCC. Keys are label strings, so two labels with the same text
         // would overwrite each other.
         val detailItemMap = linkedMapOf<String, String>()
-        viewModel.payment?.let { payment ->
+        viewModel.selectedPayment?.let { payment ->
             payment.nextRunDate?.let { DateFormats.abbreviatedFormatter.format(it) }?.let {
                 detailItemMap[getString(R.string.bill_pay_next_payment)] = it
             }
@@ -144,14 +144,14 @@ class BillPayListDetailsFragment : Fragment() {
             layoutParams.setMargins(0, margin, 0, 0)
             binding?.container?.addView(
                     DetailsRow(requireBaseActivityFromFragment()).apply {
-                        label = it.key
-                        value = it.value
+                        setLabel(it.key)
+                        setValue(it.value)
                         setPadding(0, margin, 0, margin)
                     },
                     layoutParams)
         }
 
-        binding?.menuView?.setOnItemSelectedListener {
+        binding?.menuView?.onItemSelectedListener = {
             // Cancel is only sent after the user confirms in the dialog; the handler receives this
             // fragment.
             if (it.tag == BillPayMenuAction.CANCEL_BILL_PAY) {

@@ -2,13 +2,13 @@ package com.quanonor.fismobile.fragment.billpay;
 
 import com.quanonor.fismobile.repository.model.payment.FutureRecurringPayment;
 
-import ec.Unit;
+import kotlin.Unit;
 
-import h6.BillPayListDetailsViewModel;
+import billpay.viewmodel.BillPayListViewModel;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancels the payment shown on the details screen when the dialog result is 1.
@@ -27,8 +27,8 @@ public final class BillPayRecurringHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (((Number) obj).intValue() == 1) {
-            BillPayListDetailsViewModel viewModel = this.fragment.getViewModel();
-            FutureRecurringPayment payment = viewModel.payment;
+            BillPayListViewModel viewModel = this.fragment.getViewModel();
+            FutureRecurringPayment payment = viewModel.getSelectedPayment();
             // With no loaded payment on the view model there is nothing to cancel, so the result
             // is ignored.
             if (payment != null) {
