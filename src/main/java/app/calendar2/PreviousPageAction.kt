@@ -6,11 +6,11 @@ import com.quanonor.fismobile.view.calendar.CalendarView
 class PreviousPageAction(val calendarView: CalendarView) : Function0<Unit> {
     override fun invoke() {
         val layoutManager = calendarView.layoutManager as LinearLayoutManager
-        val firstVisibleIndex = layoutManager.K0()
+        val firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()
 
         // Moves only while the index exceeds 1, so the lowest page this reaches is index 1.
         if (firstVisibleIndex > 1) {
-            calendarView.f0(firstVisibleIndex - 1)
+            calendarView.smoothScrollToPosition(firstVisibleIndex - 1)
         }
     }
 }

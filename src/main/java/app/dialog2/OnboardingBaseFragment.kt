@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.extensions.observeEvent
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireOnboardingActivity
 import logging.logError
@@ -18,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 open class OnboardingBaseFragment : Fragment() {
 
     // shared with the hosting activity
-    val viewModel: OnboardingViewModel by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
+    val viewModel: OnboardingViewModel by viewModel(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(activity as ViewModelStoreOwner) })
     val onboardingViewModel: OnboardingViewModel get() = viewModel
 
     /**
@@ -37,10 +36,10 @@ open class OnboardingBaseFragment : Fragment() {
         // The finish handler calls requireOnboardingActivity, so it is only registered when that
         // activity is the host.
         if (isOnboardingActivity) {
-            viewModel.finishEvent.observeEvent(
-                ownerExecution = viewLifecycleOwner,
-                beforeExecution = requireBaseActivityFromFragment()::showSpinner,
-                onSuccess = { requireOnboardingActivity().finish() },
+            viewModel.finishEvent.observe(
+                viewLifecycleOwner = viewLifecycleOwner,
+                onStart = requireBaseActivityFromFragment()::showSpinner,
+                onValue = { requireOnboardingActivity().finish() },
                 onError = { exception -> logError("Error during completing onboarding: $exception") },
             )
 

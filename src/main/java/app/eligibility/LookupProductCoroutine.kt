@@ -43,7 +43,7 @@ class LookupProductCoroutine(private val viewModel: CheckEligibilityViewModel, p
         if (lookup == null || lookup.isEmpty()) {
             return CheckEligibilityResult(resultType, null, null)
         } else {
-            var productInfo = lookup
+            var productInfo: String = lookup
             if (productInfo.length < 5) { // Too short to hold the code prefix and a name
                 return CheckEligibilityResult(resultType, productInfo, null)
             }

@@ -12,13 +12,13 @@ internal class EnrollContinuation
     suspend operator fun invoke() {
         // The username is lowercased with Locale.US so case mapping stays the same under any
         // device locale.
-        val username = viewModel.credentialsValidator.username.value.lowercase(Locale.US)
+        val username = viewModel.credentialsValidator.userIdInput.value!!.lowercase(Locale.US)
         // ssnLast4 is read from the lastName field.
-        val ssnLast4 = viewModel.credentialsValidator.lastName.value
+        val ssnLast4 = viewModel.credentialsValidator.passwordInput.value!!
         viewModel.loginService.performHandshake(username)
         viewModel.loginService.sendAnalyzeRequest(username, AnalyzeRequestType.REGISTER)
         // An unanswered question becomes an empty Answer, so the list keeps one entry per input.
-        val answerParams = viewModel.answerInputs.map { it.get() ?: Answer("", "") }
-        viewModel.userService.enroll(username, ssnLast4, answerParams)
+        val answerParams = viewModel.answerInputs.map { (it as androidx.databinding.ObservableField<*>).get() as Answer? ?: Answer("", "") }
+        viewModel.userService.enroll(username, ssnLast4, ArrayList(answerParams))
     }
 }

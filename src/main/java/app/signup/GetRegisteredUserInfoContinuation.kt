@@ -8,10 +8,10 @@ internal class GetRegisteredUserInfoContinuation
     private val viewModel: SignUpSharedViewModel,
 ) {
 
-    suspend operator fun invoke(): IfApiResponse<RegisteredUserInfo> {
+    suspend operator fun invoke(): com.quanonor.fismobile.repository.model.signup.RegUserInfo {
         // The same unmodified username is used for the handshake, the analyze request and the
         // lookup.
-        val username = viewModel.credentialsValidator.username.value
+        val username = viewModel.credentialsValidator.userIdInput.value!!
         viewModel.loginService.performHandshake(username)
         viewModel.loginService.sendAnalyzeRequest(username, AnalyzeRequestType.REGISTER)
         return viewModel.provider.regUserInfo(username)

@@ -5,7 +5,7 @@ import com.quanonor.fismobile.repository.model.signup.SearchEmployeeResponse
 
 internal class SignUpSearchEmployeeContinuation
 (
-    private val viewModel: SignUpEmployeeViewModel,
+    private val viewModel: EmployersViewModel,
     private val firstName: String,
     private val lastName: String,
     private val middleName: String,
@@ -16,7 +16,7 @@ internal class SignUpSearchEmployeeContinuation
 
     // Builds search parameters in positional order, with tpaId fourth from the parameters provider
     // rather than from user input.
-    suspend operator fun invoke(): IfApiResponse<SearchEmployeeResponse> {
+    suspend operator fun invoke(): SearchEmployeeResponse? {
         val params = SearchEmployeeParams(
             firstName,
             lastName,
@@ -28,6 +28,6 @@ internal class SignUpSearchEmployeeContinuation
         )
         // Returns the wrapped response unchanged, so failures reach the caller inside
         // IfApiResponse.
-        return viewModel.provider.searchEmployeeV14_1(params)
+        return viewModel.provider.searchEmployee_v14_1(params)
     }
 }

@@ -19,7 +19,7 @@ import app.search.SearchViewModel
 class PrescriptionSearchFragment : DrugTypeSearchFragment() {
 
     // Scoped to the medicine cabinet navigation graph
-    override val viewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(
+    override val searchViewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
     ) })
 

@@ -38,10 +38,10 @@ class ContributionByYearView(context: Context, attrs: AttributeSet?) : LinearLay
 				else context.getString(R.string.contribution_prior_year, current.year - 1)
 			headerView.setTextColor(headerColor)
 			field?.run {
-				yourView.text = context.getString(R.string.currency_full_format, yourContributions)
+				yourView.text = context.getString(R.string.currency_full_format, selfContributions)
 				employerView.text = context.getString(R.string.currency_full_format, employerContributions)
 				totalView.text = context.getString(R.string.currency_full_format, totalContributionsYTD)
-				reportableView.text = context.getString(R.string.currency_full_format, currentYearContributions)
+				reportableView.text = context.getString(R.string.currency_full_format, total)
 			}
 		}
 

@@ -51,10 +51,10 @@ class PendingContributionsView(context: Context, attrs: AttributeSet?) : LinearL
 			val contribution = contributions[position]
 			// The date uses a US two-digit year pattern, so 5 March 2024 shows as 03/05/24
 			// whatever the device locale.
-			viewHolder.binding.date.text = DateTimeFormatter.ofPattern("MM/dd/yy", Locale.US).format(contribution.contributionDate)
+			viewHolder.binding.firstText.text = DateTimeFormatter.ofPattern("MM/dd/yy", Locale.US).format(contribution.contributionDate)
 			viewHolder.binding.apply {
-				employerAmount.text = root.context.getString(R.string.currency_full_format, contribution.employerAmount)
-				employeeAmount.text = root.context.getString(R.string.currency_full_format, contribution.employeeAmount)
+				secondText.text = root.context.getString(R.string.currency_full_format, contribution.employerAmount)
+				thirdText.text = root.context.getString(R.string.currency_full_format, contribution.employeeAmount)
 			}
 		}
 

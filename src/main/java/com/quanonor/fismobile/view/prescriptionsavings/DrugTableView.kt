@@ -35,7 +35,7 @@ class DrugTableView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
 
         drug?.run {
-            drugName = this.name
+            this@DrugTableView.drugName = this.name
             // Price and yearly cost are formatted through d_2.a and stored as strings; the view
             // does no arithmetic on them.
             drugPrice = app.util.format.DateFormats.formatCurrency(this.price).toString()
