@@ -1,4 +1,7 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,5 +69,25 @@ public final class AccountContributionsBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+    }
+
+    public static AccountContributionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountContributionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AccountContributionsBinding>inflateInternal(inflater, R.layout.fragment_account_contributions, root, attachToRoot, component);
+    }
+
+    public static AccountContributionsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AccountContributionsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountContributionsBinding bind(View view, Object component) {
+        return (AccountContributionsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_contributions);
     }
 }

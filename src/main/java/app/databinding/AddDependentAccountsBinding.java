@@ -1,4 +1,7 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,5 +69,25 @@ public final class AddDependentAccountsBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+    }
+
+    public static AddDependentAccountsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AddDependentAccountsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AddDependentAccountsBinding>inflateInternal(inflater, R.layout.fragment_add_dependent_accounts, root, attachToRoot, component);
+    }
+
+    public static AddDependentAccountsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AddDependentAccountsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AddDependentAccountsBinding bind(View view, Object component) {
+        return (AddDependentAccountsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_dependent_accounts);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -81,5 +85,25 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
         this.photoField = photoField;
         this.noteInput = noteInput;
         this.noteRow = noteRow;
+    }
+
+    public static EditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_dependent, root, attachToRoot, component);
+    }
+
+    public static EditProfileBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EditProfileBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditProfileBinding bind(View view, Object component) {
+        return (EditProfileBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_dependent);
     }
 }

@@ -1,4 +1,8 @@
 package app.databinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quanonor.fismobile.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -38,5 +42,25 @@ public abstract class OnboardingBinding5 extends ViewDataBinding
         this.titledLayout = titledLayout;
         this.agreeCheckBox = agreeCheckBox;
         this.contentFrame = contentFrame;
+    }
+
+    public static OnboardingBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OnboardingBinding5>inflateInternal(inflater, R.layout.fragment_find_location, root, attachToRoot, component);
+    }
+
+    public static OnboardingBinding5 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OnboardingBinding5 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingBinding5 bind(View view, Object component) {
+        return (OnboardingBinding5) ViewDataBinding.bind(component, view, R.layout.fragment_find_location);
     }
 }

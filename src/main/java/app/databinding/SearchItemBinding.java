@@ -1,4 +1,6 @@
 package app.databinding;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,5 +31,29 @@ public abstract class SearchItemBinding extends ViewDataBinding {
         // Unused, but the read of g_2.a runs g_2's class initialization if it has not run yet.
         DataBinderMapperImpl mapper = g_2.a;
         return (SearchItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_item, recyclerView, false, null);
+    }
+
+    public static SearchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, root, attachToRoot, component);
+    }
+
+    public static SearchItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        return inflate(inflater, root, false);
+    }
+
+    public static SearchItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchItemBinding bind(View view, Object component) {
+        return (SearchItemBinding) ViewDataBinding.bind(component, view, R.layout.search_item);
     }
 }

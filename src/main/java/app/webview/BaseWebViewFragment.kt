@@ -22,7 +22,7 @@ import app.account.AccountMenuFragmentArgs
 import app.clicks.BaseActivity
 import app.clicks.ChooseFileContract
 import app.clicks.ChooseFileParams
-import app.clicks.PickGalleryContract
+import app.clicks.GetContentContract
 import app.clicks.TakePictureContract
 import app.dialog.AlertDialogFragment
 import logging.logDebug
@@ -74,7 +74,7 @@ abstract class BaseWebViewFragment : Fragment() {
         registerForActivityResult(TakePictureContract(), CameraResultCallback(this))
 
     private val galleryLauncher =
-        registerForActivityResult(PickGalleryContract(), MultiCallback(this))
+        registerForActivityResult(GetContentContract(), MultiCallback(this))
 
     private val fileChooserLauncher =
         registerForActivityResult(ChooseFileContract(), FileChooserResultCallback(this))

@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.ReceiptFileContract
-import base.ReceiptImageContract
+import app.clicks.GetContentContract
+import app.clicks.TakePictureContract
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityStatus
@@ -66,7 +66,7 @@ class AccountActivityDetailsFragment : Fragment() {
      * image came back, so an error is shown instead of uploading.
      */
     val receiptImageLauncher: ActivityResultLauncher<Uri> = registerLauncher(
-        ReceiptImageContract()
+        TakePictureContract()
     ) { uri: Uri? ->
         if (uri == null) {
             requireBaseActivityFromFragment().showError(getString(R.string.receipt_dialog_error))
@@ -80,7 +80,7 @@ class AccountActivityDetailsFragment : Fragment() {
      * missing data is treated the same as a cancelled pick.
      */
     val receiptFileLauncher: ActivityResultLauncher<Boolean> = registerLauncher(
-        ReceiptFileContract()
+        GetContentContract()
     ) { intent: Intent? ->
         val uri = intent?.data
         if (uri == null) {
