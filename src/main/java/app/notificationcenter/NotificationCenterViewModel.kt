@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.account.AccountMenuFragmentArgs
 import app.accountactivity.AccountsRepository
@@ -32,6 +34,7 @@ import com.quanonor.fismobile.repository.model.opportunity.OpportunityStatus
 import com.quanonor.fismobile.repository.model.opportunity.OpportunityType
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionSaving
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
@@ -60,6 +63,18 @@ class NotificationCenterViewModel(
     val hideAction: ParameterizedSource<Unit> = liveData()
 
     val opportunityUpdates = opportunityRepository.summaryFlow
+    val opportunitySummary get() = opportunityUpdates
+
+    /** True while any opportunity or unread message is pending (see getBadgeCount). */
+    val events: LiveData<Boolean> = Transformations.map(notificationData) { it.getBadgeCount() > 0 }
+
+    /** Refreshes now and then every POLL_INTERVAL_MS in [job] until stopPolling. */
+    fun startPolling() {
+        cancelJob()
+        job = viewModelScope.launch { while (true) { refresh(); delay(POLL_INTERVAL_MS) } }
+    }
+
+    fun stopPolling() = cancelJob()
 
     fun refresh() {
         notificationState.loadInScope(viewModelScope) { loadNotifications(true) }
@@ -74,6 +89,8 @@ class NotificationCenterViewModel(
     }
 
     companion object {
+        const val POLL_INTERVAL_MS = 60_000L
+
         /**
          * Maps each opportunity type to a navigation destination id. Unmapped types give -1, which
          * navigateToOpportunity treats as "do not navigate".

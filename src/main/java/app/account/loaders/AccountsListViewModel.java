@@ -63,4 +63,12 @@ public final class AccountsListViewModel extends BaseKoinRepositoryViewModel {
     // handing the coroutine this instance.
     accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadAccountsCoroutine(this));
   }
+
+  /** Names ActivityMain reads for the flags LoadAccountsCoroutine sets. */
+  public boolean getJalleTecEnabled() { return hasHsa; }
+  public boolean getFsaElected() { return hasFsa; }
+  public boolean getHsaElected() { return hasHsa; }
+  public boolean getHraElected() { return canBillPay; }
+  public boolean getBankAccountElected() { return canSubmitClaim; }
+  public boolean getInvestmentsEnabled() { return hasInvestments; }
 }

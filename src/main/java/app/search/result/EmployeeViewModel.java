@@ -20,6 +20,9 @@ public final class EmployeeViewModel extends BaseKoinRepositoryViewModel {
         this.employeeData = new ObservableField<>();
     }
 
+    /** ActivityMain calls notifyChange() on this to refresh the menu's employee data. */
+    public final ObservableField<Object> getRefreshTrigger() { return employeeData; }
+
 
     public final class EmployeeFirstNameGetter extends Lambda implements Function0 {
         public EmployeeFirstNameGetter() {

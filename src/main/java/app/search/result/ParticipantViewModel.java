@@ -2,6 +2,7 @@ package app.search.result;
 
 import app.provider.ParticipantProvider;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 /**
@@ -15,6 +16,13 @@ public final class ParticipantViewModel extends BaseKoinRepositoryViewModel {
         super();
         this.participantProvider = participantProvider;
         this.participants = this.liveData();
+    }
+
+    /** Loads the participant into participants; without refresh an already loaded value is kept. */
+    public final void loadData(boolean refresh) {
+        if (refresh || participants.getValue() == null) {
+            participants.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadParticipantCoroutine(this));
+        }
     }
 
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.accountactivity.ui.AccountActivityAction
 import adapters.ReceiptAdapter
-import base.CameraContract
-import base.FilePickerContract
+import app.clicks.TakePictureContract
+import app.clicks.GetContentContract
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.receipt.ReceiptItem
 import com.quanonor.fismobile.repository.model.reimbursement.ReimbursementMethod
@@ -261,7 +261,7 @@ class TransactionDetailsFragment : Fragment() {
      * STARTED; the activity-result API rejects registration after that point.
      */
     val cameraLauncher: ActivityResultLauncher<Uri> =
-        registerLauncher(CameraContract()) { uri ->
+        registerLauncher(TakePictureContract()) { uri ->
             if (uri == null) {
                 baseActivity.showErrorMessage(getString(R.string.receipt_dialog_error))
             } else {
@@ -273,7 +273,7 @@ class TransactionDetailsFragment : Fragment() {
         }
 
     val filePickerLauncher: ActivityResultLauncher<Boolean> =
-        registerLauncher(FilePickerContract()) { intent ->
+        registerLauncher(GetContentContract()) { intent ->
             val uri = intent?.data
             // A cancelled picker or a result with no data gives a null uri and shows an error
             // instead of uploading.

@@ -38,7 +38,7 @@ class TransactionsFragment : Fragment() {
         requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
     }
 
-    private var binding: TransactionSearchBindingBase? = null
+    var binding: TransactionSearchBindingBase? = null
 
     private val loadingViewModel: LoadingViewModel by sharedViewModel()
 
@@ -74,10 +74,10 @@ class TransactionsFragment : Fragment() {
         }
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
 
-        val filters = transactionViewModel.filterGroups
+        val filters = transactionViewModel.currentItems
         // Applying filters changes the item count, so the empty state is recomputed right after.
-        transactionsAdapterWrapper = FilterDialog(groups = filters) {
-            transactionViewModel.applyFilters(it)
+        transactionsAdapterWrapper = FilterDialog(filters) {
+            transactionViewModel.onItemsMerged(it)
             updateEmptyState()
         }
 
