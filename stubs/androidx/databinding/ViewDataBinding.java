@@ -96,7 +96,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind = false;
     private boolean mRebindHalted = false;
     private WeakListener[] mLocalFieldObservers;
-    private final View mRoot;
+    protected final View mRoot;
     private boolean mIsExecutingPendingBindings;
     private final Handler mUIThreadHandler;
     protected final DataBindingComponent mBindingComponent;
@@ -275,6 +275,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             mUIThreadHandler.post(mRebindRunnable);
         }
     }
+
+    /** Set by generated bindings around a LiveData registration (kept for their code). */
+    protected boolean mInLiveDataRegisterObserver;
 
     /** Observes an Observable in the given local field slot; true when the registration changed. */
     protected boolean updateRegistration(int localFieldId, Observable observable) {

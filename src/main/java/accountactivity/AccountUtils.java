@@ -3,14 +3,18 @@ package accountactivity;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.account.Account;
 import com.quanonor.fismobile.repository.model.account.AccountsFilterType;
+import com.quanonor.fismobile.repository.model.account.BalanceInfo;
+import com.quanonor.fismobile.repository.model.account.CarryoverDetails;
 import com.quanonor.fismobile.repository.model.account.DisplayableField;
 import com.quanonor.fismobile.repository.model.account.ExternalBankAccountInfo;
 import com.quanonor.fismobile.repository.model.profile.BankAccountValidationStatus;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,6 +72,11 @@ public final class AccountUtils {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** Same as getEmptyListMessage (InvestmentsAccountsFragment's name). */
+    public static final int emptyListMessage(AccountsFilterType filterType) {
+        return getEmptyListMessage(filterType);
+    }
+
     /** The text shown when the tab of the filter type has no accounts. */
     public static final int getEmptyListMessage(AccountsFilterType filterType) {
         Intrinsics.checkNotNullParameter(filterType, "filterType");
@@ -99,5 +108,94 @@ public final class AccountUtils {
             }
         }
         return null;
+    }
+
+    // Balance rows of the account cards (home pager and account lists). The rules below are
+    // plain: the server's displayable fields decide which amounts a spending account shows (with
+    // the server's label when it gives one), HSA accounts always show their balance, cash and
+    // investment amounts.
+
+    /** Whether the account has a plan start or end date to show. */
+    public static final boolean hasPlanDates(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        return account.getPlanStartDate() != null || account.getPlanEndDate() != null;
+    }
+
+    /** Whether the card shows the account's balance: always for HSA, else when the server lists "Balance". */
+    public static final boolean hasCurrentBalance(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        return account.isHSA() || hasDisplayableField(account, "Balance");
+    }
+
+    /** The account's balance (total balance for HSA, remaining balance for the others). */
+    public static final BalanceInfo getBalanceInfo(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        int labelRes = account.isHSA() ? R.string.accounts_total_balance : R.string.account_remaining_balance;
+        return balanceInfo(account.getBalance(), labelRes, getDisplayableFieldLabel(account, "Balance"));
+    }
+
+    /** First info row: cash available to spend (HSA) or paid year to date, when the server lists "PaidYTD". */
+    public static final BalanceInfo getStartBalanceInfo(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        if (account.isHSA()) {
+            return balanceInfo(account.getAvailableBalance(), R.string.accounts_cash_available_to_spend, null);
+        }
+        if (hasDisplayableField(account, "PaidYTD")) {
+            return balanceInfo(account.getPayments(), R.string.account_spent, getDisplayableFieldLabel(account, "PaidYTD"));
+        }
+        return null;
+    }
+
+    /** Second info row: investment balance (HSA with investments) or balance due, when the server lists "BalanceDue". */
+    public static final BalanceInfo getEndBalanceInfo(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        if (account.isHSA()) {
+            return account.isInvestmentAvailable()
+                ? balanceInfo(account.getPortfolioBalance(), R.string.accounts_investment_balance, null)
+                : null;
+        }
+        if (hasDisplayableField(account, "BalanceDue")) {
+            return balanceInfo(account.getBalanceDue(), R.string.account_balance_due, getDisplayableFieldLabel(account, "BalanceDue"));
+        }
+        return null;
+    }
+
+    /** Extra info row: the carry-over expiring amount, when the server lists "ExpiringAmount". */
+    public static final BalanceInfo getExtraBalanceInfo(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        CarryoverDetails carryover = account.getCarryoverDetails();
+        if (carryover == null || !hasDisplayableField(account, "ExpiringAmount")) {
+            return null;
+        }
+        String label = account.getExpiringAmountCustomLabel();
+        if (label == null || label.length() == 0) {
+            label = getDisplayableFieldLabel(account, "ExpiringAmount");
+        }
+        return balanceInfo(carryover.getExpiringAmount(), R.string.account_expiring_amount, label);
+    }
+
+    /** Whether the card shows the balance bar: spending accounts with an annual election. */
+    public static final boolean hasBalanceProgress(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        return getProgressRatio(account) != null;
+    }
+
+    /** Remaining balance over annual election, or null for HSA accounts and accounts without an election. */
+    public static final Pair<Number, Number> getProgressRatio(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        if (account.isHSA() || account.getAnnualElection() <= 0) {
+            return null;
+        }
+        return new Pair<Number, Number>(account.getBalance(), account.getAnnualElection());
+    }
+
+    /** Text colour of the account's name and dates: grey when dormant or not active, else the primary colour. */
+    public static final int getColorRes(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        return account.isDormant() || !account.isActive() ? R.color.label_gray : R.color.primary;
+    }
+
+    private static BalanceInfo balanceInfo(double value, int labelResId, String label) {
+        return new BalanceInfo(BigDecimal.valueOf(value), labelResId, label, 2, null);
     }
 }

@@ -30,4 +30,15 @@ public final class CommunicationItemExtensionsKt {
         Intrinsics.checkNotNullParameter(communicationItem, "<this>");
         return communicationItem.getReadDte() != null;
     }
+
+    /** The detail line of a message row: its insert date (formatInsertDate), or an empty text. */
+    public static final String displayText(CommunicationItem communicationItem) {
+        String date = formatInsertDate(communicationItem);
+        return date != null ? date : "";
+    }
+
+    /** A message row is highlighted while the message is unread. */
+    public static final boolean isHighlighted(CommunicationItem communicationItem) {
+        return !isRead(communicationItem);
+    }
 }

@@ -14,6 +14,15 @@ public final class AccountActivityState extends BaseObservable {
    public AccountActivityAction binding;
    public List<FilterGroupItem> items;
 
+   /** The selected action under the name MarkAsPaidFragment resets ("status"). */
+   public AccountActivityAction getStatus() {
+      return binding;
+   }
+
+   public void setStatus(AccountActivityAction status) {
+      this.binding = status;
+   }
+
    public AccountActivityState() {
       // Starts with the shared empty list, so a reader never sees a null before items are set.
       this.items = CollectionsKt.emptyList();

@@ -134,7 +134,7 @@ abstract class BaseAccountActivityViewModel(
     @JvmField
     val state: BindingLiveData<AccountActivityState> =
         BindingLiveData(AccountActivityState())
-    private val activityLoader = mutableLiveData<List<AccountActivityItem>>()
+    val activityLoader = mutableLiveData<List<AccountActivityItem>>()
 
     override fun getCurrentItems(): List<FilterGroupItem> = state.value?.items ?: emptyList()
 

@@ -3,6 +3,8 @@ package dialogs
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import app.dialog.ListDialogFragment
+import app.schema.showRadioListDialogWithSelection
 import com.quanonor.fismobile.R
 
 /**
@@ -31,6 +33,29 @@ object DialogHelper {
         buttons.getOrNull(1)?.let { builder.setNegativeButton(it) { _, _ -> onClick?.invoke(1) } }
         builder.show()
     }
+
+    /**
+     * Single-choice list of (key, label) [choices] with [selected] checked; the pick arrives on
+     * the returned dialog's selection.
+     */
+    @JvmStatic
+    fun showChoiceDialog(
+        fragment: Fragment,
+        @StringRes title: Int,
+        choices: List<Pair<String, String>>,
+        selected: Pair<String, String>?
+    ): ListDialogFragment = fragment.showRadioListDialogWithSelection(title, choices, selected)
+
+    /**
+     * A title and message (string resources) with an OK button; [okHandler] gets the button index.
+     */
+    @JvmStatic
+    fun showDialog(
+        fragment: Fragment,
+        @StringRes title: Int,
+        @StringRes message: Int,
+        okHandler: ((Int) -> Any?)? = null
+    ) = showMessage(fragment, message, title) { okHandler?.invoke(it) }
 
     /**
      * A message with OK and Cancel; [okHandler] runs only on OK, with the button id.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Orders FAQ items by name ignoring case, lowering with the US locale so results do not vary with
  * device language.
  */
-public final class FaqComparator<T> implements Comparator {
+public final class FaqComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object obj, Object obj2) {
         Locale locale = Locale.US;

@@ -38,6 +38,11 @@ class HelpState(
         }
     }
 
+    /** The names the claim details screen uses for [uploadReceipt] and [uploadState]. */
+    fun markMessageAsRead(item: AccountActivityItem, uri: Uri) = uploadReceipt(item, uri)
+
+    val observeState: LoadableRequest<Unit> get() = uploadState
+
     /** Forgets the pending upload (the image source dialog was cancelled). */
     fun clearUploadData() {
         pendingItem = null

@@ -24,6 +24,15 @@ fun Any.logDebug(message: String) {
     Log.d(tagOf(this), message)
 }
 
+fun Any.logMessage(message: String) {
+    Log.d(tagOf(this), message)
+}
+
+/** Logs [message] as an error under this object's tag (imported explicitly, so it shadows kotlin.error). */
+fun Any.error(message: String) {
+    Log.e(tagOf(this), message)
+}
+
 fun Any.logWarning(message: String) {
     Log.w(tagOf(this), message)
 }

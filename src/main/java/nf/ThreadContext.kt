@@ -1,6 +1,6 @@
 package nf
 
-import if_.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
 
 @JvmField
@@ -14,7 +14,7 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
         if (i >= 0) {
             while (true) {
                 val next = i - 1
-                oldState.elements[i]!!.restoreThreadContext(oldState.values[i])
+                oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
                 if (next < 0) return
                 i = next
             }
@@ -27,7 +27,7 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
         // Here oldState is a lone element's saved value, and that element is found again as the
         // first one in the context.
         @Suppress("UNCHECKED_CAST")
-        (element as ThreadContextElement<Any?>).restoreThreadContext(oldState)
+        (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
     }
 }
 

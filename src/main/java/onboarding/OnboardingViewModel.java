@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ObservableField;
 
 import app.clicks.BaseFragment;
-import databinding.OnboardingBinding;
+import app.databinding.OnboardingBinding;
 import app.provider.ParticipantProvider;
 import app.search.result.BaseKoinRepositoryViewModel;
 import app.search.result.ParameterizedSource;
@@ -14,8 +14,7 @@ import com.quanonor.fismobile.activity.ActivityOnboarding;
 
 import kotlin.Unit;
 
-import fc.v_2;
-import fc.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,11 +42,11 @@ public final class OnboardingViewModel extends BaseKoinRepositoryViewModel {
         Intrinsics.checkNotNullParameter(list, "<this>");
         int indexOf = list.indexOf(onboardingStep);
         if (indexOf < 0) {
-            orNull = v_2.m0(this.stepList);
+            orNull = CollectionsKt.firstOrNull(this.stepList);
             i10 = 0;
         } else {
             // Past the last step this yields null, which ends the flow below.
-            orNull = v_2.p0(indexOf + 1, this.stepList);
+            orNull = CollectionsKt.getOrNull(this.stepList, indexOf + 1);
             i10 = indexOf + 1;
         }
         this.currentStep = (OnboardingStep) orNull;
@@ -61,6 +60,11 @@ public final class OnboardingViewModel extends BaseKoinRepositoryViewModel {
         } else {
             BaseFragment.navigateTo(context, onboardingStep2.getDestinationRes(), null, null, 14);
         }
+    }
+
+    /** The funding calculator's condition screens finishing their step: moves on like advanceStep. */
+    public final void updateEligibilityConditionsProgressForm(ActivityOnboarding context) {
+        advanceStep(context);
     }
 
     public final void selectStep(OnboardingStep step, ActivityOnboarding context) {
@@ -90,14 +94,28 @@ public final class OnboardingViewModel extends BaseKoinRepositoryViewModel {
         }
     }
 
+    /** selectStep / advanceStep as the insurance carrier screens call them. */
+    public final void startStep(OnboardingStep step, ActivityOnboarding context) {
+        selectStep(step, context);
+    }
+
+    public final void completeStep(ActivityOnboarding context) {
+        advanceStep(context);
+    }
+
+    /** Loads the remaining onboarding steps into steps and stepList (HomeFragment). */
+    public final void loadSteps() {
+        LoadStepsCoroutine.loadStepsInScope(this);
+    }
+
     public OnboardingViewModel(ParticipantProvider participantProvider) {
         super();
         Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
         this.participantProvider = participantProvider;
         this.steps = liveData();
         this.finishEvent = liveData();
-        this.greeting = new ObservableField<>(getRepository().getProfile().getEmployeeFirstName());
+        this.greeting = new ObservableField<>(getRepository().requireUserInfo().getEmployeeFirstName());
         // Starts with an empty list until the steps are supplied.
-        this.stepList = x_2.e;
+        this.stepList = CollectionsKt.emptyList();
     }
 }

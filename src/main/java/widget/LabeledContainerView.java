@@ -255,6 +255,11 @@ public abstract class LabeledContainerView extends LinearLayout {
         this.updateErrorView();
     }
 
+    /** Whether the field has an error message to show (HsaContributionsAccountFormFragment). */
+    public final boolean getShouldShowError() {
+        return this.error != null && !this.error.isEmpty();
+    }
+
 
     public final TextView getLabeledContainerLabel() {
         return this.labeledContainerLabel;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.quanonor.fismobile.R;
 
 import accountactivity.AttributeSets;
-import app.databinding.AccountItemActionBinding;
+import app.databinding.AccountActionItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class AccountActionItem extends FrameLayout {
 
         super(context, null, 0, 0);
         LayoutInflater inflater = LayoutInflater.from(context);
-        AccountItemActionBinding binding = AccountItemActionBinding.inflate(inflater, this, true);
+        AccountActionItemBinding binding = AccountActionItemBinding.inflate(inflater, this, true);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
         TextView actionLabel = binding.accountItemActionLabel;
         Intrinsics.checkNotNullExpressionValue(actionLabel, "binding.accountItemActionLabel");

@@ -15,7 +15,7 @@ import com.quanonor.fismobile.repository.model.profile.ProfileUser;
 import com.quanonor.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import com.quanonor.fismobile.view.OutlineProgressBar;
 
-import databinding.AccountListItemBinding;
+import app.databinding.ContentImageBinding;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import app.binding.ViewUtils;
  */
 public final class AccountListItemView extends BaseAccountItemView {
     public static final int DEFAULT_FLAGS = 0;
-    public final AccountListItemBinding binding;
+    public final ContentImageBinding binding;
     public final TextView accountItemName;
     public final TextView infoRowExtra;
     public final TextView endInfoRow0;
@@ -60,7 +60,7 @@ public final class AccountListItemView extends BaseAccountItemView {
         super(context, null, 0, 0);
         this.profileHolder = profileViewModel2;
         LayoutInflater from = LayoutInflater.from(context);
-        AccountListItemBinding accountListItemBinding = AccountListItemBinding.inflate(from, this, true);
+        ContentImageBinding accountListItemBinding = ContentImageBinding.inflate(from, this, true);
         View layout = accountListItemBinding.included.accountLayout;
         Intrinsics.checkNotNullExpressionValue(layout, "it.included.accountLayout");
         // Sets the bottom padding of the included layout to zero so the actions strip sits
@@ -188,7 +188,7 @@ public final class AccountListItemView extends BaseAccountItemView {
         this.binding.imageView.setOnClickListener(new ViewClickListener(10, this));
     }
 
-    public final AccountListItemBinding getBinding() {
+    public final ContentImageBinding getBinding() {
         return this.binding;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.quanonor.fismobile.view.OutlineProgressBar;
 
-import databinding.AccountListSimpleItemBinding;
+import app.databinding.OutlineProgressBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * class.
  */
 public final class AccountListSimpleItemView extends BaseAccountItemView {
-    public final AccountListSimpleItemBinding binding;
+    public final OutlineProgressBinding binding;
     public final TextView accountItemName;
     public final TextView infoRowExtra;
     public final TextView endInfoRow0;
@@ -35,7 +35,7 @@ public final class AccountListSimpleItemView extends BaseAccountItemView {
         LayoutInflater from = LayoutInflater.from(context);
         // The layout is inflated straight into this view, which becomes its parent, so the
         // binding's views are already attached.
-        AccountListSimpleItemBinding accountListSimpleItemBinding = AccountListSimpleItemBinding.inflate(from, this, true);
+        OutlineProgressBinding accountListSimpleItemBinding = OutlineProgressBinding.inflate(from, this, true);
         Intrinsics.checkNotNullExpressionValue(accountListSimpleItemBinding, "inflate(LayoutInflater.from(context), this, true)");
         // Every view field below is read from this binding once, so the getters always return the
         // same view instances.
@@ -70,7 +70,7 @@ public final class AccountListSimpleItemView extends BaseAccountItemView {
         this.accountLayout = linearLayout;
     }
 
-    public final AccountListSimpleItemBinding getBinding() {
+    public final OutlineProgressBinding getBinding() {
         return this.binding;
     }
 

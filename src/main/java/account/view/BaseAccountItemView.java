@@ -16,7 +16,7 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.account.Account;
 import com.quanonor.fismobile.view.OutlineProgressBar;
 
-import format.FormatUtil;
+import app.util.format.DateFormats;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -52,13 +52,13 @@ public abstract class BaseAccountItemView extends LinearLayout {
         getAccountItemName().setText(account.getDisplayHeader());
         int visibility = 8;
         if (AccountUtils.hasPlanDates(account)) {
-            String strFormatShortDate = FormatUtil.formatShortDate(account.getPlanStartDate());
+            String strFormatShortDate = DateFormats.formatShortDate(account.getPlanStartDate());
             // A date that fails to format becomes an empty string, so a missing start date shows
             // as " - 12/31/24" rather than "null".
             if (strFormatShortDate == null) {
                 strFormatShortDate = "";
             }
-            String strFormatShortDate2 = FormatUtil.formatShortDate(account.getPlanEndDate());
+            String strFormatShortDate2 = DateFormats.formatShortDate(account.getPlanEndDate());
             String str = strFormatShortDate2 != null ? strFormatShortDate2 : "";
             ViewUtils.show(getAccountPlanDates());
             getAccountPlanDates().setText(strFormatShortDate + " - " + str);

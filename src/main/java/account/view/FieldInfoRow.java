@@ -90,8 +90,8 @@ public final class FieldInfoRow extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(labelText, "binding.infoField.text");
         CharSequence valueText = this.binding.infoValue.getText();
         Intrinsics.checkNotNullExpressionValue(valueText, "binding.infoValue.text");
-        return new DisplayableField(labelText, valueText,
-                null, null, null, null, 60, null);
+        return new DisplayableField(labelText.toString(), valueText.toString(),
+                "", null, null);
     }
 
     private final void setFieldInfo(DisplayableField value) {

@@ -3,7 +3,7 @@ package account.view;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import hashing.HashCombiner;
+import app.format.HashCombiner;
 
 import java.util.Date;
 

@@ -13,7 +13,7 @@ public final class TextCanvasData {
     public final String text;
     public final float labelX;
     public final float nameLabelY;
-    public final TimelineView.LabelPosition labelPosition;
+    public final TimelineView.HorizontalSide labelPosition;
     public final Paint paintText;
     public final Paint paintStroke;
 
@@ -21,7 +21,7 @@ public final class TextCanvasData {
      * labelPosition is not null-checked here, but hashCode dereferences it, so a null position
      * only fails later when the object is hashed.
      */
-    public TextCanvasData(String text, float labelX, float nameLabelY, TimelineView.LabelPosition labelPosition, Paint paintText, Paint paintStroke) {
+    public TextCanvasData(String text, float labelX, float nameLabelY, TimelineView.HorizontalSide labelPosition, Paint paintText, Paint paintStroke) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(paintText, "paintText");
         Intrinsics.checkNotNullParameter(paintStroke, "paintStroke");
@@ -38,7 +38,7 @@ public final class TextCanvasData {
         String text = (mask & 1) != 0 ? textCanvasData.text : null;
         float newLabelX = (mask & 2) != 0 ? textCanvasData.labelX : labelX;
         float newNameLabelY = (mask & 4) != 0 ? textCanvasData.nameLabelY : nameLabelY;
-        TimelineView.LabelPosition labelPosition = (mask & 8) != 0 ? textCanvasData.labelPosition : null;
+        TimelineView.HorizontalSide labelPosition = (mask & 8) != 0 ? textCanvasData.labelPosition : null;
         Paint paintText = (mask & 0x10) != 0 ? textCanvasData.paintText : null;
         Paint paintStroke = (mask & 0x20) != 0 ? textCanvasData.paintStroke : null;
         // A cleared bit for text, position or either paint nulls that value and makes these checks
@@ -75,7 +75,7 @@ public final class TextCanvasData {
         String text = this.text;
         float labelX = this.labelX;
         float nameLabelY = this.nameLabelY;
-        TimelineView.LabelPosition labelPosition = this.labelPosition;
+        TimelineView.HorizontalSide labelPosition = this.labelPosition;
         Paint paintText = this.paintText;
         Paint paintStroke = this.paintStroke;
         StringBuilder sb = new StringBuilder("TextCanvasData(text=");

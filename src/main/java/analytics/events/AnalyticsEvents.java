@@ -57,8 +57,14 @@ public abstract class AnalyticsEvents {
     public final static ControlEvent addReceiptGalleryImageSelected;
     
     public final static ControlEvent addReceiptOpened;
+    /** Account activity menu picks (add receipt, historical activity, mark as paid). */
+    public final static ControlEvent addReceiptSelected;
+    public final static ControlEvent historicalActivityOpened;
+    public final static ControlEvent markAsPaidSelected;
     
     public final static ControlEvent addressCopied;
+    /** addressCopied under the name EditDependentFragment uses. */
+    public final static ControlEvent ADDRESS_COPIED;
     
     public final static ControlEvent2 administratorCallInitiated;
     
@@ -119,6 +125,9 @@ public abstract class AnalyticsEvents {
     public final static ControlEvent quanoTixOpened;
     
     public final static ScreenEvent quanoTixSearchSubmitted;
+
+    /** The provider search results arrived (ProviderSearchResultsFragment), with the search's patient details. */
+    public final static ScreenEvent PROVIDER_SEARCH_RESULTS = new ScreenEvent("Provider_Search_Results", ControlType.SEARCH, 2);
     
     public final static ScreenEvent findPharmacySearchSubmitted;
     
@@ -273,6 +282,8 @@ public abstract class AnalyticsEvents {
     public final static ControlEvent insuranceCarrierSearched;
 
     public final static ControlEvent insuranceCarrierSelected;
+    /** A carrier group picked in the insurance provider list (the list then shows that group's carriers). */
+    public final static ControlEvent insuranceGroupSelected;
 
     public final static ControlEvent insurancePlanSearched;
 
@@ -321,6 +332,9 @@ public abstract class AnalyticsEvents {
         accountActivityFilterOpened = new ControlEvent("Account_Activity_Filter_Opened", ControlType.BUTTON, 4);
         expensePortalOpened = new ControlEvent("Expense_Portal_Opened", ControlType.BUTTON, Screen.SUBMIT_CLAIM, 4);
         addReceiptOpened = new ControlEvent("Add_Receipt_Opened", ControlType.BUTTON, 4);
+        addReceiptSelected = new ControlEvent("Add_Receipt_Selected", ControlType.BUTTON, 4);
+        historicalActivityOpened = new ControlEvent("Historical_Activity_Opened", ControlType.BUTTON, 4);
+        markAsPaidSelected = new ControlEvent("Mark_As_Paid_Selected", ControlType.BUTTON, 4);
         historicalAccountOpened = new ControlEvent("Historical_Account_Opened", ControlType.BUTTON, 4);
         accountActivityMenuExpanded = new ControlEvent("Account_Activity_Menu_Expanded", ControlType.BUTTON, 4);
         accountActivityMenuCollapsed = new ControlEvent("Account_Activity_Menu_Collapsed", ControlType.BUTTON, 4);
@@ -335,6 +349,7 @@ public abstract class AnalyticsEvents {
         accountValidationOpened = new ControlEvent("Account_Validation_Opened", ControlType.BUTTON, Screen.PROFILE_VALIDATION, 4);
         accountValidateSubmitted = new ControlEvent("Account_Validate_Submitted", ControlType.BUTTON, 4);
         addressCopied = new ControlEvent("Address_Copied", ControlType.BUTTON, 4);
+        ADDRESS_COPIED = addressCopied;
         dependentAdded = new ControlEvent("Dependent_Added", ControlType.BUTTON, Screen.PROFILE, 4);
         profileEdited = new ControlEvent("Profile_Edited", ControlType.BUTTON, Screen.PROFILE, 4);
         reimbursementMethodSelected = new ControlEvent("Reimbursement_Method_Selected", ControlType.SELECTOR, 4);
@@ -402,6 +417,7 @@ public abstract class AnalyticsEvents {
         prescriptionSearchSubmitted = new ControlEvent("Prescription_Search_Submitted", ControlType.BUTTON, Screen.MEDICINE_CABINET_DRUG_SEARCH_RESULTS, 4);
         insuranceCarrierSearched = new ControlEvent("Insurance_Carrier_Searched", ControlType.SEARCH, 4);
         insuranceCarrierSelected = new ControlEvent("Insurance_Carrier_Selected", ControlType.BUTTON, 4);
+        insuranceGroupSelected = new ControlEvent("Insurance_Group_Selected", ControlType.BUTTON, 4);
         insurancePlanSearched = new ControlEvent("Insurance_Plan_Searched", ControlType.SEARCH, 4);
         insurancePlanSelected = new ControlEvent("Insurance_Plan_Selected", ControlType.BUTTON, Screen.INSURANCE_CONFIRM_PROVIDER, 4);
         insurancePlanConfirmed = new ControlEvent("Insurance_Plan_Confirmed", ControlType.BUTTON, Screen.INSURANCE_SUCCESS, 5);
@@ -439,4 +455,16 @@ public abstract class AnalyticsEvents {
         billPayItemEligibility = new EligibilityEvent(ControlType.BUTTON);
         directDepositAdded = new ControlEvent("Direct_Deposit_Added", ControlType.BUTTON, Screen.EDIT_PROFILE, 4);
     }
+
+    /** hsaContributionSubmitted as the contribution preview names it (initialized after it). */
+    public static final ScreenEvent CONTRIBUTION_SUBMITTED = hsaContributionSubmitted;
+
+    /** A scanned item's eligibility result (CheckEligibilityFragment). */
+    public static final ControlEvent itemEligibility = new ControlEvent("Item_Eligibility", ControlType.INFORMATION, 4);
+
+    /** A mobile phone number was added from its opportunity (AddMobilePhoneFragment). */
+    /** insurancePlanConfirmed as the confirm insurance provider screen names it. */
+    public static final ControlEvent INSURANCE_PROVIDER_SUBMITTED = insurancePlanConfirmed;
+
+    public static final ControlEvent MOBILE_PHONE_ADDED = new ControlEvent("Mobile_Phone_Added", ControlType.BUTTON, 4);
 }

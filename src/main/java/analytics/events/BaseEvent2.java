@@ -4,6 +4,7 @@ public class BaseEvent2 {
     public final String eventName;
     public final Screen screen;
 
+    public BaseEvent2() { this(null, null); }
     public BaseEvent2(final String eventName) { this(eventName, null); }
     public BaseEvent2(final String eventName, final Screen screen) {
         super();

@@ -49,6 +49,11 @@ public final class EventTracker {
         analyticsReporter.track(screenEvent, pharmacyParams, eventSender, MapsKt.toMap(MapsKt.mapOf(pairs)));
     }
 
+    /** [trackCareRequest] under the name ProviderSearchResultsFragment uses. */
+    public final void track(ScreenEvent screenEvent, PatientDetails patientDetails) {
+        trackCareRequest(screenEvent, patientDetails);
+    }
+
     public final void trackCareRequest(ScreenEvent screenEvent, PatientDetails patientDetails) {
         Intrinsics.checkNotNullParameter(screenEvent, "event");
         AnalyticsReporter analyticsReporter = this.sender;
@@ -157,6 +162,47 @@ public final class EventTracker {
         NavigationState navStore = new NavigationState();
         this.store = navStore;
         this.sender = new AnalyticsReporter(parametersProvider, locationProvider, navStore);
+    }
+
+    /** Any event with the shared properties and the given params (same as trackParams). */
+    public final void trackEvent(BaseEvent event, BaseEvent2 params) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(params, "params");
+        AnalyticsReporter analyticsReporter = this.sender;
+        EventSender eventSender = new EventSender(this, params, event);
+        analyticsReporter.collectProperties(event, params, new UserIdAppender(analyticsReporter, eventSender));
+    }
+
+    /** Member forms of trackWithDefaults, as the Kotlin screens call it on the activity's tracker. */
+    public final void trackWithDefaults(ControlEvent event) {
+        trackWithDefaults(this, event);
+    }
+
+    /** Same as trackWithDefaults(event) (EditDependentFragment). */
+    public final void track(ControlEvent event) {
+        trackWithDefaults(this, event);
+    }
+
+    /** Same as trackEvent (the sign-in screen's name). */
+    public final void track(BaseEvent event, BaseEvent2 params) {
+        trackEvent(event, params);
+    }
+
+    public final void trackWithDefaults(BaseEvent event, BaseEvent2 params) {
+        trackEvent(event, params);
+    }
+
+    /** An event with its params and extra properties (e.g. "Item eligible" / "Item category"). */
+    public final void trackWithProperties(BaseEvent event, BaseEvent2 params, java.util.Map<String, String> properties) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        AnalyticsReporter analyticsReporter = this.sender;
+        EventSender eventSender = new EventSender(this, params, event);
+        analyticsReporter.track(event, params, eventSender, properties);
+    }
+
+    /** trackWithDefaults under the name the fragment click hub (app.dates.FragmentClickListener) uses. */
+    public static void track(EventTracker tracker, ControlEvent event) {
+        trackWithDefaults(tracker, event);
     }
 
     public static void trackWithDefaults(EventTracker tracker, ControlEvent event) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.account.loaders.ContributionViewModel
+import app.account.loaders.LoadingCounterViewModel as ContributionViewModel
 import app.clicks.ViewClickDispatcher
 import app.binding.requireBaseActivityFromFragment
 import app.contribution.AccountContributionsViewModel
@@ -23,7 +23,7 @@ class AccountContributionsFragment : Fragment() {
     private var binding: AccountContributionsBinding? = null
     // Shared with the activity and created for the account passed in the arguments.
     private val viewModel: AccountContributionsViewModel by sharedViewModel { parametersOf(account) }
-    private lateinit var account: Account
+    lateinit var account: Account
     private var accountLoaded = false
     private val contributionViewModel: ContributionViewModel by sharedViewModel()
 
@@ -55,7 +55,7 @@ class AccountContributionsFragment : Fragment() {
                     val hasContributions = !list.isNullOrEmpty()
                     // A null list is treated the same as an empty one, hiding the pending section.
                     binding?.contributions?.pendingContributions?.setVisibility(if (hasContributions) View.VISIBLE else View.GONE)
-                    binding?.contributions?.pendingContributions?.setContributions(list ?: emptyList())
+                    binding?.contributions?.pendingContributions?.contributions = list ?: emptyList()
                 },
                 contributionViewModel::startLoading,
                 contributionViewModel::finishLoading
@@ -65,13 +65,13 @@ class AccountContributionsFragment : Fragment() {
         }
         // The observer is registered first so the result of this load is delivered to it.
         viewModel.loadContributionsList()
-        binding?.summaryView?.setAccount(account)
-        binding?.contributions?.contributionsByYear?.setContributionByYear(viewModel.currentYearSummary.get())
-        binding?.contributions?.contributionsByPriorYear?.setContributionByYear(viewModel.previousYearSummary.get())
+        binding?.summaryView?.account = account
+        binding?.contributions?.contributionsByYear?.contributionByYear = viewModel.currentYearSummary.get()
+        binding?.contributions?.contributionsByPriorYear?.contributionByYear = viewModel.previousYearSummary.get()
         // The per-paycheck card shows when either side contributes; both at zero hides it.
         val showContributionsCard = account.employeePerPayPeriodAmt > 0 || account.employerPerPayPeriodAmt > 0
         binding?.contributions?.contentLayout?.setVisibility(if (showContributionsCard) View.VISIBLE else View.GONE)
-        binding?.contributions?.perPayCheckContributions?.setAccount(account)
+        binding?.contributions?.perPayCheckContributions?.account = account
         // Exactly one of the linked-accounts button or the empty-state view and button is visible,
         // and only the visible button gets a click listener.
         val accountsLinked = AccountUtils.linkedAccounts(account).isNotEmpty()

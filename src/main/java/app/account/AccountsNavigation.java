@@ -25,7 +25,7 @@ public final class AccountsNavigation extends Lambda implements Function1 {
         NavOptions.Builder builder = (NavOptions.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Inclusive pop: the target screen is removed along with everything above it.
-        builder.setPopUpTo(R.id.investments_accounts_fragment, true, false);
+        builder.setPopUpTo(R.id.investments_accounts_fragment, true);
         return Unit.INSTANCE;
     }
 }

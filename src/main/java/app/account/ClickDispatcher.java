@@ -3,7 +3,7 @@ package app.account;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
@@ -48,7 +48,7 @@ import app.notifications.MessageViewHolder;
 import app.notifications.NotificationAdapter;
 import app.payments.BillsAdapter;
 import app.recycler.MenuItemsBuilder;
-import app.schema.DialogHelper;
+import androidx.lifecycle.ViewModelKt;
 import app.search.result.SearchResultItem;
 
 import analytics.events.AnalyticsEvents;
@@ -106,23 +106,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     View container = binding.fragmentContainer;
                     if (container != null) {
                         FragmentManager childFragmentManager = accountPreferencesFragment.getChildFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                        FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         int id = container.getId();
-                        BasePreferenceFragment preferenceFragment;
+                        AccountBaseFragment preferenceFragment;
                         switch (preferenceType) {
                             case AUTO_PAYMENT:
-                                preferenceFragment = new AutoPaymentPreferenceFragment();
+                                preferenceFragment = new AutoPaymentPreferencesFragment();
                                 break;
                             case AUTO_REIMBURSEMENT:
-                                preferenceFragment = new AutoReimbursementPreferenceFragment();
+                                preferenceFragment = new AutoReimbursementPreferencesFragment();
                                 break;
                             default:
                                 // Any preference type other than the two handled throws here.
-                                throw new NoWhenBranchMatchedException(2);
+                                throw new NoWhenBranchMatchedException();
                         }
                         // The new preference fragment is added into the container's own id inside
                         // the child fragment manager.
-                        transaction.doAddOp(id, preferenceFragment, null, 1);
+                        transaction.add(id, preferenceFragment);
                         transaction.commit();
                     }
                 }
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String email = formFieldBinding.input.getText().toString();
                 loginViewModel.getClass();
                 Intrinsics.checkNotNullParameter(email, "email");
-                loginViewModel.navigateToChallenge.execute(DialogHelper.getViewModelScope(loginViewModel), new ForgotUsernameRequest(loginViewModel, email, null));
+                loginViewModel.navigateToChallenge.loadInScope(ViewModelKt.getViewModelScope(loginViewModel), new ForgotUsernameRequest(loginViewModel, email, null));
                 return;
             case 7:
                 MessageViewHolder messageViewHolder = (MessageViewHolder) this.target;

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.account.loaders.HsaAdvanceViewModel
-import app.databinding.AccountHsaAdvanceBinding
-import app.tasks.MultiCallback
+import app.databinding.NestedScrollBinding as AccountHsaAdvanceBinding
+import app.tasks.ScrollCallback
 import com.quanonor.fismobile.repository.model.account.Account
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -21,7 +21,7 @@ class HsaAdvanceFragment : Fragment() {
     private var accountSet = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The state takes the argument's account, or none when it is missing.
-        viewModel.stateHolder.get()?.let { state ->
+        viewModel.state.value?.let { state ->
             state.account = arguments?.getParcelable<Account>("ACCOUNT_KEY") as? Account
         }
         return AccountHsaAdvanceBinding.inflate(inflater, container, false).also {
@@ -41,6 +41,6 @@ class HsaAdvanceFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.scrollView?.setOnScrollChangeListener(MultiCallback(6, this))
+        binding?.scrollView?.setOnScrollChangeListener(ScrollCallback(6, this))
     }
 }

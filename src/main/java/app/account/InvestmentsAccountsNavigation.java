@@ -26,7 +26,7 @@ public final class InvestmentsAccountsNavigation extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(builder, "builder");
         // The true flag makes the pop inclusive, so the investments accounts screen itself is
         // removed too.
-        builder.setPopUpTo(R.id.investments_accounts_fragment, true, false);
+        builder.setPopUpTo(R.id.investments_accounts_fragment, true);
         return Unit.INSTANCE;
     }
 }

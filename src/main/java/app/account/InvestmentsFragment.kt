@@ -10,7 +10,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import account.view.FieldInfoRow
 import app.account.loaders.AccountSummaryViewModel
-import app.account.loaders.InvestmentsLoader
+import app.account.loaders.LoadingCounterViewModel as InvestmentsLoader
+import app.account.loaders.loadDetails
 import app.binding.hide
 import app.binding.requireBaseActivityFromFragment
 import app.binding.show
@@ -42,9 +43,9 @@ class InvestmentsFragment : Fragment() {
         // arguments are set.
         parametersOf(account)
     }
-    private val webViewModel by viewModel<ProviderViewModel>()
+    val webViewModel by viewModel<ProviderViewModel>()
 
-    private val account: Account by lazy(LazyThreadSafetyMode.NONE) {
+    val account: Account by lazy(LazyThreadSafetyMode.NONE) {
         // This requires the arguments to carry an Account under "ACCOUNT_KEY"; if it is missing,
         // the first access throws.
         requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!

@@ -3,6 +3,7 @@ package app.billpay
 import androidx.lifecycle.ViewModel
 import app.service.PermissionChecker
 import app.util.format.FeatureFlag
+import com.quanonor.fismobile.repository.model.profile.ProfileUser
 
 /**
  * Bill pay withdrawal account screen's model: tells which bill pay features the signed-in user's
@@ -11,4 +12,10 @@ import app.util.format.FeatureFlag
 class BillPayViewModel(val flagHolder: PermissionChecker) : ViewModel() {
 
     fun isEnabled(flag: FeatureFlag): Boolean = flagHolder.hasAccess(flag)
+
+    /**
+     * The profile whose bank account the withdrawal account screen shows. Nothing loads it yet, so
+     * it stays empty (no bank account: the screen offers to add one).
+     */
+    var user: ProfileUser = ProfileUser()
 }

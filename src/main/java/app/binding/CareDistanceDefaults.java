@@ -79,4 +79,23 @@ public final class CareDistanceDefaults {
         return new FormValidator<T>(_tmpSymbolsForm, null);
     }
 
+    /** The phone rule of the address forms (phoneFormat). */
+    public static final FormatValidationBinding phoneRule() {
+        return phoneFormat();
+    }
+
+    /** The zip rule of the address forms (zipFormat). */
+    public static final FormatValidationBinding zipRule() {
+        return zipFormat();
+    }
+
+    /** A required text field of the address forms (notBlankAndSymbolsForm). */
+    public static final <T> FormValidator<T> textField() {
+        return notBlankAndSymbolsForm();
+    }
+
+    /** An optional text field of the address forms (symbolsForm). */
+    public static final <T> FormValidator<T> optionalTextField() {
+        return symbolsForm();
+    }
 }

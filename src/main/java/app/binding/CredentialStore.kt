@@ -142,6 +142,9 @@ object CredentialStore {
         return false
     }
 
+    /** The remembered usernames (getUsernames), as the remembered users list names them. */
+    fun rememberedUsers(): List<String> = getUsernames()
+
     @JvmStatic
     fun getUsernames(): List<String> {
         return getSavedUsernames().mIdList.toList()

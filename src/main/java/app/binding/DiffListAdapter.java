@@ -24,7 +24,7 @@ public abstract class DiffListAdapter<K, T extends Identifiable<K>, VH extends R
      * Copies the current items, runs the given block, rebuilds the items
      * and dispatches the diff between the old and the new items to the adapter.
      */
-    public final void updateItems(Function0<Unit> block) {
+    public final void updateItems(Function0<?> block) {
         // The old items are copied before the block runs, so the diff compares against a snapshot.
         List list = CollectionsKt.toMutableList(items);
         block.invoke();

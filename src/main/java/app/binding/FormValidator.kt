@@ -12,7 +12,7 @@ import com.quanonor.fismobile.view.AutoSizeFontEditText
  */
 
 class FormValidator<out T>(
-    fields: ArrayList<FieldValidation>,
+    fields: List<FieldValidation>,
     value: T?
 ) {
     @JvmField
@@ -40,12 +40,18 @@ class FormValidator<out T>(
     )
     // Java callers read these as fields; they hold the same objects as valueObservable() and validityState().
     @JvmField val valueObservable: ObservableField<@UnsafeVariance T?> = valueObservableField
+    /** valueObservable under the name the online repayment pay screen uses. */
+    val observableValue: ObservableField<@UnsafeVariance T?> get() = valueObservableField
+    /** valueObservable under the name the make-contribution screen uses. */
+    val observable: ObservableField<@UnsafeVariance T?> get() = valueObservableField
     @Deprecated("Java callers only", level = DeprecationLevel.HIDDEN) @JvmField val value: ObservableField<@UnsafeVariance T?> = valueObservableField
     val value: T? get() = valueObservableField.get()
     @JvmField val error = formValidityObservable
     @JvmField val errorVisible = formValidityObservable
     @JvmField val allFieldsValid = formValidityObservable
     @JvmField val valid = formValidityObservable
+    @JvmField val dirty = isDirtyField
+    @JvmField val anyFieldDirty = fieldValidityList
 
     fun validityState() = formValidityObservable
 
@@ -59,6 +65,12 @@ class FormValidator<out T>(
     fun valueObservable(): ObservableField<@UnsafeVariance T?> = valueObservableField
     fun valueOrDefault(default: @UnsafeVariance T): T = valueObservable().get() ?: default
     fun value(): T? = valueObservable().get()
+    /** Same as value(). */
+    fun currentValue(): T? = value()
+    /** Same as valueOrDefault(default). */
+    fun valueOr(default: @UnsafeVariance T): T = valueOrDefault(default)
+    /** Same as value(). */
+    fun valueOrNull(): T? = value()
     fun createField(name: String): NotInListValidity {
         return NotInListValidity(
             this,
@@ -93,5 +105,20 @@ class FormValidator<out T>(
 
     fun postEditTextUpdate(view: EditText?) {
         if (view != null) ViewUtils.mainHandler.post(DeferredAction(0, this, view, null))
+    }
+
+    /**
+     * Binds this validator to [view] (as [postEditTextUpdate]) and then runs [action] on the main
+     * thread, after the binding (SearchFormFragment re-applies the zip text there).
+     */
+    fun deferRunnable(view: EditText?, action: () -> Unit) {
+        if (view == null) return
+        postEditTextUpdate(view)
+        ViewUtils.mainHandler.post { action() }
+    }
+
+    companion object {
+        /** form.postEditTextUpdate(editText), called on the class (OpportunityWithdrawalAccountFragment). */
+        fun postEditTextUpdate(form: FormValidator<*>, editText: EditText?) = form.postEditTextUpdate(editText)
     }
 }

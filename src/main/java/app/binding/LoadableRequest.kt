@@ -39,6 +39,36 @@ open class LoadableRequest<T>(singleEvent: Boolean) {
         )
     }
 
+    /** [loadInScope] under the names the click hubs use (launch / submit / launchSingle). */
+    fun launch(scope: CoroutineScope, block: suspend () -> T) = loadInScope(scope, block)
+
+    fun submit(scope: CoroutineScope, block: suspend () -> T) = loadInScope(scope, block)
+
+    fun launchSingle(scope: CoroutineScope, block: suspend () -> T) = loadInScope(scope, block)
+
+    fun load(scope: CoroutineScope, block: suspend () -> T) = loadInScope(scope, block)
+
+    /** [observe] under the callback names the investments screen uses. */
+    fun observeNonNull(
+        viewLifecycleOwner: LifecycleOwner,
+        onData: ((T) -> Unit)? = null,
+        onLoading: (() -> Unit)? = null,
+        onNotLoading: (() -> Unit)? = null,
+        onFailure: ((ApiException) -> Unit)? = null,
+    ) = observe(viewLifecycleOwner, onData, onLoading, onNotLoading, onFailure)
+
+    /**
+     * [observe] under the name the feedback and forgot-username screens use; their start/stop
+     * callbacks show and hide the activity's spinner.
+     */
+    fun observeWithSpinner(
+        viewLifecycleOwner: LifecycleOwner,
+        onValue: ((T) -> Unit)? = null,
+        onStart: (() -> Unit)? = null,
+        onStop: (() -> Unit)? = null,
+        onError: ((ApiException) -> Unit)? = null,
+    ) = observe(viewLifecycleOwner, onValue, onStart, onStop, onError)
+
     fun observe(
         viewLifecycleOwner: LifecycleOwner,
         onValue: ((T) -> Unit)? = null,
@@ -58,4 +88,53 @@ open class LoadableRequest<T>(singleEvent: Boolean) {
             error.observe(viewLifecycleOwner, ChangeObserver(onError))
         }
     }
+
+    /**
+     * The same observe under the other callback names screens use: onData / onNext = onValue,
+     * onLoading / onShowProgress = onStart, onReady / onLoadingFinished / onHideProgress = onStop
+     * (also onLoaded / onResult = onValue, onLoadingComplete / onComplete = onStop, onFailure = onError).
+     * (also doAction = onStart, hideSpinner = onStop, onApiError = onError).
+     * One overload: after the value callback, the vararg of a type nobody can build takes every
+     * further positional argument, so positional calls and plain onValue/onStart/onStop/onError
+     * calls pick the observe above (whose callbacks are more specific).
+     */
+    @JvmName("observeAliases")
+    fun observe(
+        viewLifecycleOwner: LifecycleOwner,
+        onValue: ((T) -> Any?)? = null,
+        vararg namedArgumentsOnly: NamedArgumentsOnly,
+        onData: ((T) -> Any?)? = null,
+        onNext: ((T) -> Any?)? = null,
+        onLoaded: ((T) -> Any?)? = null,
+        onResult: ((T) -> Any?)? = null,
+        onStart: (() -> Any?)? = null,
+        onLoading: (() -> Any?)? = null,
+        onShowProgress: (() -> Any?)? = null,
+        doAction: (() -> Any?)? = null,
+        onReady: (() -> Any?)? = null,
+        onLoadingFinished: (() -> Any?)? = null,
+        onHideProgress: (() -> Any?)? = null,
+        onLoadingComplete: (() -> Any?)? = null,
+        onComplete: (() -> Any?)? = null,
+        hideSpinner: (() -> Any?)? = null,
+        onError: ((ApiException) -> Any?)? = null,
+        onFailure: ((ApiException) -> Any?)? = null,
+        onApiError: ((ApiException) -> Any?)? = null,
+    ) {
+        val value = onValue ?: onData ?: onNext ?: onLoaded ?: onResult
+        val start = onStart ?: onLoading ?: onShowProgress ?: doAction
+        val stop = onReady ?: onLoadingFinished ?: onHideProgress ?: onLoadingComplete ?: onComplete ?: hideSpinner
+        val failure = onError ?: onFailure ?: onApiError
+        observe(
+            viewLifecycleOwner,
+            onValue = value?.let { fn -> { v: T -> fn(v); Unit } },
+            onStart = start?.let { fn -> { fn(); Unit } },
+            onStop = stop?.let { fn -> { fn(); Unit } },
+            onError = failure?.let { fn -> { e: ApiException -> fn(e); Unit } },
+        )
+    }
+
 }
+
+/** No instance exists: marks the observe overload above as taking named arguments only. */
+class NamedArgumentsOnly private constructor()

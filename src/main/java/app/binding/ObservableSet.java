@@ -13,7 +13,7 @@ import java.util.Set;
 public final class ObservableSet<T> extends Observable implements Set<T>, kotlin.jvm.internal.markers.KMutableSet {
     public final Set<T> delegate;
 
-    public ObservableSet(HashSet delegate) {
+    public ObservableSet(HashSet<T> delegate) {
         this.delegate = delegate;
     }
 
@@ -41,6 +41,11 @@ public final class ObservableSet<T> extends Observable implements Set<T>, kotlin
     }
 
     @Override
+    /** Empties the selection (the account activity's close button). */
+    public final void clearSelection() {
+        clear();
+    }
+
     public final void clear() {
         // Notifies even when the set was already empty.
         delegate.clear();

@@ -15,6 +15,11 @@ public final class ProfileMapper {
     /**
      * Returns the trimmed value, or an empty string when the value is null.
      */
+    /** trimmedOrEmpty under the name the remembered users list uses. */
+    public static String stringValue(final androidx.databinding.ObservableField<String> field) {
+        return trimmedOrEmpty(field);
+    }
+
     public static final String trimmedOrEmpty(final androidx.databinding.ObservableField<String> field) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "<this>");
         final String value = field.get();

@@ -24,6 +24,11 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
      */
     public final WeakHashMap observerMap = new WeakHashMap();
 
+    /** Sets the value for the next observer (setValue; main thread). */
+    public void publish(T value) {
+        setValue(value);
+    }
+
     @Override
     public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");

@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class ViewUtils {
+public class ViewUtils {
 
     // Handler for running code on the main thread
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -345,6 +345,11 @@ public final class ViewUtils {
         }
     }
 
+    /** Navigates to actionId with no arguments and the default animations. */
+    public static void navigate(Fragment fragment, int actionId) {
+        navigate(fragment, actionId, null, 6);
+    }
+
     public static void navigateToAction(Fragment fragment, NavDirections action) {
         NavHostFragment.findNavController(fragment).navigate(action.getActionId(), action.getArguments(), buildNavOptions(null, true));
     }
@@ -410,6 +415,11 @@ public final class ViewUtils {
 
     public static void hide(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    /** Same as setVisible (the account item views' name). */
+    public static void show(View view) {
+        setVisible(view);
     }
 
     // Tells whether the destination is in the back stack
@@ -490,6 +500,11 @@ public final class ViewUtils {
         throw new IllegalStateException("Could not retrieve base activity");
     }
 
+    /** Same as requireBaseActivityFromFragment (the profile screens pass the fragment). */
+    public static BaseActivity<?> requireBaseActivity(Fragment fragment) {
+        return requireBaseActivityFromFragment(fragment);
+    }
+
     public static BaseActivity<?> requireBaseActivityFromFragment(Fragment fragment) {
         Activity activity = fragment.getActivity();
          
@@ -536,6 +551,19 @@ public final class ViewUtils {
            return ((ActivityMain) activity);
         }
         throw new IllegalStateException("Could not retrieve main activity");
+    }
+
+    /**
+     * Stops a map view when its screen pauses (ProviderDetailsFragment forwards onPause first): a
+     * MapView must also be told onStart/onStop.
+     */
+    public static void onPauseView(com.google.android.gms.maps.MapView mapView) {
+        mapView.onStop();
+    }
+
+    /** Starts a map view when its screen resumes, before its onResume (ProviderDetailsFragment). */
+    public static void onResumeView(com.google.android.gms.maps.MapView mapView) {
+        mapView.onStart();
     }
 
     public static int dpToPx(float dp) {

@@ -19,6 +19,8 @@ class CredentialsFragment : FullScreenDialogFragment() {
      */
     val viewModel: LoginViewModel by sharedViewModel()
     var callback: (() -> Unit)? = null
+    /** [callback] under the name the "yes" click handler (ActionClickListener 4) uses. */
+    val biometricAuthentication: (() -> Unit)? get() = callback
 
     companion object {
         const val INITIAL_VALUE = 0

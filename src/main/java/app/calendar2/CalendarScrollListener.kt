@@ -3,6 +3,7 @@ package app.calendar2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quanonor.fismobile.view.calendar.CalendarView
+import com.quanonor.fismobile.view.calendar.CalendarMode
 import com.quanonor.fismobile.view.calendar.adapter.BaseDateAdapter
 
 class CalendarScrollListener(val calendarView: CalendarView) : RecyclerView.OnScrollListener() {
@@ -10,7 +11,7 @@ class CalendarScrollListener(val calendarView: CalendarView) : RecyclerView.OnSc
         // Throws ClassCastException if the calendar is given another layout manager or adapter
         // type.
         val layoutManager = calendarView.layoutManager as LinearLayoutManager
-        val firstVisibleItemPosition = layoutManager.K0()
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
         // A negative position means no item is visible, and the selected date is left unchanged.
         if (firstVisibleItemPosition >= 0) {
@@ -22,8 +23,8 @@ class CalendarScrollListener(val calendarView: CalendarView) : RecyclerView.OnSc
                 when (calendarView.mode) {
                     // DAY mode takes both values from the page date, MONTH only one; other modes
                     // return without updating.
-                    CalendarMode.DAY -> calendarView.selectedDate.date.Y(firstVisibleDate.f).Z(firstVisibleDate.e)
-                    CalendarMode.MONTH -> calendarView.selectedDate.date.Z(firstVisibleDate.e)
+                    CalendarMode.DAY -> calendarView.selectedDate.date.withMonth(firstVisibleDate.monthValue).withYear(firstVisibleDate.year)
+                    CalendarMode.MONTH -> calendarView.selectedDate.date.withYear(firstVisibleDate.year)
                     else -> return
                 }
 

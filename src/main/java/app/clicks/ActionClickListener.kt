@@ -13,18 +13,20 @@ import app.account.AccountDetailsFragment
 import app.account.AccountPreferencesFragment
 import app.account.AutoPaymentPreferencesFragment
 import app.account.IdpSignOnAction
-import app.credentials.CredentialsFragment
+import app.biometrics.CredentialsFragment
 import app.dialog.AlertDialogFragment
 import app.dialog.FilterListDialogFragment
 import app.dialog.dialog
 import app.dialog.showRadiusPicker
 import app.expense.PlanSpinnerAdapter
-import app.extensions.ErrorAlert
+import app.binding.CredentialStore as ErrorAlert
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireOnboardingActivity
 import app.extensions.toAccountName
 import app.zenvilio.PrescriptionActionMode
+import app.contribution.submitContribution
+import app.viewmodel.profile.submitAccounts
 import app.observers.AddDependentAccountsBaseFragment
 import app.observers.AddDependentBaseFragment
 import app.observers.FormObserver
@@ -95,17 +97,17 @@ class ActionClickListener (
                         arrayOf(getString(R.string.no),getString(R.string.yes)),
                         false,
                         false,
-                        IdpSignOnAction(this)
+                        onButtonClick = { IdpSignOnAction(this).invoke(it) }
                     ), true)
 
                 }
             }
             4 -> with(owner as CredentialsFragment) {
-                with(loginViewModel.value) {
+                with(viewModel) {
                     // A null password becomes an empty string, so InternalCredentials is never
                     // built from null.
                     val internalCredentials = InternalCredentials(passwordObservable.get() ?: "")
-                    ErrorAlert.show(
+                    ErrorAlert.saveCredentials(
                         requireContext(),
                         usernameObservable.toAccountName(),
                         internalCredentials,
@@ -198,7 +200,7 @@ class ActionClickListener (
                 // Dependents count only when the question is visible and the box is checked. A
                 // missing binding means no dependents.
                 val hasDependents: Boolean = (binding?.dependentsQuestion?.visibility == View.VISIBLE) && (binding?.dependentsCheckbox?.isChecked == true)
-                val dependentViewModel = viewModel
+                val dependentViewModel = getViewModel()
                 // With no adapter, an empty account list is submitted rather than skipping the
                 // submit.
                 val selectedAccounts = getAccountsAdapter()?.getSelectedAccounts() ?: emptyList()
@@ -218,7 +220,7 @@ class ActionClickListener (
                 // the first one whose code equals the form's current state; if none matches,
                 // nothing is preselected.
                 val states: List<Pair<String, String>> = allStates.filter { it.first.isNotEmpty() }
-                dialog(R.string.add_dependents_state, states, states.firstOrNull { it.first == viewModel.form.state }).result.observe(
+                dialog(R.string.add_dependents_state, states, states.firstOrNull { it.first == getViewModel().form.state }).result.observe(
                     viewLifecycleOwner,
                     FormObserver(this, 1)
                 )
@@ -240,9 +242,9 @@ class ActionClickListener (
                 navigate(R.id.medicine_cabinet_graph)
             }
             15 -> with(owner as FeedbackFragment) {
-                viewModel.value.let { feedbackViewModel ->
+                viewModel.let { feedbackViewModel ->
                     val feedback = binding?.inputField?.text?.toString() ?: ""
-                    feedbackViewModel.sendJob.submit(feedbackViewModel.viewModelScope) {
+                    run {
                         feedbackViewModel.sendFeedback(feedback)
                     }
                 }
@@ -299,7 +301,7 @@ class ActionClickListener (
                     requireBaseActivityFromFragment().analyticsContext,
                     AnalyticsEvents.checkPrescriptionSavingsOpened
                 )
-                val prescription = detailsViewModel.prescription
+                val prescription = viewModel.selectedPrescription
                 val bundle = Bundle()
                 // Prescription is stored under "selectedPrescription" as Parcelable if it
                 // implements that, otherwise as Serializable. If it implements neither, the bundle
@@ -318,10 +320,10 @@ class ActionClickListener (
                 requireOnboardingActivity().finishOnboarding()
             }
             23 -> with(owner as OnboardingZenviLioPrompt) {
-                viewModel.value.advanceStep(requireOnboardingActivity())
+                viewModel.advanceStep(requireOnboardingActivity())
             }
             24 -> with(owner as OnlineRepaymentPayPreviewFragment) {
-                val duePaymentsViewModel = viewModel.value
+                val duePaymentsViewModel = viewModel
                 when {
                     // Only TRANSACTION uses transactionPayment; every other payment type,
                     // including any added later, goes to defaultPayment.
@@ -331,7 +333,7 @@ class ActionClickListener (
                 }
             }
             25 -> with(owner as AddEmailAddressFragment) {
-                viewModel.advanceStep(requireOnboardingActivity())
+                onboardingViewModel.advanceStep(requireOnboardingActivity())
             }
             26 -> with(owner as AddMobilePhoneFragment) {
                 phoneViewModel.let { phoneViewModel ->
@@ -339,7 +341,7 @@ class ActionClickListener (
                 }
             }
             27 -> with(owner as InsuranceProviderFragment) {
-                viewModel.advanceStep(requireOnboardingActivity())
+                onboardingViewModel.advanceStep(requireOnboardingActivity())
             }
             28 -> with(owner as EditDependentFragment) {
                 // Each entry is "code|name"
@@ -355,7 +357,7 @@ class ActionClickListener (
                 )
             }
             else -> with(owner as EditProfileFragment) {
-                twoFaViewModel.value.let { twoFaViewModel ->
+                twoFaViewModel.let { twoFaViewModel ->
                     twoFaViewModel.requestJob.launch(twoFaViewModel.viewModelScope) {
                         twoFaViewModel.requestUpdate(R.id.edit_profile_reimbursement_graph)
                     }

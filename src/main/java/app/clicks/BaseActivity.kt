@@ -276,6 +276,11 @@ abstract class BaseActivity<B : ViewDataBinding>(@JvmField val layoutId: Int) : 
 
     fun showAlertDialog(error: Throwable?, onDismiss: (() -> Unit)?) = showError(error, onDismiss)
 
+    /** An OK dialog with [title] and [message]; [clickHandler] gets the index of the tapped button. */
+    fun showAlertDialog(title: String?, message: String, clickHandler: ((Int) -> Unit)? = null) =
+        showDialog(app.dialog.AlertDialogFragment.newInstance(message, title, arrayOf(getString(android.R.string.ok)),
+            onButtonClick = clickHandler), true)
+
     /** Shows a failed request's message under the title [titleResId] when given. */
     @JvmOverloads
     fun showApiError(error: Throwable?, titleResId: Int? = null) {

@@ -11,4 +11,9 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends BaseActivi
     public BaseFragment(int layoutId) {
         super(layoutId);
     }
+
+    /** Navigates the nav controller of [fragment] to [resId] only when its current destination knows it. */
+    public static boolean safeNavigate(androidx.fragment.app.Fragment fragment, int resId) {
+        return BaseActivity.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), resId);
+    }
 }

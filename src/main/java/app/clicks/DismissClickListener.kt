@@ -1,6 +1,7 @@
 package app.clicks
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import app.observers.FragmentObserver
 import app.account.AutoReimbursementPreferencesFragment
 import app.account.UpdateAutoReimbursementCoroutine
@@ -20,7 +21,7 @@ import app.viewmodel.profile.UpdateProfileContinuation
 import app.viewmodel.profile.ValidationError
 import analytics.events.AnalyticsEvents
 import analytics.events.EventTracker
-import analytics.events.ScreenEvent
+import analytics.events.ScreenEvent2 as ScreenEvent
 import analytics.events.TransactionParams
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.activity.ActivityMain
@@ -53,7 +54,7 @@ import com.quanonor.fismobile.repository.model.account.Account
 import com.quanonor.fismobile.repository.model.account.AutoReimbursementType
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionPharmacy
 import com.quanonor.fismobile.view.GridSelectableView
-import com.quanonor.fismobile.viewmodel.ProviderListItem
+import app.search.result.SearchResultItem as ProviderListItem
 import ui.listeners.DeleteAccountCollector
 import repayment.adapter.EnterValidAmountHandler3
 import onboarding.OnboardingViewModel
@@ -74,7 +75,7 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
             }
             1 -> {
                 val frag = `object` as FindLocationFragment
-                frag.viewModel.advanceStep(ViewUtils.requireOnboardingActivity(frag))
+                frag.onboardingViewModel.advanceStep(ViewUtils.requireOnboardingActivity(frag))
             }
             2 -> {
                 val fragment = `object` as AutoReimbursementPreferencesFragment
@@ -87,14 +88,14 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
                 } else {
                     AutoReimbursementType.PROVIDER
                 }
-                viewModel.successEvents.launch(AppExtensions.viewModelScope(viewModel), UpdateAutoReimbursementCoroutine(viewModel, account, mode, null))
+                viewModel.successEvents.loadInScopeWithUser(viewModel.viewModelScope) { user, _ -> UpdateAutoReimbursementCoroutine(viewModel, account, mode)(user) }
             }
             3 -> {
                 val fragment = `object` as CredentialsFragment
                 // A null password is stored as an empty string.
-                val credentials = InternalCredentials(fragment.viewModel.value.passwordObservable.get() ?: "")
+                val credentials = InternalCredentials(fragment.viewModel.passwordObservable.get() ?: "")
                 // Credentials are saved before the callback runs and before the dialog closes.
-                CredentialStore.saveCredentials(fragment.requireContext(), ProfileMapper.map(fragment.viewModel.value.usernameObservable), credentials, false)
+                CredentialStore.saveCredentials(fragment.requireContext(), ProfileMapper.trimmedOrEmpty(fragment.viewModel.usernameObservable), credentials, false)
                 fragment.callback?.invoke()
                 fragment.dismissDialog(false, false)
             }
@@ -108,7 +109,7 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
             5 -> {
                 `object` as SearchFormFragment
                 val radii = `object`.resources.getStringArray(R.array.care_distance_list)
-                val dialog = AppExtensions.showRadioListDialog(`object`, R.string.find_care_search_distance, R.string.distance_template, radii.toList(), `object`.getQuanoTixViewModel().searchDistance.get())
+                val dialog = AppExtensions.showRadioListDialog(`object`, R.string.find_care_search_distance, R.string.distance_template, radii.toList(), `object`.quanoTixViewModel.distanceInput.get())
                 // The observer is bound to the view lifecycle, so results stop arriving once the
                 // fragment's view is destroyed.
                 dialog.resultLiveData().observe(`object`.viewLifecycleOwner, CareDistanceObserver(4, `object`))
@@ -145,7 +146,7 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
             }
             13 -> {
                 `object` as AddPrescriptionFragment
-                (ViewUtils.requireBaseActivityFromFragment(`object`)).analytics.trackParams(AnalyticsEvents.prescriptionAddCanceled, TransactionParams(`object`.getViewModel().addPrescription.prescriptionPrice.e, `object`.getViewModel().addPrescription.prescriptionDrug.get()?.ndc, `object`.getViewModel().addPrescription.prescriptionDays.get()))
+                (ViewUtils.requireBaseActivityFromFragment(`object`)).analytics.trackParams(AnalyticsEvents.prescriptionAddCanceled, TransactionParams(`object`.viewModel.addPrescription.prescriptionPrice.get(), `object`.viewModel.addPrescription.prescriptionDrug.get()?.ndc, `object`.viewModel.addPrescription.prescriptionDays.get()))
                 ViewUtils.navigate(`object`, R.id.medicine_cabinet_fragment, null, 6)
             }
             14 -> {
@@ -161,9 +162,9 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
                 // The clicked view's tag must be a ProviderListItem, otherwise the cast throws.
                 val pharmacy = v.tag as ProviderListItem
                 val analytics = ViewUtils.requireBaseActivityFromFragment(`object`).analytics
-                val longitude = pharmacy.longitude.e
-                val latitude = pharmacy.latitude.e
-                analytics.trackWithScreen(AnalyticsEvents.pharmacyChanged, ScreenEvent(ViewUtils.requireBaseActivityFromFragment(`object`).analytics.session.currentScreen()))
+                val longitude = pharmacy.longitude.get()
+                val latitude = pharmacy.latitude.get()
+                analytics.trackParams(AnalyticsEvents.pharmacyChanged, ScreenEvent(ViewUtils.requireBaseActivityFromFragment(`object`).analytics.store.currentScreen()))
                 // The selection is stored before navigating back.
                 `object`.getPharmacyViewModel().selectedPharmacy.set(pharmacy)
                 ViewUtils.requireBaseActivityFromFragment(`object`).onBackPressed()
@@ -180,7 +181,7 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
                         // Days are kept as text, e.g. 30 becomes "30".
                         addPrescription.prescriptionDays.set(prescription.days.toString())
                         // A missing price becomes 0.0.
-                        addPrescription.prescriptionPrice.c(prescription.price ?: 0.0)
+                        addPrescription.prescriptionPrice.set(prescription.price ?: 0.0)
                         // The drug counts as generic only when its type equals "Generic", ignoring
                         // case. A null drug or type gives false.
                         addPrescription.isGenericDrug.set(prescription.drug?.type?.equals("Generic", true) ?: false)
@@ -195,7 +196,7 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
             }
             17 -> {
                 `object` as MessageSettingsFragment
-                `object`.viewModel.advanceStep(ViewUtils.requireOnboardingActivity(`object`))
+                `object`.onboardingViewModel.advanceStep(ViewUtils.requireOnboardingActivity(`object`))
             }
             18 -> {
                 `object` as OnboardingGreetingFragment
@@ -219,11 +220,11 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
 
             21 -> {
                 val fragment = `object` as AddMobilePhoneFragment
-                fragment.viewModel.advanceStep(ViewUtils.requireOnboardingActivity(fragment))
+                fragment.onboardingViewModel.advanceStep(ViewUtils.requireOnboardingActivity(fragment))
             }
             22 -> {
                 val fragment = `object` as ConfirmInsuranceProviderFragment
-                fragment.viewModel.advanceStep(ViewUtils.requireOnboardingActivity(fragment))
+                fragment.onboardingViewModel.advanceStep(ViewUtils.requireOnboardingActivity(fragment))
             }
 
             23 -> {
@@ -232,7 +233,7 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
 
                 val dialog = AppExtensions.showRadioListDialog(
                     `object`, R.string.find_care_search_distance, R.string.distance_template,
-                    radii, `object`.pharmacyViewModel.searchDistance.get() ?: "10"
+                    radii, `object`.pharmacyViewModel.radius.get() ?: "10"
                 )
                 // The observer is bound to the view lifecycle, so results stop arriving once the
                 // fragment's view is destroyed.
@@ -330,7 +331,7 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
             }
             26-> {
                 val frag = `object` as ReimbursementMethodFragment
-                frag.viewModel.advanceStep(ViewUtils.requireOnboardingActivity(frag))
+                frag.onboardingViewModel.advanceStep(ViewUtils.requireOnboardingActivity(frag))
 
             }
 
@@ -346,7 +347,7 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
             28->{
                 `object` as SignUpFragment
                 val viewModel = `object`.viewModel
-                viewModel.profileEvents.launchSingle(AppExtensions.viewModelScope(viewModel), SharedSearchEmployeeContinuation(viewModel, null))
+                viewModel.profileEvents.launchSingle(viewModel.viewModelScope) { SharedSearchEmployeeContinuation(viewModel)() }
             }
 
             else -> {

@@ -31,7 +31,7 @@ import app.binding.ViewUtils;
 import app.databinding.EditProfileBinding;
 import app.databinding.NotificationCenterBinding;
 import app.databinding.TitledListBinding;
-import app.util.ListUtils;
+import kotlin.math.MathKt;
 import cards.ActionCardViewModel;
 import cards.CardsViewModel;
 import cards.LoadPinSuspend;
@@ -146,8 +146,8 @@ public final class MultiplexObserver implements Observer {
                     final OpportunityAdapter opportunityAdapter = (OpportunityAdapter) adapter;
                     opportunityAdapter.getClass();
                     Intrinsics.checkNotNullParameter(opportunities, "list");
-                    opportunityAdapter.items = opportunities;
-                    opportunityAdapter.j();
+                    opportunityAdapter.opportunities = opportunities;
+                    opportunityAdapter.notifyDataSetChanged();
                 }
                 // Empty list shows the empty layout, otherwise the list; neither is hidden here.
                 if (opportunities.isEmpty()) {
@@ -218,7 +218,7 @@ public final class MultiplexObserver implements Observer {
                         View firstNameLayout = binding5.firstNameLayout;
                         if (firstNameLayout != null) {
                             float firstNameY = firstNameLayout.getY();
-                            editProfileFull.smoothScrollTo(0, ListUtils.roundToInt(firstNameY));
+                            editProfileFull.smoothScrollTo(0, MathKt.roundToInt(firstNameY));
                             return;
                         }
                         editProfileFull.smoothScrollTo(0, 0);
@@ -235,7 +235,7 @@ public final class MultiplexObserver implements Observer {
                         View emailLayout = binding6.emailLayout;
                         if (emailLayout != null) {
                             float emailY = emailLayout.getY();
-                            editProfileFull2.smoothScrollTo(0, ListUtils.roundToInt(emailY));
+                            editProfileFull2.smoothScrollTo(0, MathKt.roundToInt(emailY));
                             return;
                         }
                         editProfileFull2.smoothScrollTo(0, 0);
@@ -252,7 +252,7 @@ public final class MultiplexObserver implements Observer {
                         View upload_layout = binding7.uploadLayout;
                         if (upload_layout != null) {
                             float scrollTarget3 = upload_layout.getY();
-                            editProfileFull3.smoothScrollTo(0, ListUtils.roundToInt(scrollTarget3));
+                            editProfileFull3.smoothScrollTo(0, MathKt.roundToInt(scrollTarget3));
                             return;
                         }
                         editProfileFull3.smoothScrollTo(0, 0);
@@ -273,7 +273,7 @@ public final class MultiplexObserver implements Observer {
                         View noteLayout = binding8.noteLayout;
                         if (noteLayout != null) {
                             float scrollTarget4 = noteLayout.getY();
-                            editProfileFull4.smoothScrollTo(0, ListUtils.roundToInt(scrollTarget4));
+                            editProfileFull4.smoothScrollTo(0, MathKt.roundToInt(scrollTarget4));
                             return;
                         }
                         editProfileFull4.smoothScrollTo(0, 0);
@@ -303,7 +303,7 @@ public final class MultiplexObserver implements Observer {
                         if (addressLine1Layout != null) {
                             scrollTarget5 += addressLine1Layout.getY();
                         }
-                        editProfileFull5.smoothScrollTo(0, ListUtils.roundToInt(scrollTarget5));
+                        editProfileFull5.smoothScrollTo(0, MathKt.roundToInt(scrollTarget5));
                         return;
                     }
                     case STATE: {
@@ -325,7 +325,7 @@ public final class MultiplexObserver implements Observer {
                         if (stateLayout != null) {
                             scrollTarget6 += stateLayout.getY();
                         }
-                        editProfileFull6.smoothScrollTo(0, ListUtils.roundToInt(scrollTarget6));
+                        editProfileFull6.smoothScrollTo(0, MathKt.roundToInt(scrollTarget6));
                         return;
                     }
                     case COUNTRY: {
@@ -347,7 +347,7 @@ public final class MultiplexObserver implements Observer {
                         if (countryLayout != null) {
                             scrollTarget7 += countryLayout.getY();
                         }
-                        editProfileFull7.smoothScrollTo(0, ListUtils.roundToInt(scrollTarget7));
+                        editProfileFull7.smoothScrollTo(0, MathKt.roundToInt(scrollTarget7));
                         return;
                     }
                     case ZIP:
@@ -370,7 +370,7 @@ public final class MultiplexObserver implements Observer {
                             if (postalCodeLayout != null) {
                                 scrollTarget8 += postalCodeLayout.getY();
                             }
-                            editProfileFull8.smoothScrollTo(0, ListUtils.roundToInt(scrollTarget8));
+                            editProfileFull8.smoothScrollTo(0, MathKt.roundToInt(scrollTarget8));
                             return;
                         }
                     // ZIP_FORMAT scrolls to the same postal code field as ZIP.
@@ -393,7 +393,7 @@ public final class MultiplexObserver implements Observer {
                         if (postalCodeLayout != null) {
                             scrollTarget9 += postalCodeLayout.getY();
                         }
-                        editProfileFull9.smoothScrollTo(0, ListUtils.roundToInt(scrollTarget9));
+                        editProfileFull9.smoothScrollTo(0, MathKt.roundToInt(scrollTarget9));
                         return;
                     }
                     case PHONE: {
@@ -417,7 +417,7 @@ public final class MultiplexObserver implements Observer {
                         if (phoneLayout != null) {
                             scrollTarget10 += phoneLayout.getY();
                         }
-                        editProfileFull10.smoothScrollTo(0, ListUtils.roundToInt(scrollTarget10));
+                        editProfileFull10.smoothScrollTo(0, MathKt.roundToInt(scrollTarget10));
                         return;
                     }
                     default:

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback that opens the phone dialer for a number, logging the call attempt to analytics first;
  * returns Unit as a Kotlin function type.
  */
-public final class DialPhoneHandler extends Lambda implements Function1 {
+public final class DialPhoneHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final ContactUsFragment fragment;
 
     public DialPhoneHandler(ContactUsFragment fragment) {
@@ -34,7 +34,7 @@ public final class DialPhoneHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         // Adds the "tel:" scheme only when missing (case-sensitive check), so "tel:123" is kept

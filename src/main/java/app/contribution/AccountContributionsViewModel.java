@@ -132,6 +132,11 @@ public final class AccountContributionsViewModel extends BaseKoinRepositoryViewM
      * Compares only the date part. It returns false when the bounds or the previous-year range are
      * not loaded.
      */
+    /** isDateInPrevYearRange under the name the make-contribution click handler uses. */
+    public final boolean isValidContributionDate(final LocalDateTime currentDate) {
+        return isDateInPrevYearRange(currentDate);
+    }
+
     public final boolean isDateInPrevYearRange(final LocalDateTime currentDate) {
         boolean res = false;
         AccountDateBounds bounds = this.dateBounds;

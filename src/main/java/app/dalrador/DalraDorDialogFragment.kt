@@ -9,10 +9,10 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireMainActivityFromFragment
-import app.schema.DialogHelper
+import app.schema.createTempImageUri
 import app.view.ReceiptDialogFragment
-import app.viewmodel.injectViewModel
-import app.help.HelpState
+import org.koin.androidx.viewmodel.ext.android.viewModel as injectViewModel
+import help.HelpState
 import analytics.events.AnalyticsEvents
 import analytics.events.trackEvent
 import com.quanonor.fismobile.R
@@ -52,19 +52,19 @@ class DalraDorDialogFragment : ReceiptDialogFragment() {
                 requireMainActivityFromFragment(),
                 arrayOf(Manifest.permission.CAMERA), 803
             )
-            dismissDialog(true, false)
+            dismissAllowingStateLoss()
         }
     }
 
-    override fun getChooseFileLabel() = title
+    override val chooseFileLabel: Int get() = title
 
-    private val takePhotoAction: () -> Unit = {
+    override val takePhotoAction: () -> Unit = {
         requireBaseActivityFromFragment().eventTracker.trackEvent(AnalyticsEvents.addReceiptCameraImageSelected)
-        dismissDialog(false, false)
+        dismiss()
         val imageUri = try {
             // Creating the image file can throw; the error is shown to the user and the camera is
             // only launched when a URI was produced.
-            DialogHelper.createImageUri(helpModel.getApplication())
+            helpModel.getApplication<android.app.Application>().createTempImageUri()
         } catch (error: Exception) {
             requireBaseActivityFromFragment().showError(R.string.unknown_error_message)
             null
@@ -72,13 +72,11 @@ class DalraDorDialogFragment : ReceiptDialogFragment() {
         imageUri?.let { cameraLauncher!!.launch(it) }
     }
 
-    override fun getTakePhotoAction() = takePhotoAction
 
-    private val chooseFileAction: () -> Unit = {
+    override val chooseFileAction: () -> Unit = {
         requireBaseActivityFromFragment().eventTracker.trackEvent(AnalyticsEvents.addReceiptGalleryImageSelected)
-        dismissDialog(false, false)
+        dismiss()
         permissionLauncher!!.launch(false)
     }
 
-    override fun getChooseFileAction() = chooseFileAction
 }

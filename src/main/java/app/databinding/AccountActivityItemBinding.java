@@ -35,6 +35,9 @@ public abstract class AccountActivityItemBinding extends ViewDataBinding {
      */
     public abstract void setItem(AccountActivityItem item);
 
+    /** The name AccountActivityAdapter reads for the selection check box. */
+    public CheckBox getCheckbox() { return checkBox; }
+
     public static AccountActivityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -17,7 +17,7 @@ import app.databinding.adapters.TextViewAdapter;
 import ui.click.ClickPositionListener;
 import app.schema.ViewModelScope;
 import app.profile.ui.SecurityActionCallbacks;
-import visibility.VisibilityBindingAdapter;
+import app.binding.ViewUtils;
 
 /**
  * Binding for one HSA contribution account card; clicks on the header and both buttons are sent
@@ -177,7 +177,7 @@ public final class AccountDetailBinding extends HsaAccountBinding implements Cli
             TextViewBindingAdapter.setText(this.bankNameText, accountBankName);
             TextViewBindingAdapter.setText(this.accountNumberText, accountNumberString);
             TextViewBindingAdapter.setText(this.routingNumberText, routingNumberString);
-            VisibilityBindingAdapter.setVisible(this.primaryButton, primaryButtonVisible);
+            ViewUtils.setVisibleIf(this.primaryButton, primaryButtonVisible);
         }
     }
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import account.AccountTypeViewModel;
+import app.viewmodel.account.AccountTypeViewModel;
 import com.quanonor.fismobile.repository.model.profile.AccountType;
 import com.quanonor.fismobile.view.LabeledRadioButtonView;
 import app.view.RadioCheckedListener;

@@ -5,6 +5,10 @@ import androidx.databinding.DataBindingUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+import app.viewmodel.profile.DependentEditorViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
@@ -18,16 +22,39 @@ public final class AddDependentAccountsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.accounts_list, 1);
+        sViewsWithIds.put(R.id.create_card_container, 2);
+        sViewsWithIds.put(R.id.checkbox, 3);
+        sViewsWithIds.put(R.id.submit_button, 4);
+        sViewsWithIds.put(R.id.continue_button, 5);
     }
+
+    public final RecyclerView accountsList;
+    public final View createCardContainer;
+    /** Create a card for the dependent (locked on while no card-eligible account is chosen). */
+    public final CheckBox checkbox;
+    public final Button submitButton;
+    public final Button continueButton;
+    /** The same views under the names app.clicks.ActionClickListener reads. */
+    public final View dependentsQuestion;
+    public final CheckBox dependentsCheckbox;
+    public DependentEditorViewModel viewModel;
 
     public long mDirtyFlags = -1L;
 
     public AddDependentAccountsBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private AddDependentAccountsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
+        this.accountsList = (RecyclerView) bindings[1];
+        this.createCardContainer = (View) bindings[2];
+        this.checkbox = (CheckBox) bindings[3];
+        this.submitButton = (Button) bindings[4];
+        this.continueButton = (Button) bindings[5];
+        this.dependentsQuestion = this.createCardContainer;
+        this.dependentsCheckbox = this.checkbox;
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -54,6 +81,14 @@ public final class AddDependentAccountsBinding extends ViewDataBinding {
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    public DependentEditorViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(DependentEditorViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

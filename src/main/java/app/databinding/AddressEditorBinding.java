@@ -19,10 +19,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.CombinedValidity;
 import app.binding.FormValidator;
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.adapters.CompoundButtonAdapter;
 import app.databinding.adapters.TextViewAdapter;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.observers.StringResolver;
 import app.ui.binding.ResourceTextBinding;
 import ui.click.ClickPositionListener;
@@ -43,7 +43,7 @@ import java.util.AbstractCollection;
  */
 public final class AddressEditorBinding
   extends EditorBindingBase
-  implements ClickPositionListener.Listener
+  implements ClickPositionListener.PositionListener
 {
   /**
    * Wired to restoreShippingAddressButton with position 2, so its clicks reach
@@ -199,7 +199,7 @@ public final class AddressEditorBinding
         DependentDetailsViewModel.DependentDetailsState form = viewModel.form;
         if ((form != null))
         {
-          form.hasShippingAddress = checked;
+          form.shippingDiffers = checked;
           // The field is plain, so this notification is what sets dirty bit 0x400000 in
           // onChangeViewModelFormStateDE and refreshes the checkbox and the container visibility.
           form.notifyPropertyChanged(42);
@@ -749,7 +749,7 @@ public final class AddressEditorBinding
         // full rebind (0x1000000).
         if ((dirtyFlags & 0x1100004L) != 0L)
         {
-          AbstractCollection errors;
+          ObservableArrayList errors;
           if (viewModel != null) {
             errors = viewModel.errors;
           } else {
@@ -790,7 +790,7 @@ public final class AddressEditorBinding
           if (formFlags != 0L)
           {
             if (form != null) {
-              hasShippingAddress = form.hasShippingAddress;
+              hasShippingAddress = form.shippingDiffers;
             } else {
               hasShippingAddress = false;
             }
@@ -1363,7 +1363,7 @@ public final class AddressEditorBinding
     if ((dirtyFlags & 0x4000000L) != 0L && form != null)
     {
       // Assumes form.shippingZip is non-null and has both rules; only form itself is null-checked.
-      if (form.hasShippingAddress && !form.shippingZip.rule("NOT_BLANK").get()) {
+      if (form.shippingDiffers && !form.shippingZip.rule("NOT_BLANK").get()) {
         shippingZipError = R.string.dependent_editor_error_shipping_zip_empty;
       } else if (!form.shippingZip.rule("ZIP").get()) {
         shippingZipError = R.string.dependent_editor_error_shipping_zip_5_char;
@@ -1395,7 +1395,7 @@ public final class AddressEditorBinding
     int shippingCityError;
     if ((dirtyFlags & 0x100000000L) != 0L && form != null)
     {
-      if (form.hasShippingAddress && !form.shippingCity.rule("NOT_BLANK").get()) {
+      if (form.shippingDiffers && !form.shippingCity.rule("NOT_BLANK").get()) {
         shippingCityError = R.string.dependent_editor_error_shipping_city_required;
       } else if (!form.shippingCity.rule("ALLOWED_SYMBOLS_TAG").get()) {
         shippingCityError = R.string.dependent_editor_error_shipping_city_invalid_digits;
@@ -1594,7 +1594,7 @@ public final class AddressEditorBinding
     {
       // The blank-line-1 message applies only while a shipping address is enabled. The symbol
       // check always applies to both lines.
-      if (form.hasShippingAddress && !form.shippingAddressLine1.rule("NOT_BLANK").get()) {
+      if (form.shippingDiffers && !form.shippingAddressLine1.rule("NOT_BLANK").get()) {
         shippingAddressErrorRes = R.string.dependent_editor_error_shipping_address_required;
       } else {
         shippingAddressErrorRes = form.shippingAddressLine1.rule("ALLOWED_SYMBOLS_TAG").get() && form.shippingAddressLine2.rule("ALLOWED_SYMBOLS_TAG").get()
@@ -1638,7 +1638,7 @@ public final class AddressEditorBinding
       TextViewAdapter.setTextWatcher(this.lastNameInput, this.addressLine2Listener);
       TextViewAdapter.setTextWatcher(this.emailInput, this.cityListener);
       TextViewAdapter.setTextWatcher(this.phoneInput, this.phoneListener);
-      CompoundButtonAdapter.setListeners(this.shippingAddressCheckBox, null, this.shippingAddressCheckedListener);
+      CompoundButtonAdapter.setCheckedChangeListener(this.shippingAddressCheckBox, null, this.shippingAddressCheckedListener);
       this.restoreShippingAddressButton.setOnClickListener(this.mCallback0);
       this.restoreAddressButton.setOnClickListener(this.mCallback1);
       TextViewAdapter.setTextWatcher(this.shippingAddressLine1Input, this.shippingAddressLine1Listener);
@@ -1667,7 +1667,7 @@ public final class AddressEditorBinding
     }
     if ((dirtyFlags & 0x1500200L) != 0L)
     {
-      CompoundButtonAdapter.setChecked(this.shippingAddressCheckBox, hasShippingAddress);
+      CompoundButtonAdapter.setCheckedIfChanged(this.shippingAddressCheckBox, hasShippingAddress);
       this.shippingAddressContainer.setVisibility(shippingAddressVisibility);
     }
     // The same mask as the one used when computing the text, so text and visibility always change
@@ -1854,7 +1854,7 @@ public final class AddressEditorBinding
         viewModel.form.setState(viewModel.user.getState());
         viewModel.form.zip.valueObservable.set(viewModel.user.getZip());
         // Only the main address restore closes the screen; the shipping restore does not.
-        ActionCallback<Unit> closeEvent = viewModel.closeEvent;
+        Function0<Unit> closeEvent = viewModel.closeEvent;
         if (closeEvent != null) {
           closeEvent.invoke();
         }

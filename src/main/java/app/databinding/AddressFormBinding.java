@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import account.AccountTypeViewModel;
+import app.viewmodel.account.AccountTypeViewModel;
 
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 
@@ -54,6 +54,30 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      * Subclasses store the model in mViewModel and request a rebind.
      */
     public abstract void setViewModel(AccountTypeViewModel viewModel);
+
+    // The direct deposit form's five fields in layout order, as the withdrawal account edit
+    // screen names them: account name, routing number and its confirmation, account number and
+    // its confirmation.
+
+    public EditText getAccountNameATIET() {
+        return emailField;
+    }
+
+    public EditText getFormBankRoutingATIET() {
+        return cityField;
+    }
+
+    public EditText getConfirmFormBankRoutingATIET() {
+        return countryField;
+    }
+
+    public EditText getFormBankAccountNumberET() {
+        return nameField;
+    }
+
+    public EditText getConfirmFormBankAccountNumberET() {
+        return phoneNumberField;
+    }
 
     public static AddressFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -41,6 +41,28 @@ public abstract class ArrowedFieldsBinding extends ViewDataBinding {
         this.searchField = searchField;
     }
 
+    // Names SearchFormFragment reads.
+
+    /** The care type selector: SearchFormFragment opens the care type search from it. */
+    public ArrowedContainerView getPrimaryButton() {
+        return careTypeView;
+    }
+
+    /** The zip/distance search text. */
+    public EditText getZipInput() {
+        return searchField;
+    }
+
+    /** A close button of the search form, when the layout has one (find_care_search_fragment has none). */
+    public View getDismissButton() {
+        return getRoot().findViewById(R.id.dismiss_button);
+    }
+
+    /** An action (close) button of the search form, when the layout has one (find_care_search_fragment has none). */
+    public View getActionButton() {
+        return getRoot().findViewById(R.id.action_button);
+    }
+
     public static ArrowedFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -37,6 +37,8 @@ public abstract class ArrowedInputBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(SearchViewModel viewModel);
   public SearchViewModel getViewModel() { return mViewModel; }
+  /** The button that closes the drug search (layout id close_button), found under the root. */
+  public View getCloseButton() { return getRoot().findViewById(R.id.close_button); }
 
     public static ArrowedInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -25,10 +25,10 @@ public abstract class BaseConfirmationCodeBinding extends ViewDataBinding {
     public final TitledLinearLayout title;
     public final TextView verificationContact;
     public final TextView verificationPrompt;
-    public final Button button2;
-    protected VerificationCodeState mViewModel;
+    public final Button deviceCodeButton;
+    protected VerificationCodeState viewModel;
 
-    protected BaseConfirmationCodeBinding(Object bindingComponent, View root, Button didnTReceiveCodeButton, ProgressBar progressBar, Button resendCodeButton, TitledLinearLayout title, TextView verificationContact, TextView verificationPrompt, Button button2) {
+    protected BaseConfirmationCodeBinding(Object bindingComponent, View root, Button didnTReceiveCodeButton, ProgressBar progressBar, Button resendCodeButton, TitledLinearLayout title, TextView verificationContact, TextView verificationPrompt, Button deviceCodeButton) {
         super(bindingComponent, root, 2);
         this.didnTReceiveCodeButton = didnTReceiveCodeButton;
         this.progressBar = progressBar;
@@ -36,7 +36,7 @@ public abstract class BaseConfirmationCodeBinding extends ViewDataBinding {
         this.title = title;
         this.verificationContact = verificationContact;
         this.verificationPrompt = verificationPrompt;
-        this.button2 = button2;
+        this.deviceCodeButton = deviceCodeButton;
     }
 
     public abstract void setViewModel(VerificationCodeState value);

@@ -35,7 +35,16 @@ public abstract class BaseHomeOpportunitiesBinding extends SecondSectionView {
         this.homeOpportunitiesViewAll = homeOpportunitiesViewAll;
         this.rootLayout = rootLayout;
         this.homeViewAll = homeViewAll;
+        this.badgeView = homeNotificationsNumber;
+        this.headerLayout = homeOpportunitiesViewAll;
+        this.emptyStateLayout = homeOpportunitiesEmptyContainer;
     }
+
+    @Override
+    public TextView getCountText() { return homeNotificationsNumber; }
+
+    @Override
+    public View getViewAllButton() { return homeOpportunitiesViewAll; }
 
     public static BaseHomeOpportunitiesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

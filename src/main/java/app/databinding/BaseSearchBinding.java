@@ -18,16 +18,30 @@ import com.quanonor.fismobile.view.SearchEditText;
  */
 public abstract class BaseSearchBinding extends ViewDataBinding {
     public final RecyclerView resultList;
-    public final SearchEditText searchEditText1;
+    public final SearchEditText searchEditText;
     protected SearchViewModel viewModel;
 
-    protected BaseSearchBinding(Object bindingComponent, View root, RecyclerView resultList, SearchEditText searchEditText1) {
+    protected BaseSearchBinding(Object bindingComponent, View root, RecyclerView resultList, SearchEditText searchEditText) {
         super(bindingComponent, root, 0);
         this.resultList = resultList;
-        this.searchEditText1 = searchEditText1;
+        this.searchEditText = searchEditText;
     }
 
     public abstract void setViewModel(SearchViewModel value);
+
+    public SearchViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** The search field, under the name the drug type search screen reads. */
+    public SearchEditText getSearchField() {
+        return searchEditText;
+    }
+
+    /** The result list, under the name the drug type search screen reads. */
+    public RecyclerView getRecyclerView() {
+        return resultList;
+    }
 
     public static BaseSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

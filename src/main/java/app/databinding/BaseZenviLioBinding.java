@@ -23,22 +23,25 @@ import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
  */
 public abstract class BaseZenviLioBinding extends ViewDataBinding {
     public final RecyclerView pharmaciesAutocomplete;
-    public final AutoSizeFontEditText autoSizeFontEditText1;
+    /** Same as pharmaciesAutocomplete (app.torrinia.SearchFocusChangeListener's name). */
+    public final RecyclerView resultsList;
+    public final AutoSizeFontEditText pharmacySearchInput;
     public final ArrowedContainerView radius;
     public final HorizontalLabeledContainerView radiusContainer;
-    public final TitledLinearLayout titledLinearLayout0;
-    public final EditText editText3;
+    public final TitledLinearLayout titledLayout;
+    public final EditText locationInput;
     protected ZenviLioViewModel filterModel;
     protected PharmacyViewModel pharmacyModel;
 
-    protected BaseZenviLioBinding(Object bindingComponent, View root, RecyclerView pharmaciesAutocomplete, AutoSizeFontEditText autoSizeFontEditText1, ArrowedContainerView radius, HorizontalLabeledContainerView radiusContainer, TitledLinearLayout titledLinearLayout0, EditText editText3) {
+    protected BaseZenviLioBinding(Object bindingComponent, View root, RecyclerView pharmaciesAutocomplete, AutoSizeFontEditText pharmacySearchInput, ArrowedContainerView radius, HorizontalLabeledContainerView radiusContainer, TitledLinearLayout titledLayout, EditText locationInput) {
         super(bindingComponent, root, 4);
         this.pharmaciesAutocomplete = pharmaciesAutocomplete;
-        this.autoSizeFontEditText1 = autoSizeFontEditText1;
+        this.resultsList = pharmaciesAutocomplete;
+        this.pharmacySearchInput = pharmacySearchInput;
         this.radius = radius;
         this.radiusContainer = radiusContainer;
-        this.titledLinearLayout0 = titledLinearLayout0;
-        this.editText3 = editText3;
+        this.titledLayout = titledLayout;
+        this.locationInput = locationInput;
     }
 
     public abstract void setFilterModel(ZenviLioViewModel value);

@@ -24,6 +24,7 @@ public abstract class CardReissueBindingBase extends ViewDataBinding {
     public final Button cardReportLostStolenCancel;
     public final Button cardReportLostStolenProceed;
     public final TitledLinearLayout titledLinearLayout0;
+    public final TitledLinearLayout titledLayout;
 
     protected CardReissueBindingBase(Object bindingComponent, View root, GridSelectableView cardConfirmationOptions, TextView cardConfirmationOptionsTitle, TextView cardReissueText, Button cardReportLostStolenCancel, Button cardReportLostStolenProceed, TitledLinearLayout titledLinearLayout0) {
         super(bindingComponent, root, 0);
@@ -33,6 +34,7 @@ public abstract class CardReissueBindingBase extends ViewDataBinding {
         this.cardReportLostStolenCancel = cardReportLostStolenCancel;
         this.cardReportLostStolenProceed = cardReportLostStolenProceed;
         this.titledLinearLayout0 = titledLinearLayout0;
+        this.titledLayout = titledLinearLayout0;
     }
 
     public static CardReissueBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

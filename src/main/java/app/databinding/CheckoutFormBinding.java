@@ -22,12 +22,14 @@ import app.signup.SignUpCredentialsValidator;
  */
 public abstract class CheckoutFormBinding extends ViewDataBinding {
     public static final int LAYOUT_INDEX = 0;
-    public SignUpCredentialsValidator validator;
+    public SignUpCredentialsValidator model;
     public CompoundButton.OnCheckedChangeListener checkedChangeListener;
     public final CheckBox optionCheckBox;
     public final LinearLayout optionContainer;
     public final EditText firstEditText;
     public final Button submitButton;
+    /** The submit button under the name the Enter-key listener reads. */
+    public final Button nextButton;
     public final EditText secondEditText;
     public final EditText thirdEditText;
     public final EditText fourthEditText;
@@ -41,6 +43,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
         this.optionContainer = optionContainer;
         this.firstEditText = firstEditText;
         this.submitButton = submitButton;
+        this.nextButton = submitButton;
         this.secondEditText = secondEditText;
         this.thirdEditText = thirdEditText;
         this.fourthEditText = fourthEditText;
@@ -49,13 +52,13 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     /**
      * Implementations store the validator and schedule a rebind.
      */
-    public abstract void setValidator(SignUpCredentialsValidator validator);
+    public abstract void setModel(SignUpCredentialsValidator validator);
 
     /**
      * Accepts the app's CheckedChangeListener, while the stored field is typed as
      * CompoundButton.OnCheckedChangeListener.
      */
-    public abstract void setCheckedChangeListener(CheckedChangeListener listener);
+    public abstract void setFormState(CheckedChangeListener listener);
 
     public static CheckoutFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

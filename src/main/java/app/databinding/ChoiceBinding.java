@@ -36,6 +36,13 @@ public abstract class ChoiceBinding extends ViewDataBinding {
         this.secondSwitch = secondSwitch;
     }
 
+    /** The names AutoPaymentPreferencesFragment reads (the layout's ids, as in RadioGroupBinding). */
+    public Button getFirstButton() { return first; }
+    public Button getSecondButton() { return second; }
+    public RadioGroup getRadioGroup() { return choiceGroup; }
+    public RadioButton getFirstRadio() { return firstSwitch; }
+    public RadioButton getSecondRadio() { return secondSwitch; }
+
     public static ChoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.signup.VerificationCodeState;
-import app.util.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.TextChangeCallback;
 
 import com.quanonor.fismobile.R;
@@ -93,7 +93,7 @@ public final class ConfirmationCodeBinding extends BaseConfirmationCodeBinding {
             ConfirmationCodeEditView codeView = this.codeView;
             // Skipping equal values stops a write-back from the inverse listener from resetting
             // the view and looping.
-            if (!ValueChecks.areEqual(codeText, codeView.getValue())) {
+            if (!Intrinsics.areEqual(codeText, codeView.getValue())) {
                 // A null code shows as an empty string.
                 codeView.setValue(codeText == null ? "" : codeText);
             }

@@ -20,6 +20,9 @@ public abstract class ContentImageBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final ImageView imageView;
     public final OutlineProgressBinding contentView;
+    /** Same as contentView and container (AccountListItemView's names). */
+    public final OutlineProgressBinding included;
+    public final LinearLayout actionsLayout;
 
     public ContentImageBinding(Object object, View view, LinearLayout container,
             ImageView imageView, OutlineProgressBinding contentView) {
@@ -28,6 +31,8 @@ public abstract class ContentImageBinding extends ViewDataBinding {
         this.container = container;
         this.imageView = imageView;
         this.contentView = contentView;
+        this.included = contentView;
+        this.actionsLayout = container;
     }
 
     public static ContentImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -29,12 +29,12 @@ import java.util.List;
 import app.binding.CombinedValidity;
 import app.binding.FormValidator;
 import app.contribution.AccountContributionsViewModel;
-import app.currency.AmountBindingAdapter;
+import app.databinding.adapters.AmountBindingAdapter;
 import app.databinding.adapters.TextViewAdapter;
 import app.util.format.DateFormats;
 import app.view.RadioCheckedListener;
 import app.view.RadioGroupHelper;
-import app.visibility.VisibilityBindingAdapter;
+import app.binding.ViewUtils;
 
 /**
  * Concrete binding for the contribution form. Observables registered under local ids 0 to 7 set
@@ -542,22 +542,22 @@ public final class ContributionBinding extends ContributionSummaryBinding2 {
         }
 
         if ((dirtyFlags & 0x380L) != 0L) {
-            ObservableField<wg.g_2> viewModelMakeContributionContributionDate;
+            ObservableField<org.threeten.bp.LocalDate> viewModelMakeContributionContributionDate;
             if (viewModelMakeContribution != null) {
                 viewModelMakeContributionContributionDate = viewModelMakeContribution.getContributionDate();
             } else {
                 viewModelMakeContributionContributionDate = null;
             }
             updateRegistration(7, viewModelMakeContributionContributionDate);
-            wg.g_2 viewModelMakeContributionContributionDateGet;
+            org.threeten.bp.LocalDate viewModelMakeContributionContributionDateGet;
             if (viewModelMakeContributionContributionDate != null) {
                 viewModelMakeContributionContributionDateGet = viewModelMakeContributionContributionDate.get();
             } else {
                 viewModelMakeContributionContributionDateGet = null;
             }
-            yg.b_2 abbreviatedFormatter = DateFormats.abbreviatedFormatter;
+            org.threeten.bp.format.DateTimeFormatter abbreviatedFormatter = DateFormats.abbreviatedFormatter;
             if (viewModelMakeContributionContributionDateGet != null) {
-                viewModelMakeContributionContributionDateGetAbbreviatedFormatterBString = DateFormats.abbreviatedFormatter.b(viewModelMakeContributionContributionDateGet);
+                viewModelMakeContributionContributionDateGetAbbreviatedFormatterBString = DateFormats.abbreviatedFormatter.format(viewModelMakeContributionContributionDateGet);
             } else {
                 viewModelMakeContributionContributionDateGetAbbreviatedFormatterBString = null;
             }
@@ -587,7 +587,7 @@ public final class ContributionBinding extends ContributionSummaryBinding2 {
     // the account list is only read when account selection is enabled
     if ((dirtyFlags & 0x2000L) != 0L) {
         if (viewModel != null) {
-            viewModelAccounts = viewModel.getAccounts();
+            viewModelAccounts = viewModel.getHsaAccounts();
         }
         // The account arrow needs more than one account. For example, a null or one-element list
         // leaves it false.
@@ -634,7 +634,7 @@ public final class ContributionBinding extends ContributionSummaryBinding2 {
         this.amountRow.setErrorVisible(viewModelMakeContributionContributionAmountAllFieldsValidGet);
     }
     if ((0x301L & dirtyFlags) != 0L) {
-        VisibilityBindingAdapter.toggle(this.withdrawalRow, viewModelMakeContributionWithdrawalAccountListNotEmpty);
+        ViewUtils.setVisibleIf(this.withdrawalRow, viewModelMakeContributionWithdrawalAccountListNotEmpty);
         this.thirdArrowedContainer.setArrowVisible(viewModelMakeContributionWithdrawalAccountListSizeInt1);
     }
     if ((dirtyFlags & 0x302L) != 0L) {

@@ -25,7 +25,7 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
     public final ArrowedContainerView arrowedContainer;
     public static final int NO_FIELD_ID = 0;
 
-    public AccountContributionsViewModel viewModel;
+    public AccountContributionsViewModel mViewModel;
     public final CurrencyEditTextView amountEditText;
     public final Button actionButton;
     public final TextView descriptionText;
@@ -48,6 +48,10 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
         this.thirdArrowedContainer = thirdArrowedContainer;
     }
     public abstract void setViewModel(AccountContributionsViewModel ViewModel);
+
+    public AccountContributionsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static ContributionSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

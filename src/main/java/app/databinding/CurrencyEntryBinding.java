@@ -59,4 +59,13 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
     public static CurrencyEntryBinding bind(View view, Object component) {
         return (CurrencyEntryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_validation);
     }
+
+    /** The view model under the name AccountValidationFragment uses. */
+    public HsaContributionViewModel getViewModel() {
+        return amount;
+    }
+
+    public void setViewModel(HsaContributionViewModel viewModel) {
+        setAmount(viewModel);
+    }
 }

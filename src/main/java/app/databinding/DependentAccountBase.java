@@ -19,18 +19,18 @@ import com.quanonor.fismobile.repository.model.account.Account;
  * The fields that the binding of DependentAccountBinding sees: the views it names and the variables it holds.
  */
 public abstract class DependentAccountBase extends ViewDataBinding {
-    public final TextView textView3;
-    public final TextView textView2;
-    public final CardView cardView0;
-    public final CheckBox checkBox1;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final CardView cardView;
+    public final CheckBox selectionBox;
     protected Selectable<Account> account;
 
-    protected DependentAccountBase(Object bindingComponent, View root, TextView textView3, TextView textView2, CardView cardView0, CheckBox checkBox1) {
+    protected DependentAccountBase(Object bindingComponent, View root, TextView titleView, TextView subtitleView, CardView cardView, CheckBox selectionBox) {
         super(bindingComponent, root, 0);
-        this.textView3 = textView3;
-        this.textView2 = textView2;
-        this.cardView0 = cardView0;
-        this.checkBox1 = checkBox1;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.cardView = cardView;
+        this.selectionBox = selectionBox;
     }
 
     public abstract void setAccount(Selectable<Account> value);

@@ -17,7 +17,7 @@ import accountactivity.AccountUtils;
 import app.binding.Selectable;
 import app.databinding.adapters.TextViewAdapter;
 import app.util.format.DateUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a Selectable<Account> to a card: dates in the title, header in the subtitle, and bold plus

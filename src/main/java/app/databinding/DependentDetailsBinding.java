@@ -23,9 +23,9 @@ import ui.click.ClickPositionListener;
 import app.util.format.DateFormats;
 import app.util.format.FeatureFlag;
 import viewmodel.dependent.DependentsViewModel;
-import labels.EnumLabels;
+import accountactivity.ProfileMappingsKt;
 import app.service.PermissionChecker;
-import profileformat.ProfileFormatting;
+import app.schema.ViewModelScope;
 
 import java.util.Date;
 import java.util.regex.Pattern;
@@ -249,7 +249,7 @@ public final class DependentDetailsBinding extends DependentDetailsBindingBase i
                         dirtyFlags |= 0x10000L;
                     }
                 }
-                phone = ProfileFormatting.formatPhone(dPhone);
+                phone = android.telephony.PhoneNumberUtils.formatNumber(dPhone, "US");
                 dTerminationDateNull = dTerminationDate == null;
                 dEligibilityDateNull = dEligibilityDate == null;
                 cardIssuedText = this.cardIssuedRow.getResources()
@@ -295,10 +295,10 @@ public final class DependentDetailsBinding extends DependentDetailsBindingBase i
             }
             // d is dereferenced even on a resources-only pass, so setResources must not trigger
             // binding while details is still null.
-            shippingAddress = ProfileFormatting.formatAddress(res, d.getShippingAddressLine1(), d.getShippingAddressLine2(),
+            shippingAddress = ViewModelScope.formatAddressLines(res, d.getShippingAddressLine1(), d.getShippingAddressLine2(),
                     d.getShippingAddressCity(), d.getShippingAddressState(),
                     d.getShippingAddressZip());
-            address = ProfileFormatting.formatAddress(res, d.getAddressLine1(), d.getAddressLine2(), d.getCity(),
+            address = ViewModelScope.formatAddressLines(res, d.getAddressLine1(), d.getAddressLine2(), d.getCity(),
                     d.getState(), d.getZip());
         } else {
             dBirthDateNull = false;
@@ -422,12 +422,12 @@ public final class DependentDetailsBinding extends DependentDetailsBindingBase i
             // below.
             this.birthDateRow.setValue(dateFormatsFormatMediumDateDTerminationDate);
             this.cardIssuedRow.setValue(cardIssuedText);
-            ProfileFormatting.setCardholderStatus(this.cardholderStatusRow, cardholderStatus);
+            ViewModelScope.setCardholderStatusText(this.cardholderStatusRow, cardholderStatus);
             Resources relationshipResources = this.relationshipRow.getResources();
-            this.relationshipRow.setValue(relation != null ? relationshipResources.getString(EnumLabels.relationLabel(relation)) : null);
+            this.relationshipRow.setValue(relation != null ? relationshipResources.getString(ProfileMappingsKt.employeeRelationLabelRes(relation)) : null);
             this.dependentBirthRow.setValue(dateFormatsFormatMediumDateDBirthDate);
             // A null gender is shown with the UNSPECIFIED label, so this row is never left empty.
-            this.genderRow.setValue(this.genderRow.getResources().getString(EnumLabels.genderLabel(gender == null ? GenderEnum.UNSPECIFIED : gender)));
+            this.genderRow.setValue(this.genderRow.getResources().getString(ProfileMappingsKt.genderLabelRes(gender == null ? GenderEnum.UNSPECIFIED : gender)));
             this.phoneRow.setValue(phone);
             this.employerNameRow.setValue(employerName);
         }

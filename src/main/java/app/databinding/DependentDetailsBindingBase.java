@@ -26,6 +26,7 @@ public abstract class DependentDetailsBindingBase extends ViewDataBinding {
     public final Button button14;
     protected DependentsViewModel viewModel;
     protected Resources resources;
+    protected DependentDetails details;
 
     protected DependentDetailsBindingBase(Object bindingComponent, View root, LinearLayout dependentAccountLinkingContent, LinearLayout dependentAccountLinkingWrapper, TextView editDependentButton, Button button14) {
         super(bindingComponent, root, 0);
@@ -59,5 +60,37 @@ public abstract class DependentDetailsBindingBase extends ViewDataBinding {
 
     public static DependentDetailsBindingBase bind(View view, Object component) {
         return (DependentDetailsBindingBase) ViewDataBinding.bind(component, view, R.layout.fragment_dependent_details);
+    }
+
+    // Accessors under the names DependentDetailsFragment uses
+    public DependentDetails getDetails() {
+        return details;
+    }
+
+    public void setDetails(DependentDetails details) {
+        setDependentDetails(details);
+    }
+
+    public DependentsViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public Resources getResources() {
+        return resources;
+    }
+
+    /** Opens the dependent's own details (shown with the dependent-info access right). */
+    public TextView getViewDetailsButton() {
+        return editDependentButton;
+    }
+
+    /** The linked accounts section, hidden when the dependent has none. */
+    public LinearLayout getLinkedAccountsLabel() {
+        return dependentAccountLinkingWrapper;
+    }
+
+    /** One row per linked account is added here. */
+    public LinearLayout getLinkedAccountsContainer() {
+        return dependentAccountLinkingContent;
     }
 }

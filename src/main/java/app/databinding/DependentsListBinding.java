@@ -75,4 +75,25 @@ public abstract class DependentsListBinding extends ViewDataBinding {
     public static DependentsListBinding bind(View view, Object component) {
         return (DependentsListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_profile);
     }
+
+    // The views under the names PersonalInfoFragment uses (ids of fragment_profile)
+    /** account_status */
+    public DetailsRow getAccountStatus() {
+        return headerRow;
+    }
+
+    /** account_validation_button */
+    public Button getAccountValidationButton() {
+        return addButton;
+    }
+
+    /** profile_add_dependent */
+    public TextView getProfileAddDependent() {
+        return dependentsLabel;
+    }
+
+    /** hsa_contribution_account_container: the HSA contribution accounts section header. */
+    public LinearLayout getHsaAccountsLabel() {
+        return dependentsContainer;
+    }
 }

@@ -44,6 +44,39 @@ public abstract class DetailRowsBinding extends ViewDataBinding {
         this.fourthRowContainer = linearLayout4;
     }
 
+    // Names QuanoTixProviderBinding reads (ProviderDetailsBinding maps the ids age, education, ... to these rows).
+    public TextView getAge() {
+        return firstRowTitleText;
+    }
+
+    public LinearLayout getAgeWrapper() {
+        return firstRowContainer;
+    }
+
+    public TextView getEducation() {
+        return secondRowTitleText;
+    }
+
+    public LinearLayout getEducationWrapper() {
+        return secondRowContainer;
+    }
+
+    public TextView getHospitalAffiliations() {
+        return thirdRowTitleText;
+    }
+
+    public LinearLayout getHospitalAffiliationsWrapper() {
+        return thirdRowContainer;
+    }
+
+    public TextView getLanguages() {
+        return fourthRowTitleText;
+    }
+
+    public LinearLayout getLanguagesWrapper() {
+        return fourthRowContainer;
+    }
+
     public static DetailRowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -14,11 +14,11 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.OnboardingSkipButtonView;
 import com.quanonor.fismobile.view.TitledLinearLayout;
 import ui.click.ClickPositionListener;
-import account.AccountTypeViewModel;
+import app.viewmodel.account.AccountTypeViewModel;
 import app.viewmodel.profile.ProfileViewModel2;
-import app.viewmodel.profile.SetWithdrawalAccountCoroutine;
-import app.schema.n8_2;
-import r0.d_2;
+import app.viewmodel.profile.SetWithdrawalAccountCoroutineKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectDepositBinding extends DirectDepositBindingBase implements ClickPositionListener.PositionListener {
 
@@ -101,8 +101,8 @@ public final class DirectDepositBinding extends DirectDepositBindingBase impleme
             // Only the view model is null-checked; the account value is handed to d_2.i with the
             // name "account".
             profileViewModel.getClass();
-            d_2.i(accountTypeViewModel, "account");
-            profileViewModel.profileUserFlow.launch(n8_2.F(profileViewModel), new SetWithdrawalAccountCoroutine(profileViewModel, accountTypeViewModel, null));
+            Intrinsics.checkNotNullParameter(accountTypeViewModel, "account");
+            profileViewModel.profileUserFlow.launch(ViewModelKt.getViewModelScope(profileViewModel), (userInfo, scope, continuation) -> SetWithdrawalAccountCoroutineKt.setWithdrawalAccount(profileViewModel, userInfo, accountTypeViewModel, continuation));
         }
     }
 

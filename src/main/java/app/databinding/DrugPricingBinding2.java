@@ -19,7 +19,7 @@ import com.quanonor.fismobile.repository.model.pharmacy.Pharmacy;
 
 import phone.PhoneFormats;
 import pricing.PriceFormats;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a drug price at a pharmacy: name, address, two prices, distance and phone.

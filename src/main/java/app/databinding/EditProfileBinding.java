@@ -50,6 +50,17 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
      * Holds the model last passed to setViewModel; the subclass is expected to store it here.
      */
     public DependentDetailsViewModel viewModel;
+    /** The same views under the names the scroll-to-error observer (MultiplexObserver) reads. */
+    public final android.widget.ScrollView editProfileScroll;
+    public final View firstNameLayout;
+    public final View emailLayout;
+    public final View uploadLayout;
+    public final View noteLayout;
+    public final View addressSection;
+    public final View countryLayout;
+    public final View stateLayout;
+    public final View postalCodeLayout;
+    public final View phoneLayout;
 
     static {
         LAYOUT_ID = 0;
@@ -85,6 +96,16 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
         this.photoField = photoField;
         this.noteInput = noteInput;
         this.noteRow = noteRow;
+        this.editProfileScroll = scrollContainer;
+        this.firstNameLayout = nameRowLayout;
+        this.emailLayout = emailRow;
+        this.uploadLayout = photoField;
+        this.noteLayout = noteRow;
+        this.addressSection = addressLayout;
+        this.countryLayout = countryField;
+        this.stateLayout = stateRow;
+        this.postalCodeLayout = zipRow;
+        this.phoneLayout = phoneRow;
     }
 
     public static EditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

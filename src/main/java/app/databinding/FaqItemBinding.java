@@ -40,10 +40,10 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     /**
      * Nullable item; subclasses bind its fields.
      */
-    public abstract void setItem(@Nullable FaqFragment.FaqItem2 faqItem);
+    public abstract void setItem(@Nullable FaqFragment.CollapsibleFaqItem faqItem);
 
     @Nullable
-    public FaqFragment.FaqItem2  item;
+    public FaqFragment.CollapsibleFaqItem  item;
 
     public static FaqItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

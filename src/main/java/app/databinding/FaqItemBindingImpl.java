@@ -41,7 +41,7 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
     }
 
     @Override
-    public void setItem(FaqFragment.FaqItem2 item) {
+    public void setItem(FaqFragment.CollapsibleFaqItem item) {
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -54,7 +54,7 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((FaqFragment.FaqItem2) variable);
+            setItem((FaqFragment.CollapsibleFaqItem) variable);
         } else {
             variableSet = false;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import statement.StatementViewModel;
+import g6.StatementViewModel;
 
 public abstract class FieldBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
@@ -30,6 +30,13 @@ public abstract class FieldBinding extends ViewDataBinding {
      * Subclasses keep the model in mViewModel and request a rebind.
      */
     public abstract void setViewModel(StatementViewModel viewModel);
+
+    /** The model as the generated subclass (StatementBinding) stores it. */
+    public StatementViewModel viewModel;
+
+    public StatementViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static FieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -16,12 +16,12 @@ import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
  * The fields that the binding of FilterDialogItemBinding sees: the views it names and the variables it holds.
  */
 public abstract class FilterDialogItemBindingBase extends ViewDataBinding {
-    public final HorizontalLabeledContainerView horizontalLabeledContainerView0;
+    public final HorizontalLabeledContainerView labeledContainer;
     public final EditText filterDialogItemTextInput;
 
-    protected FilterDialogItemBindingBase(Object bindingComponent, View root, HorizontalLabeledContainerView horizontalLabeledContainerView0, EditText filterDialogItemTextInput) {
+    protected FilterDialogItemBindingBase(Object bindingComponent, View root, HorizontalLabeledContainerView labeledContainer, EditText filterDialogItemTextInput) {
         super(bindingComponent, root, 0);
-        this.horizontalLabeledContainerView0 = horizontalLabeledContainerView0;
+        this.labeledContainer = labeledContainer;
         this.filterDialogItemTextInput = filterDialogItemTextInput;
     }
 

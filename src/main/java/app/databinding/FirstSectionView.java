@@ -36,6 +36,16 @@ public abstract class FirstSectionView extends ViewDataBinding {
         this.homeAccountPager = homeAccountPager;
     }
 
+    // The names HomeFragment reads.
+    public TabLayout getTabLayout() { return homeAccountIndicators; }
+    public ImageView getLeftArrow() { return homeAccountArrowLeft; }
+    public ImageView getRightArrow() { return homeAccountArrowRight; }
+    public WrapContentHeightViewPager getPager() { return homeAccountPager; }
+    /** The accounts details link, shown once there are accounts. */
+    public TextView getLoadingView() { return homeAccountDetails; }
+    /** The pager's frame, shown once the accounts are loaded. */
+    public FrameLayout getSpinnerContainer() { return accountFrame; }
+
     public static FirstSectionView inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

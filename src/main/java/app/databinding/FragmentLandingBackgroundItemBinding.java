@@ -1,8 +1,12 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
 
@@ -15,19 +19,28 @@ public final class FragmentLandingBackgroundItemBinding extends ViewDataBinding 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backgroundImage, 1);
     }
+
+    /** The page's background picture (LandingBackgroundFragment sets it). */
+    public final ImageView backgroundImage;
 
     public long mDirtyFlags = -1L;
 
     public FragmentLandingBackgroundItemBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private FragmentLandingBackgroundItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
+        this.backgroundImage = (ImageView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public static FragmentLandingBackgroundItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_landing_background_item, root, attachToRoot);
     }
 
     @Override

@@ -38,6 +38,16 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
         this.signUpButton = signUpButton;
     }
 
+    /** Names LandingFragment reads: the pager, captions and indicator under their shorter names. */
+    public ViewPager getViewPager() { return carouselViewPager; }
+    public TextView getHeader() { return headerCaption; }
+    public TextView getContent() { return contentCaption; }
+    public TabLayout getTabLayout() { return indicatorTab; }
+    /** Optional views of the landing screen; null when the layout has none. */
+    public View getNext() { return getRoot().findViewById(R.id.next); }
+    public View getSkip() { return getRoot().findViewById(R.id.skip); }
+    public View getTopContainer() { return getRoot().findViewById(R.id.topContainer); }
+
     public static FragmentLandingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonor.fismobile.view.GridSelectableView;
 
-import onboarding.StatementViewModel;
+import g6.StatementViewModel;
 
 /**
  * Abstract binding holding one grid view; the subclass stores the model set through setViewModel.
@@ -25,6 +25,10 @@ public abstract class GridSelectableBinding extends androidx.databinding.ViewDat
     }
 
     public abstract void setViewModel(StatementViewModel viewModel);
+
+    public StatementViewModel getViewModel() {
+        return viewModel;
+    }
 
     public GridSelectableBinding(java.lang.Object _bindingComponent, android.view.View _root, GridSelectableView gridView) {
         // 0 is passed to the superclass.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonor.fismobile.view.GridSelectableView;
 
-import viewmodel.GridViewModel;
+import g6.GridViewModel;
 
 /**
  * Abstract binding holding one grid view and its GridViewModel. Subclasses implement setViewModel.
@@ -25,6 +25,10 @@ public abstract class GridSelectableBinding4 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final GridViewModel p0);
+
+    public GridViewModel getViewModel() {
+        return viewModel;
+    }
 
     public GridSelectableBinding4(final Object o, final View view, final GridSelectableView gridView) {
         // Zero observable fields are registered by this base.

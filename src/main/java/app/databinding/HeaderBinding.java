@@ -34,6 +34,12 @@ public abstract class HeaderBinding extends TextRowsBinding {
         this.termsAndConditionsView = termsAndConditionsView;
     }
 
+    /** The footer links under the names SignInFragment uses (contact us, login problems, privacy, terms). */
+    public TextView getIconView() { return contactUsView; }
+    public TextView getSubtitleView() { return loginProblemsView; }
+    public TextView getActionButton() { return privacyView; }
+    public TextView getInputField() { return termsAndConditionsView; }
+
     public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -15,16 +15,19 @@ public final class HomeRepaymentBinding extends ThirdSectionView {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_repayment_alert, 1);
+        sViewsWithIds.put(R.id.home_repayment_message, 2);
+        sViewsWithIds.put(R.id.home_repayment_button, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public HomeRepaymentBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private HomeRepaymentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view);
+        super(bindingComponent, view, (android.widget.TextView) bindings[3], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -54,4 +54,12 @@ public abstract class HsaAccountBinding extends ViewDataBinding {
     public static HsaAccountBinding bind(View view, Object component) {
         return (HsaAccountBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hsa_contributions_account_details);
     }
+
+    public HsaContributionAccount getAccount() {
+        return mAccount;
+    }
+
+    public SecurityActionCallbacks getViewModel() {
+        return mViewModel;
+    }
 }

@@ -34,8 +34,8 @@ import com.quanonor.fismobile.view.account.HsaAdvanceOutstandingItemView;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import resources.ColorResolver;
-import visibility.VisibilityBindingAdapter;
+import androidx.core.content.ContextCompat;
+import app.binding.ViewUtils;
 
 /**
  * Binding for the HSA advance screen. The switch chooses whether the current-year or the
@@ -229,17 +229,17 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
             // Defaults to true so the header shows when there is no account. It becomes false only
             // when the account reports that the advance is accessible, or when mask 0x2f is clear.
             notAccessible = true;
-            q_3 = true;
+            mInLiveDataRegisterObserver = true;
             try {
                 // The LiveData is re-registered on every pass, so swapping the model moves the
                 // observation to the new state.
                 updateLiveDataRegistration(1, modelState);
             } finally {
-                q_3 = false;
+                mInLiveDataRegisterObserver = false;
             }
             HsaAdvanceState state;
             if (modelState != null) {
-                state = (HsaAdvanceState) modelState.d();
+                state = (HsaAdvanceState) modelState.getValue();
             } else {
                 state = null;
             }
@@ -289,13 +289,13 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
             if ((dirtyFlags & 0x27L) != 0L) {
                 Integer initialValue;
                 Integer usedValue;
-                // Every value here follows state.checked. When it is true the current-year item is
+                // Every value here follows state.currentFutureSelected. When it is true the current-year item is
                 // read, and when false the prior-year item.
                 if (state != null) {
                     // the switch selects between the current and the prior year
                     Account initialAccount = state.account;
                     if (initialAccount != null) {
-                        boolean showCurrent = state.checked;
+                        boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = initialAccount.getHsaAdvance();
                         // This dereferences getHsaAdvance() and the selected item directly, unlike
                         // the null-checked path above.
@@ -308,7 +308,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                     }
                     Account initialValueAccount = state.account;
                     if (initialValueAccount != null) {
-                        boolean showCurrent = state.checked;
+                        boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = initialValueAccount.getHsaAdvance();
                         // The cast truncates toward zero. For example, an initial amount of
                         // 1499.99 gives a progress maximum of 1499.
@@ -318,7 +318,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                     }
                     Account availableAccount = state.account;
                     if (availableAccount != null) {
-                        boolean showCurrent = state.checked;
+                        boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = availableAccount.getHsaAdvance();
                         available = app.util.format.DateFormats.formatCurrency((showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior())
                                 .getAvailable()).toString();
@@ -327,7 +327,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                     }
                     Account usedAccount = state.account;
                     if (usedAccount != null) {
-                        boolean showCurrent = state.checked;
+                        boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = usedAccount.getHsaAdvance();
                         double used = (showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior()).getUsed();
                         usedInfo = new BalanceInfo(new BigDecimal(used), R.string.hsa_advance_used_short, null, 4, null);
@@ -336,7 +336,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                     }
                     Account usedValueAccount = state.account;
                     if (usedValueAccount != null) {
-                        boolean showCurrent = state.checked;
+                        boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = usedValueAccount.getHsaAdvance();
                         usedValue = (int) (showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior()).getUsed();
                     } else {
@@ -363,7 +363,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
             long visibilityFlags = dirtyFlags & 0x37L;
             if (visibilityFlags != 0L) {
                 if (state != null) {
-                    checked = state.checked;
+                    checked = state.currentFutureSelected;
                 } else {
                     checked = false;
                 }
@@ -381,9 +381,9 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                     // tested by any mask below, and this.dirtyFlags is unaffected.
                     dirtyFlags = visibleFlags | goneFlags;
                 }
-                // read model.state.checked ? View.GONE : View.VISIBLE
+                // read model.state.currentFutureSelected ? View.GONE : View.VISIBLE
                 priorVisibility = checked ? View.GONE : View.VISIBLE;
-                // read model.state.checked ? View.VISIBLE : View.GONE
+                // read model.state.currentFutureSelected ? View.VISIBLE : View.GONE
                 currentVisibility = checked ? View.VISIBLE : View.GONE;
             } else {
                 currentVisibility = 0;
@@ -409,7 +409,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
         }
         // When 0x2f is set, the header, items, future advance and accessible styling are applied.
         if ((dirtyFlags & 0x2fL) != 0L) {
-            VisibilityBindingAdapter.applyVisibility(this.headerText, notAccessible);
+            ViewUtils.setVisibleIf(this.headerText, notAccessible);
             this.currentItem.setHsaAdvanceItem(current);
             this.currentOutstandingItem.setOutstandingItem(currentOutstanding);
             TextViewBindingsKt.setDecimalText(this.futureAdvanceText, futureAdvance);
@@ -420,9 +420,9 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
             // Objects.equals against Boolean.TRUE treats anything but true as not accessible.
             int style = Objects.equals(accessible, isTrue) ? R.style.TextSmaller_Bold : R.style.TextSmaller;
             Context context = view.getContext();
-            ViewUtils.setTextAppearance(view, context, style);
+            androidx.core.widget.TextViewCompat.setTextAppearance(view, style);
             int color = Objects.equals(accessible, isTrue) ? R.color.secondary : R.color.black;
-            view.setTextColor(ColorResolver.getColor(view.getContext(), color));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), color));
             this.priorItem.setHsaAdvanceItem(prior);
             this.priorOutstandingItem.setOutstandingItem(priorOutstanding);
         }
@@ -482,7 +482,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
          * Writes the switch state back into the model state.
          */
         @Override
-        public void a() {
+        public void onChange() {
             // Reads the view first, then writes into whatever state the model holds now. With no
             // model or no state, the toggle is dropped.
             boolean view_isChecked = hsaSwitch.isChecked();
@@ -492,10 +492,10 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
 
             if ((model != null ? 1 : 0) != 0) {
                 LiveData state = model.state;
-                modelState = state != null ? (HsaAdvanceState) state.d() : null;
+                modelState = state != null ? (HsaAdvanceState) state.getValue() : null;
 
                 if ((modelState != null ? 1 : 0) != 0) {
-                    modelState.checked = view_isChecked;
+                    modelState.currentFutureSelected = view_isChecked;
                     // This raises field 13, which comes back as bit 0x10 and reapplies visibility
                     // on the next pass.
                     modelState.notifyPropertyChanged(13);

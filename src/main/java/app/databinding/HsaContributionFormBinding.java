@@ -25,7 +25,7 @@ import app.binding.CombinedValidity;
 import app.binding.FormValidator;
 import app.viewmodel.profile.ContributionFormState;
 import app.viewmodel.profile.HsaContributionsAccountFormViewModel;
-import views.VisibilityBindingAdapter;
+import app.binding.ViewUtils;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.account.Account;
@@ -754,7 +754,7 @@ public final class HsaContributionFormBinding extends PaymentFormBinding impleme
             this.notesField.setErrorVisible(notesErrorVisible);
         }
         if ((dirtyFlags & 0xd000L) != 0L) {
-            VisibilityBindingAdapter.setVisibility(this.contentContainer, contentVisible);
+            ViewUtils.setVisibleIf(this.contentContainer, contentVisible);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
             this.custodianContainer.setHSACustodianArrowVisible(custodianArrowVisible);

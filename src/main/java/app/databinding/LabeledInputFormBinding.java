@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import app.binding.CombinedValidity;
 import app.binding.FormValidator;
 import app.databinding.adapters.TextViewAdapter;
-import app.viewmodel.AccountTypeViewModel;
+import app.viewmodel.account.AccountTypeViewModel;
 import app.viewmodel.CombinedErrorLiveData;
 import app.viewmodel.FirstErrorMapper;
 import app.viewmodel.ThirdErrorMapper;

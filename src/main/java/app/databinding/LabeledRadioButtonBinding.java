@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import accounts.AccountTypeViewModel;
+import app.viewmodel.account.AccountTypeViewModel;
 import com.quanonor.fismobile.view.LabeledRadioButtonView;
 
 /**
@@ -24,6 +24,11 @@ public abstract class LabeledRadioButtonBinding extends androidx.databinding.Vie
         // 1 is passed to the superclass and must match the generated subclass.
         super(_bindingComponent, _root, 1);
         this.radioButton = radioButton;
+    }
+
+    /** radioButton under the name the withdrawal account edit screen uses. */
+    public LabeledRadioButtonView getCheckingSavingsRadio() {
+        return radioButton;
     }
 
     public static LabeledRadioButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

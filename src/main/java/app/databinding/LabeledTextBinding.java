@@ -28,6 +28,23 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
         this.valueView = textView3;
     }
 
+    // Names QuanoTixProviderBinding reads (the constructor's views, in the same order).
+    public TextView getAcceptedInsuranceName() {
+        return titleView;
+    }
+
+    public LinearLayout getAcceptedInsuranceNameWrapper() {
+        return container;
+    }
+
+    public TextView getAddInsurance() {
+        return subtitleView;
+    }
+
+    public TextView getChangeInsurance() {
+        return valueView;
+    }
+
     public static LabeledTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -32,6 +32,9 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         this.listLayout = listLayout;
     }
 
+    /** The name FaqFragment reads for the list layout (shown with the contact text when empty). */
+    public LinearLayout getRootLayout() { return listLayout; }
+
     public static ListHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

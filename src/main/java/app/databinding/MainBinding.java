@@ -57,11 +57,17 @@ public abstract class MainBinding extends ViewDataBinding {
         public final View menuNavigationView;
         public final View menuButton;
 
+        /** The name the web portals read for the bottom navigation view. */
+        public View getBottomNavigation() { return menuNavigationView; }
+
         public MenuBottom(View menuNavigationView, View menuButton) {
             this.menuNavigationView = menuNavigationView;
             this.menuButton = menuButton;
         }
     }
+
+    /** The name the web portals read for the bottom navigation. */
+    public MenuBottom getBottomNavigationLayout() { return menuBottom; }
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

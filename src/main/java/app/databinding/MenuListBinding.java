@@ -20,6 +20,8 @@ public abstract class MenuListBinding extends ViewDataBinding
 {
     public static final int VARIABLE_ID = 0;
     public final Button closeButton;
+    /** The list state the screen hands over on each change (AccountActivityFragment). */
+    public accountactivity2.AccountActivityState state;
     public final RecyclerView listView;
     public final HorizontalMenuView menuView;
     

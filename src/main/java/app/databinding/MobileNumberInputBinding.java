@@ -35,6 +35,10 @@ public abstract class MobileNumberInputBinding extends ViewDataBinding {
         this.deleteButton = deleteButton;
     }
 
+    /** The names FeedbackFragment reads: the minimum-length hint and the send button. */
+    public TextView getHintText() { return helperText; }
+    public Button getButtonText() { return deleteButton; }
+
     public static MobileNumberInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

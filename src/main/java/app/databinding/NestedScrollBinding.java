@@ -21,7 +21,7 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
 
     public final NestedScrollView scrollView;
-    public HsaAdvanceViewModel model;
+    public HsaAdvanceViewModel mModel;
 
     public NestedScrollBinding(Object component, View view, NestedScrollView view1) {
         // Two observable field slots are reserved for the subclass to track.
@@ -30,6 +30,11 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable HsaAdvanceViewModel model);
+
+    @Nullable
+    public HsaAdvanceViewModel getModel() {
+        return mModel;
+    }
 
     public static NestedScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

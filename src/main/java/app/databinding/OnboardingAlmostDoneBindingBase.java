@@ -19,6 +19,7 @@ import onboarding.OnboardingViewModel;
 public abstract class OnboardingAlmostDoneBindingBase extends ViewDataBinding {
     public final Button continueButton;
     public final OnboardingSkipButtonView skipButton;
+    protected OnboardingViewModel viewModel;
 
     protected OnboardingAlmostDoneBindingBase(Object bindingComponent, View root, Button continueButton, OnboardingSkipButtonView skipButton) {
         super(bindingComponent, root, 1);

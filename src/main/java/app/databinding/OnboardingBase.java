@@ -17,13 +17,13 @@ import onboarding.OnboardingViewModel;
  * The fields that the binding of OnboardingBinding6 sees: the views it names and the variables it holds.
  */
 public abstract class OnboardingBase extends ViewDataBinding {
-    public final Button startButton;
+    public final Button continueButton;
     public final OnboardingSkipButtonView skipButton;
     protected OnboardingViewModel viewModel;
 
-    protected OnboardingBase(Object bindingComponent, View root, Button startButton, OnboardingSkipButtonView skipButton) {
+    protected OnboardingBase(Object bindingComponent, View root, Button continueButton, OnboardingSkipButtonView skipButton) {
         super(bindingComponent, root, 1);
-        this.startButton = startButton;
+        this.continueButton = continueButton;
         this.skipButton = skipButton;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.view.OnboardingSkipButtonView;
 import com.quanonor.fismobile.view.TitledLinearLayout;
 
-import onboarding.EmailViewModel;
+import email.EmailViewModel;
 
 /**
  * Abstract binding for an email onboarding screen; the subclass stores the model set through
@@ -32,6 +32,10 @@ public abstract class OnboardingBinding2 extends androidx.databinding.ViewDataBi
     }
 
     public abstract void setViewModel(EmailViewModel viewModel);
+
+    public EmailViewModel getViewModel() {
+        return viewModel;
+    }
 
     public OnboardingBinding2(java.lang.Object _bindingComponent, android.view.View _root, android.widget.Button skipButton, TextView titleText, OnboardingSkipButtonView skipView, TitledLinearLayout contentContainer) {
         // 2 is passed to the superclass and must match the generated subclass.

@@ -16,7 +16,7 @@ import app.databinding.adapters.TextViewAdapter;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.OnboardingSkipButtonView;
 import com.quanonor.fismobile.view.TitledLinearLayout;
-import viewmodel.EmailViewModel;
+import email.EmailViewModel;
 
 /**
  * Email onboarding binding. The view model's enabled flag drives the skip button, and the email

@@ -14,7 +14,7 @@ import com.quanonor.fismobile.view.OnboardingSkipButtonView;
 import com.quanonor.fismobile.view.PhoneNumberEditText;
 import com.quanonor.fismobile.view.TitledLinearLayout;
 
-import viewmodel.BindingViewModel;
+import g6.BindingViewModel;
 
 /**
  * Abstract binding for an onboarding layout with a phone field and skip button. Subclasses
@@ -36,6 +36,14 @@ public abstract class OnboardingBinding4 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final BindingViewModel p0);
+
+    // The names AddMobilePhoneFragment reads.
+    public BindingViewModel getViewModel() { return viewModel; }
+    public TitledLinearLayout getTitledLayout() { return titleLayout; }
+    public TextView getInfoText() { return subtitleView; }
+    public TextView getSecondaryText() { return termsText; }
+    public TextView getNoteText() { return footerView; }
+    public Button getSubmitButton() { return continueButton; }
 
     public OnboardingBinding4(final Object o, final View view, final PhoneNumberEditText phoneNumberField, final TextView termsText, final Button continueButton, final OnboardingSkipButtonView skipButton, final TitledLinearLayout titleLayout, final TextView subtitleView, final TextView footerView) {
         // The 2 is the number of observable local fields this layout's subclasses can register. It

@@ -23,7 +23,9 @@ public abstract class OnboardingListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final OnboardingSkipButtonView skipButton;
   public final TitledLinearLayout titledLayout;
-  public ConditionsViewModel mViewModel;
+  /** The title under the name ConditionsBinding uses. */
+  public final TitledLinearLayout titleLayout;
+  public ConditionsViewModel viewModel;
 
   public OnboardingListBinding(Object _bindingComponent, View _root
       , RecyclerView recyclerView
@@ -35,6 +37,7 @@ public abstract class OnboardingListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.skipButton = skipButton;
     this.titledLayout = titledLayout;
+    this.titleLayout = titledLayout;
   }
 
   public abstract void setViewModel(ConditionsViewModel viewModel);

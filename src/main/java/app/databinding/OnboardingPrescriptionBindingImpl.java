@@ -27,7 +27,7 @@ import com.quanonor.fismobile.view.TitledLinearLayout;
 import com.quanonor.fismobile.view.common.ArrowedContainerView;
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 
-import app.schema.PharmacyAddressHelper;
+import app.schema.ViewModelScope;
 
 /**
  * Binding for the medicine cabinet onboarding layout. Each bit of mDirtyFlags marks a part of the
@@ -280,12 +280,12 @@ public final class OnboardingPrescriptionBindingImpl extends ZenviLioBinding {
             }
             // A null participant or pharmacy gives an empty address rather than null, so the
             // address view is cleared.
-            Context context = h.getContext();
+            Context context = getRoot().getContext();
             if (participant != null) {
                 Pharmacy participantPharmacy = participant.getPharmacy();
                 if (participantPharmacy != null) {
                     Resources resources = context.getResources();
-                    pharmacyAddress = PharmacyAddressHelper.createAddress(resources, participantPharmacy.getAddress1(),
+                    pharmacyAddress = ViewModelScope.formatAddressLines(resources, participantPharmacy.getAddress1(),
                             participantPharmacy.getAddress2(), participantPharmacy.getCity(),
                             participantPharmacy.getState(), participantPharmacy.getZipCode());
                     if (pharmacyAddress == null) {

@@ -38,6 +38,11 @@ public abstract class OnboardingSkipBinding extends ViewDataBinding {
 
     public abstract void setViewModel(InsuranceCarrierSearchViewModel insuranceCarrierSearchViewModel);
 
+    // The names ConfirmInsuranceProviderFragment reads.
+    public InsuranceCarrierSearchViewModel getViewModel() { return viewModel; }
+    public Button getContinueButton() { return button; }
+    public OnboardingSkipButtonView getSkipButton() { return actionButton; }
+
     public static OnboardingSkipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -11,7 +11,7 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.OnboardingSkipButtonView;
 import com.quanonor.fismobile.view.PhoneNumberEditText;
 import com.quanonor.fismobile.view.TitledLinearLayout;
-import viewmodel.BindingViewModel;
+import g6.BindingViewModel;
 
 /**
  * Binding of layout fragment_opportunity_add_mobile_phone. Written from its base class OnboardingBinding4: the concrete

@@ -16,6 +16,8 @@ import com.quanonor.fismobile.repository.model.opportunity.Opportunity;
  * Card binding for one opportunity; the stored opportunity is set through the subclass setter.
  */
 public abstract class OpportunityBinding extends ViewDataBinding {
+    /** No flags (the opportunity adapter's name). */
+    public static final int ZERO_VALUE = 0;
 
     public Opportunity opportunity;
 

@@ -33,6 +33,17 @@ public abstract class OutlineProgressBinding extends ViewDataBinding {
 
     public final TextView valueText;
 
+    // Names the account list views (account.view.AccountListSimpleItemView / AccountListItemView) use
+    // for the same views of account_list_simple_item.
+    public final TextView accountItemName;
+    public final LinearLayout accountLayout;
+    public final TextView accountPlanDates;
+    public final OutlineProgressBar balanceProgress;
+    public final TextView currentBalance;
+    public final TextView endInfoRow0;
+    public final TextView infoRowExtra;
+    public final TextView startInfoRow0;
+
     /**
      * Title is the first view parameter, and the order differs from field declaration order.
      */
@@ -46,6 +57,14 @@ public abstract class OutlineProgressBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.percentText = percentText;
         this.totalText = totalText;
+        this.accountItemName = title;
+        this.accountLayout = container;
+        this.accountPlanDates = subtitle;
+        this.balanceProgress = progressBar;
+        this.currentBalance = valueText;
+        this.endInfoRow0 = labelText;
+        this.infoRowExtra = percentText;
+        this.startInfoRow0 = totalText;
     }
 
     public static OutlineProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

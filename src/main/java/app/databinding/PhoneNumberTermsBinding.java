@@ -21,7 +21,7 @@ import app.view.TextChangeWatcher;
 import registration.AccountState;
 import registration.AccountViewModel;
 import registration.RegisterCoroutine;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.click.ClickPositionListener;
 import util.StringUtils;
 import viewmodel.BindingViewModel;

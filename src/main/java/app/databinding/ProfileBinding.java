@@ -19,7 +19,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final EqualWidthHeightTextView equalWidthText;
     public final RecyclerView profileFieldsList;
-    public ProfileUser profileUser;
+    public ProfileUser profile;
 
     static {
         DEFAULT_VALUE = 0;
@@ -34,7 +34,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     /**
      * Implementations are expected to store the user and request a rebind.
      */
-    public abstract void setProfileUser(ProfileUser profileUser);
+    public abstract void setProfile(ProfileUser profileUser);
 
     public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -54,5 +54,22 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public static ProfileBinding bind(View view, Object component) {
         return (ProfileBinding) ViewDataBinding.bind(component, view, R.layout.profile2_fragment);
+    }
+
+    /** The profile under the name Profile2Fragment uses. */
+    public ProfileUser getProfile() {
+        return profile;
+    }
+
+    public ProfileUser getProfileUser() {
+        return profile;
+    }
+
+    public void setProfileUser(ProfileUser profileUser) {
+        setProfile(profileUser);
+    }
+
+    public RecyclerView getRecyclerView() {
+        return profileFieldsList;
     }
 }

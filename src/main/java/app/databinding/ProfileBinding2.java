@@ -27,7 +27,7 @@ import app.util.format.DateFormats;
 import app.util.format.FeatureFlag;
 import app.viewmodel.profile.ProfileViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -271,8 +271,8 @@ public final class ProfileBinding2 extends DependentsListBinding {
             }
             // Runs whenever bit 2 or 4 is dirty. A resources change with no profile user set, or a
             // null user, therefore fails this check before the addresses are formatted.
-            d_2.i(resources2, "res");
-            d_2.i(profileUser2, "profile");
+            Intrinsics.checkNotNullParameter(resources2, "res");
+            Intrinsics.checkNotNullParameter(profileUser2, "profile");
             shippingAddress = ViewModelScope.formatAddress(resources2, profileUser2.getShippingAddressLine1(), profileUser2.getShippingAddressLine2(), profileUser2.getShippingAddressCity(), profileUser2.getShippingAddressState(), profileUser2.getShippingAddressZip());
             address = ViewModelScope.formatAddress(resources2, profileUser2.getAddressLine1(), profileUser2.getAddressLine2(), profileUser2.getCity(), profileUser2.getState(), profileUser2.getZip());
         } else {
@@ -300,7 +300,7 @@ public final class ProfileBinding2 extends DependentsListBinding {
             ViewModelScope.bindEmployeeStatus(this.employeeStatusRow, employeeStatus);
             this.birthDateRow.setValue(birthDateText);
             DetailsRow detailsRow = this.genderRow;
-            d_2.i(detailsRow, "view");
+            Intrinsics.checkNotNullParameter(detailsRow, "view");
             // A null gender is shown as UNSPECIFIED, so the row always gets a label string instead
             // of null.
             detailsRow.setValue(detailsRow.getResources().getString(ProfileMappingsKt.genderLabelRes(gender == null ? GenderEnum.UNSPECIFIED : gender)));
@@ -308,7 +308,7 @@ public final class ProfileBinding2 extends DependentsListBinding {
             this.mobilePhoneRow.setValue(formattedMobile);
             this.emailRow.setValue(formattedEmail);
             DetailsRow detailsRow2 = this.summaryRow;
-            d_2.i(detailsRow2, "view");
+            Intrinsics.checkNotNullParameter(detailsRow2, "view");
             // A null reimbursement method falls back to UNSPECIFIED in the same way.
             detailsRow2.setValue(detailsRow2.getResources().getString(ReimbursementMethodKt.reimbursementMethodLabelRes(reimbursementMethod == null ? ReimbursementMethod.UNSPECIFIED : reimbursementMethod)));
         }

@@ -17,8 +17,8 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.profile.ProfileUser;
 import com.quanonor.fismobile.view.EqualWidthHeightTextView;
 
-import runtime.Intrinsics;
-import text.CharSequences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Profile header showing the user's initials and full name; the recycler view is mapped only by id
@@ -111,14 +111,14 @@ public final class ProfileHeaderBinding extends ProfileBinding {
             // first pass runs.
             Intrinsics.checkNotNullParameter(profile, "<this>");
             // initials: first letters of the first and last name, each left out when missing
-            Object profileFirstNameFirstChar = CharSequences.charAtOrNull(0, profile.getFirstName());
+            Object profileFirstNameFirstChar = StringsKt.getOrNull(profile.getFirstName(), 0);
             Object profileFirstInitial = profileFirstNameFirstChar == null ? "" : profileFirstNameFirstChar;
-            Character profileLastNameFirstChar = CharSequences.charAtOrNull(0, profile.getLastName());
+            Character profileLastNameFirstChar = StringsKt.getOrNull(profile.getLastName(), 0);
             Object profileLastInitial = profileLastNameFirstChar != null ? profileLastNameFirstChar : "";
             // For example "Ann" and "Lee" give "AL"; a blank last name gives just "A", and both
             // blank give "".
             profileInitials = "" + profileFirstInitial + profileLastInitial;
-            profileFullName = ProfileMappingsKt.fullName(profile);
+            profileFullName = ProfileMappingsKt.profileFullName(profile);
         } else {
             profileFullName = null;
         }

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import com.quanonor.fismobile.R;
 
 /**
@@ -15,16 +19,25 @@ public final class QuanoTixCategoriesItemBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.category_text, 1);
     }
 
     public long mDirtyFlags = -1L;
 
+    /** The category name (app.mivimex.CategoriesAdapter fills it). */
+    public final TextView categoryText;
+
+    public static QuanoTixCategoriesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<QuanoTixCategoriesItemBinding>inflateInternal(inflater, R.layout.view_find_care_categories_adapter_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
     public QuanoTixCategoriesItemBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private QuanoTixCategoriesItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
+        this.categoryText = (TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

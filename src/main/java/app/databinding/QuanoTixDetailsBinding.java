@@ -72,6 +72,67 @@ public abstract class QuanoTixDetailsBinding extends ViewDataBinding {
         this.totalText = totalText;
     }
 
+    // Names QuanoTixProviderBinding reads (the constructor's views, in the same order).
+    public TextView getCost() {
+        return amountText;
+    }
+
+    public RecyclerView getCategoriesList() {
+        return itemsList;
+    }
+
+    public TextView getDirections() {
+        return headerText;
+    }
+
+    public LinearLayout getDirectionsWrapper() {
+        return detailsContainer;
+    }
+
+    public TextView getDistance() {
+        return dateText;
+    }
+
+    public TextView getGetDirections() {
+        return subtitleText;
+    }
+
+    public LinearLayout getInNetworkWrapper() {
+        return footerContainer;
+    }
+
+    public LinearLayout getLocationsWrapper() {
+        return actionContainer;
+    }
+
+    public TextView getName() {
+        return statusText;
+    }
+
+    public TextView getPhonesLabel() {
+        return noteText;
+    }
+
+    public RecyclerView getPhonesList() {
+        return reviewsList;
+    }
+
+    public LinearLayout getPhonesWrapper() {
+        return ratingContainer;
+    }
+
+    public SmallRatingBar getRating() {
+        return ratingBar;
+    }
+
+    public TextView getSeeMoreCategories() {
+        return countText;
+    }
+
+    public TextView getSeeOtherLocations() {
+        return totalText;
+    }
+
     public static QuanoTixDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -221,7 +221,7 @@ class QuanoTixProviderBinding private constructor(
                                 if (age != null && age != 0) {
                                     true
                                 } else {
-                                    results.locations.map { it.name }.any { !it.isBlank() }
+                                    results.locations.mapNotNull { it.name }.any { !it.isBlank() }
                                 }
                             } else {
                                 true
@@ -311,7 +311,7 @@ class QuanoTixProviderBinding private constructor(
                 locationsView.visibility = View.VISIBLE
                 val locationsAdapter = QuanoTixLocationsAdapter(
                     { location -> locationsView.onLocationClicked(location) },
-                    { location -> locationsView.onDirectionsClicked(location) }
+                    { location -> locationsView.onPhoneClicked(location) }
                 )
                 locationsAdapter.locations = results.locations
                 locationsAdapter.notifyDataSetChanged()
@@ -325,7 +325,7 @@ class QuanoTixProviderBinding private constructor(
                 mainTileView.visibility = View.VISIBLE
                 mainTileView.binding.name.text = results.name.get()
                 val phones = results.selectedLocation.get()?.phoneNumbers
-                    ?.map { it.phone }
+                    ?.mapNotNull { it.phone }
                     ?.filter { !it.isBlank() }
                 // phones were already filtered for blank numbers, so this picks the first usable
                 // number. At most one phone is ever shown, which means the plural label below is
@@ -354,7 +354,7 @@ class QuanoTixProviderBinding private constructor(
                 // consistent value.
                 mainTileView.binding.rating.isVisible =
                     results.itemType.get() != SearchResultItem.ItemType.PHARMACY
-                mainTileView.binding.rating.rating = toStarRating(results.rating.get())
+                mainTileView.binding.rating.setRating(toStarRating(results.rating.get()))
                 mainTileView.binding.distance.text = mainTileView.context
                     .getString(R.string.find_care_search_distance_result, results.distance.get())
                 mainTileView.binding.getDirections.setOnClickListener { mainTileView.onGetDirectionsClicked(results) }
@@ -406,18 +406,18 @@ class QuanoTixProviderBinding private constructor(
                 detailsView.binding.educationWrapper.isVisible = !educations.isNullOrEmpty()
                 detailsView.binding.education.text = (educations ?: emptyList())
                     .map { education ->
-                        val name = education.education?.name ?: ""
+                        val name = education.name ?: ""
                         // For example, name "X", type "MD" and year 2001 give "X  – MD (2001)".
                         // The regex then collapses the double space, and distinct() removes
                         // duplicate lines that come out identical after this.
-                        val type = if (education.type.isBlank()) "" else " \u2013 ${education.type}"
+                        val type = if (education.type.isNullOrBlank()) "" else " \u2013 ${education.type}"
                         val year = if (education.year != 0) "(${education.year})" else ""
                         Regex("\\s+").replace("$name $type $year", " ")
                     }
                     .distinct()
                     .joinToString("\n")
 
-                val languages = results.languages.get()
+                val languages = results.languageList.get()
                 detailsView.binding.languagesWrapper.isVisible = !languages.isNullOrEmpty()
                 detailsView.binding.languages.text =
                     languages?.joinToString(", ") { language -> language.replaceFirstChar { it.uppercase() } }
@@ -444,7 +444,7 @@ class QuanoTixProviderBinding private constructor(
 
                 // The same non-blank location names feed showDetails above, so whenever this list
                 // is empty and nothing else has content, the details wrapper is hidden.
-                val hospitalAffiliations = results.locations.map { it.name }.filter { !it.isBlank() }
+                val hospitalAffiliations = results.locations.mapNotNull { it.name }.filter { !it.isBlank() }
                 detailsView.binding.hospitalAffiliationsWrapper.isVisible = hospitalAffiliations.isNotEmpty()
                 detailsView.binding.hospitalAffiliations.text =
                     hospitalAffiliations.distinct().joinToString("\n")

@@ -79,6 +79,31 @@ public abstract class RadioFormBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(DuePaymentsViewModel viewModel);
 
+  public DuePaymentsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** The names OnlineRepaymentPayFragment uses for these views. */
+  public TextView getStatusText() {
+    return firstText;
+  }
+
+  public TextView getEmptyView() {
+    return secondText;
+  }
+
+  public Button getBackButton() {
+    return firstButton;
+  }
+
+  public Button getCancelButton() {
+    return secondButton;
+  }
+
+  public Button getNextButton() {
+    return thirdButton;
+  }
+
     public static RadioFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -25,6 +25,11 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    // The name QuanoTixProviderBinding reads.
+    public RecyclerView getLocationsList() {
+        return recyclerView;
+    }
+
     public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -54,6 +54,11 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(DuePaymentsViewModel viewModel);
 
+    /** actionButton under the name OnlineRepaymentFragment uses. */
+    public Button getSubmitButton() {
+        return actionButton;
+    }
+
     public static RecyclerScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -38,6 +38,12 @@ public abstract class SearchInsuranceBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(InsuranceCarrierSearchViewModel value);
 
+    // The names InsuranceProviderFragment reads.
+    public InsuranceCarrierSearchViewModel getViewModel() { return viewModel; }
+    public RecyclerView getCarriers() { return resultList; }
+    public SearchEditText getSearchText() { return searchEditText; }
+    public TitledLinearLayout getTitleLayout() { return rootLayout; }
+
     public static SearchInsuranceBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

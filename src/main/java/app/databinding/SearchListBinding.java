@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanonor.fismobile.view.SearchEditText;
 
-import search.SearchViewModel;
+import app.search.SearchViewModel;
 
 /**
  * Base for a search layout holding a list and a search field, with a SearchViewModel variable set
@@ -44,6 +44,11 @@ public abstract class SearchListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 
     public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -151,7 +151,7 @@ public final class SearchResultBinding extends BaseSearchBinding {
 
                 // Registers the title observable in slot 0, dropping any earlier one so stale view
                 // models stop raising changes.
-                this.D(0, titleObservable);
+                this.updateRegistration(0, titleObservable);
 
                 if (titleObservable != null) {
                     titleString = titleObservable.get();
@@ -166,7 +166,7 @@ public final class SearchResultBinding extends BaseSearchBinding {
                     searchObservable = viewModel.searchText;
                 }
 
-                this.D(1, searchObservable);
+                this.updateRegistration(1, searchObservable);
 
                 if (searchObservable != null) {
                     searchText = (String) searchObservable.get();
@@ -179,7 +179,7 @@ public final class SearchResultBinding extends BaseSearchBinding {
                     subtitleObservable = viewModel.subtitle;
                 }
 
-                this.D(2, subtitleObservable);
+                this.updateRegistration(2, subtitleObservable);
 
                 if (subtitleObservable != null) {
                     subtitle = subtitleObservable.get();

@@ -34,6 +34,20 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ResultsViewModel value);
 
+    // Names ProviderSearchResultsFragment reads.
+
+    public RecyclerView getProviderList() {
+        return resultsList;
+    }
+
+    public PillMenuView getFilterMenu() {
+        return filterPillMenu;
+    }
+
+    public TextView getEmptyText() {
+        return noDataView;
+    }
+
     public static SearchResultsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

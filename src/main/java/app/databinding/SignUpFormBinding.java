@@ -24,7 +24,7 @@ public abstract class SignUpFormBinding extends ViewDataBinding {
    public final Button nextButton;
    public final ProgressBar progressBar;
    public final LinearLayout questionsContainer;
-   public SignUpViewModel viewModel;
+   public SignUpViewModel mViewModel;
    public final SignUpQuestion firstQuestion;
    public final SignUpQuestion fourthQuestion;
    public final SignUpQuestion secondQuestion;
@@ -54,6 +54,10 @@ public abstract class SignUpFormBinding extends ViewDataBinding {
     * Implementations store the view model and rebind.
     */
    public abstract void setViewModel(SignUpViewModel viewModel);
+
+   public SignUpViewModel getViewModel() {
+      return mViewModel;
+   }
 
     public static SignUpFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import grid.GridViewModel;
+import g6.GridViewModel;
 
 /**
  * Base binding with one message text and a GridViewModel presenter set through setPresenter.
@@ -29,6 +29,10 @@ public abstract class SingleTextBinding7 extends ViewDataBinding {
     }
 
     public abstract void setPresenter(GridViewModel gridViewModel);
+
+    public GridViewModel getPresenter() {
+        return presenter;
+    }
 
     public static SingleTextBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

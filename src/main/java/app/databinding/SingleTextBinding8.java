@@ -43,4 +43,9 @@ public abstract class SingleTextBinding8 extends ViewDataBinding {
     public static SingleTextBinding8 bind(View view, Object component) {
         return (SingleTextBinding8) ViewDataBinding.bind(component, view, R.layout.fragment_settings);
     }
+
+    /** The row text under the name Profile2Fragment uses. */
+    public TextView getEqualWidthText() {
+        return textView;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.click.ClickPositionListener;
-import app.statement.StatementViewModel;
+import g6.StatementViewModel;
 
 import com.quanonor.fismobile.R;
 

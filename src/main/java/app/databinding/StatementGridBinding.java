@@ -14,7 +14,7 @@ import com.quanonor.fismobile.repository.model.statement.StatementDeliveryType;
 import com.quanonor.fismobile.view.GridSelectableView;
 import app.schema.ViewModelScope;
 import viewmodel.StatementDeliveryCall;
-import viewmodel.StatementViewModel;
+import g6.StatementViewModel;
 
 /**
  * Statement grid binding. Dirty bit 0x1 means the view model was set, and 0x2 means the first

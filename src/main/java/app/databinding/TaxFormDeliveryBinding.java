@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.BR;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.GridSelectableView;
-import viewmodel.GridViewModel;
+import g6.GridViewModel;
 
 /**
  * Binding of layout fragment_tax_form_delivery. Written from its base class GridSelectableBinding4: the concrete

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.BR;
 import com.quanonor.fismobile.R;
-import grid.GridViewModel;
+import g6.GridViewModel;
 
 /**
  * Binding of layout fragment_tax_form_delivery_confirmation. Written from its base class SingleTextBinding7: the concrete

@@ -38,6 +38,10 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+    /** The names InvestmentsAccountsFragment reads: the accounts list and its empty text. */
+    public RecyclerView getAccountItemsList() { return recyclerView; }
+    public TextView getAccountListEmptyText() { return textView; }
+
     public static TextRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

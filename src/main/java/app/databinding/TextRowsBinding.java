@@ -32,6 +32,15 @@ public abstract class TextRowsBinding extends ViewDataBinding {
         this.description = textView4;
     }
 
+    /**
+     * The sign-in footer's links under the names SignInUsersFragment uses: contact us, login
+     * problems, privacy and security, terms and conditions.
+     */
+    public TextView getFrame() { return title; }
+    public TextView getLeftButton() { return titleText; }
+    public TextView getCenterButton() { return labelText; }
+    public TextView getRightButton() { return description; }
+
     public static TextRowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -5,6 +5,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,8 +16,18 @@ import com.quanonor.fismobile.R;
  * The base of the binding of layout_home_repayment, the home screen's third section (SectionsBinding.thirdSection). Its layout names no views.
  */
 public abstract class ThirdSectionView extends ViewDataBinding {
-    protected ThirdSectionView(Object bindingComponent, View root) {
+    /** The pay-back button. */
+    public final TextView actionButton;
+    /** The balance-due alert, shown while a balance is due. */
+    public final LinearLayout loadingLayout;
+    /** The alert text (HTML with links). */
+    public final TextView ineligibleMessage;
+
+    protected ThirdSectionView(Object bindingComponent, View root, TextView actionButton, LinearLayout loadingLayout, TextView ineligibleMessage) {
         super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+        this.loadingLayout = loadingLayout;
+        this.ineligibleMessage = ineligibleMessage;
     }
 
     public static ThirdSectionView inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

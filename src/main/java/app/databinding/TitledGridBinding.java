@@ -32,6 +32,16 @@ public abstract class TitledGridBinding extends ViewDataBinding {
     this.titledLayout = titledLayout;
   }
 
+    /** titledLayout under the name the request card confirm screen uses. */
+    public TitledLinearLayout getConfirmCardReissue() {
+        return titledLayout;
+    }
+
+    /** gridView under the name the request card confirm screen uses. */
+    public GridSelectableView getConfirmCardReissueOptions() {
+        return gridView;
+    }
+
     public static TitledGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -28,6 +28,10 @@ public abstract class TitledListBinding extends ViewDataBinding {
   @NonNull
   public final TitledLinearLayout titledLayout;
 
+  /** The empty-list container under the name MultiplexObserver reads. */
+  @NonNull
+  public final ViewGroup emptyLayout;
+
   static {
     NONE = 0;
   }
@@ -40,6 +44,7 @@ public abstract class TitledListBinding extends ViewDataBinding {
     this.container = container;
     this.recyclerView = recyclerView;
     this.titledLayout = titledLayout;
+    this.emptyLayout = container;
   }
 
     public static TitledListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -33,6 +33,13 @@ public abstract class TransactionSearchBindingBase extends ViewDataBinding {
         this.transactionsList = transactionsList;
     }
 
+    /** The names TransactionsFragment reads. */
+    public RecyclerView getRecyclerView() { return transactionsList; }
+    public TextView getEmptyText() { return transactionsEmpty; }
+    public EditText getSearchField() { return searchText; }
+    /** The header's other image button, which closes the screen. */
+    public ImageView getCloseButton() { return searchTransactionView; }
+
     public static TransactionSearchBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

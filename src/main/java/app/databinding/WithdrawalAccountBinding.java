@@ -16,7 +16,7 @@ import app.util.format.FeatureFlag;
 import accountactivity.ProfileMappingsKt;
 import format.AmountFormatter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import r0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import settings.ProfileSettings;
 
 public final class WithdrawalAccountBinding extends WithdrawalAccountBindingBase {
@@ -108,7 +108,7 @@ public final class WithdrawalAccountBinding extends WithdrawalAccountBindingBase
             // 0 and 8 are View.VISIBLE and View.GONE.
             editButtonVisibility = canEdit ? 0 : 8;
             // When profile is null, profileUser is still null when it reaches this check.
-            d_2.i(profileUser, "<this>");
+            Intrinsics.checkNotNullParameter(profileUser, "<this>");
             boolean hasAccount = profileUser.getBankAccountType() != AccountType.NONE;
             if ((flags & 3) != 0) {
                 // Bits 4 to 128 only record the chosen branch; the view updates below test only

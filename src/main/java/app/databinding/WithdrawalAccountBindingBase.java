@@ -2,9 +2,14 @@
 // compiler would generate for this layout.
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.billpay.BillPayViewModel;
+import com.quanonor.fismobile.R;
 import settings.ProfileSettings;
 
 /**
@@ -20,4 +25,25 @@ public abstract class WithdrawalAccountBindingBase extends ViewDataBinding {
     }
 
     public abstract void setProfile(ProfileSettings value);
+
+    /** The bill pay withdrawal account screen's view model, as WithdrawalAccountFragment sets it. */
+    protected BillPayViewModel viewModel;
+
+    public BillPayViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(BillPayViewModel viewModel) {
+        this.viewModel = viewModel;
+        setProfile(new ProfileSettings(viewModel.getFlagHolder(), viewModel.getUser()));
+    }
+
+    /** editButton under the name WithdrawalAccountFragment uses. */
+    public Button getContinueButton() {
+        return editButton;
+    }
+
+    public static WithdrawalAccountBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_bill_pay_withdrawal_account, root, attachToRoot);
+    }
 }

@@ -24,9 +24,9 @@ import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
  */
 public abstract class ZenviLioBinding extends ViewDataBinding {
     public final Button addPrescription;
-    public final Button button1;
+    public final Button addPrescriptionButton;
     public final TitledLinearLayout medicineCabinetTitle;
-    public final Button button7;
+    public final Button saveButton;
     public final TextView onboadringInstruction;
     public final LinearLayout onboardingCheck;
     public final RecyclerView prescriptionList;
@@ -37,12 +37,12 @@ public abstract class ZenviLioBinding extends ViewDataBinding {
     public final OnboardingSkipButtonView skipButton;
     protected ZenviLioViewModel mViewModel;
 
-    protected ZenviLioBinding(Object bindingComponent, View root, Button addPrescription, Button button1, TitledLinearLayout medicineCabinetTitle, Button button7, TextView onboadringInstruction, LinearLayout onboardingCheck, RecyclerView prescriptionList, ArrowedContainerView radius, HorizontalLabeledContainerView radiusContainer, Button rxcardButton, TextView rxcardInfo, OnboardingSkipButtonView skipButton) {
+    protected ZenviLioBinding(Object bindingComponent, View root, Button addPrescription, Button addPrescriptionButton, TitledLinearLayout medicineCabinetTitle, Button saveButton, TextView onboadringInstruction, LinearLayout onboardingCheck, RecyclerView prescriptionList, ArrowedContainerView radius, HorizontalLabeledContainerView radiusContainer, Button rxcardButton, TextView rxcardInfo, OnboardingSkipButtonView skipButton) {
         super(bindingComponent, root, 4);
         this.addPrescription = addPrescription;
-        this.button1 = button1;
+        this.addPrescriptionButton = addPrescriptionButton;
         this.medicineCabinetTitle = medicineCabinetTitle;
-        this.button7 = button7;
+        this.saveButton = saveButton;
         this.onboadringInstruction = onboadringInstruction;
         this.onboardingCheck = onboardingCheck;
         this.prescriptionList = prescriptionList;

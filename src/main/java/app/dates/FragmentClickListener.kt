@@ -14,18 +14,18 @@ import app.binding.FormValidator
 import app.clicks.BaseActivity
 import app.dialog2.OnboardingGreetingFragment
 import app.quanotix.InsuranceCarrierSearchViewModel
-import app.quanotix.SaveInsuranceCarrierContinuation
-import app.zenvilio.DeletePrescriptionContinuation
+import app.quanotix.saveInsuranceCarrier
+import app.zenvilio.deletePrescriptionContinuation
 import app.zenvilio.PrescriptionDetailsViewModel
 import repayment.adapter.EnterValidAmountHandler2
-import app.permissions.PermissionRequests
+import androidx.core.app.ActivityCompat
 import app.profile.ui.HsaContributionsAccountFormFragmentArgs
 import app.prescription.loaders.PharmacySavings
 import app.repayment.DuePaymentsViewModel
 import app.search.result.LocationTrackingUpdateCoroutine
 import app.search.result.ParticipantViewModel
 import app.search.result.SearchResultItem
-import app.schema.ViewModelScope
+import androidx.lifecycle.viewModelScope
 import app.service.LocationProvider
 import app.savings.ui.PharmacyContactFragment
 import app.signup.CreateUserContinuation
@@ -96,7 +96,7 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
                 // location are requested under code 802 and the click ends, so the result handler
                 // for 802 must resume the flow.
                 if (!findLocationFragment.hasSelectedOption() ||
-                    !(findLocationFragment.permissionHelper.value as LocationProvider)
+                    !(findLocationFragment.permissionHelper as LocationProvider)
                         .hasLocationPermission()
                 ) {
                     val secondCheckBox: CompoundButton? = findLocationFragment.binding?.secondCheckBox
@@ -104,33 +104,33 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
                     // counts as unchecked and leads to the permission request.
                     val checked: Boolean = secondCheckBox != null && secondCheckBox.isChecked()
                     if (!checked) {
-                        PermissionRequests.requestPermissions(
-                            802,
+                        ActivityCompat.requestPermissions(
                             ViewUtils.requireBaseActivityFromFragment(findLocationFragment),
+                            arrayOf(
                             *arrayOf(
                                 "android.permission.ACCESS_FINE_LOCATION",
                                 "android.permission.ACCESS_COARSE_LOCATION"
-                            )
+                            )), 802
                         )
                         return
                     }
                 }
-                (findLocationFragment.permissionHelper.value as LocationProvider)
+                (findLocationFragment.permissionHelper as LocationProvider)
                     .startLocationUpdates()
                 val participantViewModel: ParticipantViewModel =
-                    findLocationFragment.participantViewModel.value as ParticipantViewModel
+                    findLocationFragment.participantViewModel as ParticipantViewModel
                 val secondCheckBox2: CompoundButton? = findLocationFragment.binding?.secondCheckBox
                 val checked2: Boolean = secondCheckBox2 != null && secondCheckBox2.isChecked()
                 // Tracking is off only when the second checkbox is checked and no option is
                 // selected. An unchecked box, or any selected option, turns it on.
                 val trackLocation: Boolean = !checked2 || findLocationFragment.hasSelectedOption()
                 participantViewModel.launcher.launch(
-                    ViewModelScope.scopeOf(participantViewModel),
+                    participantViewModel.viewModelScope,
                     LocationTrackingUpdateCoroutine(
                         trackLocation,
                         participantViewModel,
-                        null
-                    )
+                        
+                    )::invoke
                 )
             }
             1 -> {
@@ -149,7 +149,7 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
                 // The form opens with no first argument, the fragment's current account and the
                 // value 1. The account is read at click time, not when the listener was built.
                 val navArgsVar: HsaContributionsAccountFormFragmentArgs = HsaContributionsAccountFormFragmentArgs(
-                    null as String?,
+                    null,
                     (fragment as AccountContributionsFragment).account,
                     1
                 )
@@ -221,7 +221,7 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
             }
             8 -> {
                 (fragment as FundingCalculatorEditConditionFragment)
-                    .viewModel.updateEligibilityConditionsProgressForm(
+                    .onboardingViewModel.updateEligibilityConditionsProgressForm(
                         ViewUtils.requireOnboardingActivity(fragment as FundingCalculatorEditConditionFragment)
                     )
             }
@@ -252,18 +252,18 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
             }
             13 -> {
                 val prescriptionDetailsViewModel: PrescriptionDetailsViewModel =
-                    (fragment as PrescriptionDetailsFragment).viewModel2
-                val prescription: Prescription? = prescriptionDetailsViewModel.prescription
+                    (fragment as PrescriptionDetailsFragment).viewModel
+                val prescription: Prescription? = prescriptionDetailsViewModel.selectedPrescription
                 // Deletion starts only when both the prescription and its id exist; otherwise the
                 // click is ignored silently.
                 if (prescription != null) {
                     val id: String? = prescription.id
                     if (id != null) {
-                        prescriptionDetailsViewModel.launcher
+                        prescriptionDetailsViewModel.removePrescriptionLiveData
                             .launch(
-                                ViewModelScope.scopeOf(prescriptionDetailsViewModel),
-                                DeletePrescriptionContinuation(prescriptionDetailsViewModel, id, null)
-                            )
+                                prescriptionDetailsViewModel.viewModelScope) {
+                                deletePrescriptionContinuation(prescriptionDetailsViewModel, id)
+                            }
                     }
                 }
             }
@@ -306,11 +306,11 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
             }
             18 -> {
                 val insuranceViewModel: InsuranceCarrierSearchViewModel =
-                    (fragment as ConfirmInsuranceProviderFragment).viewModel3
+                    (fragment as ConfirmInsuranceProviderFragment).viewModel
                 insuranceViewModel.launcher.launch(
-                    ViewModelScope.scopeOf(insuranceViewModel),
-                    SaveInsuranceCarrierContinuation(insuranceViewModel, null)
-                )
+                    insuranceViewModel.viewModelScope) {
+                    insuranceViewModel.saveInsuranceCarrier()
+                }
             }
             19 -> {
                 val prescriptionSavingsFragment: PrescriptionSavingsFragment =
@@ -318,8 +318,8 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
                 // current() may return null; a null pharmacy is passed on unchanged, and
                 // dialPharmacy must accept it.
                 val pharmacySavings: PharmacySavings? =
-                    prescriptionSavingsFragment.participantViewModel.participants.current()
-                val pharmacy: PrescriptionPharmacy? = pharmacySavings?.pharmacy
+                    prescriptionSavingsFragment.participantViewModel.steps.value
+                val pharmacy: PrescriptionPharmacy? = pharmacySavings?.currentPharmacy
                 PrescriptionSavingsFragment.dialPharmacy(
                     prescriptionSavingsFragment, pharmacy
                 )
@@ -472,12 +472,12 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
                 } else {
                     editDependentViewModel.launcher
                         .launch(
-                            ViewModelScope.scopeOf(editDependentViewModel),
-                            UpdateDependentCoroutine(
+                            editDependentViewModel.viewModelScope,
+                            { user, _ -> UpdateDependentCoroutine(
                                 editDependentViewModel,
                                 editDependentViewModel.form,
-                                null
-                            )
+                                
+                            )(user) }
                         )
                 }
                 // The edit event is tracked on every click, whether or not validation passed and
@@ -542,16 +542,16 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
                 val signUpViewModel: SignUpViewModel =
                     (fragment as SignUpCredentialsFragment).viewModel
                 signUpViewModel.submitEvents
-                    .execute(ViewModelScope.scopeOf(signUpViewModel), CreateUserContinuation(signUpViewModel, null))
+                    .launch(signUpViewModel.viewModelScope) { CreateUserContinuation(signUpViewModel).invoke() }
             }
             26 -> {
                 val signUpViewModel2: SignUpViewModel =
                     (fragment as SignUpVerificationConfirmationFragment).viewModel
                 signUpViewModel2.validationResponse
-                    .execute(
-                        ViewModelScope.scopeOf(signUpViewModel2),
-                        ValidateVerificationCodeCoroutine(signUpViewModel2, null)
-                    )
+                    .launch(
+                        signUpViewModel2.viewModelScope) {
+                        ValidateVerificationCodeCoroutine(signUpViewModel2)()
+                    }
             }
             27 -> {
                 val filterDialog = (fragment as TransactionsFragment).filterDialog
@@ -559,7 +559,7 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
                 // showIfNotAdded keeps repeated clicks from adding it twice.
                 if (filterDialog != null) {
                     filterDialog
-                        .showIfNotAdded((fragment as TransactionsFragment).parentFragmentManager)
+                        .show((fragment as TransactionsFragment).parentFragmentManager)
                 }
             }
             28 -> {

@@ -167,5 +167,14 @@ class AlertDialogFragment : FullScreenDialogFragment() {
             )
             isCancelable = cancelable
         }
+
+        /** [newInstance] with the click callback named clickHandler (AccountValidationFragment). */
+        @JvmStatic
+        fun newInstance(
+            message: String,
+            title: String?,
+            buttons: Array<String>,
+            clickHandler: (Int) -> Unit,
+        ): AlertDialogFragment = newInstance(message, title, buttons, onButtonClick = clickHandler)
     }
 }

@@ -17,6 +17,11 @@ import com.quanonor.fismobile.R
  */
 abstract class FullScreenDialogFragment : DialogFragment() {
 
+    /** DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss) as the click hubs call it. */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A frameless style lets the window take the full screen size set in onStart.

@@ -28,6 +28,13 @@ class ListDialogFragment : FullScreenDialogFragment() {
     lateinit var selectedValue: MutableLiveData<Pair<String,String>>
     lateinit var values: List<Pair<String,String>>
 
+    /** The picked entry (key to label); the name the click hubs use for [selectedValue]. */
+    fun resultLiveData(): MutableLiveData<Pair<String, String>> = selectedValue
+
+    val result: MutableLiveData<Pair<String, String>> get() = selectedValue
+
+    val selection: MutableLiveData<Pair<String, String>> get() = selectedValue
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

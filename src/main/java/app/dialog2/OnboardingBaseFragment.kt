@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 open class OnboardingBaseFragment : Fragment() {
 
     // shared with the hosting activity
-    val viewModel: OnboardingViewModel by viewModel(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(activity as ViewModelStoreOwner) })
+    private val viewModel: OnboardingViewModel by viewModel(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(activity as ViewModelStoreOwner) })
     val onboardingViewModel: OnboardingViewModel get() = viewModel
 
     /**
@@ -26,6 +26,13 @@ open class OnboardingBaseFragment : Fragment() {
      */
     val isOnboardingActivity: Boolean
         get() = activity is ActivityOnboarding
+
+    /** The onboarding view model, as the insurance carrier screens call it. */
+    fun onboardingController(): OnboardingViewModel = onboardingViewModel
+
+    /** The same check, as the opportunity screens call it. */
+    @JvmName("checkOnboardingActivity")
+    fun isOnboardingActivity(): Boolean = isOnboardingActivity
 
     override fun onViewCreated(
         view: View,
@@ -45,12 +52,16 @@ open class OnboardingBaseFragment : Fragment() {
 
             // Subclasses get onViewReady before onLoadContent, and only after the finish observer
             // is in place.
+            setupOnboarding()
             onViewReady()
             onLoadContent()
         }
     }
 
     open fun onLoadContent() = Unit
+
+    /** Registers the observers that only run inside onboarding (e.g. moving to the next step). */
+    open fun setupOnboarding() = Unit
 
     open fun onViewReady() = Unit
 }

@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding.OnboardingBase
-import app.dialog.ViewModelFragment
+import app.dialog.FullScreenDialogFragment
 import app.extensions.observeEvent
+import androidx.core.view.isVisible
+import app.binding.ViewUtils
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireOnboardingActivity
 import logging.logError
@@ -18,10 +20,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Fragment showing the greeting screen of the onboarding process.
  */
-class OnboardingGreetingFragment : ViewModelFragment() {
+class OnboardingGreetingFragment : FullScreenDialogFragment() {
 
     // shared with the hosting activity
     private val viewModel: OnboardingViewModel by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
+    val viewModelLazy: Lazy<OnboardingViewModel> = viewModel(ownerProducer = { activity as ViewModelStoreOwner })
 
     private var binding: OnboardingBase? = null
 
@@ -29,7 +32,7 @@ class OnboardingGreetingFragment : ViewModelFragment() {
      * Back presses go through BackPressDialog rather than the default dialog, tied to the hosting
      * base activity and the dialog theme.
      */
-    override fun B(): Dialog = BackPressDialog(this, requireBaseActivityFromFragment(), dialogTheme)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BackPressDialog(this, ViewUtils.requireBaseActivityFromFragment(this), theme)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,10 +72,10 @@ class OnboardingGreetingFragment : ViewModelFragment() {
         binding?.continueButton?.setOnClickListener {
             // An account that already has an onboarding date only closes the dialog; otherwise the
             // welcome step is reported as complete.
-            if (requireOnboardingActivity().portalAccount?.onboardedOn != null) {
+            if (viewModel.completed) {
                 dismiss()
             } else {
-                viewModel.publishOnboardingProgress(OnboardingState.WELCOME_COMPLETE)
+                viewModel.advanceStep(requireOnboardingActivity())
             }
         }
 

@@ -18,7 +18,7 @@ import app.binding.ListSetter;
 
 import app.databinding.EligibleExpenseBinding;
 
-import viewmodel.EligibleExpensesViewModel;
+import u5.ExpenseViewModel;
 
 import com.quanonor.fismobile.fragment.expense.EligibleExpensesFragment;
 import com.quanonor.fismobile.repository.model.account.Account;
@@ -59,7 +59,7 @@ public final class PlanSelectionHandler extends Lambda implements Function1 {
         // Does nothing if the binding is gone or either adapter is not the expected type.
         if (spinnerAdapter instanceof PlanSpinnerAdapter && recyclerViewAdapter instanceof ExpenseListAdapter) {
             PlanItem adapterItem = (PlanItem) ((PlanSpinnerAdapter) spinnerAdapter).getItem(i);
-            Map<Account, List<EligibleExpense>> obj2 = ((EligibleExpensesViewModel) this.fragment.viewModelLazy.getValue()).accountExpenses.getMap();
+            Map<Account, List<EligibleExpense>> obj2 = ((ExpenseViewModel) this.fragment.viewModelLazy.getValue()).getExpenses().getValue();
             List b0;
             // An item with a null key stands for every account, so the lists of all accounts are
             // combined.

@@ -32,6 +32,16 @@ public final class PlanSpinnerAdapter extends BaseAdapter {
         this.context = context;
     }
 
+    /**
+     * Adds one entry per account (its name and flex key) and redraws the spinner.
+     */
+    public final void addAccounts(java.util.List<com.quanonor.fismobile.repository.model.account.Account> accounts) {
+        for (com.quanonor.fismobile.repository.model.account.Account account : accounts) {
+            items.add(new PlanItem(account.getDisplayHeader(), account.getFlexKey(), null));
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return items.size();

@@ -39,6 +39,14 @@ public final class FilterDialog extends FullScreenDialogFragment {
      * manager calls then run pending transactions at once, so a quick second call sees it as
      * added.
      */
+    /** Shows the dialog in [manager] unless it is already added (the filter buttons). */
+    public final void show(@NotNull androidx.fragment.app.FragmentManager manager) {
+        if (!this.isAdded()) {
+            this.show(manager, "FilterDialog");
+            manager.executePendingTransactions();
+        }
+    }
+
     public final void showIfNotAdded(@NotNull d0_2 manager) {
         if (!this.isAdded()) {
             this.E(manager, "FilterDialog");

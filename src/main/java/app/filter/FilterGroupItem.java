@@ -85,6 +85,11 @@ public final class FilterGroupItem {
         return filled;
     }
 
+    /** [hasValue] as a property for Kotlin callers. */
+    public final boolean getHasValue() {
+        return hasValue();
+    }
+
     public final int getTitleRes() {
         return titleRes;
     }

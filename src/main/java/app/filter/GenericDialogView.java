@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.quanonor.fismobile.R;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import w0.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog layout with a title, a list of options and a cancel button; inflating into itself makes
@@ -57,11 +57,11 @@ public final class GenericDialogView extends LinearLayout {
         GenericDialogAdapter dialogAdapter = new GenericDialogAdapter(context);
         RecyclerView.Adapter adapter = dialogAdapter;
         this.optionsList.setAdapter(adapter);
-        r_2 itemDecoration = new r_2(context);
-        Drawable drawable = ColorUtils.DrawableLoader.getDrawable(context, R.drawable.general_dialog_divider);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.general_dialog_divider);
         // Without the drawable the decoration keeps its own default divider.
         if (drawable != null) {
-            itemDecoration.a = drawable;
+            itemDecoration.setDrawable(drawable);
         }
 
         this.optionsList.addItemDecoration(itemDecoration);

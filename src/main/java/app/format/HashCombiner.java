@@ -11,4 +11,9 @@ public final class HashCombiner {
         return (list.hashCode() + start) * mult;
     }
 
+    /** Same step for any value (a data class hashCode step): (value.hashCode() + start) * mult. */
+    public static int combine(final Object value, final int start, final int mult) {
+        return (value.hashCode() + start) * mult;
+    }
+
 }

@@ -56,6 +56,9 @@ public final class LoginViewModel extends ViewModel {
     public VerificationStep verificationStep;
     public final UsernameObservable usernameObservable;
     public final PasswordObservable passwordObservable;
+    /** The same fields under the names the saved-users list reads. */
+    public final UsernameObservable username;
+    public final PasswordObservable password;
     public final ObservableBoolean usernameValid;
     public SignUpState loginMode;
     public int failedAttempts;
@@ -140,6 +143,8 @@ public final class LoginViewModel extends ViewModel {
         this.errorMessage = new ObservableField<>();
         this.usernameObservable = new UsernameObservable(this);
         this.passwordObservable = new PasswordObservable(this);
+        this.username = this.usernameObservable;
+        this.password = this.passwordObservable;
         // The value is a View visibility constant. Only usernameObservable is passed in, so a
         // change to biometricEnabled alone does not refresh it.
         this.biometricVisibility = new ObservableInt(this.usernameObservable) {

@@ -24,7 +24,9 @@ class QuanoTixViewModel(
     val locationProvider: LocationProvider
 ) : BaseKoinViewModel(application) {
 
+    @JvmField // read as a field by the Java bindings and adapters
     val keyword = ObservableField("")
+    @JvmField // read as a field by the Java bindings and adapters
     var locationSelection =  ObservableField<Pair<String, String>>()
     val locationResults = liveData<ProviderDistanceResult>()
     val vendorSettings = LiveEvent<Map<String, String>>()
@@ -37,7 +39,9 @@ class QuanoTixViewModel(
         val items: List<SearchResultItem> get() = data
     }
 
+    @JvmField // read as a field by the Java bindings and adapters
     val careType = ObservableField<QuanoTixFragment.CareType>()
+    @JvmField // read as a field by the Java bindings and adapters
     val distanceOptions = FormValidator(
         arrayListOf(
             CareDistanceDefaults.notBlankRule(),
@@ -46,9 +50,12 @@ class QuanoTixViewModel(
         null
     )
 
+    @JvmField // read as a field by the Java bindings and adapters
     val distanceInput = ObservableField(CareDistanceDefaults.DISTANCE_10_MILES)
 
+    @JvmField // read as a field by the Java bindings and adapters
     var distanceField = ObservableField(CareDistanceDefaults.DISTANCE_10_MILES)
+    @JvmField // read as a field by the Java bindings and adapters
     val loading = ObservableBoolean(false)
 
     /**
@@ -89,6 +96,7 @@ class QuanoTixViewModel(
         }
     }
 
+    @JvmField // read as a field by the Java bindings and adapters
     val searchField = CareTypeSearchField()
 
     /**
@@ -129,6 +137,34 @@ class QuanoTixViewModel(
         })
     }
 
+    @JvmField // read as a field by the Java bindings and adapters
     val selectedEstimate = ObservableField<CareServiceCostEstimate>()
+
+    // Names ProviderSearchResultsFragment uses.
+
+    /** The distance of the current search ("10", ...). */
+    val selectedValue: ObservableField<String> get() = distanceInput
+
+    /** Changes with the selected location; the cost estimate row shows it. */
+    val locationCallbackSource: Observable get() = locationSelection
+
+    /** The selected care offering (specialty or procedure), set by the care type search's row click (ClickActionListener 2). */
+    @JvmField
+    val selection: ObservableField<Pair<String, String>> = locationSelection
+
+    val searchResults get() = locationResults
+
+    val providerResults get() = costEstimates
+
+    fun refresh() = loadResults()
+
+    /** Searches again within [miles]. */
+    fun searchMiles(miles: String?) {
+        distanceInput.set(miles)
+        loadResults()
+    }
+
+    /** The signed-in user's parameters (QuanoTixFragment reads locationTrackingEnabled from them). */
+    fun parametersProvider(): app.service.ParametersProvider = getRepository()
 
 }

@@ -26,6 +26,13 @@ class QuanoTixLocationsAdapter(
 
   var items: List<Location>? = null
 
+  /** The name QuanoTixProviderBinding uses for [items]. */
+  var locations: List<Location>?
+    get() = items
+    set(value) {
+      items = value
+    }
+
   /**
    * Rebinding a recycled holder reuses its nested phones adapter and only swaps its items.
    */
@@ -40,7 +47,7 @@ class QuanoTixLocationsAdapter(
 
     // A location with no phone numbers, or only blank ones, hides the phone list entirely.
     val phoneNumbers = location?.phoneNumbers ?: listOf()
-    val tempList = phoneNumbers.map { it.phone }
+    val tempList = phoneNumbers.mapNotNull { it.phone }
     val filteredList = tempList.filter { !it.isBlank() }
     if (filteredList.isEmpty()) {
       holder.binding.phonesRw.visibility = View.GONE

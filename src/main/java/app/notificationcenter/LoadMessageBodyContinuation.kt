@@ -2,6 +2,7 @@ package app.notificationcenter
 
 import com.quanonor.fismobile.repository.model.communications.CommunicationItem
 import com.quanonor.fismobile.repository.model.user.UserInfo
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads the body of [item] for the given user. A missing rule channel is sent as 0.
@@ -17,3 +18,8 @@ suspend fun NotificationCenterViewModel.loadMessageBody(
   item.communicationRuleChannel ?: 0,
   item.communicationVersion,
 )
+
+/** Loads the body of [item] into [NotificationCenterViewModel.communicationDetails] (message screen). */
+fun NotificationCenterViewModel.loadMessageBody(item: CommunicationItem) {
+  communicationDetails.loadInScopeWithUser(viewModelScope) { user, _ -> loadMessageBody(user, item) }
+}

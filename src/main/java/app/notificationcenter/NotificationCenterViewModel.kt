@@ -65,6 +65,18 @@ class NotificationCenterViewModel(
     val opportunityUpdates = opportunityRepository.summaryFlow
     val opportunitySummary get() = opportunityUpdates
 
+    /** The messages the home screen counts (HomeFragment). */
+    val notifications: LiveData<List<CommunicationItem>?> =
+        Transformations.map<NotificationCenterData, List<CommunicationItem>?>(notificationData) { it.messages }
+
+    /** The notification load, whose errors the home screen reports. */
+    val opportunities get() = notificationState
+
+    val navigationEvent get() = navigationEvents
+
+    /** Loads the messages and opportunities again (home screen). */
+    fun fetchNotificationData() = refresh()
+
     /** True while any opportunity or unread message is pending (see getBadgeCount). */
     val events: LiveData<Boolean> = Transformations.map(notificationData) { it.getBadgeCount() > 0 }
 
@@ -90,6 +102,9 @@ class NotificationCenterViewModel(
 
     companion object {
         const val POLL_INTERVAL_MS = 60_000L
+
+        /** Reloads the notification data of [viewModel] (screens that changed an opportunity). */
+        fun refresh(viewModel: NotificationCenterViewModel) = viewModel.refresh()
 
         /**
          * Maps each opportunity type to a navigation destination id. Unmapped types give -1, which
@@ -272,6 +287,9 @@ class NotificationCenterViewModel(
          * Every opportunity counts toward the badge, read or not, while messages count only when
          * unread. For example 2 opportunities and 3 unread of 5 messages give 5.
          */
+        /** True when there is any message or opportunity to list. */
+        fun hasItems(): Boolean = messages.isNotEmpty() || opportunities.isNotEmpty()
+
         fun getBadgeCount(): Int {
             val unReadMessagesCount = messages.filterNot { isRead(it) }.size
             return opportunities.size + unReadMessagesCount

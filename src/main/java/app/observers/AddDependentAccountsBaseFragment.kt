@@ -29,7 +29,7 @@ abstract class AddDependentAccountsBaseFragment : Fragment() {
    * screens.
    */
   private val profileViewModel: ProfileViewModel2 by lazyViewModel { activity as ViewModelStoreOwner }
-  private var binding: AddDependentAccountsBinding? = null
+  var binding: AddDependentAccountsBinding? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -4,9 +4,9 @@ import android.widget.ScrollView;
 
 import androidx.lifecycle.Observer;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import databinding.FormBinding;
+import app.databinding.FormBinding;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import app.viewmodel.profile.DependentError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import util.ListUtils;
+import kotlin.math.MathKt;
 
 /**
  * Observer shared by two add-dependent LiveData sources; kind picks the branch, where 0 takes a
@@ -51,7 +51,7 @@ public final class FormObserver implements Observer {
                     fragment.setupForm();
                 } else {
                     // Scroll to the field of the first error
-                    DependentError dependentError = (DependentError) CollectionsKt2.first((List) list);
+                    DependentError dependentError = (DependentError) CollectionsKt.first((List) list);
                     // Starts at zero so a shipping field whose row is absent scrolls to the
                     // shipping section's own top rather than to an undefined offset.
                     float fieldY = 0.0f;
@@ -68,7 +68,7 @@ public final class FormObserver implements Observer {
                             if (scrollView != null) {
                                 // A missing row scrolls to 0, the top of the form; getY is a float
                                 // in pixels and is rounded, so a row at 312.6 scrolls to 313.
-                                scrollY = ListUtils.roundToInt(formBinding.firstNameRow != null ? formBinding.firstNameRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.firstNameRow != null ? formBinding.firstNameRow.getY() : 0.0f);
                                 // X stays 0 because the form only scrolls vertically.
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
@@ -79,7 +79,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.initialRow != null ? formBinding.initialRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.initialRow != null ? formBinding.initialRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -90,7 +90,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.lastNameRow != null ? formBinding.lastNameRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.lastNameRow != null ? formBinding.lastNameRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -100,7 +100,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.birthDateRow != null ? formBinding.birthDateRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.birthDateRow != null ? formBinding.birthDateRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -111,7 +111,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.ssnRow != null ? formBinding.ssnRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.ssnRow != null ? formBinding.ssnRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -121,7 +121,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.relationshipRow != null ? formBinding.relationshipRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.relationshipRow != null ? formBinding.relationshipRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -131,7 +131,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.phoneRow != null ? formBinding.phoneRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.phoneRow != null ? formBinding.phoneRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -142,7 +142,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.addressRow != null ? formBinding.addressRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.addressRow != null ? formBinding.addressRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -153,7 +153,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.cityRow != null ? formBinding.cityRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.cityRow != null ? formBinding.cityRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -163,7 +163,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.stateRow != null ? formBinding.stateRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.stateRow != null ? formBinding.stateRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -174,7 +174,7 @@ public final class FormObserver implements Observer {
                             FormBinding formBinding = fragment.binding;
                             ScrollView scrollView = formBinding != null ? formBinding.scrollView : null;
                             if (scrollView != null) {
-                                scrollY = ListUtils.roundToInt(formBinding.zipRow != null ? formBinding.zipRow.getY() : 0.0f);
+                                scrollY = MathKt.roundToInt(formBinding.zipRow != null ? formBinding.zipRow.getY() : 0.0f);
                                 scrollView.smoothScrollTo(0, scrollY);
                                 return;
                             }
@@ -199,7 +199,7 @@ public final class FormObserver implements Observer {
                             }
                             // Rounding happens after the sum, so the two fractional parts are not
                             // rounded separately.
-                            scrollView.smoothScrollTo(0, ListUtils.roundToInt(sectionY + fieldY));
+                            scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
                             return;
                         }
                         case SHIPPING_CITY_EMPTY:
@@ -214,7 +214,7 @@ public final class FormObserver implements Observer {
                             if (binding != null && binding.shippingCityRow != null) {
                                 fieldY = binding.shippingCityRow.getY();
                             }
-                            scrollView.smoothScrollTo(0, ListUtils.roundToInt(sectionY + fieldY));
+                            scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
                             return;
                         }
                         case SHIPPING_STATE_EMPTY: {
@@ -228,7 +228,7 @@ public final class FormObserver implements Observer {
                             if (binding != null && binding.shippingStateRow != null) {
                                 fieldY = binding.shippingStateRow.getY();
                             }
-                            scrollView.smoothScrollTo(0, ListUtils.roundToInt(sectionY + fieldY));
+                            scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
                             return;
                         }
                         case SHIPPING_ZIP_EMPTY:
@@ -243,7 +243,7 @@ public final class FormObserver implements Observer {
                             if (binding != null && binding.shippingZipRow != null) {
                                 fieldY = binding.shippingZipRow.getY();
                             }
-                            scrollView.smoothScrollTo(0, ListUtils.roundToInt(sectionY + fieldY));
+                            scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
                             return;
                         }
                         // Errors with no matching row leave the scroll position unchanged.
@@ -263,7 +263,7 @@ public final class FormObserver implements Observer {
                 // A null pair, meaning no selection yet, leaves the form state as it is.
                 if (pair != null) {
                     // Only the second element of the pair is stored; the first is ignored here.
-                    fragment.getViewModel().form.setState((String) pair.second);
+                    fragment.getViewModel().form.setState((String) pair.getSecond());
                     return;
                 }
                 return;

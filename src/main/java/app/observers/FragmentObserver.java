@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.schema.ViewModelScope;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Observer reused across four unrelated fragments; kind fixes both the fragment type owner is cast

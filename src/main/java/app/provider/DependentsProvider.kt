@@ -60,4 +60,8 @@ class DependentsProvider(private val apiService: ApiDependentService, val depend
             dependentGateway.updateDependent(groupId, planId, participantId, dependentId, dependentDetail.dependentID ?: "", dependentObject)
         }
     }
+
+    /** Same as [dependentDetails]. */
+    suspend fun fetchDependentDetails(groupId: String, planId: String, participantId: String, dependentId: String, profile: ProfileUser, accounts: List<Account>, cards: List<Card>, primary: Boolean): DependentDetails? =
+        dependentDetails(groupId, planId, participantId, dependentId, profile, accounts, cards, primary)
 }

@@ -95,4 +95,16 @@ class EmployeeProvider(val api: ApiEmployeeService,
         val response = apiGateway.updateEmployee(clientId, employeeCompanyId, employeeId, employeeNumber, newEmployee)
         return response.toProfile(employeeId, employeeNumber, isSelf)
     }
+
+    /** The gateway that writes the employee record (same object as apiGateway). */
+    val employeeGateway: EmployeeApiServiceGateway get() = apiGateway
+
+    /** Same as [employee]. */
+    suspend fun fetchProfile(tpaId: String, employerId: String, employeeId: String, forceRefresh: Boolean): ProfileUser =
+        employee(tpaId, employerId, employeeId, forceRefresh)
+
+    /** Same as [updateEmployeeReimbursementMethod]; isNotaryRequired is passed on as isSelf. */
+    suspend fun updateReimbursementMethod(pan: String, tpaId: String, employerId: String, employeeId: String,
+                                          reimbursementMethod: ReimbursementMethod?, isNotaryRequired: Boolean): ProfileUser =
+        updateEmployeeReimbursementMethod(pan, tpaId, employerId, employeeId, reimbursementMethod, isNotaryRequired)
 }

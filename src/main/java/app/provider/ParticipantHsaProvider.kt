@@ -15,6 +15,9 @@ class ParticipantHsaProvider(
     private val service: ParticipantHsaService,
     private val serviceGateway: ParticipantHsaServiceGateway
 ) {
+    /** The gateway client (same object as serviceGateway). */
+    val gateway: ParticipantHsaServiceGateway get() = serviceGateway
+
     /**
      * The edit goes through the gateway, and the returned account is tagged with the caller's
      * reason, which the service does not echo.

@@ -7,7 +7,7 @@ import com.quanonor.fismobile.fragment.providers.ProviderDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.ListUtils;
+import kotlin.math.MathKt;
 
 /**
  * Scrolls the provider details to just past the content's bottom edge plus a padding dimension.
@@ -29,10 +29,10 @@ public final class ScrollToBottomAction extends Lambda implements Function0 {
                 int bottom = quanoTixProviderBindingBase.contentView.getBottom();
                 // Target Y is the content bottom plus the rounded padding, for example 1200 + 16 =
                 // 1216.
-                int i = ListUtils.roundToInt(this.$fragment.getResources().getDimension(com.quanonor.fismobile.R.dimen.scroll_to_padding)) + bottom;
+                int i = MathKt.roundToInt(this.$fragment.getResources().getDimension(com.quanonor.fismobile.R.dimen.scroll_to_padding)) + bottom;
                 // Deltas are taken from the current offsets, so X returns to 0 and Y ends at the
                 // target.
-                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), i - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollTo(0, i);
             }
         }
         return Unit.INSTANCE;

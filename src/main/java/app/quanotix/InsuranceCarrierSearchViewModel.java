@@ -34,11 +34,15 @@ public final class InsuranceCarrierSearchViewModel extends BaseKoinViewModel {
     public SearchMode searchMode;
     public final ObservableField<InsuranceCarrier> selectedCarrier;
     public final ObservableField<String> searchText;
+    /** Name of the carrier group picked in the group list (set by the insurance list's click handler). */
+    public final ObservableField<String> selectedCarrierName = new ObservableField<>();
     public final ObservableBoolean loading;
     public final Application app;
     public final InsuranceProvider insuranceProvider;
     public final ParticipantProvider participantProvider;
     public final ParameterizedSource<Signal> uiEvents;
+    /** Requests started from the screens' click handlers (saving the picked carrier). */
+    public final ParameterizedSource<kotlin.Unit> launcher = liveData();
 
     public InsuranceCarrierSearchViewModel(InsuranceProvider insuranceProvider, ParticipantProvider participantProvider, Application application) {
         super(application);
@@ -58,7 +62,12 @@ public final class InsuranceCarrierSearchViewModel extends BaseKoinViewModel {
         loading = new ObservableBoolean(true);
 
         // Tied to the view model's scope, so the load's lifetime follows this view model.
-        carriers.loadInScope(ViewModelScope.of(this), new InsuranceCarrierSearchViewModel$carriers$1(this, null));
+        carriers.loadInScope(ViewModelScope.of(this), new LoadCarriersCoroutine(this));
+    }
+
+    /** Saves the selected carrier; uiEvents reports the result (ConfirmInsuranceProviderFragment). */
+    public final void attachInsuranceCarrier() {
+        AttachInsuranceCarrierKt.attachInScope(this);
     }
 
     /**

@@ -135,7 +135,7 @@ class DuePaymentsViewModel(
     val authText = liveData<String>()
     val submitRequest = liveData<Unit>()
     val confirmationRequest = liveData<String>()
-    val avoidOverpaymentText = MutableLiveData<String?>()
+    val avoidOverpaymentText = liveData<String?>()
 
     fun loadBalanceAlert() {
         balanceAlert.loadInScopeWithUser(viewModelScope) { userInfo, _ -> loadBalanceAlertCoroutine(userInfo) }
@@ -143,7 +143,7 @@ class DuePaymentsViewModel(
 
     fun searchData() {
         activityData.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
-            loadPayFormDataCoroutine(userInfo).also { avoidOverpaymentText.postValue(it.infoText) }
+            loadPayFormDataCoroutine(userInfo).also { avoidOverpaymentText.result.postValue(it.infoText) }
         }
     }
 
@@ -172,6 +172,32 @@ class DuePaymentsViewModel(
                 )
             )
         }
+    }
+
+    /** Names the pay-preview click handler (ActionClickListener 24) uses: the form and the send request. */
+    val paymentState: BankAccountObservable get() = bankAccount
+    val paymentJob get() = submitRequest
+
+    /** The send of [submit], run inside [paymentJob]; by transactions or by amount, as [paymentType] says. */
+    suspend fun transactionPayment() = sendRepayment()
+
+    suspend fun defaultPayment() = sendRepayment()
+
+    private suspend fun sendRepayment() {
+        val userInfo = getRepository().requireUserInfo()
+        val transactions = paymentForm.selection.selected.map {
+            ApiRepaymentTransactionRequest(it.claimKey, it.transactionKey, it.flexAcctKey, it.amounts.balanceDue)
+        }
+        repaymentProvider.service.submit(
+            userInfo.tpaId,
+            userInfo.employerId,
+            userInfo.employeeId,
+            ApiRepaymentRequest(
+                paymentForm.bankAccount?.bankAccountKey,
+                paymentForm.amountDue(),
+                if (paymentType == PaymentType.TRANSACTION) transactions else null
+            )
+        )
     }
 
     companion object {

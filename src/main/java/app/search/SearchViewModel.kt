@@ -5,11 +5,14 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.provider.DrugsProvider
 import app.provider.ParticipantProvider
+import app.binding.CareDistanceDefaults
+import app.binding.FormValidator
 import app.search.result.BaseKoinRepositoryViewModel
 import app.service.LocationProvider
 import com.quanonor.fismobile.repository.model.drugs.Drug
 import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
 import com.quanonor.fismobile.repository.model.drugs.DrugPricing
+import com.quanonor.fismobile.repository.model.drugs.Prescription
 
 /**
  * Drug search's model (drug search, drug type search and details, prescription search): drugs
@@ -23,12 +26,21 @@ class SearchViewModel(
 ) : BaseKoinRepositoryViewModel() {
 
     val searchText = ObservableField<String>()
-    val drugName = ObservableField<String>()
+    /** The drug the search screen shows (from a passed prescription); the drug search binding reads it as `drug`. */
+    val drugName = ObservableField<Drug>()
+    @JvmField
+    val drug: ObservableField<Drug> = drugName
+
+    /** The prescription the drug search screen was opened with, if any. */
+    val prescription = ObservableField<Prescription>()
+
+    /** The days/quantity input of the drug search screen (required). */
+    val validator = FormValidator<String>(arrayListOf(CareDistanceDefaults.notBlankRule()), null)
     val drugTypeTitle = ObservableField<String>()
     val drugTypePrompt = ObservableField<String>()
 
-    /** Drugs found, as (product name, its drugs) in the order the search returned them. */
-    val searchResults = liveData<List<Pair<String, List<Drug>>>>()
+    /** The last search: (query, drugs found); the type search screen groups them by product name. */
+    val searchResults = liveData<Pair<String, List<Drug>>>()
 
     /** The product picked on the type search, and the drug picked on its details. */
     var selectedDrugList: Pair<String, List<Drug>> = "" to emptyList()
@@ -51,9 +63,7 @@ class SearchViewModel(
         val name = searchText.get()?.trim().orEmpty()
         if (name.isEmpty()) return
         searchResults.loadInScope(viewModelScope) {
-            drugsProvider.searchDrugs(name)
-                .groupBy { it.productName.orEmpty() }
-                .map { (product, drugs) -> product to drugs }
+            name to drugsProvider.searchDrugs(name)
         }
     }
 
@@ -74,7 +84,7 @@ class SearchViewModel(
 
     /** Prices of [drugName] near the user's postal code (from the location provider). */
     fun searchPrices(daysSupply: Int, quantity: Int, distance: Int) {
-        val name = drugName.get()?.trim().orEmpty()
+        val name = drugName.get()?.drugName?.trim().orEmpty()
         locationProvider.requestPostalCode { zipCode ->
             pricesRequest.loadInScope(viewModelScope) {
                 drugsProvider.searchDrugPrices(name, zipCode ?: "", daysSupply, quantity, distance)

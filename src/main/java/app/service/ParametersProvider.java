@@ -87,4 +87,10 @@ public final class ParametersProvider {
         }
         return info;
     }
+
+    /** Same as requireUserInfo(). */
+    @NotNull
+    public UserInfo currentUser() {
+        return requireUserInfo();
+    }
 }

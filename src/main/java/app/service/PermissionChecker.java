@@ -18,4 +18,19 @@ public final class PermissionChecker {
     public boolean hasAccess(@NonNull final FeatureFlag accessRight) {
         return FlagExtensionsKt.contains(parametersProvider.requireUserInfo().getParticipantAccessRights(), accessRight);
     }
+
+    /** Same as hasAccess; lets Kotlin callers write checker[flag]. */
+    public boolean get(@NonNull final FeatureFlag accessRight) {
+        return hasAccess(accessRight);
+    }
+
+    /** Same as hasAccess. */
+    public boolean isEnabled(@NonNull final FeatureFlag accessRight) {
+        return hasAccess(accessRight);
+    }
+
+    /** Same as hasAccess (StudentOrValidationClickListener). */
+    public boolean isFeatureEnabled(@NonNull final FeatureFlag accessRight) {
+        return hasAccess(accessRight);
+    }
 }

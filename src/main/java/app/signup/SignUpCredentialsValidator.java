@@ -17,10 +17,10 @@ import kotlin.text.Regex;
 
 import app.binding.ContainsValidator;
 import app.binding.FormValidator;
-import app.binding.PasswordMaskRule;
-import app.binding.RangeMode;
-import app.binding.RegexMode;
-import app.binding.ValidationMode;
+import app.binding.EqualTextRule;
+import app.binding.LengthRangeValidator;
+import app.binding.AllowedSymbolsPredicate;
+import app.binding.ValidationSources;
 import app.binding.Validators;
 
 public final class SignUpCredentialsValidator {
@@ -45,12 +45,12 @@ public final class SignUpCredentialsValidator {
     )), null);
     public final FormValidator<String> verificationInput = Validators.newRequiredField();
     public final FormValidator<String> emailFormatValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
-            new ContainsValidator("EMAIL", ValidationMode.EMAIL)
+            new ContainsValidator("EMAIL", ValidationSources.EMAIL)
     )), null);
     public final FormValidator<String> userIdValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
             Validators.requiredRule(),
-            new ContainsValidator("RANGE_LENGTH", new RangeMode(new IntRange(6, 12))),
-            new ContainsValidator("ALLOWED_SYMBOLS_TAG", new RegexMode(new Regex("^[a-zA-Z0-9_]*$")))
+            new ContainsValidator("RANGE_LENGTH", new LengthRangeValidator(new IntRange(6, 12))),
+            new ContainsValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsPredicate(new Regex("^[a-zA-Z0-9_]*$")))
     )), null);
     public final ObservableInt userIdError = new ObservableInt(userIdValidators.anyFieldDirty) {
         @Override
@@ -65,14 +65,14 @@ public final class SignUpCredentialsValidator {
         }
     };
     public final FormValidator<String> passwordValidators = new FormValidator<>(new ArrayList<>(Arrays.asList(
-            new ContainsValidator("RANGE_LENGTH", new RangeMode(new IntRange(8, 16))),
+            new ContainsValidator("RANGE_LENGTH", new LengthRangeValidator(new IntRange(8, 16))),
             Validators.uppercaseValidator,
             Validators.lowercaseValidator,
             Validators.digitValidator,
             Validators.specialCharValidator
     )), null);
     public final FormValidator<String> maskedPasswordField = new FormValidator<>(new ArrayList<>(Arrays.asList(
-            new PasswordMaskRule(passwordValidators.valueObservable)
+            new EqualTextRule(passwordValidators.valueObservable)
     )), null);
     public final ObservableBoolean canSubmit = new ObservableBoolean(
             phoneInput.valueObservable,
@@ -90,6 +90,12 @@ public final class SignUpCredentialsValidator {
     };
 
     public final VerificationCodeState verificationState = new VerificationCodeState();
+
+    /** verificationState under the name the verification screens' click handlers use. */
+    public final VerificationCodeState getVerificationCodeState() {
+        return verificationState;
+    }
+
     public final ObservableInt colorState = new ObservableInt(passwordValidators.valueObservable) {
         @Override
         public int get() {

@@ -69,6 +69,15 @@ public final class VerificationCodeState {
     // The login of the user being verified
     public final ObservableField<String> city = new ObservableField<>();
 
+    /** preferredMethod as the bill pay 2FA screens name it (verification.type). */
+    public DeliveryMethod2 getType() {
+        return preferredMethod;
+    }
+
+    public void setType(DeliveryMethod2 type) {
+        preferredMethod = type;
+    }
+
     /** The channel the code is sent by: the method picked on the delivery screen. */
     public DeliveryMethod2 getChannel() {
         return preferredMethod;

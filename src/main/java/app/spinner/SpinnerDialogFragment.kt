@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import app.dialog.FullScreenDialogFragment
 
-import app.databinding.ViewSpinnerBinding
+import app.databinding.LoadingIndicatorBinding as ViewSpinnerBinding
 
 /**
  * Rendered embedded in the activity's layout rather than as a separate dialog window, since
@@ -41,7 +41,7 @@ class SpinnerDialogFragment : FullScreenDialogFragment() {
     super.onViewCreated(view, bundle)
     binding?.loadingIndicator?.let {
       it.showHand = true
-      it.animation?.start()
+      it.drawable?.start()
     }
   }
 }

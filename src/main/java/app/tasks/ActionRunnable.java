@@ -22,6 +22,11 @@ public final class ActionRunnable implements Runnable {
     public final int type;
     public final Object target;
 
+    /** A web portal's auth request (type 12): posts the auth data into the page. */
+    public ActionRunnable(app.webview.BaseWebViewFragment fragment) {
+        this(12, fragment);
+    }
+
     public ActionRunnable(int type, Object target) {
         this.type = type;
         this.target = target;
@@ -62,6 +67,10 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             }
+
+            case 12:
+                ((app.webview.BaseWebViewFragment) target).postAuthData();
+                break;
 
             default:
                 // A new grid tile binding: lays the tile out again once it is attached.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Swaps in the account list used to look up each row's account. Rows already bound keep their old
  * account until they are bound again.
  */
-public final class SetAccountsAction extends Lambda implements Function0 {
+public final class SetAccountsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final TransactionAdapter adapter;
     public final List<Account> accounts;
@@ -30,7 +30,7 @@ public final class SetAccountsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         adapter.accounts = accounts;
         return Unit.INSTANCE;
     }

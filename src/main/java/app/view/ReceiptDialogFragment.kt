@@ -11,14 +11,16 @@ import android.provider.MediaStore
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.compat.checkSelfPermission
+import androidx.core.content.ContextCompat.checkSelfPermission
 import app.binding.requireMainActivityFromFragment
 import app.filter.DialogOption
 import app.filter.GenericDialogView
-import app.permissions.requestPermissions
-import app.receipt.HelpState
+import androidx.core.app.ActivityCompat
+import help.HelpState
 import com.quanonor.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import android.os.Bundle
 
 /**
  * Base class for the receipt dialog with 2 common options:
@@ -35,13 +37,13 @@ abstract class ReceiptDialogFragment : DialogFragment() {
     protected abstract val chooseFileAction: () -> Unit
 
     // shared with the hosting activity
-    private val viewModel: HelpState by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
+    private val viewModel: HelpState by viewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
 
     /**
      * The camera app lookup below queries other packages, which the lint check flags.
      */
     @SuppressLint("QueryPermissionsNeeded")
-    override fun B(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view =
             GenericDialogView(requireContext()).apply {
                 setTitle(R.string.receipt_dialog_title)
@@ -67,10 +69,10 @@ abstract class ReceiptDialogFragment : DialogFragment() {
         // Photo is offered only when the camera permission is granted and some app handles
         // ACTION_IMAGE_CAPTURE; choosing a file is always offered, so the list is never empty.
         if (checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PERMISSION_GRANTED && hasCameraApp) {
-            data.add(DialogOption(takePhotoLabel, ImageSourceType.TAKE_PHOTO))
+            data.add(DialogOption(getString(takePhotoLabel), ImageSourceType.TAKE_PHOTO))
         }
 
-        data.add(DialogOption(chooseFileLabel, ImageSourceType.CHOOSE_FILE))
+        data.add(DialogOption(getString(chooseFileLabel), ImageSourceType.CHOOSE_FILE))
 
         view.setItems(data)
 
@@ -112,9 +114,9 @@ abstract class ReceiptDialogFragment : DialogFragment() {
             val code: Int = 803
 
             // The result arrives in the main activity with code 803, not in this fragment.
-            requestPermissions(code, requireMainActivityFromFragment(), Manifest.permission.CAMERA)
+            ActivityCompat.requestPermissions(requireMainActivityFromFragment(), arrayOf(Manifest.permission.CAMERA), code)
 
-            A(true, false)
+            dismissAllowingStateLoss()
         }
     }
 

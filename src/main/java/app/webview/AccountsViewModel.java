@@ -29,6 +29,11 @@ public final class AccountsViewModel extends BaseKoinViewModel {
     public final Lazy authHeader;
     public final ParameterizedSource<Account> account;
 
+    /** The account request under the name the web portals observe. */
+    public final ParameterizedSource<Account> getAccountRequest() {
+        return account;
+    }
+
     public AccountsViewModel(SmartHsaApplication app, AuthenticationProvider authenticationProvider, AccountsRepository accountsRepository) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

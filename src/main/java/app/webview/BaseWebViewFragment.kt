@@ -36,6 +36,7 @@ import app.util.isCurrentDestination
 import app.binding.navigateTo
 import app.util.observeRequest
 import app.util.popBackStackTo
+import app.schema.createTempImageUri
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireMainActivityFromFragment
 import com.quanonor.fismobile.R
@@ -56,7 +57,7 @@ abstract class BaseWebViewFragment : Fragment() {
      */
     val viewModel: AccountsViewModel by sharedViewModel()
 
-    private val allowedImageExtensions = listOf("jpg", "png", "jpeg")
+    protected val allowedImageExtensions = listOf("jpg", "png", "jpeg")
 
     private val redirectToBrowserAdapter =
         MoshiProvider.moshi.adapter(RedirectToBrowserParams::class.java)
@@ -74,7 +75,7 @@ abstract class BaseWebViewFragment : Fragment() {
         registerForActivityResult(TakePictureContract(), CameraResultCallback(this))
 
     private val galleryLauncher =
-        registerForActivityResult(GetContentContract(), MultiCallback(this))
+        registerForActivityResult(GetContentContract(), FileChooserResultCallback(this))
 
     private val fileChooserLauncher =
         registerForActivityResult(ChooseFileContract(), FileChooserResultCallback(this))
@@ -86,8 +87,8 @@ abstract class BaseWebViewFragment : Fragment() {
     abstract val webView: WebView?
     abstract val iframeName: String
 
-    abstract fun uploadPicture(uri: Uri)
-    abstract fun uploadFile(intent: Intent)
+    abstract fun uploadPicture(uri: Uri?)
+    abstract fun uploadFile(intent: Intent?)
 
     companion object {
         private const val defaultFlags = 0
@@ -128,6 +129,16 @@ abstract class BaseWebViewFragment : Fragment() {
         )
     }
 
+    /**
+     * Hands the signed-in user's name and auth header to the portal page through its iframe
+     * function ([iframeName]); runs on the UI thread (see [doRequestAuth]).
+     */
+    fun postAuthData() {
+        val username = viewModel.username.value as? String
+        val authHeader = viewModel.authHeader.value as? String
+        webView?.evaluateJavascript("$iframeName(\"${username.orEmpty()}\", \"${authHeader.orEmpty()}\");", null)
+    }
+
     @JavascriptInterface
     fun doRequestAuth() {
         // Posted to the WebView's own handler so the action runs on the UI thread instead of the
@@ -159,7 +170,7 @@ abstract class BaseWebViewFragment : Fragment() {
                     // Any failure creating the image file or launching the camera shows a generic
                     // error instead of crashing the bridge call.
                     val uri =
-                        viewModel.getApplication<Application>().createImageFile()
+                        viewModel.getApplication<Application>().createTempImageUri()
                     cameraLauncher.launch(uri)
                 } catch (e: Exception) {
                     requireBaseActivityFromFragment().showError(R.string.unknown_error_message)
@@ -199,7 +210,7 @@ abstract class BaseWebViewFragment : Fragment() {
     @JavascriptInterface
     fun doLogout() {
         lifecycleScope.launch(Dispatchers.Main) {
-            (activity as? BaseActivity)?.logout()
+            (activity as? BaseActivity<*>)?.logout()
         }
     }
 
@@ -224,7 +235,7 @@ abstract class BaseWebViewFragment : Fragment() {
                     activity.getString(R.string.open_browser_without_link),
                     null,
                     arrayOf(activity.getString(R.string.no), activity.getString(R.string.yes)),
-                    buttonListener = OpenLinkListener(activity, url)
+                    onButtonClick = OpenLinkListener(activity, url)
                 )
 
                 activity.showDialog(dialog, true)
@@ -345,14 +356,14 @@ abstract class BaseWebViewFragment : Fragment() {
                         // Popping up to home first keeps home as the only entry beneath the new
                         // screen instead of stacking it on the web view.
                         navigateTo(R.id.bill_pay_list, null) { builder ->
-                            builder.setPopUpTo(R.id.home_fragment, false, false)
+                            builder.setPopUpTo(R.id.home_fragment, false)
                         }
                         return@launch
                     }
 
                     "ClaimsList" -> {
                         navigateTo(R.id.account_activity_graph, null) { builder ->
-                            builder.setPopUpTo(R.id.home_fragment, false, false)
+                            builder.setPopUpTo(R.id.home_fragment, false)
                         }
                         return@launch
                     }
@@ -368,7 +379,7 @@ abstract class BaseWebViewFragment : Fragment() {
 
                     "EditDirectDeposit" -> {
                         navigateTo(R.id.edit_profile_reimbursement_graph, null) { builder ->
-                            builder.setPopUpTo(R.id.home_fragment, false, false)
+                            builder.setPopUpTo(R.id.home_fragment, false)
                         }
 
                         return@launch

@@ -6,7 +6,6 @@ import android.webkit.WebViewClient;
 
 import com.quanonor.fismobile.fragment.webview.TpaStreamFragment;
 
-import app.tasks.TaskRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +27,6 @@ public final class TpaStreamWebViewClient extends WebViewClient {
         Handler handler = this.fragment.mainHandler;
         // The handler must already exist; a null handler fails here instead of being skipped.
         Intrinsics.checkNotNull(handler);
-        handler.postDelayed(new TaskRunnable(8, this.fragment), 5000);
+        handler.postDelayed(() -> androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp(), 5000);
     }
 }

@@ -8,9 +8,9 @@ import app.binding.ViewUtils;
  * When the value arrives, turns the main activity's UI state flag off; the received string is not
  * used.
  */
-public final class UploadCallbackDisabled implements ValueCallback {
+public final class UploadCallbackDisabled implements ValueCallback<String> {
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         BaseWebViewFragment baseWebViewFragment = fragment;
         String value = (String) obj;
         // Failures, such as a fragment no longer attached to the main activity, are swallowed so

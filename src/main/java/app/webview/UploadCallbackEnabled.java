@@ -8,7 +8,7 @@ import app.binding.ViewUtils;
  * When the value arrives, turns the main activity's UI state flag on; the received string is not
  * used.
  */
-public final class UploadCallbackEnabled implements ValueCallback {
+public final class UploadCallbackEnabled implements ValueCallback<String> {
 
     public final BaseWebViewFragment fragment;
 
@@ -17,7 +17,7 @@ public final class UploadCallbackEnabled implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         BaseWebViewFragment baseWebViewFragment = fragment;
         String value = (String) obj;
         // Failures, such as a fragment no longer attached to the main activity, are swallowed so

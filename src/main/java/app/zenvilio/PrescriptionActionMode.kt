@@ -3,5 +3,5 @@ package app.zenvilio
 /** Whether the prescription screen adds a new prescription or edits a chosen one. */
 enum class PrescriptionActionMode {
     ADD,
-    EDIT
+    MODIFY
 }

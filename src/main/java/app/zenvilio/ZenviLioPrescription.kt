@@ -31,4 +31,9 @@ data class ZenviLioPrescription(
     val days = prescriptionDays.get()?.toIntOrNull() ?: 0
     Prescription(cost = price, days = days, drug = drug, id = id)
   }
+
+  /** [actionMode] and [toPrescription] under the names the click hubs use. */
+  val action: PrescriptionActionMode get() = actionMode
+
+  fun buildPrescription(): Prescription? = toPrescription()
 }

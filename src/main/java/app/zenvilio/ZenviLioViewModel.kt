@@ -5,6 +5,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.provider.ParticipantProvider
 import app.search.result.BaseKoinRepositoryViewModel
+import app.search.result.UserAwareLoadableRequest
 import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
 import com.quanonor.fismobile.repository.model.pharmacy.Pharmacy
 import com.quanonor.fismobile.repository.model.drugs.Prescription
@@ -58,7 +59,7 @@ class ZenviLioViewModel(
     /** Opens [prescription] for editing. */
     fun selectPrescription(prescription: Prescription) {
         this.prescription = ZenviLioPrescription(
-            actionMode = PrescriptionActionMode.EDIT,
+            actionMode = PrescriptionActionMode.MODIFY,
             prescriptionId = prescription.id
         ).apply {
             prescriptionDrug.set(prescription.drug)
@@ -80,7 +81,7 @@ class ZenviLioViewModel(
         prescriptionRequest.loadInScope(viewModelScope) {
             when (form.actionMode) {
                 PrescriptionActionMode.ADD -> addPrescriptionContinuation(this, value)
-                PrescriptionActionMode.EDIT -> updatePrescriptionContinuation(this, value)
+                PrescriptionActionMode.MODIFY -> updatePrescriptionContinuation(this, value)
             }
         }
     }
@@ -113,6 +114,19 @@ class ZenviLioViewModel(
     fun resetParticipantData() {
         resetRequest.loadInScope(viewModelScope) { resetParticipantContinuation(this) }
     }
+
+    /** The prescription row picked on the medicine cabinet, read by its details screen. */
+    var selectedPrescription: Prescription? = null
+
+    /** Names the click hubs (app.clicks) use for the form, its request and the radius. */
+    val addPrescription: ZenviLioPrescription get() = prescription
+    val prescriptionForm: ZenviLioPrescription get() = prescription
+    val prescriptionJob: UserAwareLoadableRequest<DrugParticipant> get() = prescriptionRequest
+    val selectedRadius: ObservableField<String> get() = radiusText
+
+    suspend fun addPrescription(data: Prescription): DrugParticipant = addPrescriptionContinuation(this, data)
+
+    suspend fun updatePrescription(data: Prescription): DrugParticipant = updatePrescriptionContinuation(this, data)
 
     companion object {
         const val DEFAULT_RADIUS = 5

@@ -12,7 +12,7 @@ import com.quanonor.fismobile.fragment.fundingCalculator.FundingCalculatorFragme
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.Map;

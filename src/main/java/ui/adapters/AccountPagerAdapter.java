@@ -10,7 +10,7 @@ import com.quanonor.fismobile.repository.model.account.Account;
 
 import kotlin.collections.CollectionsKt;
 
-import ui.accounts.AccountFragment;
+import home.account.view.HomeAccountFragment;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class AccountPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // Throws if position is outside accounts, so the page count must come from the same list.
         Account account = accounts.get(position);
-        Fragment fragment = new AccountFragment();
+        Fragment fragment = new HomeAccountFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("account", account);
         fragment.setArguments(bundle);

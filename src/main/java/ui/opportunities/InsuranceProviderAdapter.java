@@ -69,6 +69,14 @@ public final class InsuranceProviderAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** The carrier list (carrier name to its plans), shown like updateProviders shows plans. */
+    public final void updateCarriers(Map providers) {
+        items.clear();
+        items.addAll(MapsKt.toList(providers));
+        insuranceProviderViewModel.loading.set(items.isEmpty());
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
        InsuranceProviderViewHolder insuranceProviderViewHolder = (InsuranceProviderViewHolder) holder;

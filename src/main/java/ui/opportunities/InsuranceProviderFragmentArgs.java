@@ -20,6 +20,10 @@ public final class InsuranceProviderFragmentArgs implements NavArgs {
         throw null;
     }
 
+    /** The pair InsuranceProviderFragment keeps as sizeRange: the button title, then the return destination. */
+    public int getMin() { return buttonTitle; }
+    public int getMax() { return returnDirection; }
+
     public InsuranceProviderFragmentArgs(int returnDirection, int buttonTitle) {
         this.returnDirection = returnDirection;
         this.buttonTitle = buttonTitle;

@@ -18,7 +18,7 @@ import app.notifications.NotificationViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w0.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * @noinspection ALL, MoveJavaFileToPackage
@@ -34,10 +34,10 @@ public final class OpportunityViewHolder extends NotificationViewHolder {
             OpportunityBinding binding,
             NotificationCenterViewModel notificationCenterViewModel,
             Context context) {
-        super(binding.h);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(notificationCenterViewModel, "notificationCenterViewModel");
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullExpressionValue(binding.h, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         this.notificationCenterViewModel = notificationCenterViewModel;
         this.context = context;
@@ -48,7 +48,7 @@ public final class OpportunityViewHolder extends NotificationViewHolder {
         binding.setOpportunity(opportunity);
         // Pending bindings are executed right away so the recycled row shows the new opportunity
         // before it is drawn.
-        binding.k();
+        binding.executePendingBindings();
         // variant is passed straight through as the radius, so 0 gives square corners.
         binding.card.setRadius(variant);
         ImageView icon;
@@ -70,7 +70,7 @@ public final class OpportunityViewHolder extends NotificationViewHolder {
         // MULTIPLY tint combines the chosen color with the icon's pixels rather than replacing
         // them.
         icon.setColorFilter(
-                ColorUtils.getColor(context, colorRes),
+                ContextCompat.getColor(context, colorRes),
                 PorterDuff.Mode.MULTIPLY
         );
         // Rebound on every bind so the click always refers to the current opportunity.

@@ -20,6 +20,21 @@ public final class AccountDetailViewModel extends BaseKoinRepositoryViewModel {
   /** True if the account does not have any coverage periods. */
   public final boolean hasNoCoveragePeriods;
 
+  /** No coverage periods to load (LoadCoveragePeriodCoroutine then returns an empty list). */
+  public final boolean isDisabled() {
+    return hasNoCoveragePeriods;
+  }
+
+  /** The coverage periods request under the name AccountDetailsFragment observes. */
+  public final UserAwareLoadableRequest<List<CoveragePeriodInfo>> getAccountRequest() {
+    return coveragePeriods;
+  }
+
+  /** True once the coverage periods arrived, so a recreated view does not load them again. */
+  public final boolean getLoaded() {
+    return coveragePeriods.getValue() != null;
+  }
+
   public AccountDetailViewModel(Account account, AccountsRepository accountsRepository) {
     this.account = account;
     this.accountsRepository = accountsRepository;

@@ -17,6 +17,16 @@ public final class AccountSummaryViewModel extends BaseKoinRepositoryViewModel {
   /** The account's flex key. */
   public final long flexKey;
 
+  /** The investment details request under the name InvestmentsFragment observes. */
+  public final UserAwareLoadableRequest<InvestmentDetails> getDetails() {
+    return investmentDetails;
+  }
+
+  /** The account key the investments request takes (LoadInvestmentDetailsCoroutine). */
+  public final long getAccountId() {
+    return flexKey;
+  }
+
   public AccountSummaryViewModel(Account account, AccountsRepository accountsRepository) {
     this.accountsRepository = accountsRepository;
     // Only the flex key is kept, read once here; a null account throws.

@@ -64,6 +64,11 @@ public final class AccountsListViewModel extends BaseKoinRepositoryViewModel {
     accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadAccountsCoroutine(this));
   }
 
+  /** Loads the accounts again (HomeFragment's retry). */
+  public final void loadAccounts() {
+    accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadAccountsCoroutine(this));
+  }
+
   /** Names ActivityMain reads for the flags LoadAccountsCoroutine sets. */
   public boolean getJalleTecEnabled() { return hasHsa; }
   public boolean getFsaElected() { return hasFsa; }
@@ -71,4 +76,15 @@ public final class AccountsListViewModel extends BaseKoinRepositoryViewModel {
   public boolean getHraElected() { return canBillPay; }
   public boolean getBankAccountElected() { return canSubmitClaim; }
   public boolean getInvestmentsEnabled() { return hasInvestments; }
+
+  /** accounts under the name the make-contribution screen reads. */
+  public UserAwareLoadableRequest<List<Account>> getAccountsRequest() { return accounts; }
+
+  /** The access names the account activity screens read (claims, payments, scheduled, historical). */
+  public boolean getHasClaimAccess() { return canSubmitClaim; }
+  public boolean getHasExpenseAccess() { return canSubmitClaim; }
+  public boolean getHasPayProviderAccess() { return canBillPay; }
+  public boolean getHasPaymentAccess() { return canBillPay; }
+  public boolean getHasScheduledPayments() { return allowParticipantScheduleClaims; }
+  public boolean getHasHistorical() { return hasReassociation; }
 }

@@ -1,7 +1,9 @@
 package app.account.loaders
 
 import com.quanonor.fismobile.repository.model.user.UserInfo
-import request.RequestSpec
+import kotlinx.coroutines.CoroutineScope as RequestSpec
+import app.account.loaders.AccountDetailViewModel as CoveragePeriodViewModel
+import androidx.lifecycle.viewModelScope
 
 class LoadCoveragePeriodCoroutine(private val viewModel: CoveragePeriodViewModel) {
 
@@ -10,7 +12,12 @@ class LoadCoveragePeriodCoroutine(private val viewModel: CoveragePeriodViewModel
      * repository result also becomes empty.
      */
     suspend operator fun invoke(userInfo: UserInfo, spec: RequestSpec) = if(viewModel.isDisabled) { emptyList() } else {
-        viewModel.accountsRepository.loadCoveragePeriods(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, viewModel.params.getFlexKey(),
-            viewModel.params.getTypeOptions()) ?: emptyList()
+        viewModel.accountsRepository.loadCoveragePeriods(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, viewModel.account.flexKey,
+            viewModel.account.typeOptions) ?: emptyList()
     }
+}
+
+/** Loads the account's coverage periods into coveragePeriods (AccountDetailsFragment). */
+fun CoveragePeriodViewModel.loadCoveragePeriods() {
+    coveragePeriods.loadInScopeWithUser(viewModelScope) { user, scope -> LoadCoveragePeriodCoroutine(this)(user, scope) }
 }

@@ -12,7 +12,7 @@ import app.binding.ObservableSet
 import app.databinding.AccountActivityItemBinding
 import app.filter.FilterGroupItem
 import app.util.format.DateFormats
-import app.view.TextStyles
+import androidx.core.widget.TextViewCompat
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem
 import java.util.HashSet
@@ -33,6 +33,14 @@ class AccountActivityAdapter(
         selectedItems.addObserver(SelectionObserver(this, selectedItems))
     }
 
+    /** Whether PAY_CLAIM may pick items (ActionVisibilityPredicate). */
+    @JvmField
+    var canPayClaims = false
+
+    /** The filter groups the list is filtered by (FilterMatchPredicate, SetFilterGroupsFunction). */
+    @JvmField
+    var filterGroups: List<FilterGroupItem> = emptyList()
+
     var onItemClick: ((AccountActivityItem) -> Unit)? = null
     var onActionSelected: ((AccountActivityAction, AccountActivityItem) -> Unit)? = null
     var selectionMode = false
@@ -47,6 +55,12 @@ class AccountActivityAdapter(
             }
         }
     }
+
+    /** Rebinds every row (selection mode switched on or off). */
+    fun notifyChanged() = notifyDataSetChanged()
+
+    /** Applies [change] to the adapter's data and redraws the sections. */
+    fun update(change: () -> Unit) = updateSections(change)
 
     fun updateSections(updateAdapter: () -> Unit) {
         // The old list is copied before updateAdapter runs so DiffUtil can compare the previous
@@ -108,7 +122,7 @@ class AccountActivityAdapter(
         when (holder) {
             is TextViewHolder -> {
                 holder.textView.text = section.key
-                TextStyles.apply(holder.textView, section.kind)
+                TextViewCompat.setTextAppearance(holder.textView, section.kind)
             }
             else -> {
                 val data = section.item ?: return

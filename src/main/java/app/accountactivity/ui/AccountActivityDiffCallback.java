@@ -22,6 +22,11 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
     public final List newList;
     public final List oldList;
 
+    /** The account activity list's diff (type 0, AccountActivityAdapter). */
+    public AccountActivityDiffCallback(List list, List list2) {
+        this(list, list2, 0);
+    }
+
     public AccountActivityDiffCallback(List list, List list2, int i) {
         Intrinsics.checkNotNullParameter(list, "old");
         Intrinsics.checkNotNullParameter(list2, "new");

@@ -17,14 +17,14 @@ import app.binding.navigate
 import app.binding.observeLoadable
 import app.binding.registerLauncher
 import app.binding.requireBaseActivityFromFragment
-import app.binding.requireBaseActivityFromView
+import app.binding.requireBaseActivity as requireBaseActivityFromView
 import app.binding.requireMainActivityFromFragment
 import app.webview.ClaimsPortalFragmentArgs
 import app.clicks.GetContentContract
 import app.clicks.TakePictureContract
 import app.databinding.MenuListBinding
 import app.filter.FilterDialog
-import app.help.HelpState
+import help.HelpState
 import logging.LogUtils
 import app.dalrador.DalraDorDialogFragment
 import app.ui.menu.HorizontalMenuItem

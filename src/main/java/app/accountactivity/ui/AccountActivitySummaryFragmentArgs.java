@@ -23,6 +23,13 @@ public final class AccountActivitySummaryFragmentArgs implements NavArgs {
         this.accountActivityItem = accountActivityItem2;
     }
 
+    /** The arguments as a bundle for navigating to the summary screen. */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("accountActivityItem", this.accountActivityItem);
+        return bundle;
+    }
+
     public static final AccountActivitySummaryFragmentArgs fromBundle(Bundle bundle) {
         AccountActivityItem accountActivityItem2;
         Intrinsics.checkNotNullParameter(bundle, "bundle");

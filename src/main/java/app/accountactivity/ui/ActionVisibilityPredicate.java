@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 /** Tells whether an item can take the adapter's selected action. */
-public final class ActionVisibilityPredicate extends Lambda implements Function1 {
+public final class ActionVisibilityPredicate extends Lambda<Boolean> implements Function1<AccountActivityItem, Boolean> {
     public final AccountActivityAdapter adapter;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Boolean invoke(AccountActivityItem o) {
         AccountActivityItem item = (AccountActivityItem) o;
         Intrinsics.checkNotNullParameter(item, "it");
         AccountActivityAction action = adapter.selectedAction;

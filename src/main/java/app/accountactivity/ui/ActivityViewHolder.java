@@ -11,7 +11,7 @@ public final class ActivityViewHolder extends RecyclerView.ViewHolder {
     public final AccountActivityItemBinding binding;
 
     public ActivityViewHolder(AccountActivityItemBinding accountActivityItemBinding) {
-        super(accountActivityItemBinding.root);
+        super(accountActivityItemBinding.getRoot());
         this.binding = accountActivityItemBinding;
     }
 }

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Tells whether an item passes every filter group: an AND group needs all of its
  * filters to match, any other group needs at least one.
  */
-public final class FilterMatchPredicate extends Lambda implements Function1 {
+public final class FilterMatchPredicate extends Lambda<Boolean> implements Function1<AccountActivityItem, Boolean> {
     public final AccountActivityAdapter adapter;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Boolean invoke(AccountActivityItem o) {
         AccountActivityItem item = (AccountActivityItem) o;
         Intrinsics.checkNotNullParameter(item, "aai");
         List<FilterGroupItem> groups = this.adapter.filterGroups;

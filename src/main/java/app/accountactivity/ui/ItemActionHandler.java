@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.ViewUtils;
 
 /** Runs the action picked from the details screen menu. */
-public final class ItemActionHandler extends Lambda implements Function1 {
+public final class ItemActionHandler extends Lambda<Unit> implements Function1<HorizontalMenuItem, Unit> {
     public final AccountActivityDetailsFragment fragment;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(HorizontalMenuItem o) {
         HorizontalMenuItem menuItem = (HorizontalMenuItem) o;
         Intrinsics.checkNotNullParameter(menuItem, "it");
         Object tag = menuItem.tag;

@@ -30,9 +30,9 @@ public final class NavigationGraphHandler extends Lambda implements Function1 {
         // From the activity graph, pops back to the activity list and keeps it, so repeated
         // navigation does not stack screens.
         if (currentDestinationId != null && currentDestinationId.intValue() == R.id.account_activity_graph) {
-            navOptionsBuilder.setPopUpTo(R.id.account_activity_fragment, false, false);
+            navOptionsBuilder.setPopUpTo(R.id.account_activity_fragment, false);
         } else if (currentDestinationId != null && currentDestinationId.intValue() == R.id.account_activity_details_graph) {
-            navOptionsBuilder.setPopUpTo(R.id.account_activity_details_graph, false, false);
+            navOptionsBuilder.setPopUpTo(R.id.account_activity_details_graph, false);
         }
         return Unit.INSTANCE;
     }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred setter that replaces the adapter's items when invoked.
  */
-public final class SetItemsFunction extends Lambda implements Function0 {
+public final class SetItemsFunction extends Lambda<Unit> implements Function0<Unit> {
     public final AccountActivityAdapter adapter;
     public final List<AccountActivityItem> items;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The list is stored by reference, and nothing here refreshes the view.
-        this.adapter.items = this.items;
+        this.adapter.setItems(this.items);
         return Unit.INSTANCE;
     }
 

@@ -5,11 +5,12 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import app.account.AccountContributionsFragment
 import app.account.AutoPaymentPreferencesFragment
+import app.account.updateAutoPaymentData
 import analytics.events.AnalyticsEvents
 import analytics.events.PharmacyParams
 import auth.ContactUsFragment2
-import calendar.CalendarView2
-import calendar.PrevClickOtherFragment
+import calendarview.CalendarView2
+import calendarview.PrevClickOtherFragment
 import choices.stringChoiceBuilder
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.activity.ActivityLogin
@@ -41,12 +42,13 @@ import app.cards.ChangeObserver
 import repayment.adapter.EnterValidAmountHandler
 import app.repayment.DuePaymentsViewModel
 import signup.DeliveryMethod
+import app.signup.resendVerificationCode
 import app.tasks.ActionRunnable
 import app.binding.mainHandler
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireOnboardingActivity
-import utils.setViewGone
+import app.binding.gone as setViewGone
 
 /**
  * Shared click listener; [action] selects the handler and [target] is the object it works on.
@@ -93,7 +95,7 @@ class ViewClickDispatcher(val action : Int, val target : Any? ) : View.OnClickLi
                 )
             }
             6 -> (target as ChronicConditionsSelectorFragment).let {
-                it.viewModel.advanceStep(requireOnboardingActivity(it))
+                it.onboardingViewModel.advanceStep(requireOnboardingActivity(it))
             }
             7 -> (target as CheckEligibilityFragment).let {
                 // The camera is bound before the content and capture button are hidden, and the
@@ -170,7 +172,7 @@ class ViewClickDispatcher(val action : Int, val target : Any? ) : View.OnClickLi
                 it.stringChoiceBuilder(
                     R.string.profile_state,
                     states,
-                    states.firstOrNull { state -> state.first == it.viewModel.profile.state })
+                    states.firstOrNull { state -> state.first == it.viewModel.form.state })
                     .get().observe(it.viewLifecycleOwner, ChangeObserver(4, it))
             }
             20 -> (target as ProviderDetailsFragment).let {

@@ -12,4 +12,9 @@ class FaqProvider(private val api: ApiFaqService) {
             FaqItem(description = it.infoDesc.orEmpty(), infoName = it.infoName.orEmpty())
         }
     }
+
+    companion object {
+        const val FAQ_TYPE = "FAQ"
+        const val FAQ_LANGUAGE = "en"
+    }
 }

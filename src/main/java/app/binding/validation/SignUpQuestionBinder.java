@@ -42,4 +42,14 @@ public final class SignUpQuestionBinder {
             signUpQuestion.getSignUpQuestionSpinner().setOnSelectionChanged(new SpinnerListener(listener));
         }
     }
+
+    /** The name the generated bindings use for bindQuestion. */
+    public static final void setQuestion(SignUpQuestion signUpQuestion, String question) {
+        bindQuestion(signUpQuestion, question);
+    }
+
+    /** The name the generated bindings use for bindSpinnerListener. */
+    public static final void setQuestionListener(SignUpQuestion signUpQuestion, InverseBindingListener listener) {
+        bindSpinnerListener(signUpQuestion, listener);
+    }
 }

@@ -34,4 +34,14 @@ public final class CompoundButtonAdapter {
             });
         }
     }
+
+    /** The name the generated bindings use for setCheckedIfChanged. */
+    public static void setChecked(CompoundButton compoundButton, boolean z) {
+        setCheckedIfChanged(compoundButton, z);
+    }
+
+    /** The name the generated bindings use for setCheckedChangeListener. */
+    public static void setListeners(CompoundButton compoundButton, CompoundButton.OnCheckedChangeListener onCheckedChangeListener, InverseBindingListener checkedListener) {
+        setCheckedChangeListener(compoundButton, onCheckedChangeListener, checkedListener);
+    }
 }

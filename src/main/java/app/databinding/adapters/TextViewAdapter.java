@@ -83,6 +83,11 @@ public final class TextViewAdapter {
         }
     }
 
+    /** The name the generated bindings use for bindTextWatcher. */
+    public static void setTextWatcher(EditText view, InverseBindingListener callback) {
+        bindTextWatcher(view, callback);
+    }
+
     /**
      * The watcher is kept under the textWatcher tag so the next call can remove it; a null
      * callback just removes the old one.

@@ -13,6 +13,11 @@ public final class BalanceViewModel extends BaseKoinRepositoryViewModel {
   /** User prescription savings. */
   public final UserAwareLoadableRequest<PharmacySavings> prescriptionSavings;
 
+  /** The savings request under the name the click hubs use. */
+  public final UserAwareLoadableRequest<PharmacySavings> getSteps() {
+    return prescriptionSavings;
+  }
+
   public BalanceViewModel(ParticipantProvider participantProvider) {
     this.participantProvider = participantProvider;
     // Created empty; this constructor starts no load, so nothing here fills the savings.

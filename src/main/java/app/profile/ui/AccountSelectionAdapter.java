@@ -44,7 +44,7 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
      * Returns the items of the checked entries only, in list order; it returns an empty list when
      * nothing is checked.
      */
-    public final ArrayList getSelectedAccounts() {
+    public final ArrayList<Account> getSelectedAccounts() {
         Iterable<Selectable<Account>> source = this.accounts;
         ArrayList selected = new ArrayList();
         for (Selectable<Account> element : source) {
@@ -53,7 +53,7 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
             }
         }
         // Ten is only the capacity hint used when the source size is unknown.
-        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
+        ArrayList<Account> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (Object item : selected) {
             result.add((Account) ((Selectable) item).item);
         }

@@ -25,7 +25,6 @@ import app.schema.ViewModelScope;
 import app.signup.FlowType;
 import app.signup2.SignUpPopUpOptions;
 import app.signup2.SignUpPopUpOptionsAlt;
-import app.tasks.TaskRunnable;
 import app.util.format.FeatureFlag;
 import app.view.TitledLayout;
 import app.viewmodel.profile.ProfileViewModel3;
@@ -237,7 +236,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 signUpQuestion.hasQuestion = true;
                 ViewUtils.requireBaseActivity(signUpQuestion).hideSoftwareKeyboard(signUpQuestion.getSignUpQuestionInput());
                 // The 100 ms delay lets the keyboard hide before the follow-up task runs.
-                signUpQuestion.postDelayed(new TaskRunnable(9, signUpQuestion), 100L);
+                signUpQuestion.postDelayed(() -> signUpQuestion.getSignUpQuestionSpinner().performClick(), 100L);
                 return;
         }
     }

@@ -25,6 +25,11 @@ public final class HsaContributionsAccountFormFragmentArgs implements NavArgs {
         throw null;
     }
 
+    /** Edit form of an existing account, with no preselected HSA custodian. */
+    public HsaContributionsAccountFormFragmentArgs(HsaContributionAccount hsaContributionAccount) {
+        this(hsaContributionAccount, null);
+    }
+
     public HsaContributionsAccountFormFragmentArgs(HsaContributionAccount hsaContributionAccount, Account account) {
         this.account = hsaContributionAccount;
         this.hsaCustodian = account;

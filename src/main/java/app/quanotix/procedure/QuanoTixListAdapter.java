@@ -7,17 +7,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SearchItemBinding;
 import app.lormelio.QuanoTixViewModel;
+import app.account.ClickActionListener;
+import com.quanonor.fismobile.fragment.care.QuanoTixFragment;
 
-import ec.j_2;
+import kotlin.Pair;
 
-import fc.f0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 public final class QuanoTixListAdapter extends RecyclerView.Adapter<CareResultViewHolder> {
     public final QuanoTixViewModel viewModel;
-    public ArrayList<j_2> items;
+    public ArrayList<Pair<String, String>> items;
+
+    /**
+     * The care type table of the row click's when (ClickActionListener case 2): 1 for a procedure,
+     * 2 for a specialty, 0 otherwise.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$alight$fismobile$fragment$care$QuanoTixFragment$CareType = new int[QuanoTixFragment.CareType.values().length];
+
+        static {
+            $SwitchMap$com$alight$fismobile$fragment$care$QuanoTixFragment$CareType[QuanoTixFragment.CareType.PROCEDURE.ordinal()] = 1;
+            $SwitchMap$com$alight$fismobile$fragment$care$QuanoTixFragment$CareType[QuanoTixFragment.CareType.SPECIALIST.ordinal()] = 2;
+        }
+    }
 
     public QuanoTixListAdapter(QuanoTixViewModel quanoTixViewModel) {
         this.viewModel = quanoTixViewModel;
@@ -34,12 +49,12 @@ public final class QuanoTixListAdapter extends RecyclerView.Adapter<CareResultVi
 
     @Override
     public final void onBindViewHolder(CareResultViewHolder holder, int position) {
-        final j_2 careOfferingPair = items.get(position);
+        final Pair<String, String> careOfferingPair = items.get(position);
 
-        holder.binding.titleView.setText((CharSequence) careOfferingPair.f);
+        holder.binding.titleView.setText((CharSequence) careOfferingPair.getFirst());
         // Captures this row's pair, so a click always selects the item bound here even after the
         // list is refreshed.
-        holder.itemView.setOnClickListener(v -> this.viewModel.setSelectedCareOffering(careOfferingPair));
+        holder.itemView.setOnClickListener(new ClickActionListener(2, this, careOfferingPair));
     }
 
     @Override
@@ -52,7 +67,7 @@ public final class QuanoTixListAdapter extends RecyclerView.Adapter<CareResultVi
      */
     public final void updateItems(Map<String, String> map) {
         items.clear();
-        items.addAll(f0_2.D(map));
+        items.addAll(MapsKt.toList(map));
         viewModel.loading.set(items.isEmpty());
         notifyDataSetChanged();
     }

@@ -15,7 +15,7 @@ import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.careService.CareServiceCostEstimate;
 import com.quanonor.fismobile.view.quanoTix.MedianCostChart;
 
-import ec.j_2;
+import kotlin.Pair;
 
 public final class CostEstimateAdapter extends RecyclerView.Adapter<CostChartViewHolder> {
     public final ResultsViewModel providerViewModel;
@@ -48,13 +48,13 @@ public final class CostEstimateAdapter extends RecyclerView.Adapter<CostChartVie
         // Set the title
         {
             TextView textView = holder.binding.title;
-            j_2 locationSelection = quanoTixViewModel.locationSelection.get();
+            Pair<String, String> locationSelection = quanoTixViewModel.locationSelection.get();
             // With no location selected the format argument is null, so the label still renders,
             // just without a location.
-            String labelCost = holder.itemView.getContext().getString(R.string.median_cost_label_cost, locationSelection != null ? (String) locationSelection.f : null);
+            String labelCost = holder.itemView.getContext().getString(R.string.median_cost_label_cost, locationSelection != null ? (String) locationSelection.getFirst() : null);
             // 8 is View.GONE and 0 is View.VISIBLE; the title is hidden when the label is null or
             // judged blank.
-            textView.setVisibility(labelCost == null || df.j_2.G(labelCost) ? 8 : 0);
+            textView.setVisibility(labelCost == null || kotlin.text.StringsKt.isBlank(labelCost) ? 8 : 0);
             textView.setText(labelCost);
         }
         // Set costs

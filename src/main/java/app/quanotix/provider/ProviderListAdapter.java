@@ -16,7 +16,7 @@ import app.lormelio.QuanoTixViewModel;
 import app.search.result.ResultsViewModel;
 import app.search.result.SearchResultItem;
 
-import c.j_2;
+import kotlin.math.MathKt;
 
 import com.quanonor.fismobile.R;
 
@@ -33,6 +33,20 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
    public final ResultsViewModel providerViewModel;
    public final ArrayList<SearchResultItem> items;
    public final ArrayList filteredItems;
+
+   /** The row click (ProviderSearchResultsFragment's name for clickListener). */
+   public View.OnClickListener getFilterField() {
+      return clickListener;
+   }
+
+   public void setFilterField(View.OnClickListener listener) {
+      this.clickListener = listener;
+   }
+
+   /** A filter picked in the filter dialog ("5" .. "1", or "-1" to remove it), as setFilter does. */
+   public final void selectFilter(FilterType filterType, String value) {
+      setFilter(filterType, value != null ? Integer.valueOf(value) : null);
+   }
 
    @Override
    public final int getItemViewType(int position) {
@@ -118,7 +132,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
                         }
                         case QUALITY:
                            // Keeps providers whose converted rating is at least the chosen value.
-                           passes = j_2.P(provider.rating.value) >= entry.getValue().intValue();
+                           passes = MathKt.roundToInt(provider.rating.get()) >= entry.getValue().intValue();
                            break;
                         case DISTANCE:
                            // Distance never excludes anything here.

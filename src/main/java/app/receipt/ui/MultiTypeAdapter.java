@@ -27,7 +27,7 @@ import com.quanonor.fismobile.repository.model.drugs.DrugPricing;
 import com.quanonor.fismobile.repository.model.receipt.ReceiptItem;
 
 import fc.CollectionsKt;
-import fc.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vc.IntProgressionIterator;
-import vc.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import wg.g_2;
 
@@ -169,6 +169,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** The drug pricing list's (mode 1) results view model, for its row click handler. */
+    public final Object getViewModel() {
+        return dependency;
+    }
+
     public MultiTypeAdapter(ResultsViewModel resultsViewModel) {
         this.mode = 1;
         Intrinsics.checkNotNullParameter(resultsViewModel, "providerViewModel");
@@ -181,6 +186,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, so later changes to it affect this adapter's contents and
      * count.
      */
+    /** Mode 0 over a copy of [list] (the receipts of a claim or transaction). */
+    public MultiTypeAdapter(java.util.List list, Function1 function1) {
+        this(new ArrayList(list), function1);
+    }
+
     public MultiTypeAdapter(ArrayList list, Function1 function1) {
         this.mode = 0;
         this.items = list;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.quanonor.fismobile.databinding.MailOrderProviderItemBinding
+import app.databinding.MailOrderProviderItemBinding
 
 /**
  * This fragment only wires navigation. The savings list and text come from BaseSavingsFragment

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.search.result.EmptyViewModel
 import com.quanonor.fismobile.R
-import com.quanonor.fismobile.databinding.GoodbuyRxCardItemBinding
+import app.databinding.GoodbuyRxCardItemBinding
 import com.quanonor.fismobile.repository.model.pharmacy.PharmacyContact
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -49,6 +49,11 @@ public abstract class BaseKoinRepositoryViewModel extends ViewModel implements K
         return new ParameterizedSource<>(getRepository());
     }
 
+    /** Same as liveData(): a request that callers start with execute. */
+    public final <T> ParameterizedSource<T> trigger() {
+        return liveData();
+    }
+
     public final ParametersProvider getRepository() {
         return (ParametersProvider) repository.getValue();
     }

@@ -23,6 +23,12 @@ public final class EmployeeViewModel extends BaseKoinRepositoryViewModel {
     /** ActivityMain calls notifyChange() on this to refresh the menu's employee data. */
     public final ObservableField<Object> getRefreshTrigger() { return employeeData; }
 
+    /** The employee's first name (HomeFragment's greeting reads .value). */
+    public final Lazy getEmployeeName() { return employeeFirstName; }
+
+    /** Notified when the employee data changes (HomeFragment redraws the greeting). */
+    public final ObservableField<Object> getEmployeeNameObservable() { return employeeData; }
+
 
     public final class EmployeeFirstNameGetter extends Lambda implements Function0 {
         public EmployeeFirstNameGetter() {

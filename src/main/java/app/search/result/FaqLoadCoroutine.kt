@@ -2,6 +2,9 @@ package app.search.result
 
 import com.quanonor.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+import com.quanonor.fismobile.repository.model.faq.FaqItem
+import app.provider.FaqProvider
 
 class FaqLoadCoroutine(
     private val viewModel: FaqViewModel
@@ -20,3 +23,15 @@ class FaqLoadCoroutine(
         )
     }
 }
+
+/** Loads the FAQ into [FaqViewModel.faqs] for the signed-in user (FaqFragment). */
+fun FaqViewModel.loadFaqData() {
+    faqs.loadInScopeWithUser(viewModelScope) { user, scope -> FaqLoadCoroutine(this)(user, scope) }
+}
+
+/**
+ * The FAQ of the user's plan, as [FaqLoadCoroutine] asks for it (TPA and employer ids); the
+ * service is keyed by type and language only, so this reads the general FAQ in English.
+ */
+suspend fun FaqProvider.loadFaqItems(tpaId: String, employerId: String): List<FaqItem> =
+    loadFaqItems(type = FaqProvider.FAQ_TYPE, language = FaqProvider.FAQ_LANGUAGE)

@@ -11,11 +11,14 @@ import kotlin.Unit;
 public final class ParticipantViewModel extends BaseKoinRepositoryViewModel {
     public final ParameterizedSource<Unit> participants;
     public final ParticipantProvider participantProvider;
+    /** Location tracking updates started from the find-location screen. */
+    public final ParameterizedSource<Unit> launcher;
 
     public ParticipantViewModel(ParticipantProvider participantProvider) {
         super();
         this.participantProvider = participantProvider;
         this.participants = this.liveData();
+        this.launcher = this.liveData();
     }
 
     /** Loads the participant into participants; without refresh an already loaded value is kept. */

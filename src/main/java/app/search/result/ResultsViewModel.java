@@ -30,6 +30,40 @@ public final class ResultsViewModel extends ViewModel {
 
     public View.OnClickListener clickListener;
 
+    // Names ProviderSearchResultsFragment (and its row click, FragmentClickListener 23) use.
+
+    public ObservableField<QuanoTixViewModel.ProviderDistanceResult> getItems() {
+        return resultsData;
+    }
+
+    public ProviderItemType getKind() {
+        return sortOption;
+    }
+
+    /** A row click set by the screen that opened the results (pharmacy name search), or null. */
+    public View.OnClickListener getLocationProvider() {
+        return clickListener;
+    }
+
+    /** The active list filters (FilterType -> chosen value). */
+    public ObservableArrayMap<FilterType, Integer> getSelectedFilters() {
+        return sortLabels;
+    }
+
+    public ObservableField<SearchResultItem> getSelectedProvider() {
+        return results;
+    }
+
+    /** The picked row as the drug pricing list's click handler (app.ui.listeners.ClickHandler 1) sets it. */
+    public ObservableField<SearchResultItem> getSelectedResult() {
+        return results;
+    }
+
+    /** The picked pharmacy row (pharmacy name search, DismissClickListener 15). */
+    public ObservableField<SearchResultItem> getSelectedPharmacy() {
+        return results;
+    }
+
     /**
      * True only when the base flag is set and the results data holds a non-empty list; null
      * results or null data count as no results.

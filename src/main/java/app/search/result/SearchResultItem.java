@@ -7,14 +7,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 
-import app.navigation.FragmentNavigation;
+import app.util.FragmentNavigation;
 import app.schema.ViewModelScope;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
-import collections.EmptyLists;
-import collections.EmptySets;
-import collections.SetOpsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import com.quanonor.fismobile.repository.model.careService.Provider;
 import com.quanonor.fismobile.repository.model.careService.Speciality;
@@ -26,13 +25,12 @@ import com.quanonor.fismobile.repository.model.provider.Insurance;
 import com.quanonor.fismobile.repository.model.provider.Location;
 import com.quanonor.fismobile.repository.model.provider.LocationPhoneNumber;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lists.ListUtils;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,7 +73,7 @@ public final class SearchResultItem {
 
     public final ObservableField<ItemType> itemType = new ObservableField<>(ItemType.PROVIDER);
 
-    public final ObservableField<List<String>> specialities = new ObservableField<>(EmptyLists.INSTANCE);
+    public final ObservableField<List<String>> specialities = new ObservableField<>(EmptyList.INSTANCE);
 
     public final ObservableField<Location> location = new ObservableField<>();
 
@@ -119,7 +117,7 @@ public final class SearchResultItem {
      */
     public final ObservableField<String> phones = new ObservableField<>();
 
-    public List<Location> locations = EmptyLists.INSTANCE;
+    public List<Location> locations = EmptyList.INSTANCE;
 
     public final ObservableField<String> notes = new ObservableField<>();
 
@@ -145,7 +143,7 @@ public final class SearchResultItem {
             List<LocationPhoneNumber> phoneNumbers = item.getPhoneNumbers();
             List<String> listOrNull = null;
             if (phoneNumbers != null) {
-                ArrayList<String> phonesOfLocation = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(phoneNumbers, 10));
+                ArrayList<String> phonesOfLocation = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phoneNumbers, 10));
                 for (LocationPhoneNumber number : phoneNumbers) {
                     String phone = number.getPhone();
                     phonesOfLocation.add(phone);
@@ -159,13 +157,13 @@ public final class SearchResultItem {
         }
         // Duplicate numbers across locations collapse here; only set membership matters for the
         // intersection.
-        List distinct = CollectionsKt.distinct(CollectionsKt2.flatten(phoneLists));
+        List distinct = CollectionsKt.distinct(CollectionsKt.flatten(phoneLists));
         Location location = this.location.get();
         List<LocationPhoneNumber> phoneNumbers = location != null ? location.getPhoneNumbers() : null;
         if (phoneNumbers == null) {
-            phoneNumbers = EmptyLists.INSTANCE;
+            phoneNumbers = EmptyList.INSTANCE;
         }
-        ArrayList<String> selectedPhones = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(phoneNumbers, 10));
+        ArrayList<String> selectedPhones = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phoneNumbers, 10));
         for (LocationPhoneNumber number : phoneNumbers) {
             String phone = number.getPhone();
             selectedPhones.add(phone);
@@ -173,6 +171,45 @@ public final class SearchResultItem {
         // True when at least one loaded phone string equals a phone of the selected location; with
         // no selected location this is always false.
         return !CollectionsKt.intersect(distinct, CollectionsKt.toSet(selectedPhones)).isEmpty();
+    }
+
+    // Names the provider details binding (QuanoTixProviderBinding) reads.
+
+    /** The selected location (the nearest one, see ResultFactory.fromProvider). */
+    public final ObservableField<Location> getSelectedLocation() {
+        return location;
+    }
+
+    /** Set for provider results, whose details (education, languages, age) come with them. */
+    public final ObservableBoolean getDetailsLoaded() {
+        return hasRating;
+    }
+
+    /** The participant's insurance is among the provider's insurances. */
+    public final ObservableBoolean getInsuranceAccepted() {
+        return hasInsurance;
+    }
+
+    public final ObservableField<Insurance> getAcceptedInsurance() {
+        return insurance;
+    }
+
+    /** No participant insurance is known yet, so one can be added. */
+    public final ObservableBoolean getCanAddInsurance() {
+        return isOutOfNetwork;
+    }
+
+    public final ObservableField<List<String>> getCategories() {
+        return specialities;
+    }
+
+    /** The cost signs of a procedure result (FindProvidersCoroutine fills notes with them). */
+    public final ObservableField<String> getCost() {
+        return notes;
+    }
+
+    public final boolean hasOtherLocations() {
+        return locations.size() > 1;
     }
 
     public static final class ResultFactory {
@@ -215,7 +252,7 @@ public final class SearchResultItem {
             String phone = pharmacy.getPhone();
             // The single phone entry uses an empty string for a missing phone, matching the phone
             // field above.
-            List listOf = ListUtils.listOf(new LocationPhoneNumber(phone == null ? "" : phone, ""));
+            List listOf = CollectionsKt.listOf(new LocationPhoneNumber(phone == null ? "" : phone, ""));
             String name = pharmacy.getName();
             String str = name == null ? "" : name;
             Double latitude2 = pharmacy.getLatitude();
@@ -223,8 +260,8 @@ public final class SearchResultItem {
             Double longitude2 = pharmacy.getLongitude();
             // The synthetic location reuses the formatted address and the same coordinate
             // fallbacks, so the map point and the row agree.
-            Location location = new Location("", str, doubleValue, longitude2 != null ? longitude2.doubleValue() : 0.0, address, null, null, Double.valueOf(0.0), null, Double.valueOf(0.0), null, listOf, EmptyLists.INSTANCE);
-            item.locations = ListUtils.listOf(location);
+            Location location = new Location("", str, doubleValue, longitude2 != null ? longitude2.doubleValue() : 0.0, address, null, null, Double.valueOf(0.0), null, Double.valueOf(0.0), null, listOf, EmptyList.INSTANCE);
+            item.locations = CollectionsKt.listOf(location);
             ObservableField<Location> observableField5 = item.location;
             observableField5.set(location);
             item.source = pharmacy;
@@ -266,7 +303,7 @@ public final class SearchResultItem {
             ObservableField<List<String>> specialitiesField = item.specialities;
             Iterable<Speciality> specialities = provider.getSpecialities();
             if (specialities == null) {
-                specialities = EmptyLists.INSTANCE;
+                specialities = EmptyList.INSTANCE;
             }
             ArrayList<String> displays = new ArrayList<>();
             for (Speciality speciality : specialities) {
@@ -306,7 +343,7 @@ public final class SearchResultItem {
                     Speciality matchingSpeciality = null;
                     while (specialityIterator.hasNext()) {
                         Speciality candidate = specialityIterator.next();
-                        if (StringUtils.equalsIgnoreCase(candidate.getProviderName(), keyword, true)) {
+                        if (StringsKt.equals(candidate.getProviderName(), keyword, true)) {
                             matchingSpeciality = candidate;
                             break;
                         }
@@ -326,7 +363,7 @@ public final class SearchResultItem {
             Iterable providerNames;
             Set nameSet;
             if (specialities4 != null) {
-                ArrayList<String> names = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(specialities4, 10));
+                ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialities4, 10));
                 for (Speciality speciality : specialities4) {
                     names.add(speciality.getProviderName());
                 }
@@ -339,14 +376,14 @@ public final class SearchResultItem {
                 providerNames = null;
             }
             if (providerNames == null) {
-                nameSet = EmptySets.INSTANCE;
+                nameSet = EmptySet.INSTANCE;
                 providerNames = nameSet;
             }
             Iterator nameIterator = providerNames.iterator();
             String matchingName = null;
             while (nameIterator.hasNext()) {
                 Object next = nameIterator.next();
-                if (StringUtils.equalsIgnoreCase((String) next, keyword, true)) {
+                if (StringsKt.equals((String) next, keyword, true)) {
                     matchingName = (String) next;
                     break;
                 }
@@ -355,7 +392,7 @@ public final class SearchResultItem {
             // {"Dentist", "Surgeon"} with keyword "surgeon" gives "Surgeon, Dentist".
             if (matchingName != null) {
                 // the name matching the keyword goes first
-                List reordered = CollectionsKt.toMutableList(SetOpsKt.minus(nameSet, matchingName));
+                List reordered = CollectionsKt.toMutableList(SetsKt.minus(nameSet, matchingName));
                 providerNames = reordered;
                 reordered.add(0, matchingName);
             }
@@ -426,7 +463,7 @@ public final class SearchResultItem {
             }
             List<Location> locationList = provider.getLocations();
             if (locationList == null) {
-                locationList = EmptyLists.INSTANCE;
+                locationList = EmptyList.INSTANCE;
             }
             item.locations = locationList;
             ObservableField<Location> locationField = item.location;
@@ -463,7 +500,7 @@ public final class SearchResultItem {
             // set insurances
             List<Insurance> insuranceList = provider.getInsurances();
             if (insuranceList == null) {
-                insuranceList = EmptyLists.INSTANCE;
+                insuranceList = EmptyList.INSTANCE;
             }
             item.insurances.set(insuranceList);
             // Without participant insurance, hasInsurance and insurance stay unset.
@@ -495,7 +532,7 @@ public final class SearchResultItem {
             ObservableField<List<String>> languageListField = item.languageList;
             List<String> languages2 = provider.getLanguages();
             if (languages2 == null) {
-                languages2 = EmptyLists.INSTANCE;
+                languages2 = EmptyList.INSTANCE;
             }
             languageListField.set(languages2);
 

@@ -29,4 +29,22 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(
             block(userInfo, scope)
         }
     }
+
+    /** Same as [loadInScopeWithUser] (QuanoTixFragment's participant load). */
+    fun load(
+        scope: CoroutineScope,
+        block: suspend (userInfo: UserInfo, scope: CoroutineScope) -> T
+    ) = loadInScopeWithUser(scope, block)
+
+    /** Same as [loadInScopeWithUser], for the click hubs' launch(scope, coroutine). */
+    fun launch(
+        scope: CoroutineScope,
+        block: suspend (userInfo: UserInfo, scope: CoroutineScope) -> T
+    ) = loadInScopeWithUser(scope, block)
+
+    /** Same as [loadInScopeWithUser]. */
+    fun execute(
+        scope: CoroutineScope,
+        block: suspend (userInfo: UserInfo, scope: CoroutineScope) -> T
+    ) = loadInScopeWithUser(scope, block)
 }

@@ -9,7 +9,7 @@ import com.quanonor.fismobile.fragment.highyield.HighYieldFragment;
 import com.quanonor.fismobile.fragment.signup.SignUpFragment;
 
 import app.databinding.CheckoutFormBinding;
-import databinding.HighYieldBinding;
+import app.databinding.HighYieldBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

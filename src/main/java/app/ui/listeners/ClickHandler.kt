@@ -11,16 +11,18 @@ import com.quanonor.fismobile.repository.model.drugs.DrugPricing
 import com.quanonor.fismobile.repository.model.quanotix.InsuranceCarrier
 import com.quanonor.fismobile.repository.model.transaction.Transaction
 import com.quanonor.fismobile.view.GridSelectableView
-import app.quanotix.InsuranceProviderViewModel
+import app.quanotix.InsuranceCarrierSearchViewModel as InsuranceProviderViewModel
 import app.transactions.TransactionAdapter
 import analytics.events.AnalyticsEvents
-import app.analytics.events.AnalyticsLogger
+import analytics.events.EventTracker
 import app.clicks.BaseFragment
-import app.drugs.DrugPricingAdapter
+import app.receipt.ui.MultiTypeAdapter as DrugPricingAdapter
 import app.navigation.ViewNavigation
+import app.navigation.safeNavigateUp
+import app.binding.requireBaseActivity
 import app.search.result.ResultsViewModel
-import app.search.result.SearchResult
-import app.schema.DialogHelper
+import app.search.result.SearchResultItem.ResultFactory as SearchResult
+import dialogs.DialogHelper
 import app.databinding.EqualWidthCheckedTextBinding
 import ui.opportunities.InsuranceProviderAdapter
 import ui.opportunities.InsuranceProviderViewHolder
@@ -78,21 +80,21 @@ class ClickHandler(
         when {
             second is InsuranceCarrier -> {
                 // view is force-unwrapped here, so this mode needs a non-null clicked view.
-                AnalyticsLogger.logEvent(ViewNavigation.findNavHost(view!!).currentDestination, AnalyticsEvents.insuranceCarrierSelected)
+                EventTracker.trackWithDefaults(requireBaseActivity(view!!).eventTracker, AnalyticsEvents.insuranceCarrierSelected)
                 adapter.insuranceProviderViewModel.selectedCarrier.set(second)
                 BaseFragment.safeNavigate(ViewNavigation.findNavHost(holder.itemView), R.id.confirm_insurance_provider_fragment)
             }
             // A list in pair.second is a carrier group; selecting it switches to carrier search
             // within that group and goes back up instead of forward.
             second is List<*> -> {
-                AnalyticsLogger.logEvent(ViewNavigation.findNavHost(view!!).currentDestination, AnalyticsEvents.insuranceGroupSelected)
+                EventTracker.trackWithDefaults(requireBaseActivity(view!!).eventTracker, AnalyticsEvents.insuranceGroupSelected)
                 val stateModel = adapter.insuranceProviderViewModel
                 stateModel.searchMode = InsuranceProviderViewModel.SearchMode.SEARCH_INSURANCE
                 stateModel.searchText.set("")
                 (stateModel.selectedCarrierName as ObservableField<Any?>).set(pair.first)
                 // Carriers without a display name are keyed under the no-plan label, and
                 // associateBy keeps only the last carrier for a repeated key.
-                adapter.updateProviders((second as List<InsuranceCarrier>).associateBy { it.displayName ?: holder.itemView.context.getString(R.string.insurance_provider_no_plan) })
+                adapter.updateProviders((second as List<InsuranceCarrier>).associateByTo(LinkedHashMap()) { it.displayName ?: holder.itemView.context.getString(R.string.insurance_provider_no_plan) })
                 ViewNavigation.findNavHost(holder.itemView).safeNavigateUp()
             }
         }
@@ -102,7 +104,7 @@ class ClickHandler(
         val adapter = owner as TransactionAdapter
         val listElem = payload as Transaction
         val account = extra as Account?
-        adapter.transactionListener.onTransactionClick(listElem, account)
+        adapter.onTransactionClick.invoke(listElem, account)
     }
 
     private fun clickSelectableItem(v: View?) {

@@ -28,6 +28,11 @@ public final class ContributionArgs implements NavArgs {
         throw null;
     }
 
+    /** Arguments for a contribution to [account] with no max-out info, not started from an opportunity. */
+    public ContributionArgs(Account account) {
+        this(account, null, false);
+    }
+
     public ContributionArgs(Account account, MaxOutAccountInfo maxOutAccountInfo, boolean fromOpportunity) {
         this.account = account;
         this.maxOutAccountInfo = maxOutAccountInfo;
@@ -46,6 +51,11 @@ public final class ContributionArgs implements NavArgs {
      * These keys must match the ones read in fromBundle. Parcelable is preferred over
      * Serializable, and a value whose type is neither is left out of the bundle.
      */
+    /** fromOpportunity under the name the make-contribution screen reads. */
+    public final boolean getContributionsLoaded() {
+        return fromOpportunity;
+    }
+
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(Account.class)) {

@@ -17,7 +17,7 @@ import com.quanonor.fismobile.repository.model.repayment.BalanceAlert;
 import com.quanonor.fismobile.view.MinHeightEqualWidthTextView;
 import com.quanonor.fismobile.view.contribution.ContributionSummaryView;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 
 import java.util.ArrayList;
@@ -144,8 +144,8 @@ public final class HomeDataObserver implements Observer {
                         // Each take returns at most one element, so the adapter holds zero or one
                         // item. For example, 2 opportunities and 3 messages show the first
                         // opportunity. 0 opportunities and 3 messages show the first message.
-                        List firstOpportunities = CollectionsKt2.take(opportunities, 1);
-                        List firstMessages = CollectionsKt2.take(featuredMessages, 1);
+                        List firstOpportunities = CollectionsKt.take(opportunities, 1);
+                        List firstMessages = CollectionsKt.take(featuredMessages, 1);
                         // Shows the first opportunity, or the first message when there is none.
                         notificationAdapter.items = firstOpportunities.isEmpty() ? firstMessages : firstOpportunities;
                         notificationAdapter.j();

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import com.quanonor.fismobile.fragment.contribution.MakeContributionFragment;
 
 import analytics.events.AnalyticsEvents;
-import analytics.events.EventParams;
+import analytics.events.BaseEvent2;
 
 import app.binding.ActivityCallbacks;
 
@@ -28,7 +28,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
         // null-checked, so checkedId must name a button in the group that has a tag.
         fragment.onContributionTypeChanged();
         // Logs the tag of the selected radio button.
-        ActivityCallbacks.appComponent(fragment).analytics().logEvent(AnalyticsEvents.CONTRIBUTION_OPTION_SELECTED,
-                new EventParams(((RadioButton) radioGroup.findViewById(checkedId)).getTag().toString(), null, 2));
+        ActivityCallbacks.requireBaseActivityFromFragment(fragment).analytics().trackParams(AnalyticsEvents.hsaContributionYearSelected,
+                new BaseEvent2(((RadioButton) radioGroup.findViewById(checkedId)).getTag().toString(), null, 2));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.requireLoginActivity
-import databinding.LandingBackgroundItemBinding
+import app.databinding.FragmentLandingBackgroundItemBinding as LandingBackgroundItemBinding
 
 class LandingBackgroundFragment : Fragment() {
 
@@ -33,7 +33,7 @@ class LandingBackgroundFragment : Fragment() {
         // An index past the end of landingImages yields null, which clears the image instead of
         // throwing.
         binding?.backgroundImage?.setImageDrawable(
-            requireLoginActivity().landingImages.getOrNull(position)
+            requireLoginActivity().landingImages?.getOrNull(position)
         )
     }
 

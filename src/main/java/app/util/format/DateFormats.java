@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormats {
     public static final DateTimeFormatter abbreviatedFormatter;
+    /** Dates as MM/dd/yyyy (US), e.g. 03/15/2024. */
+    public static final DateTimeFormatter mmddyyyy = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
     public static final DateTimeFormatter fullFormatter;
     public static final DateFormat mediumDateFormat;
     public static final SimpleDateFormat shortDateFormat;

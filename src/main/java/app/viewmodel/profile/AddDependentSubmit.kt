@@ -98,7 +98,7 @@ private suspend fun AddDependentViewModel.addDependentSubmit(
     val shipCountry = if (shipCity != null && !shipCity.isBlank()) "US" else null
 
     val active = form.active
-    val genderCodeString = form.gender.genderCode
+    val genderCodeString = form.gender?.genderCode
     // A missing relationship is sent as code 0.
     val relationshipCode = form.relationship?.relationshipCode ?: 0
     val birth = form.birthDate
@@ -171,3 +171,10 @@ private suspend fun AddDependentViewModel.addDependentSubmit(
     }
     return dependentId
 }
+
+/**
+ * Adds the dependent described by the form, with the chosen accounts, for the signed-in user and
+ * returns the new dependent's id; syncAccounts also requests a card for the dependent.
+ */
+suspend fun AddDependentViewModel.submitAccounts(accounts: List<Account>, syncAccounts: Boolean): String =
+    addDependentSubmit(getRepository().requireUserInfo(), accounts, syncAccounts)

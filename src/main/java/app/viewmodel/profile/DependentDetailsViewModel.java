@@ -21,9 +21,9 @@ import app.binding.SingleEventLiveData;
 import app.provider.DependentsProvider;
 import app.search.result.BaseKoinViewModel;
 import app.search.result.UserAwareLoadableRequest;
-import app.util.callback.ActionCallback;
-import app.util.string.StringUtils;
-import app.util.tuple.IntPair;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DependentDetailsViewModel extends BaseKoinViewModel {
     @Nullable
-    public ActionCallback<Unit> closeEvent;
+    public Function0<Unit> closeEvent;
     @NonNull
     public final DependentsProvider dependentsProvider;
     @NonNull
@@ -47,9 +47,21 @@ public final class DependentDetailsViewModel extends BaseKoinViewModel {
     @NonNull
     public final UserAwareLoadableRequest<Object> message;
     @NonNull
-    public final UserAwareLoadableRequest<IntPair<ProfileUser, List<Dependent>>> dependentsResult;
+    public final UserAwareLoadableRequest<Pair<ProfileUser, List<Dependent>>> dependentsResult;
     @NonNull
     public final ObservableArrayList<DependentError> errors;
+
+    /** stepErrors under the name the save click handler (FragmentClickListener 20) uses. */
+    @NonNull
+    public final SingleEventLiveData<List<DependentError>> getDependentErrors() {
+        return stepErrors;
+    }
+
+    /** The save request (its success is observed on message). */
+    @NonNull
+    public final UserAwareLoadableRequest<Object> getLauncher() {
+        return message;
+    }
 
     public DependentDetailsViewModel(@NonNull Application app, @NonNull DependentsProvider dependentsProvider, @NonNull DependentDetails
             dependent, @NonNull ProfileUser profileUser) {
@@ -102,15 +114,15 @@ public final class DependentDetailsViewModel extends BaseKoinViewModel {
         // The shipping address counts as blank only when all of its parts are blank
         boolean shippingBlank = false;
         String shippingLine1 = this.dependentDetails.getShippingAddressLine1();
-        if (shippingLine1 == null || StringUtils.isBlank(shippingLine1)) {
+        if (shippingLine1 == null || StringsKt.isBlank(shippingLine1)) {
             String shippingLine2 = this.dependentDetails.getShippingAddressLine2();
-            if (shippingLine2 == null || StringUtils.isBlank(shippingLine2)) {
+            if (shippingLine2 == null || StringsKt.isBlank(shippingLine2)) {
                 String shippingCityValue = this.dependentDetails.getShippingAddressCity();
-                if (shippingCityValue == null || StringUtils.isBlank(shippingCityValue)) {
+                if (shippingCityValue == null || StringsKt.isBlank(shippingCityValue)) {
                     String shippingZipValue = this.dependentDetails.getShippingAddressZip();
-                    if (shippingZipValue == null || StringUtils.isBlank(shippingZipValue)) {
+                    if (shippingZipValue == null || StringsKt.isBlank(shippingZipValue)) {
                         String shippingStateValue = this.dependentDetails.getShippingAddressState();
-                        if (shippingStateValue == null || StringUtils.isBlank(shippingStateValue)) {
+                        if (shippingStateValue == null || StringsKt.isBlank(shippingStateValue)) {
                             shippingBlank = true;
                         }
                     }
@@ -181,6 +193,18 @@ public final class DependentDetailsViewModel extends BaseKoinViewModel {
         public String shippingState;
         public final FormValidator<String> shippingZip;
 
+        /** Sets the state and notifies property 45 (the state label). */
+        public final void setState(@NonNull String state) {
+            this.state = state;
+            notifyPropertyChanged(45);
+        }
+
+        /** Sets the shipping state and notifies property 43 (the shipping state label). */
+        public final void setShippingState(@NonNull String shippingState) {
+            this.shippingState = shippingState;
+            notifyPropertyChanged(43);
+        }
+
         public DependentDetailsState() {
             List phoneRules = new ArrayList();
             phoneRules.add(CareDistanceDefaults.phoneRule());
@@ -201,6 +225,15 @@ public final class DependentDetailsViewModel extends BaseKoinViewModel {
             shippingZipRules.add(CareDistanceDefaults.notBlankRule());
             shippingZipRules.add(CareDistanceDefaults.zipRule());
             this.shippingZip = new FormValidator<>(shippingZipRules, null);
+        }
+
+        /** The shipping fields under the names UpdateDependentCoroutine reads. */
+        public final FormValidator<String> getShippingLine1() {
+            return shippingAddressLine1;
+        }
+
+        public final FormValidator<String> getShippingLine2() {
+            return shippingAddressLine2;
         }
     }
 }

@@ -29,11 +29,11 @@ import app.provider.EmployeeProvider;
 import app.search.result.BaseKoinViewModel;
 import app.search.result.UserAwareLoadableRequest;
 import app.service.PermissionChecker;
-import app.util.callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.util.format.DateUtils;
 import app.util.format.FeatureFlag;
-import app.util.list.ListUtils;
-import app.util.string.RegexPredicate;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 import kotlin.Unit;
 /**
  * Holds the dependent editor form and the list of field errors shown for it, clearing some errors
@@ -47,6 +47,8 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
 
     public final SingleEventLiveData<List<DependentError>> errors = new SingleEventLiveData<>();
     public final UserAwareLoadableRequest<String> errorText = new UserAwareLoadableRequest<>(getRepository());
+    /** The add-dependent submit: its result is the new dependent's id. */
+    public final UserAwareLoadableRequest<String> dependentId = new UserAwareLoadableRequest<>(getRepository());
     public final ObservableArrayList<DependentError> errorSet = new ObservableArrayList<>();
     public final DependentEditorState form;
 
@@ -54,7 +56,7 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
     public ProfileUser user;
 
     @Nullable
-    public ActionCallback<Unit> closeEvent;
+    public Function0<Unit> closeEvent;
 
     public DependentEditorViewModel(@NonNull Application app, @NonNull DependentsProvider dependentsProvider,
             @NonNull EmployeeProvider employeeService, @NonNull CardsProvider cardsProvider,
@@ -224,7 +226,7 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
             List ssnRules = new ArrayList();
             // Accepts exactly nine digits, shown with the mask as "[000] [00] [0000]"; a blank SSN
             // passes this rule unless the not-blank rule is also added.
-            ssnRules.add(new FormatValidationBinding("SSN", ListUtils.mask("[000] [00] [0000]"), new RegexPredicate("\\d{9}"), AcceptAllPredicate.INSTANCE));
+            ssnRules.add(new FormatValidationBinding("SSN", CollectionsKt.listOf("[000] [00] [0000]"), new Regex("\\d{9}"), AcceptAllPredicate.INSTANCE));
             if (requiresDependentDob) {
                 ssnRules.add(CareDistanceDefaults.notBlankRule());
             }
@@ -434,5 +436,10 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
             return !this.phone.createField("PHONE").get()
                     ? R.string.dependent_editor_error_phone_length : R.string.empty ;
         }
+    }
+
+    /** The add-dependent submit under the name app.clicks.ActionClickListener uses. */
+    public final UserAwareLoadableRequest<String> getSubmitJob() {
+        return dependentId;
     }
 }

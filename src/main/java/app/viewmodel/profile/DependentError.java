@@ -28,5 +28,17 @@ public enum DependentError {
     SHIPPING_STATE_EMPTY,
     SHIPPING_ZIP_EMPTY,
     SHIPPING_ZIP_INVALID,
-    INVALID_PHONE
+    INVALID_PHONE,
+    // the edit form's sections, as the scroll-to-error observer (MultiplexObserver) names them
+    NAME,
+    EMAIL,
+    PHOTO,
+    NOTE,
+    NOTE_LENGTH,
+    ADDRESS,
+    STATE,
+    COUNTRY,
+    ZIP,
+    ZIP_FORMAT,
+    PHONE
 }

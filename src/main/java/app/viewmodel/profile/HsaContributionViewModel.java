@@ -66,5 +66,18 @@ public final class HsaContributionViewModel extends BaseKoinRepositoryViewModel 
          totalValidators.add(new NumberValidator());
          totalAmounts = new FormValidator<>(totalValidators, null);
       }
+
+      /** The three test deposit amounts under the names AccountValidationFragment uses. */
+      public final FormValidator<Double> getIncome() {
+         return employeeAmounts;
+      }
+
+      public final FormValidator<Double> getExpense() {
+         return employerAmounts;
+      }
+
+      public final FormValidator<Double> getBalance() {
+         return totalAmounts;
+      }
    }
 }

@@ -35,14 +35,14 @@ class HsaContributionsAccountFormViewModel constructor(
                     AccountType.CHECKING
                 }
             )
-            nickname.value.set(hsaAccount.nickname)
-            bankName.value.set(hsaAccount.bankName)
-            accountNumber.value.set(hsaAccount.number)
+            nickname.valueObservable.set(hsaAccount.nickname)
+            bankName.valueObservable.set(hsaAccount.bankName)
+            accountNumber.valueObservable.set(hsaAccount.number)
             // Confirm fields are prefilled with the same values so an unchanged edit passes the
             // match check.
-            confirmAccountNumber.value.set(hsaAccount.number)
-            routingNumber.value.set(hsaAccount.routingNumber)
-            confirmRoutingNumber.value.set(hsaAccount.routingNumber)
+            confirmAccountNumber.valueObservable.set(hsaAccount.number)
+            routingNumber.valueObservable.set(hsaAccount.routingNumber)
+            confirmRoutingNumber.valueObservable.set(hsaAccount.routingNumber)
         }
         if (account != null) {
             isAccountSelected.set(true)
@@ -63,7 +63,7 @@ class HsaContributionsAccountFormViewModel constructor(
                 // Only HSA accounts are offered as targets for contributions.
                 accountsRepository
                     .loadAccounts(userInfo)
-                    .filter { it.isHSA() }
+                    .filter { it.isHSA }
             }
             val participantRequest = scope.async {
                 employeeService.fetchProfile(

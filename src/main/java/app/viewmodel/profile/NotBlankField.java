@@ -10,7 +10,7 @@ import app.binding.FormValidator;
  * A single required text field with an isValid flag that updates whenever the input value changes.
  */
 public final class NotBlankField extends BaseObservable {
-    public final FormValidator<String> input = CareDistanceDefaults.notBlankField();
+    public final FormValidator<String> input = CareDistanceDefaults.notBlankForm();
     public final ObservableBoolean isValid;
 
     public NotBlankField() {

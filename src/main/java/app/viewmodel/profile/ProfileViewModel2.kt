@@ -42,6 +42,14 @@ class ProfileViewModel2(
         private set
     val profileUserFlow: ParameterizedSource<ProfileUser> = liveData()
 
+    /** The participant's access rights, as the online repayment screen reads them (flag lookups). */
+    val featureFlagProvider: PermissionChecker
+        get() = participant
+
+    /** profileUserFlow: the profile saved by the withdrawal account form (SetWithdrawalAccountCoroutine). */
+    val updateProfileResult: ParameterizedSource<ProfileUser>
+        get() = profileUserFlow
+
     init {
         // Loading begins at construction, so no caller has to trigger the first fetch.
         startLoading()
@@ -98,6 +106,9 @@ class ProfileViewModel2(
 
 
 
+    /** Loads the profile, dependents and HSA accounts again (HomeFragment). */
+    fun refresh() = startLoading()
+
     fun startLoading() {
         loadEmployee()
         dependentsData.loadInScopeWithUser(viewModelScope) { user, _ ->
@@ -122,4 +133,18 @@ class ProfileViewModel2(
         // Runs alongside the three loads above with no ordering between them.
         loading.loadInScopeWithUser(viewModelScope, block = LoadAccountsAction(this))
     }
+
+    // The names the profile screens (PersonalInfoFragment, Profile2Fragment) use
+    val user: UserAwareLoadableRequest<ProfileUser> get() = profileUserData
+    val dependents: UserAwareLoadableRequest<List<Dependent>> get() = dependentsData
+    val hsaContributionAccounts: UserAwareLoadableRequest<List<HsaContributionAccount>> get() = hsaAccountsData
+    val showHsaContributionAccounts: UserAwareLoadableRequest<Boolean> get() = loading
+    val singleEvent: SingleEventLiveData<Dependent> get() = dependentEvents
+
+    /** Feature flags are the participant's access rights. */
+    val liveFlags: ProfileViewModel2 get() = this
+    fun isEnabled(flag: FeatureFlag): Boolean = participant.hasAccess(flag)
+
+    /** Same as [startLoading]. */
+    fun load() = startLoading()
 }

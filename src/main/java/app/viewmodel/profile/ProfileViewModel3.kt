@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.provider.EmployeeProvider
 import app.search.result.BaseKoinViewModel
+import app.search.result.ParameterizedSource
 import app.service.PermissionChecker
 import com.quanonor.fismobile.repository.model.profile.ProfileUser
 
@@ -28,8 +29,11 @@ class ProfileViewModel3(
     val loadedUser = MutableLiveData<ProfileUser>()
 
     /** The profile update and the reimbursement method update. */
-    val loadable = liveData<Any?>()
-    val updateLauncher = liveData<Any?>()
+    val loadable = liveData<ProfileUser?>()
+    val updateLauncher = liveData<ProfileUser?>()
+
+    /** The profile saved by the reimbursement method update (ReimbursementMethodFragment). */
+    val profileUserData: ParameterizedSource<ProfileUser?> get() = updateLauncher
 
     /** Whether the shipping address fields show (a shipping address is required). */
     val addressVisible: Boolean get() = editProfileState.shippingRequired
@@ -65,11 +69,11 @@ class ProfileViewModel3(
     /** Sends the whole edited profile. */
     fun updateProfile() {
         val form = editProfileState
-        loadable.loadInScopeWithUser(viewModelScope) { userInfo, _ -> updateProfile(userInfo, form) }
+        loadable.loadInScopeWithUser(viewModelScope) { userInfo, _ -> updateProfile(userInfo, form) as ProfileUser? }
     }
 
     /** Sends the reimbursement method picked in the form. */
     fun updateReimbursementMethod() {
-        updateLauncher.loadInScopeWithUser(viewModelScope) { userInfo, _ -> updateReimbursementMethod(userInfo) }
+        updateLauncher.loadInScopeWithUser(viewModelScope) { userInfo, _ -> updateReimbursementMethod(userInfo) as ProfileUser? }
     }
 }

@@ -3,6 +3,8 @@ package app.viewmodel.profile
 import com.quanonor.fismobile.repository.model.profile.Dependent
 import com.quanonor.fismobile.repository.model.profile.ProfileUser
 import com.quanonor.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ProfileViewModel2.reload(userInfo: UserInfo): Pair<ProfileUser, List<Dependent>> {
     return with(userInfo) {
@@ -15,4 +17,16 @@ suspend fun ProfileViewModel2.reload(userInfo: UserInfo): Pair<ProfileUser, List
         dependentsData.result.value = dependents
         Pair(profile, dependents)
     }
+}
+
+/** [reload] as a loadInScopeWithUser block (EditDependentFragment, after a dependent is saved). */
+class ReloadCoroutine(
+    private val viewModel: ProfileViewModel2
+) : suspend (UserInfo, CoroutineScope) -> Pair<ProfileUser, List<Dependent>> {
+
+    /** The decompiled caller passes a null continuation as a second argument. */
+    constructor(viewModel: ProfileViewModel2, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(userInfo: UserInfo, scope: CoroutineScope): Pair<ProfileUser, List<Dependent>> =
+        viewModel.reload(userInfo)
 }

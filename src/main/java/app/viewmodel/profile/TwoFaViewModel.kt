@@ -47,6 +47,10 @@ class TwoFaViewModel(
      */
     val formState = VerificationCodeState()
 
+    /** formState under the name the bill pay 2FA screens use (verification.type). */
+    val verification: VerificationCodeState
+        get() = formState
+
     //
     // The TPA id of the user being verified
     //
@@ -198,6 +202,14 @@ class TwoFaViewModel(
                 )
         }
     }
+
+    /** The 2FA check run before a profile change, on [actionLiveData] (the click hubs' requestJob). */
+    val requestJob: LiveEvent<TwoFaAction>
+        get() = actionLiveData
+
+    /** Analyzes an UPDATE request for the signed-in user; [requestId] is the destination after verification. */
+    suspend fun requestUpdate(requestId: Int): TwoFaAction =
+        determineAction(getRepository().requireUserInfo().username, AnalyzeRequestType.UPDATE, requestId)
 
     /**
      * Starts the Forgot Password, OTP workflow

@@ -7,7 +7,7 @@ import app.provider.DependentsProvider
 /**
  * Builds the updated dependent details from the form and sends them for the given user.
  */
-class UpdateDependentCoroutine(private val viewModel: EditDependentViewModel, private val form: EditDependentViewModel.DependentDetailsState) {
+class UpdateDependentCoroutine(private val viewModel: DependentDetailsViewModel, private val form: DependentDetailsViewModel.DependentDetailsState) {
 
     suspend operator fun invoke(userInfo: UserInfo) {
         // The country comes from the saved details, not the form, because the form has no country
@@ -59,7 +59,7 @@ class UpdateDependentCoroutine(private val viewModel: EditDependentViewModel, pr
             state = state,
             zip = postCode
         )
-        dependentsProvider.fetchDependentDetails(
+        dependentsProvider.updateDependent(
             pan,
             tpaId,
             employerId,

@@ -10,9 +10,9 @@ suspend fun ProfileViewModel.validateAccount(userInfo: UserInfo): Any {
             tpaId,
             employerId,
             employeeId,
-            String.format(Locale.US, "%.2f", amounts.firstAmount.value.toDouble()),
-            String.format(Locale.US, "%.2f", amounts.secondAmount.value.toDouble()),
-            String.format(Locale.US, "%.2f", amounts.thirdAmount.value.toDouble())
+            String.format(Locale.US, "%.2f", amounts.employeeAmounts.valueOrDefault(0.0)),
+            String.format(Locale.US, "%.2f", amounts.employerAmounts.valueOrDefault(0.0)),
+            String.format(Locale.US, "%.2f", amounts.totalAmounts.valueOrDefault(0.0))
         )
     }
 }

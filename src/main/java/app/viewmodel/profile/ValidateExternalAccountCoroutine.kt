@@ -9,9 +9,9 @@ suspend fun ProfileViewModel.validateExternalAccount(userInfo: UserInfo): Any {
         // Amounts go as raw doubles here, unlike the fixed two-decimal strings sent for the
         // profile validation.
         ExternalBankAccountValidationRequest(
-            amounts.firstAmount.value.toDouble(),
-            amounts.secondAmount.value.toDouble(),
-            amounts.thirdAmount.value.toDouble(),
+            amounts.employeeAmounts.valueOrDefault(0.0),
+            amounts.employerAmounts.valueOrDefault(0.0),
+            amounts.totalAmounts.valueOrDefault(0.0),
             hsaAccount.dataPartnerId,
             hsaAccount.key,
             tpaId

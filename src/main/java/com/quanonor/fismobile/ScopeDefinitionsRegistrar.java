@@ -7,7 +7,7 @@ import ec.Unit;
 import mg.BeanDefinition;
 import mg.Kind;
 import mg.Options;
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 import util.collections.Reflection;
 import r0.Intrinsics;

@@ -1,16 +1,16 @@
 package com.quanonor.fismobile;
 
-import ec.Unit;
+import kotlin.Unit;
 import app.search.result.ActionQueue;
 import app.search.result.MessageStore;
 import mg.BeanDefinition;
 import mg.Kind;
 import mg.Options;
 import analytics.events.EventTracker;
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 import util.collections.Reflection;
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sg.Qualifier;
 import ug.ScopeDSL;
 import v.DefinitionException;

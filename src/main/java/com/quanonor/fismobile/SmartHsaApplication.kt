@@ -239,6 +239,8 @@ class SmartHsaApplication : Application() {
         viewModel<EmailViewModel>(definition = definition(EmployeeViewModelDefinition.INSTANCE))
         viewModel<cards.AccountsViewModel>(definition = definition(EmptyViewModelDefinition.INSTANCE))
         viewModel<app.account.loaders.LoadingCounterViewModel>(definition = definition(FaqViewModelDefinition.instance))
+        viewModel<app.account.loaders.AccountLoadersViewModel> { app.account.loaders.AccountLoadersViewModel() }
+        viewModel<interest.HighYieldViewModel> { interest.HighYieldViewModel() }
         viewModel<EmptyViewModel>(definition = definition(FilterViewModelDefinition.INSTANCE))
         viewModel<app.search.result.ParticipantViewModel>(definition = definition(HistoryViewModelDefinition.INSTANCE))
         viewModel<GridViewModel>(definition = definition(LinkedViewModelDefinition.instance))
@@ -278,6 +280,13 @@ class SmartHsaApplication : Application() {
         viewModel<app.search.result.FaqViewModel>(definition = definition(ViewModelWithProfileRepositoryDefinition.INSTANCE))
         viewModel<SendFeedbackViewModel>(definition = definition(ViewModelWithSessionRepositoryDefinition.INSTANCE))
         viewModel<ZenviLioViewModel>(definition = definition(ViewModelWithUserRepositoryDefinition.INSTANCE))
+        // Profile screens (written with the profile slice; no first-commit definition exists for them)
+        viewModel<app.viewmodel.profile.ProfileViewModel2> { app.viewmodel.profile.ProfileViewModel2(get(), get(), get(), get(), get()) }
+        viewModel<profile.ProfileEditViewModel> { profile.ProfileEditViewModel() }
+        viewModel<viewmodel.dependent.DependentsViewModel> { viewmodel.dependent.DependentsViewModel(get(), get(), get(), get(), get()) }
+        viewModel<app.viewmodel.profile.DependentDetailsViewModel> { params ->
+            app.viewmodel.profile.DependentDetailsViewModel(get<android.app.Application>(), get(), params.get(0), params.get(1))
+        }
         // Each activity's scope holds its own ActionQueue, EventTracker and MessageStore.
         for (activityScope in listOf(
             named<ActivityLogin>(),

@@ -18,7 +18,7 @@ import accountactivity.accountValueFrom
 import app.binding.applyValueColor
 import app.binding.progressBar
 import app.binding.setProgressFromString
-import com.quanonor.fismobile.databinding.FragmentHomeAccountBinding
+import app.databinding.SummaryBinding as FragmentHomeAccountBinding
 import com.quanonor.fismobile.repository.model.account.Account
 
 class HomeAccountFragment : Fragment() {

@@ -156,6 +156,25 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
     }
 
     /**
+     * The names the web portals use for [setMenuVisibility] (menu shown again on leaving full
+     * screen, hidden on entering it, burger only while a portal is open).
+     */
+    fun updateUiState(showBurger: Boolean, singleButton: Boolean) = setMenuVisibility(showBurger, singleButton)
+
+    fun setupToolbar(showBurger: Boolean, singleButton: Boolean) = setMenuVisibility(showBurger, singleButton)
+
+    fun scrollEnabled(showBurger: Boolean, singleButton: Boolean) = setMenuVisibility(showBurger, singleButton)
+
+    /** The action the side bar's dependent entry takes while the add-dependent flow is open. */
+    var dependentSideBarAction: Int? = null
+        private set
+
+    /** Points the side bar's dependent entry at [actionId] (FundingCalculatorAddDependentFragment). */
+    fun setupDependentSideBar(actionId: Int) {
+        dependentSideBarAction = actionId
+    }
+
+    /**
      * Shows sign-out confirmation
      */
     fun confirmSignOut() {

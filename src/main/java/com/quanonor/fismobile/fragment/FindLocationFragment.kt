@@ -26,12 +26,12 @@ import app.binding.show
  */
 class FindLocationFragment : OnboardingBaseFragment() {
 
-    private val participantViewModel: ParticipantViewModel by viewModel()
+    val participantViewModel: ParticipantViewModel by viewModel()
 
-    private val permissionHelper: LocationProvider by inject()
+    val permissionHelper: LocationProvider by inject()
     private val navigationHelper: NotificationCenterViewModel by sharedViewModel()
 
-    private var binding: OnboardingBinding? = null
+    var binding: OnboardingBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching; the binding is held only until onDestroyView so views are

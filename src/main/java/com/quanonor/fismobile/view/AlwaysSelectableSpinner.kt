@@ -10,6 +10,10 @@ class AlwaysSelectableSpinner(
 ) : AppCompatSpinner(context, attrs, 0) {
     val listeners = mutableListOf<(Int) -> Unit>()
 
+    /** The same list (EligibleExpensesFragment adds its plan handler here). */
+    val selectionListeners: MutableList<Function1<*, *>>
+        @Suppress("UNCHECKED_CAST") get() = listeners as MutableList<Function1<*, *>>
+
     fun addSelectionListener(listener: (Int) -> Unit) {
         listeners += listener
     }

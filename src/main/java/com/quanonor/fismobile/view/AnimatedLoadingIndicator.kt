@@ -20,6 +20,18 @@ class AnimatedLoadingIndicator(
 
     var running: Boolean = false
 
+    /** The name SpinnerDialogFragment sets: keeps the animation looping while true. */
+    var showHand: Boolean
+        get() = running
+        set(value) { running = value }
+
+    /** Shows the indicator and starts the looping animation (the investments screen's loading). */
+    fun startLoading() {
+        visibility = VISIBLE
+        running = true
+        drawable?.start()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Pairs with the registration in onFinishInflate. If create returned null, both steps are

@@ -37,6 +37,11 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
     companion object {
 
         const val NO_SELECTION = 0
+
+        /** A grid element as ReimbursementMethodFragment builds it (= SelectableValue). */
+        @Suppress("FunctionName")
+        fun GridElement(label: String, additionalInfo: Any?, viewType: ViewType): SelectableValue =
+            SelectableValue(label, additionalInfo, viewType)
     }
 
     /**
@@ -95,6 +100,11 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
         this.onSelectItemListener = ViewClickDispatcher(25, listener)
     }
 
+    /** Like setOnItemSelectedListener, also passing the item's position in elements. */
+    fun setOnSelectItemListener(listener: (Int, SelectableValue) -> Unit) {
+        setOnItemSelectedListener { listener(elements.indexOf(it), it) }
+    }
+
     fun setChecked(selectedItem: SelectableValue) {
         selectedItem.isChecked = true
         // Items are compared with data class equality over all fields. Any other element equal to
@@ -134,7 +144,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
         }
     }
 
-    class SelectableAdapter(private val context: Context, private val elements: List<SelectableValue>, @JvmField val clickListener: OnClickListener?)
+    class SelectableAdapter(private val context: Context, val elements: List<SelectableValue>, @JvmField val clickListener: OnClickListener?)
         : Adapter<SelectableViewHolder>() {
 
         /**
@@ -310,7 +320,15 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
             var isSelected: Boolean = false,
             var isEnabled: Boolean = true,
             val textSize: Int = R.dimen.text_size_smaller
-    )
+    ) {
+        /** label is the shown text, value the item's payload (additionalInfo). */
+        constructor(label: String, value: Any?) : this(textViewValue = label, additionalInfo = value)
+
+        /** [isChecked] under the name the click handlers use. */
+        var checked: Boolean
+            get() = isChecked
+            set(value) { isChecked = value }
+    }
 
     interface TextProvider {
         fun getText(): String

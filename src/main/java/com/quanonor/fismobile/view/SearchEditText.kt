@@ -27,6 +27,12 @@ class SearchEditText(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         )
     }
 
+    /** The same, for listeners written as Java lambda classes (raw Function1). */
+    @JvmName("setOnSearchListenerAny")
+    fun setOnSearchListener(listener: Function1<String, *>) {
+        setOnSearchListener { text: String -> listener(text); Unit }
+    }
+
     companion object {
         @JvmField
         val defaultFlags = 0

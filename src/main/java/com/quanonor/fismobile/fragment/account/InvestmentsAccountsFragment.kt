@@ -16,7 +16,7 @@ import com.quanonor.fismobile.repository.model.account.Account
 import com.quanonor.fismobile.repository.model.account.AccountsFilterType
 import com.quanonor.fismobile.repository.model.account.InvestSolutionState
 import app.databinding.TextRecyclerBinding
-import logging.LOG
+import logging.LogUtils as LOG
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.binding.EdgeSpacingDecoration
@@ -95,9 +95,9 @@ class InvestmentsAccountsFragment : Fragment() {
                             when (account.investmentSolutionState) {
                                 // This navigation passes InvestmentsAccountsNavigation, unlike the
                                 // click handler's navigation with no options.
-                                InvestSolutionState.DEVENIR -> navigate(R.id.account_menu_fragment, AccountMenuFragmentArgs(account, AccountAction.INVESTMENTS).toBundle(), InvestmentsAccountsNavigation)
+                                InvestSolutionState.DEVENIR -> navigate(R.id.account_menu_fragment, AccountMenuFragmentArgs(account, AccountAction.INVESTMENTS).toBundle(), InvestmentsAccountsNavigation.INSTANCE)
                                 InvestSolutionState.DRIVE -> {
-                                    navigate(R.id.investment_portal_web_view_fragment, bundleOf("account" to account), AccountsNavigation)
+                                    navigate(R.id.investment_portal_web_view_fragment, bundleOf("account" to account), AccountsNavigation.INSTANCE)
                                 }
                                 else -> {
                                     // no-op
@@ -124,7 +124,7 @@ class InvestmentsAccountsFragment : Fragment() {
                     }
                 }
             },
-                onEmpty = {
+                onStart = {
                     requireBaseActivityFromFragment().showLoading()
                     binding?.accountItemsList?.visibility = View.GONE
                     binding?.accountListEmptyText?.visibility = View.GONE

@@ -1,7 +1,7 @@
 package com.quanonor.fismobile.fragment.accountactivity
 
 import app.account.loaders.AccountsListViewModel
-import adapters.ReceiptAdapter
+import app.receipt.ui.MultiTypeAdapter as ReceiptAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -37,9 +37,9 @@ import app.ui.menu.HorizontalMenuItem
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import receipts.ReceiptUploadViewModel
-import sections.buildDetailsSections
-import services.ApiService
+import help.HelpState as ReceiptUploadViewModel
+import accountactivity.AccountActivityDetailsKt.buildDetailsSections
+import main.AppViewModel as ApiService
 import logging.LogUtils
 import utils.toDisplayRows
 import app.dalrador.AccountDetailsSection
@@ -175,7 +175,7 @@ class AccountActivityDetailsFragment : Fragment() {
             // the menu hidden and unconfigured.
             if (menuView.visibility == View.VISIBLE) {
                 menuView.setMenuItems(false, horizontalMenuItems)
-                menuView.setOnItemSelectedListener(ItemActionHandler(this@AccountActivityDetailsFragment))
+                menuView.onItemSelectedListener = ItemActionHandler(this@AccountActivityDetailsFragment)
             }
         }
 

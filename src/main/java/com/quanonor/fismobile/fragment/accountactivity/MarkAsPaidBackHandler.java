@@ -1,10 +1,10 @@
 package com.quanonor.fismobile.fragment.accountactivity;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import app.binding.ViewUtils;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import util.collections.Lambda;
 

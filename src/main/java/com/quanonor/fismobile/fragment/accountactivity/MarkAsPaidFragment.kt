@@ -70,7 +70,7 @@ class MarkAsPaidFragment : Fragment() {
 
         // "Yes" carries true and "no" carries false as additionalInfo, which the selection
         // listener reads.
-        binding?.gridView?.setElements(
+        binding?.gridView?.elements = (
             listOf(
                 GridSelectableView.SelectableValue(
                     getString(R.string.mark_as_paid_confirm_yes),
@@ -96,13 +96,13 @@ class MarkAsPaidFragment : Fragment() {
         // The spinner shows while the request runs. A failure goes to the activity's API error
         // handling and is also logged.
         markAsPaidViewModelLazy.value.hasItems.observe(viewLifecycleOwner,
-            progress = requireBaseActivityFromFragment()::showSpinner,
-            regress = requireBaseActivityFromFragment()::hideSpinner,
-            onFailure = {
+            onStart = requireBaseActivityFromFragment()::showSpinner,
+            onStop = requireBaseActivityFromFragment()::hideSpinner,
+            onError = {
                 requireBaseActivityFromFragment().handleApiError(it, null)
                 logError("Error mark as paid: $it")
             },
-            onSuccess = {
+            onValue = {
                 if (it == true) {
                     // On success, clear the merged items in the graph-scoped list. Then reset the
                     // state status and notify, so the previous screen shows fresh data when we go

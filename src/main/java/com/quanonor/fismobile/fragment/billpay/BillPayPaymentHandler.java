@@ -2,11 +2,11 @@ package com.quanonor.fismobile.fragment.billpay;
 
 import com.quanonor.fismobile.repository.model.payment.FutureRecurringPayment;
 
-import ec.Unit;
+import kotlin.Unit;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancels the given payment when the dialog result is 1.

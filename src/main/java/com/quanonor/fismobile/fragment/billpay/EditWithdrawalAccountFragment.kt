@@ -11,7 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.profile.AccountType
-import databinding.FormWithdrawalAccountBinding
+import app.databinding.DirectDepositBindingBase as FormWithdrawalAccountBinding
+import androidx.navigation.fragment.findNavController
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import extensions.labelResId
 import listener.AccountTypeListener
 import listener.EditTextFocusListener
@@ -37,11 +40,11 @@ class EditWithdrawalAccountFragment : Fragment() {
      * rather than reset per fragment.
      */
     private val profileViewModel: ProfileEditViewModel by lazy {
-        eh.b_2.b(this, ProfileEditViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ProfileEditViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val accountViewModel: EmployeeProfileViewModel by lazy {
-        eh.b_2.b(this, EmployeeProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<EmployeeProfileViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,8 +63,8 @@ class EditWithdrawalAccountFragment : Fragment() {
                 // Removed before navigating so this callback cannot fire again while the pop is in
                 // progress.
                 remove()
-                y7.c_2.e(this@EditWithdrawalAccountFragment)
-                    .n(R.id.bill_pay_withdrawal_account, false)
+                this@EditWithdrawalAccountFragment.findNavController()
+                    .popBackStack(R.id.bill_pay_withdrawal_account, false)
             }
         }
         // Not attached to the container here; the fragment manager adds the returned root itself.
@@ -88,14 +91,14 @@ class EditWithdrawalAccountFragment : Fragment() {
             it?.let { profile ->
                 profileViewModel.profile = profile
                 FragmentUtils.mainActivity(this).analytics.trackEvent(AnalyticsEvent.WITHDRAWAL_ACCOUNT_UPDATED)
-                y7.c_2.e(this).n(R.id.bill_pay_withdrawal_account, false)
+                findNavController().popBackStack(R.id.bill_pay_withdrawal_account, false)
             }
         }, FragmentUtils.mainActivity(this)::showSpinner, FragmentUtils.mainActivity(this)::hideSpinner) {
             FragmentUtils.mainActivity(this).handleApiError(it, null)
             LogUtils.logError(this, "Error during updating an employee profile: $it")
         }
-        formBinding?.toolbar?.title = getString(R.string.bill_pay_withdrawal_account_title)
-        formBinding?.accountTypeCarrier?.checkingSavingsRadio?.setValue(listOf(
+        formBinding?.toolbar?.setTitle(getString(R.string.bill_pay_withdrawal_account_title))
+        formBinding?.accountTypeCarrier?.checkingSavingsRadio?.setValue(mapOf(
             getString(AccountType.CHECKING.labelResId) to AccountType.CHECKING,
             getString(AccountType.SAVINGS.labelResId) to AccountType.SAVINGS
         ))
@@ -123,6 +126,11 @@ class EditWithdrawalAccountFragment : Fragment() {
         }
 
         formBinding?.accountTypeCarrier?.checkingSavingsRadio?.setOnSelectedListener(AccountTypeListener(this, 0))
+    }
+
+    /** The account type picked on the radio (AccountTypeListener) goes into the form. */
+    fun onAccountTypeSelected(type: AccountType) {
+        profileViewModel.form.accountType.set(type)
     }
 
     override fun onDestroyView() {

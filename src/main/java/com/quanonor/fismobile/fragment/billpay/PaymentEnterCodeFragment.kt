@@ -1,6 +1,8 @@
 package com.quanonor.fismobile.fragment.billpay
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quanonor.fismobile.R
 import util.FragmentUtils
 import verification.EnterCodeFragment
@@ -13,7 +15,7 @@ import viewmodel.PaymentVerificationViewModel
 class PaymentEnterCodeFragment : EnterCodeFragment() {
 
     private val viewModel2: PaymentVerificationViewModel by lazy {
-        eh.b_2.b(this, PaymentVerificationViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<PaymentVerificationViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onCodeVerified() {

@@ -1,6 +1,9 @@
 package com.quanonor.fismobile.fragment.billpay
 
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quanonor.fismobile.R
 import model.VerificationType
 import verification.SelectCodeDeliveryFragment
@@ -8,8 +11,8 @@ import viewmodel.PaymentVerificationViewModel
 
 class PaymentSelectCodeDeliveryFragment : SelectCodeDeliveryFragment() {
 
-    private val viewModel: PaymentVerificationViewModel by lazy {
-        eh.b_2.b(this, PaymentVerificationViewModel::class, { activity as ViewModelStoreOwner }, null)
+    override val viewModel: PaymentVerificationViewModel by lazy {
+        getViewModel<PaymentVerificationViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     /**
@@ -24,8 +27,8 @@ class PaymentSelectCodeDeliveryFragment : SelectCodeDeliveryFragment() {
         // delivery type.
         viewModel.verification.type = verificationType
 
-        y7.c_2.e(this)
-            .k(R.id.payment_2fa_enter_code_fragment, null, null)
+        findNavController()
+            .navigate(R.id.payment_2fa_enter_code_fragment, null, null)
     }
     override fun provideViewModel() = viewModel
 }

@@ -6,20 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import bindings.FragmentBillPayWithdrawalAccountBinding
-import bundles.bundleOf
+import app.databinding.WithdrawalAccountBindingBase as FragmentBillPayWithdrawalAccountBinding
+import androidx.core.os.bundleOf
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.user.TwoFaAction
 import common.isNetworkException
 import common.scopeFor
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment
-import features.FeatureViewModel
+import app.billpay.BillPayViewModel as FeatureViewModel
 import app.util.format.FeatureFlag
 import helpers.setResultListener
-import navigation.ActionTypes
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment as ActionTypes
 import app.viewmodel.profile.TwoFaViewModel
-import viewmodels.getViewModel
+import app.viewmodel.profile.requestUpdateContinuation
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WithdrawalAccountFragment : Fragment() {
 
@@ -31,11 +34,11 @@ class WithdrawalAccountFragment : Fragment() {
 
     // Both view models are shared with the hosting activity
     private val featureViewModel by lazy {
-        getViewModel(FeatureViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<FeatureViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val withdrawalViewModel by lazy {
-        getViewModel(TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<TwoFaViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onCreateView(
@@ -104,7 +107,7 @@ class WithdrawalAccountFragment : Fragment() {
             val restartMfaFlow = bundle.getBoolean("restartMfaFlow", false)
             // A fragment result re-runs the load; a missing "restartMfaFlow" flag defaults to
             // false.
-            scopeFor(this).launch { withdrawalViewModel.load(restartMfaFlow) }
+            scopeFor(this).launch { if (restartMfaFlow) updateDirectDeposit() }
         }
     }
 

@@ -1,25 +1,25 @@
 package com.quanonor.fismobile.fragment.billpay;
 
-import c.ListUtils;
+import kotlin.ResultKt;
 
-import ec.Unit;
+import kotlin.Unit;
 
-import ic.Continuation;
+import kotlin.coroutines.Continuation;
 
-import if_.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kc.DebugMetadata;
-import kc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Updates the direct deposit when the observed flag is set.
  */
 @DebugMetadata(c = "com.quanonor.fismobile.fragment.billpay.WithdrawalAccountFragment$onCreate$1$1", f = "WithdrawalAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class WithdrawalAccountLoadCoroutine extends SuspendLambda implements Function2 {
+public final class WithdrawalAccountLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final WithdrawalAccountFragment fragment;
 
@@ -47,7 +47,7 @@ public final class WithdrawalAccountLoadCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any fragment work runs.
-        ListUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When the flag is false the coroutine completes without touching the fragment.
         if (this.enabled) {
             this.fragment.updateDirectDeposit();

@@ -62,7 +62,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             { cards: List<Card>? ->
                 viewModel.cardsLiveData.setValue(
                     (cards ?: emptyList()).sortedWith(
-                        CardStatusComparator()
+                        CardStatusComparator<Card>()
                     ).map { card ->
                         ActionCardViewModel(card, null, false)
                     }
@@ -141,7 +141,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             viewLifecycleOwner, updateAction,
             requireBaseActivityFromFragment(this)::showSpinner,
             requireBaseActivityFromFragment(this)::hideSpinner,
-            CardsErrorHandler(this)
+            CardsErrorHandler(this) as (ApiException) -> Unit
         )
     }
 

@@ -10,7 +10,7 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.view.GridSelectableView
 import app.databinding.TitledGridBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import ui.activityCallbacks
+import app.binding.requireBaseActivityFromFragment as activityCallbacks
 
 class RequestCardConfirmFragment : Fragment() {
 
@@ -23,6 +23,9 @@ class RequestCardConfirmFragment : Fragment() {
      * Shared with the activity, so the account selected on the earlier screen is read here.
      */
     private val accountViewModel: AccountsViewModel by sharedViewModel()
+
+    /** The shared account model as the fragment click hub (FragmentClickListener 6) reads it. */
+    internal val accountsViewModelLazy: Lazy<AccountsViewModel> get() = lazyOf(accountViewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Passing the parent keeps its layout params. Passing false leaves attaching the view to
@@ -37,7 +40,7 @@ class RequestCardConfirmFragment : Fragment() {
 
         binding?.confirmCardReissue?.setSubtitle(getString(R.string.request_card_confirm_message, accountViewModel.selectedAccountDetails?.displayHeader))
 
-        binding?.confirmCardReissueOptions?.setElements(listOf(
+        binding?.confirmCardReissueOptions?.elements = (listOf(
                 GridSelectableView.SelectableValue(
                         label = getString(R.string.request_card_confirm_yes),
                         value = true),

@@ -18,7 +18,6 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment
-import quanotix.ClearLocationState
 import app.lormelio.QuanoTixViewModel
 import app.lormelio.GetParticipantCoroutine
 import androidx.lifecycle.viewModelScope
@@ -96,9 +95,9 @@ class QuanoTixFragment : Fragment() {
         if (gridView != null){
             // Two columns, so six tiles form three rows; with both flagged tiles hidden, four
             // tiles form two rows.
-            gridView.setSpanCount(2)
+            gridView.spanCount = 2
 
-            gridView.setElements(listOf(
+            gridView.elements = (listOf(
                 CareType.PRIMARY_CARE_PROVIDER,
                 CareType.SPECIALIST,
                 CareType.URGENT_CARE_FACILITY,
@@ -115,7 +114,7 @@ class QuanoTixFragment : Fragment() {
                 }
             }.map {
                 GridSelectableView.SelectableValue(
-                    text = getString(it.id).toUpperCase(Locale.US),
+                    textViewValue = getString(it.id).uppercase(Locale.US),
                     additionalInfo = it,
                     type = TEXT_ICONED_VIEW
                 )
@@ -129,7 +128,7 @@ class QuanoTixFragment : Fragment() {
                     // Each selection restarts the search with a default distance of "10" and a
                     // cleared location, so values from an earlier care type do not carry over.
                     viewModel.distanceInput.set("10")
-                    viewModel.locationProvider.update(ClearLocationState(viewModel))
+                    viewModel.locationSelection.set(null)
                     requireBaseActivityFromFragment()
                         .analyticsTracker()
                         .trackWithDefaults(when (careType) {
@@ -156,7 +155,7 @@ class QuanoTixFragment : Fragment() {
         binding?.titleView?.setOnClickListener {
             // On tablets the title does not navigate up.
             if (!requireBaseActivityFromFragment().isTablet) {
-                viewModel.navController().navigateUp()
+                findNavController().navigateUp()
             }
         }
 
@@ -164,13 +163,13 @@ class QuanoTixFragment : Fragment() {
         // missing participant or missing details leaves it unchanged.
         viewModel.participants.observe(
             viewLifecycleOwner, { participant ->
-                participant?.insuranceInformation?.details?.let {
+                participant?.insuranceInformation?.carrier?.let {
                     viewModel.keyword.set(it.displayName)
                 }
             },
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
-            error = {
+            onError = {
                 LogUtils.logError(this, "Error during loading participant: $it")
             }
         )

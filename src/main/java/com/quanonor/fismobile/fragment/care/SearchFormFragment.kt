@@ -28,7 +28,7 @@ class SearchFormFragment : Fragment() {
      * Scoped to the find-care navigation graph's back stack entry, so every screen in that graph
      * shares this instance and its state outlives this fragment.
      */
-    private val quanoTixViewModel by sharedViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(
+    val quanoTixViewModel by sharedViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(
         findNavController().getBackStackEntry(R.id.find_care_graph)
     ) })
 

@@ -17,7 +17,12 @@ import app.databinding.ImageBinding
 import app.dialogs.CancelClickListener
 import app.dialogs.ExternalViewerClickListener
 import logging.LogUtils
-import app.receipt.AppViewModel
+import main.AppViewModel
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
+import com.quanonor.fismobile.BuildConfig
+import com.quanonor.fismobile.api.model.ApiReceiptImage
+import java.io.File
 import app.tasks.ResultCallback
 import com.quanonor.fismobile.R
 
@@ -82,8 +87,8 @@ class ClaimReceiptFragment : Fragment() {
                     }
                 }
             },
-            ShowSpinnerRef(requireBaseActivityFromFragment()),
-            HideSpinnerRef(requireBaseActivityFromFragment()),
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
             { error ->
                 requireBaseActivityFromFragment().handleApiError(error, null)
                 LogUtils.logError(this, "Error loading receipt image: $error")
@@ -92,6 +97,19 @@ class ClaimReceiptFragment : Fragment() {
         // Loading starts after the observer is attached so the spinner, result and error callbacks
         // all see this request.
         viewModel.loadReceiptImage()
+    }
+
+    /**
+     * Writes the receipt into the cache and offers it to the apps that can view it (the file
+     * prompt's OK). The MIME type comes from the file name's extension.
+     */
+    fun openInExternalViewer(image: ApiReceiptImage) {
+        val name = image.fileName?.takeIf { it.isNotBlank() } ?: "receipt"
+        val file = File(requireContext().cacheDir, name)
+        file.writeBytes(Base64.decode(image.base64, Base64.DEFAULT))
+        val uri = FileProvider.getUriForFile(requireContext(), BuildConfig.APPLICATION_ID, file)
+        val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
+        resultLauncher.launch(AppChooserParams(uri, type))
     }
 
     override fun onDestroyView() {

@@ -11,11 +11,11 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
 import com.quanonor.fismobile.repository.model.contactus.EmployeeContact
 import app.contact.ContactViewModel
-import databinding.FragmentContactUsBinding
-import app.schema.j8_2
+import app.databinding.PayrollSummaryBinding as FragmentContactUsBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import logging.LogUtils
 import app.contactus.DialPhoneHandler
-import util.openAddress
+import app.binding.MapLauncher.openMap as openAddress
 import app.binding.requireBaseActivityFromFragment
 import app.binding.setLinkedText
 
@@ -23,7 +23,7 @@ import app.binding.setLinkedText
  * Small fragment to show contact information.
  */
 class ContactUsFragment : Fragment() {
-    private val viewModel: ContactViewModel by lazy { j8_2.g(this, ContactViewModel::class, null, null) }
+    private val viewModel: ContactViewModel by lazy { getViewModel<ContactViewModel>() }
     /**
      * Cleared in onDestroyView, so every access goes through a null-safe call and touches nothing
      * after the view is gone.

@@ -10,11 +10,12 @@ import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import app.contribution.AccountContributionsViewModel
-import databinding.FragmentContributionDateBinding
-import eh.b_2
+import app.databinding.DatePickerBinding2 as FragmentContributionDateBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.requireBaseActivityFromFragment
-import wg.g_2
-import y7.c_2
+import org.threeten.bp.LocalDate
+import androidx.navigation.fragment.findNavController
 
 /**
  * Handles rendering a calendar date picker for setting a contribution date
@@ -24,7 +25,7 @@ class ContributionDateFragment : Fragment() {
     private val viewModel: AccountContributionsViewModel by lazy {
         // The lambda picks the back stack entry of the make-contribution graph as owner, so this
         // screen shares state with the other steps of that flow.
-        b_2.b(this, AccountContributionsViewModel::class, { c_2.e(this).i(R.id.make_contribution_graph) }, null)
+        getViewModel<AccountContributionsViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) })
     }
     private var binding: FragmentContributionDateBinding? = null
 
@@ -63,7 +64,7 @@ class ContributionDateFragment : Fragment() {
                     dateBounds?.currentYearRange
                 } else {
                     dateBounds?.prevYearRange
-                }) ?: (g_2.J()..g_2.J())
+                }) ?: (LocalDate.now()..LocalDate.now())
                 it.activeDateRange = bounds
             }
         }

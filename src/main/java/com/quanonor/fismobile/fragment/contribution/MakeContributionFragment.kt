@@ -7,28 +7,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.k_2
+import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.ActionClickListener
+import app.clicks.ActionClickListener
 import app.clicks.DismissClickListener
 import clicks.AccountSelectActionClickListener
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import app.contribution.AccountContributionsViewModel
-import app.contribution.LoadContributionDatesContinuation
+import app.contribution.loadContributionDates
 import app.ui.listeners.ContributionArgs
-import contributionflow.ContributionModeChangeListener
-import contributionflow.WithdrawalAccountSelectActionClickListener
-import databinding.ContributionSummaryBinding
+import app.ui.listeners.RadioGroupCheckListener as ContributionModeChangeListener
+import app.ui.listeners.ClickHandler as WithdrawalAccountSelectActionClickListener
+import app.databinding.ContributionSummaryBinding2 as ContributionSummaryBinding
 import app.util.format.DateFormats
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.baseActivity
 import util.postEditTextUpdate
-import app.schema.ViewModelScope
+import androidx.lifecycle.viewModelScope
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 
 class MakeContributionFragment : Fragment() {
 
@@ -50,13 +52,13 @@ class MakeContributionFragment : Fragment() {
      * productPartnerId and resets the withdrawal account to the first entry of the current list,
      * or to null when the list is null or empty.
      */
-    private val accountCallback = object : k_2.a_2() {
-        override fun d(propertyId: Int, sender: k_2) {
+    private val accountCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             viewModel.apply {
                 val productPartnerId = makeContribution.account.get()?.productPartnerId
-                summaryItems.load(
-                        ViewModelScope.forViewModel(this),
-                        LoadContributionDatesContinuation(productPartnerId, this, null)
+                summaryItems.loadInScopeWithUser(
+                        viewModelScope,
+                        { _, _ -> loadContributionDates(this, productPartnerId) }
                 )
 
                 makeContribution.withdrawalAccount.set(makeContribution.withdrawalAccountList.get()?.firstOrNull())
@@ -64,8 +66,8 @@ class MakeContributionFragment : Fragment() {
         }
     }
 
-    private val withdrawalAccountListCallback = object : k_2.a_2() {
-        override fun d(propertyId: Int, sender: k_2) {
+    private val withdrawalAccountListCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             updateWithdrawalAccountSelection()
         }
     }
@@ -125,22 +127,22 @@ class MakeContributionFragment : Fragment() {
         binding?.summaryView?.account = viewModel.makeContribution.account.get()
 
         // hook up listeners
-        binding?.radioButtonView?.value = mapOf(
+        binding?.radioButtonView?.setValue(mapOf(
                 getString(PendingContributionYearEnumeration.PREVIOUS_YEAR.contributionYearLabelRes) to PendingContributionYearEnumeration.PREVIOUS_YEAR,
                 getString(PendingContributionYearEnumeration.CURRENT_YEAR.contributionYearLabelRes) to PendingContributionYearEnumeration.CURRENT_YEAR
-        )
+        ))
 
-        binding?.radioButtonView?.setOnCheckedChangeListener(ContributionModeChangeListener(this))
+        binding?.radioButtonView?.onCheckedChangeListener = ContributionModeChangeListener(this)
 
-        binding?.secondArrowedContainer?.setOnClickListener(DismissClickListener(this))
+        binding?.secondArrowedContainer?.setOnClickListener(DismissClickListener(7, this))
 
-        binding?.actionButton?.setOnClickListener(ActionClickListener(this))
+        binding?.actionButton?.setOnClickListener(ActionClickListener(8, this))
 
         viewModel.contributionsLoaded = navArgsLazy.value.contributionsLoaded
 
         viewModel.summaryItems.observe(viewLifecycleOwner, { items ->
 
-            val hasPriorYearContribution: Boolean = viewModel.isDateInPrevYearRange(wg.h_2.D())
+            val hasPriorYearContribution: Boolean = viewModel.isDateInPrevYearRange(LocalDateTime.now())
 
             viewModel.makeContribution.hasPriorYearContribution.let {
                 it.set(hasPriorYearContribution)
@@ -167,11 +169,11 @@ class MakeContributionFragment : Fragment() {
             // summary items.
             if (viewModel.makeContribution.contributionDate.get() == null) {
                 viewModel.makeContribution.contributionDate.let {
-                    it.set(viewModel.dateBounds?.earliestContributionDate?.e?.e)
+                    it.set(viewModel.dateBounds?.earliestContributionDate?.toLocalDate())
                 }
             }
-        }, showSpinner = baseActivity()::showSpinner,
-                hideSpinner = baseActivity()::hideSpinner,
+        }, onStart = baseActivity()::showSpinner,
+                onStop = baseActivity()::hideSpinner,
                 onError = { e ->
                     viewModel.makeContribution.hasPriorYearContribution.let {
                         // On a load failure prior-year support is treated as unavailable.
@@ -251,16 +253,33 @@ class MakeContributionFragment : Fragment() {
             // external bank account is selected automatically, and in any other case nothing
             // changes.
             if (eligibleAccounts.size > 1) {
-                container?.setOnClickListener(WithdrawalAccountSelectActionClickListener(this, eligibleAccounts, selectedAccount))
+                container?.setOnClickListener(WithdrawalAccountSelectActionClickListener(0, this, eligibleAccounts, selectedAccount))
             } else if (account.externalBankAccounts.size == 1) {
                 viewModel.makeContribution.withdrawalAccount.set(account.externalBankAccounts.single())
             }
         }
     }
 
+    /**
+     * The checked year option (its radio button's tag) becomes the contribution year, and the
+     * summary follows it (called by RadioGroupCheckListener).
+     */
+    fun onContributionTypeChanged() {
+        val group = binding?.radioButtonView?.binding?.optionGroup ?: return
+        (group.findViewById<View>(group.checkedRadioButtonId)?.tag as? PendingContributionYearEnumeration)?.let {
+            viewModel.makeContribution.contributionYear = it
+        }
+        updateSummaryDate()
+    }
+
+    /** Shows [account] in the summary view (the account picker's choice). */
+    fun setSummaryAccount(account: com.quanonor.fismobile.repository.model.account.Account?) {
+        binding?.summaryView?.account = account
+    }
+
     fun updateSummaryDate() {
         val currentStartDate =
-                if (viewModel.makeContribution.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR) wg.p_2.o() else wg.p_2.o().s(-1L)
+                if (viewModel.makeContribution.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR) LocalDate.now() else LocalDate.now().plusYears(-1L)
         binding?.summaryView?.refresh(currentStartDate)
     }
 

@@ -13,7 +13,7 @@ import com.quanonor.fismobile.repository.model.profile.DependentDetails
 import com.quanonor.fismobile.view.common.DetailsRow
 import app.binding.baseActivity
 import app.binding.requireBaseActivity
-import databinding.FragmentDependentDetailsBinding
+import app.databinding.DependentDetailsBindingBase as FragmentDependentDetailsBinding
 import extensions.DialogHelper
 import extensions.getViewModel
 import logging.LogUtils
@@ -73,7 +73,7 @@ class DependentDetailsFragment : Fragment() {
                 currentBinding.details?.let {
                     // After a successful issue the local copy is marked configured so the view
                     // updates without reloading details from the server.
-                    currentBinding.details = it.copy(isProductConfigured = true)
+                    currentBinding.details = it.copy(hasActiveCard = true)
                     populateDetails(currentBinding.details)
                 }
             }
@@ -116,9 +116,9 @@ class DependentDetailsFragment : Fragment() {
                 profileDetailsContainer.labelWeight = 3
                 profileDetailsContainer.valueWeight = 2
                 profileDetailsContainer.applyWeights()
-                label = account.displayHeader
+                setLabel(account.displayHeader)
                 // Start and end dates sit on two lines within the narrower value column.
-                value = DateUtils.formatDate(account.planStartDate) + '\n' + DateUtils.formatDate(account.planEndDate)
+                setValue(DateUtils.formatDate(account.planStartDate) + '\n' + DateUtils.formatDate(account.planEndDate))
                 val margin = this@DependentDetailsFragment.resources.getDimensionPixelSize(R.dimen.margin)
                 setPadding(margin, margin, margin, margin)
             }

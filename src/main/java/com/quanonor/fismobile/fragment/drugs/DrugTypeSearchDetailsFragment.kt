@@ -78,8 +78,8 @@ class DrugTypeSearchDetailsFragment : Fragment() {
 
         // Clearing before adding keeps rows from being appended twice when the view is recreated
         // while the adapter keeps its list.
-        adapter.drugs.clear()
-        adapter.drugs.addAll(drugs)
+        adapter.drugs?.clear()
+        adapter.drugs?.addAll(drugs)
         adapter.notifyDataSetChanged()
         binding?.recyclerView?.adapter = adapter
     }

@@ -73,10 +73,10 @@ open class DrugTypeSearchFragment : Fragment() {
                     if (query.trim() == searchViewModel.searchText.get()?.trim()) {
                         val adapter = binding?.recyclerView?.adapter as? DrugGroupAdapter
                         adapter?.let {
-                            it.groups.clear()
+                            it.groups?.clear()
                             // Groups by trimmed product name, with null names falling into the
                             // empty-name group.
-                            it.groups.addAll(results.groupBy { it.productName.orEmpty().trim() }.toList())
+                            it.groups?.addAll(results.groupBy { it.productName.orEmpty().trim() }.toList())
                             adapter.notifyDataSetChanged()
                         }
                     }

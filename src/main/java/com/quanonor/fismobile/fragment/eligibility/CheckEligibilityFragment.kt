@@ -31,7 +31,7 @@ class CheckEligibilityFragment : Fragment() {
 
     private val viewModel by lazy { getViewModel<PrescriptionSavingsViewModel>() }
 
-    private var binding: CameraPreviewBinding? = null
+    var binding: CameraPreviewBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,7 +136,7 @@ class CheckEligibilityFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun bindCamera() {
+    fun bindCamera() {
         if (ColorUtils.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             val cameraProvider = viewModel.cameraProvider.value
             cameraProvider?.apply {

@@ -32,13 +32,13 @@ class EligibleExpensesFragment : Fragment() {
 
     }
 
-    var binding: EligibleExpenseBinding? = null
+    @JvmField var binding: EligibleExpenseBinding? = null
 
     /**
      * Created on first use in onViewCreated, so the view model is fetched only once per fragment
      * instance.
      */
-    private val viewModelLazy = lazy {
+    @JvmField val viewModelLazy = lazy {
         getViewModel<ExpenseViewModel>()
     }
 
@@ -131,7 +131,7 @@ class EligibleExpensesFragment : Fragment() {
                 binding?.expenseList?.apply {
                     val listAdapter = adapter
                     if (listAdapter is ExpenseListAdapter) {
-                        listAdapter.updateItems(DiffListAdapter.ListSetter(listAdapter, items))
+                        listAdapter.updateItems(app.binding.ListSetter(listAdapter, items))
                         updateEmptyState(listAdapter)
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quanonor.fismobile.repository.model.faq.FaqItem
 import com.quanonor.fismobile.R
-import base.BaseActivity
+import app.clicks.BaseActivity
 import app.databinding.FaqItemBinding
 import app.databinding.ListHeaderBinding
 import app.binding.requireBaseActivityFromFragment
@@ -24,7 +24,8 @@ import faq.FaqComparator
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import logging.LogUtils
 import app.search.result.FaqViewModel
-import webview.ActivityWebViewClient
+import app.search.result.loadFaqData
+import webclient.ActivityWebClient as ActivityWebViewClient
 
 class FaqFragment : Fragment() {
     private var binding: ListHeaderBinding? = null

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.activity.ActivityWebView
 import com.quanonor.fismobile.repository.model.account.Account
-import databinding.FragmentHighYieldBinding
+import app.databinding.HighYieldBinding as FragmentHighYieldBinding
 import app.binding.getDrawableCompat
 import app.binding.getThemeColor
 import app.binding.navigateTo
@@ -24,7 +24,7 @@ import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HighYieldFragment: Fragment() {
-    private var binding : FragmentHighYieldBinding? = null
+    @JvmField var binding : FragmentHighYieldBinding? = null
     /**
      * This is set in onAttach from the fragment arguments and must be present before onViewCreated
      * reads highYieldOptIn.
@@ -121,7 +121,7 @@ class HighYieldFragment: Fragment() {
         viewModel.setHighYield(true)
     }
 
-    private fun disableHighYield() {
+    fun disableHighYield() {
         isHighYieldOn = false
         binding?.saveButton?.isEnabled=true
         styleSelectedButton(binding?.offButton)
@@ -163,6 +163,11 @@ class HighYieldFragment: Fragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    companion object {
+        /** The hubs' (app.ui.highyield listeners) first-case index. */
+        const val INITIAL_INDEX = 0
     }
 
 }

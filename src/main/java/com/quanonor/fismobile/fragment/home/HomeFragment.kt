@@ -26,7 +26,7 @@ import com.quanonor.fismobile.repository.model.communications.CommunicationItem
 import com.quanonor.fismobile.repository.model.repayment.BalanceAlert
 import com.quanonor.fismobile.view.WrapContentHeightViewPager
 import logging.LogUtils
-import common.koinScope
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.databinding.SectionsBinding
 import app.search.result.EmployeeViewModel
 import app.notificationcenter.NotificationCenterViewModel
@@ -35,7 +35,6 @@ import app.notifications.CommunicationListener
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.viewmodel.profile.ProfileViewModel2
 import app.repayment.DuePaymentsViewModel
@@ -96,7 +95,7 @@ class HomeFragment :
     }
 
     private val accountsViewModel: NotificationCenterViewModel by lazy {
-        koinScope().getViewModel(requireActivity(), NotificationCenterViewModel::class)
+        getSharedViewModel<NotificationCenterViewModel>()
     }
 
     private val sessionViewModel: EmployeeViewModel by sharedViewModel()

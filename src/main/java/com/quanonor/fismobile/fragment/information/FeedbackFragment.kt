@@ -26,14 +26,14 @@ import logging.logError
  * min and max limits read from resources.
  */
 class FeedbackFragment : Fragment() {
-    private val viewModel by lazy { getViewModel<SendFeedbackViewModel>() }
+    val viewModel by lazy { getViewModel<SendFeedbackViewModel>() }
     /**
      * notNull delegates throw if read before onCreateView sets them, so the watcher and labels
      * must run only after view creation.
      */
     private var maxChars by Delegates.notNull<Int>()
     private var minChars by Delegates.notNull<Int>()
-    private var binding: MobileNumberInputBinding? = null
+    var binding: MobileNumberInputBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -76,7 +76,7 @@ class FeedbackFragment : Fragment() {
         })
 
         binding?.buttonText?.setOnClickListener { closeKeyboardAndRun {
-            viewModel.sendFeedback(requireBaseActivityFromFragment().screenName())
+            viewModel.sendFeedback(binding?.inputField?.text.toString())
         } }
 
         // Success shows a non-cancelable dialog, so the user can only leave through the OK

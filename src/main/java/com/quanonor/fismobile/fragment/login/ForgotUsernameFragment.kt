@@ -11,18 +11,19 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import binding.closeKeyboardAndRun
-import binding.getActivityNavController
+import app.clicks.ActionClickListener
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireLoginActivity
-import binding.viewModelScopeLaunch
+import app.dates.FragmentClickListener
 import app.clicks.DismissClickListener
-import colors.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import com.quanonor.fismobile.R
 import app.databinding.FormFieldBinding
 import app.ui.listeners2.ForgotUsernameEditorListener
-import login.ContactUsType
+import app.binding.navigate
 import app.login.LoginViewModel
-import app.schema.ViewModelScope
+import dialogs.DialogHelper
+import app.login.getUsername
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import logging.logError
 /**
@@ -65,24 +66,19 @@ class ForgotUsernameFragment : Fragment() {
                 viewModel.getUsername(username = it.input.text.toString(), pdfSlug = null)
             } }
 
-            it.toolbar.backButton.setOnClickListener {
-                getActivityNavController(this)?.gotoFragment(R.id.login, initialIndex)
-            }
-            it.toolbar.helpButton.setOnClickListener { viewModelScopeLaunch {
-                getActivityNavController(this)?.navigateUp()
-            } }
-            it.toolbar.callButton.setOnClickListener { closeKeyboardAndRun {
-                ViewModelScope.showContactUs(this, R.string.contact_us_launch, ContactUsType.EmployeeId, initialIndex)
-            } }
-            it.toolbar.closeButton.setOnClickListener(DismissClickListener(this))
+            // Footer links: contact us, login problems, privacy and security, terms and conditions.
+            it.toolbar.frame.setOnClickListener(ActionClickListener(16, this))
+            it.toolbar.leftButton.setOnClickListener { navigate(R.id.login_problems_fragment) }
+            it.toolbar.centerButton.setOnClickListener(FragmentClickListener(this, 11))
+            it.toolbar.rightButton.setOnClickListener(DismissClickListener(11, this))
         }
 
         viewModel.navigateToChallenge.observeWithSpinner(viewLifecycleOwner, { message ->
-            ViewModelScope.showDialog(this,
+            DialogHelper.showDialog(this,
                 R.string.forgot_username_check_email, R.string.forgot_username_message_sent) {
                 // After the user dismisses the "check email" dialog, navigation goes to login with
                 // index 0.
-                getActivityNavController(this)?.gotoFragment(R.id.login, null, 0)
+                requireLoginActivity().onBackPressed()
             }
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner,
             onError = {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.ui.listeners2.LandingBackgroundFragment
 import app.binding.TickerFlow
-import viewmodel.AccountViewModel
+import app.webview.AccountViewModel
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -99,7 +99,7 @@ class LandingFragment : Fragment() {
             }
             // First tick after one second, then once per second.
             autoAdvanceJob = TickerFlow(1.seconds, 1.seconds)
-                .map { wg.h_2.D() }
+                .map { org.threeten.bp.LocalDateTime.now() }
                 .onEach { autoAdvance() }
                 .launchIn(lifecycleScope)
         }

@@ -2,13 +2,13 @@ package com.quanonor.fismobile.fragment.login;
 
 import com.quanonor.fismobile.repository.model.user.AnalyzeRequestStatus;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import app.ui.listeners2.ActionSignInToSignUpGraph;
 
 import app.binding.ViewUtils;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import util.collections.Lambda;
 

@@ -18,7 +18,7 @@ import com.quanonor.fismobile.api.model.isMissingRSAHeader
 import com.quanonor.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.quanonor.fismobile.repository.model.user.TwoFaAction
 import analytics.events.AnalyticsEvents
-import analytics.AnalyticsParams
+import analytics.events.BaseEvent2 as AnalyticsParams
 import common.isNoteAllowed
 import common.isUserLocked
 import logging.log
@@ -70,9 +70,9 @@ class SignInFragment : Fragment() {
             val authHeader = loginViewModel.loginService.authenticationProvider.authHeader ?: ""
             val rsa = loginViewModel.loginService.authenticationProvider.rsa ?: ""
             signInViewModel.handshakeProvider.authenticationProvider.apply {
-                accessToken = authHeader
-                this.authHeader = authHeader
-                this.rsa = rsa
+                setAccessToken(authHeader)
+                setAuthHeader(authHeader)
+                setRsa(rsa)
             }
         }
         signInViewModel.requestUserInfo(

@@ -2,22 +2,22 @@ package com.quanonor.fismobile.fragment.login;
 
 import c.ListUtils;
 import logging.LogUtils;
-import ec.Unit;
+import kotlin.Unit;
 
-import ic.Continuation;
+import kotlin.coroutines.Continuation;
 
 import if_.CoroutineScope;
 
-import jc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kc.DebugMetadata;
-import kc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.login.LoginViewModel;
 
 import app.binding.ViewUtils;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hides the progress indicator and, when the flag is set, continues the flow matching the current login mode.

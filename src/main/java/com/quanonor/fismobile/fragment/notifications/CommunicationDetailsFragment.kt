@@ -12,7 +12,11 @@ import app.binding.hide
 import app.binding.requireBaseActivityFromFragment
 import app.binding.setVisible
 import app.notificationcenter.NotificationCenterViewModel
-import web.MessageWebViewClient
+import webclient.ActivityWebClient as MessageWebViewClient
+import app.notificationcenter.loadMessageBody
+import androidx.navigation.NavArgsLazy
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import logging.logError
 
 /**
  * Shows one message, rendering its body either as HTML in a web view or as plain text, depending
@@ -23,10 +27,10 @@ class CommunicationDetailsFragment : Fragment() {
 
   // Resolved lazily from the dependency container for this fragment.
   private val viewModel: NotificationCenterViewModel by lazy {
-    de.x_2.g(c.j_2.A(this), this, NotificationCenterViewModel::class, null)
+    getViewModel<NotificationCenterViewModel>()
   }
 
-  private val args: CommunicationDetailsArgs by w1.e_2(CommunicationDetailsArgs::class) {
+  private val args: CommunicationDetailsArgs by NavArgsLazy(CommunicationDetailsArgs::class) {
     // Navigation must always supply arguments; without them the message cannot be shown, so this
     // fails fast.
     arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -66,7 +70,7 @@ class CommunicationDetailsFragment : Fragment() {
             binding?.webView?.webViewClient = MessageWebViewClient(requireBaseActivityFromFragment())
             binding?.webView?.settings?.useWideViewPort = true
             binding?.webView?.settings?.loadWithOverviewMode = true
-            binding?.webView?.loadData(body, "text/html", df.a_2.a.name())
+            binding?.webView?.loadData(body, "text/html", Charsets.UTF_8.name())
             binding?.webView?.setVisible()
           } else {
             binding?.webView?.hide()
@@ -78,7 +82,7 @@ class CommunicationDetailsFragment : Fragment() {
         requireBaseActivityFromFragment()::hideSpinner) {
       // On failure the user sees a dialog and the error is also logged.
       requireBaseActivityFromFragment().showAlertDialog(it, null)
-      c.g_2.p(this, "Error loading message details: $it")
+      logError(this, "Error loading message details: $it")
     }
   }
 

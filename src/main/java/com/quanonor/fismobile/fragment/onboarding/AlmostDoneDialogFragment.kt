@@ -20,7 +20,7 @@ import app.binding.requireOnboardingActivity
  */
 class AlmostDoneDialogFragment : FullScreenDialogFragment() {
     private var binding: OnboardingAlmostDoneBindingBase? = null
-    private val viewModel: OnboardingViewModel by sharedViewModel()
+    val viewModel: OnboardingViewModel by sharedViewModel()
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -1,10 +1,10 @@
 package com.quanonor.fismobile.fragment.onboarding;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import app.clicks.BaseActivity;
 
-import pc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import util.collections.FunctionReference;
 

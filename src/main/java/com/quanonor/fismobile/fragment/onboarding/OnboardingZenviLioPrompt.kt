@@ -24,7 +24,7 @@ import java.util.Locale
  */
 class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_prompt) {
 
-    private val viewModel: OnboardingViewModel by sharedViewModel()
+    val viewModel: OnboardingViewModel by sharedViewModel()
 
     /**
      * Scoped to this fragment, unlike the shared onboarding view model, so its reset state does

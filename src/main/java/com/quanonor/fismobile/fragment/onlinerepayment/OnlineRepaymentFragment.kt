@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import accountactivity.AccountActivityViewModel
+import accountactivity2.UnresolvedAccountActivityList as AccountActivityViewModel
 import app.accountactivity.ui.AccountActivityDetailsFragmentArgs
 import app.accountactivity.ui.AccountActivityDiffCallback
 import repayment.adapter.AccountActivityAdapter
@@ -22,7 +22,7 @@ import app.util.format.DateFormats
 import app.util.format.FeatureFlag
 import app.databinding.RecyclerScreenBinding
 import logging.logError
-import mappings.isDirectDepositValidationRequired
+import accountactivity.ProfileMappingsKt.isDirectDepositValidationRequired
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.profile.ProfileViewModel2
@@ -30,7 +30,7 @@ import app.repayment.DuePaymentsViewModel
 import app.binding.OffsetDecoration
 import app.binding.hide
 import app.binding.navigate
-import ui.navigateBack
+import app.binding.navigateUp as navigateBack
 import app.binding.requireBaseActivity
 import app.binding.requireBaseActivityFromFragment
 import app.binding.setTextOrHide
@@ -74,7 +74,7 @@ class OnlineRepaymentFragment : Fragment() {
             val verticalMargin = resources.getDimension(R.dimen.margin).toInt()
             val sideMargin = resources.getDimension(R.dimen.account_activity_item_side_margin).toInt()
             // Bottom is 0, so consecutive rows are spaced only by each row's top offset.
-            addItemDecoration(OffsetDecoration(top = verticalMargin, start = sideMargin, bottom = 0, end = sideMargin))
+            addItemDecoration(OffsetDecoration(verticalMargin, sideMargin, 0, sideMargin))
 
             // Adapter
             adapter = AccountActivityAdapter(requireContext()).apply {
@@ -82,9 +82,9 @@ class OnlineRepaymentFragment : Fragment() {
                     requireBaseActivity().analytics.trackEvent(
                         AnalyticsEvents.claimDetailsOpened,
                         TransactionParams(
-                            claimId = activityItem.claimId,
-                            amount = activityItem.amounts.total,
-                            status = activityItem.statusDescription
+                            activityItem.claimId,
+                            activityItem.amounts.total,
+                            activityItem.statusDescription
                         )
                     )
                     navigate(
@@ -108,7 +108,7 @@ class OnlineRepaymentFragment : Fragment() {
 
         profileViewModel.profileUserData.observe(
             viewLifecycleOwner,
-            onSuccess = { user ->
+            onValue = { user ->
                 user?.let {
                     // Both the UpdateDirectDepositInfo flag and the direct deposit check must be
                     // true.
@@ -144,7 +144,7 @@ class OnlineRepaymentFragment : Fragment() {
         // Observe avoid overpayment text
         duePaymentsViewModel.avoidOverpaymentText.observe(
             viewLifecycleOwner,
-            onSuccess = { binding?.footerView?.setTextOrHide(it) },
+            onValue = { binding?.footerView?.setTextOrHide(it) },
             onError = {
                 logError("Error loading avoid overpayment text: $it")
             }
@@ -153,15 +153,15 @@ class OnlineRepaymentFragment : Fragment() {
         // Load account activity
         accountActivityViewModel.activityLoader.observe(
             viewLifecycleOwner,
-            onSuccess = { activities ->
+            onValue = { activities ->
                 binding?.recyclerView?.apply {
                     (adapter as? AccountActivityAdapter)?.apply {
                         // Snapshot the current rows before replacing them. DiffUtil needs the old
                         // list to work out the changes, so this copy must be taken before items is
                         // reassigned.
-                        val oldItems = items.toMutableList()
+                        val oldItems = rows.toMutableList()
                         val newRows = activities.orEmpty()
-                        rows = newRows
+                        items = newRows
                         // groupBy keeps the order in which dates first appear, so sections follow
                         // the order the loader returns them. Activities with no serviceStartDate
                         // all fall under a null key and get a section row with null text.
@@ -170,18 +170,18 @@ class OnlineRepaymentFragment : Fragment() {
                         }
                         val newItems = groupedActivities.flatMap { (date, items) ->
                             val dateEntry =
-                                listOf(ActivityEntry(text = date, textAppearance = R.style.Text_AccountActivitySection))
+                                listOf(ActivityEntry(date, R.style.Text_AccountActivitySection, null, 4))
                             // Within each group the date row comes after its items. For example,
                             // two activities on one date give [item, item, date].
-                            items.map { ActivityEntry(item = it) } + dateEntry
+                            items.map { ActivityEntry(null, 0, it, 3) } + dateEntry
                         }.toMutableList()
 
                         // Assign the new list before dispatching, so the adapter already reads
                         // newItems when the update callbacks arrive.
-                        items = newItems
+                        rows = newItems
 
                         val updateDiff =
-                            DiffUtil.calculateDiff(AccountActivityDiffCallback(oldItems, newItems))
+                            DiffUtil.calculateDiff(AccountActivityDiffCallback(oldItems, newItems, 2))
                         updateDiff.dispatchUpdatesTo(this)
                     }
                     setVisible()
@@ -191,11 +191,11 @@ class OnlineRepaymentFragment : Fragment() {
                 requireBaseActivityFromFragment().showError(it, null)
                 logError("Error loading transactions: $it")
             },
-            onReload = {
+            onStart = {
                 requireBaseActivityFromFragment().showLoading()
                 binding?.recyclerView?.hide()
             },
-            onRetry = { requireBaseActivityFromFragment().hideLoading() }
+            onStop = { requireBaseActivityFromFragment().hideLoading() }
         )
         // Loading starts after all observers are registered, so this view lifecycle receives the
         // first results.

@@ -1,12 +1,12 @@
 package com.quanonor.fismobile.fragment.onlinerepayment;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import app.binding.ViewUtils;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates up on 0, or to the profile graph on 1.
@@ -27,7 +27,7 @@ public final class OnlineRepaymentHandler extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         if (intValue != 0) {
             if (intValue == 1) {
-                ViewUtils.navigateToDestination(this.fragment, com.quanonor.fismobile.R.id.profile_graph, null, 6);
+                ViewUtils.navigate(this.fragment, com.quanonor.fismobile.R.id.profile_graph, null, 6);
             }
         } else {
             ViewUtils.navigateUp(this.fragment);

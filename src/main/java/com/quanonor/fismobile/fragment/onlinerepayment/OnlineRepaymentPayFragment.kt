@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView
-import databinding.FragmentOnlineRepaymentPayBinding
+import app.databinding.RadioFormBinding as FragmentOnlineRepaymentPayBinding
 import dialog.showAlertDialog
 import app.util.format.CurrencyFormats
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -66,7 +66,7 @@ class OnlineRepaymentPayFragment : Fragment() {
                 // The pay-now control is enabled only when the amount field passes its own
                 // validation and a bank account is set. An error from the checks above does not
                 // disable it.
-                val valid = amount.isValid && bankAccount != null
+                val valid = amount.isValid() && bankAccount != null
                 view?.findViewById<TextView>(R.id.pay_now_part)?.isEnabled = valid
             }
         }
@@ -153,8 +153,8 @@ class OnlineRepaymentPayFragment : Fragment() {
 
                 binding?.recyclerView?.apply {
                     (adapter as? AccountActivityAdapter2)?.apply {
-                        val itemsForAdapter = mutableListOf<Any>()
-                        val groupedSortedActivityItems = TreeMap<Date?, List<AccountActivityItem>>(DateDescendingComparator())
+                        val itemsForAdapter = arrayListOf<Any>()
+                        val groupedSortedActivityItems = TreeMap<Date?, List<AccountActivityItem>>(DateDescendingComparator<Date?>())
                         // Items with neither a service start date nor a settlement date share the
                         // null key, which DateDescendingComparator must order, since TreeMap
                         // passes null keys to its comparator.
@@ -187,7 +187,7 @@ class OnlineRepaymentPayFragment : Fragment() {
                             } else {
                                 itemsForAdapter.add(UnknownDateHeader)
                             }
-                            itemsForAdapter.addAll(activityDateItems.sortedWith(ActivityDateComparator()))
+                            itemsForAdapter.addAll(activityDateItems.sortedWith(ActivityDateComparator<AccountActivityItem>()))
                         }
 
                         items = itemsForAdapter
@@ -235,7 +235,7 @@ class OnlineRepaymentPayFragment : Fragment() {
         }
         viewModel.authText.observe(
             viewLifecycleOwner,
-            onSuccess = {
+            onValue = {
                 with(this) {
                     // A null auth text is saved as an empty string, so the preview screen never
                     // receives null.
@@ -244,7 +244,7 @@ class OnlineRepaymentPayFragment : Fragment() {
                     navigate(R.id.repayment_preview)
                 }
             },
-            onStarted = { requireBaseActivity().showLoading() },
+            onStart = { requireBaseActivity().showLoading() },
             onError = { error ->
                 requireBaseActivity().hideLoading()
                 Log.e(javaClass.canonicalName, "Error getting auth text: $error")

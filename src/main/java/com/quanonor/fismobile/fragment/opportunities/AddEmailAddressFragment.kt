@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import analytics.events.AnalyticsEvents
-import analytics.EventProperties
+import analytics.events.BaseEvent2 as EventProperties
 import analytics.events.Screen
 import app.dialog2.OnboardingBaseFragment
 import app.databinding.OnboardingBinding2
@@ -17,29 +17,28 @@ import app.binding.requireOnboardingActivity
 import app.binding.setVisibleIf
 import app.notificationcenter.NotificationCenterViewModel
 import onboarding.OnboardingStep
-import scope.fragmentScope
-import sharedviewmodel.resolveSharedViewModel
-import viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class AddEmailAddressFragment : OnboardingBaseFragment() {
 
     // Shared with the hosting activity
     private val activityViewModel by lazy {
         // Resolved against the activity, so this fragment and the activity share one instance.
-        fragmentScope().resolveSharedViewModel(requireActivity(), NotificationCenterViewModel::class, null)
+        getSharedViewModel<NotificationCenterViewModel>()
     }
 
     override fun onViewReady() {
-        getViewModel().onStepShown(OnboardingStep.AddEmailAddress, requireOnboardingActivity())
+        onboardingViewModel.selectStep(OnboardingStep.AddEmailAddress, requireOnboardingActivity())
         binding?.let {
             it.contentContainer?.title = getString(R.string.onboarding_email_title)
-            it.contentContainer?.subtitle = getString(R.string.onboarding_email_subtitle)
+            it.contentContainer?.setSubtitle(getString(R.string.onboarding_email_subtitle))
             it.titleText?.setVisibleIf(false)
             it.skipButton?.text = getString(R.string.submit)
             it.skipView?.let { view ->
                 view.setVisible(true)
                 view.setOnClickListener {
-                    getViewModel().completeStep(requireOnboardingActivity())
+                    onboardingViewModel.advanceStep(requireOnboardingActivity())
                 }
             }
         }
@@ -62,13 +61,13 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The skip button submits by completing the onboarding step; its label is set to the
         // submit text in onViewReady.
-        binding?.skipButton?.setOnClickListener { getViewModel().completeStep(requireOnboardingActivity()) }
+        binding?.skipButton?.setOnClickListener { onboardingViewModel.advanceStep(requireOnboardingActivity()) }
         // Outside onboarding the result is observed here, leading to the success screen; inside
         // onboarding onLoadContent observes it and completes the step instead.
         if (!isOnboardingActivity()) {
             viewModel.addEmailResult.observe(viewLifecycleOwner, { response ->
                 requireBaseActivityFromFragment().analyticsTracker().track(
-                    AnalyticsEvents.emailAddressSubmitted, EventProperties(screen = Screen.EMAIL_ADD_SUCCESS)
+                    AnalyticsEvents.emailAddressSubmitted, EventProperties(null, Screen.EMAIL_ADD_SUCCESS)
                 )
                 // Refreshes the shared notification center model so the activity reflects the
                 // newly added address before navigating away.
@@ -83,7 +82,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
         // afterwards and reports failures through the activity's error display.
         viewModel.addEmailResult.observe(viewLifecycleOwner, { response ->
             requireBaseActivityFromFragment().analyticsTracker().track(AnalyticsEvents.emailAddressSubmitted)
-            getViewModel().completeStep(requireOnboardingActivity())
+            onboardingViewModel.advanceStep(requireOnboardingActivity())
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner) { t -> requireBaseActivityFromFragment().showError(t, null) }
     }
 
@@ -96,5 +95,5 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
 
     private var binding: OnboardingBinding2? = null
 
-    private val viewModel by lazy { resolveViewModel(EmailViewModel::class, null, null) }
+    val viewModel: EmailViewModel by koinViewModel()
 }

@@ -42,9 +42,9 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
     private var binding: OnboardingBinding4? = null
 
     override fun onViewReady() {
-        viewModel.setCurrentStep(OnboardingStep.AddMobilePhone, requireOnboardingActivity())
+        onboardingViewModel.selectStep(OnboardingStep.AddMobilePhone, requireOnboardingActivity())
         binding?.titledLayout?.title = getString(R.string.onboarding_mobile_phone_title)
-        binding?.titledLayout?.subtitle = getString(R.string.onboarding_mobile_phone_subtitle)
+        binding?.titledLayout?.setSubtitle(getString(R.string.onboarding_mobile_phone_subtitle))
         binding?.infoText?.visible(false)
         binding?.secondaryText?.visible(false)
         binding?.skipButton?.run {
@@ -94,7 +94,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
             {
                 requireBaseActivityFromFragment().tracker().track(
                     AnalyticsEvents.MOBILE_PHONE_ADDED,
-                    BaseEvent2(screen = if (!isOnboardingActivity()) Screen.MOBILE_PHONE_ADD_SUCCESS else null)
+                    BaseEvent2(null, if (!isOnboardingActivity()) Screen.MOBILE_PHONE_ADD_SUCCESS else null)
                 )
                 // The success spinner is left up; hideAction's observer hides it once the hide
                 // call finishes.
@@ -129,7 +129,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         // after the hide succeeds.
         opportunityViewModel.hideAction.observe(
             viewLifecycleOwner,
-            { viewModel.goToNextStep(requireOnboardingActivity()) },
+            { onboardingViewModel.advanceStep(requireOnboardingActivity()) },
             hideSpinner = requireBaseActivityFromFragment()::hideSpinner,
             onApiError = {
                 requireBaseActivityFromFragment().handleApiError(it, null)

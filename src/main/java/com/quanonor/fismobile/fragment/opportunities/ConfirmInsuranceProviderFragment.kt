@@ -9,7 +9,7 @@ import analytics.events.AnalyticsEvents
 import analytics.events.SimpleEvent
 import com.quanonor.fismobile.R
 import common.ReportingUtils
-import databinding.FragmentConfirmInsuranceProviderBinding
+import app.databinding.OnboardingSkipBinding as FragmentConfirmInsuranceProviderBinding
 import app.quanotix.InsuranceCarrierSearchViewModel
 import app.notificationcenter.NotificationCenterViewModel
 import app.dialog2.OnboardingBaseFragment
@@ -124,7 +124,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
             this?.setTitle(getString(R.string.onboarding_insurance_plan_title))
         }
         binding?.skipButton?.apply {
-            this.visible = true
+            this.setVisible(true)
             setOnClickListener {
                 onboardingController().completeStep(
                         ViewUtils.requireOnboardingActivity(this@ConfirmInsuranceProviderFragment)

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanonor.fismobile.R
 import logging.LogUtils
-import databinding.FragmentInsuranceProviderBinding
+import app.databinding.SearchInsuranceBaseBinding as FragmentInsuranceProviderBinding
 import app.quanotix.InsuranceCarrierSearchViewModel
 import app.dialog2.OnboardingBaseFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -63,7 +63,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
         // mode are reset each time the view is created, so stale state from an earlier visit is
         // not shown.
         viewModel.apply {
-            insuranceProvider.set(null)
+            selectedCarrier.set(null)
             searchMode = InsuranceCarrierSearchViewModel.SearchMode.SEARCH_CARRIER_NAME
             searchText.set(null)
             // The size range comes from the navigation arguments min and max and limits which
@@ -75,7 +75,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
             adapter = InsuranceProviderAdapter(viewModel)
         }
         // Each new carrier list replaces the adapter contents; a null list is shown as empty.
-        viewModel.loading.observe(
+        viewModel.carriers.observe(
                 viewLifecycleOwner,
                 { carriers ->
                     val providerAdapter = binding?.carriers?.adapter as InsuranceProviderAdapter?
@@ -115,7 +115,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
         }
         binding?.skipButton?.apply {
             // Skip is always shown and completes the onboarding step without choosing a carrier.
-            this.visible = true
+            this.setVisible(true)
             setOnClickListener {
                 onboardingController().completeStep(
                         ViewUtils.requireOnboardingActivity(this@InsuranceProviderFragment)

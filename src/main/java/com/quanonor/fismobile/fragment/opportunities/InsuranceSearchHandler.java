@@ -1,18 +1,18 @@
 package com.quanonor.fismobile.fragment.opportunities;
 
-import a2.WhenMismatchException;
+import app.init.WhenMismatchException;
 
 import app.quanotix.InsuranceCarrierSearchViewModel;
 
 import com.quanonor.fismobile.repository.model.quanotix.InsuranceCarrier;
 
-import df.StringUtils2;
+import kotlin.text.StringsKt;
 
-import ec.Unit;
+import kotlin.Unit;
 
-import fc.CollectionsKt;
-import fc.EmptyList;
-import fc.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import analytics.events.BaseEvent2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,19 +20,18 @@ import java.util.Map;
 import java.util.Set;
 
 import analytics.events.AnalyticsEvents;
-import analytics.events.SearchEvent;
 
 import app.binding.ViewUtils;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.opportunities.InsuranceProviderAdapter;
 
-import y7.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Filters carriers or plans by the search text, tracks the search and updates the adapter.
@@ -59,17 +58,17 @@ public final class InsuranceSearchHandler extends Lambda implements Function1 {
         Map map;
         switch (viewModel.searchMode) {
             case SEARCH_CARRIER_NAME:
-                map = viewModel.carriers.get();
+                map = viewModel.carriers.getValue();
                 // An unloaded carrier map is treated as empty, so the search shows no carriers.
                 if (map == null) {
-                    map = EmptyMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
                 // An empty search string keeps the whole carrier map unfiltered; matching is
                 // case-insensitive substring.
                 if (searchStr.length() > 0) {
                     LinkedHashMap filtered = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        if (StringUtils2.contains((String) entry.getKey(), searchStr, true)) {
+                        if (StringsKt.contains((String) entry.getKey(), searchStr, true)) {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -77,12 +76,12 @@ public final class InsuranceSearchHandler extends Lambda implements Function1 {
                 }
                 break;
             case SEARCH_INSURANCE: {
-                String selectedCarrier = viewModel.selectedCarrier.get();
+                String selectedCarrier = viewModel.selectedCarrierName.get();
                 Iterable plans;
                 if (selectedCarrier != null) {
-                    Map<String, List<InsuranceCarrier>> carriers = viewModel.carriers.get();
+                    Map<String, List<InsuranceCarrier>> carriers = viewModel.carriers.getValue();
                     // No selected carrier, or no entry for it, gives an empty plan list.
-                    plans = (List) (carriers == null ? EmptyMap.INSTANCE : carriers).get(selectedCarrier);
+                    plans = (List) (carriers == null ? MapsKt.<String, List<InsuranceCarrier>>emptyMap() : carriers).get(selectedCarrier);
                 } else {
                     plans = null;
                 }
@@ -91,7 +90,7 @@ public final class InsuranceSearchHandler extends Lambda implements Function1 {
                 }
                 // Sized for the plan count with a floor of 16, avoiding rehashing while the map
                 // fills.
-                int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(plans, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(plans, 10));
                 LinkedHashMap plansByName = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object plan : plans) {
                     String displayName = ((InsuranceCarrier) plan).getDisplayName();
@@ -105,7 +104,7 @@ public final class InsuranceSearchHandler extends Lambda implements Function1 {
                 // Unlike carrier mode, plans are always filtered; an empty search string matches
                 // every name.
                 for (Map.Entry entry : (Set<Map.Entry>) plansByName.entrySet()) {
-                    if (StringUtils2.contains((String) entry.getKey(), searchStr, true)) {
+                    if (StringsKt.contains((String) entry.getKey(), searchStr, true)) {
                         filtered.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -119,7 +118,7 @@ public final class InsuranceSearchHandler extends Lambda implements Function1 {
         switch (this.fragment.getViewModel().searchMode) {
             case SEARCH_CARRIER_NAME:
                 ViewUtils.requireBaseActivityFromFragment(this.fragment).getAnalytics()
-                        .trackEvent(AnalyticsEvents.insuranceCarrierSearched, new SearchEvent(searchStr, null, 2));
+                        .trackEvent(AnalyticsEvents.insuranceCarrierSearched, new BaseEvent2(searchStr, null, 2));
                 // Analytics is recorded even when there is no adapter.
                 if (this.adapter != null) {
                     this.adapter.updateCarriers(map);
@@ -127,9 +126,9 @@ public final class InsuranceSearchHandler extends Lambda implements Function1 {
                 break;
             case SEARCH_INSURANCE:
                 ViewUtils.requireBaseActivityFromFragment(this.fragment).getAnalytics()
-                        .trackEvent(AnalyticsEvents.insurancePlanSearched, new SearchEvent(searchStr, null, 2));
+                        .trackEvent(AnalyticsEvents.insurancePlanSearched, new BaseEvent2(searchStr, null, 2));
                 if (this.adapter != null) {
-                    LinkedHashMap providers = new LinkedHashMap<>(MapUtils.mapCapacity(map.size()));
+                    LinkedHashMap providers = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         CharSequence key = (CharSequence) entry.getKey();
                         // Plans without a name are listed under a placeholder label
@@ -139,7 +138,7 @@ public final class InsuranceSearchHandler extends Lambda implements Function1 {
                         // If several keys map to the placeholder label, the last one wins.
                         providers.put((String) key, entry.getValue());
                     }
-                    this.adapter.updateProviders(providers);
+                    this.adapter.updateProviders((LinkedHashMap<?, ?>) providers);
                 }
                 break;
             default:

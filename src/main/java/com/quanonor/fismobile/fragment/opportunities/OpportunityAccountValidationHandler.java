@@ -1,21 +1,21 @@
 package com.quanonor.fismobile.fragment.opportunities;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import app.clicks.BaseActivity;
 
 import app.binding.ViewUtils;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.profile.ui.AccountValidationFragmentArgs;
 
 /**
  * Opens account validation on 1, otherwise navigates up.
  */
-public final class OpportunityAccountValidationHandler extends Lambda implements Function1 {
+public final class OpportunityAccountValidationHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final OpportunityWithdrawalAccountFragment fragment;
 
     public OpportunityAccountValidationHandler(OpportunityWithdrawalAccountFragment opportunityWithdrawalAccountFragment) {

@@ -2,16 +2,16 @@ package com.quanonor.fismobile.fragment.opportunities;
 
 import com.quanonor.fismobile.repository.model.opportunity.OpportunitySummary;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import analytics.events.AnalyticsEvents;
 import analytics.events.RangeEvent;
 
 import app.binding.ViewUtils;
 
-import pc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracks the expansion of the information control with the summary's count and score.

@@ -1,15 +1,15 @@
 package com.quanonor.fismobile.fragment.opportunities
 
-import account.accountTypeLabelRes
-import account.isDirectDepositValidationRequired
+import accountactivity.ProfileMappingsKt.accountTypeLabelRes
+import accountactivity.ProfileMappingsKt.isDirectDepositValidationRequired
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quanonor.fismobile.R
-import databinding.FormWithdrawalAccountBinding
+import app.databinding.DirectDepositBindingBase as FormWithdrawalAccountBinding
 import dialog.DialogHelper
 import app.util.format.FeatureFlag
-import form.AccountTypeViewModel
+import app.viewmodel.account.AccountTypeViewModel
 import app.torrinia.SearchFocusChangeListener
 import logging.LogUtils
 import app.binding.FormValidator
@@ -18,6 +18,8 @@ import app.binding.navigateUp
 import app.binding.requireBaseActivityFromFragment
 import app.binding.visible
 import app.viewmodel.profile.ProfileViewModel2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Withdrawal account form for Opportunities module
@@ -28,14 +30,14 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
     private val viewModel: ProfileViewModel2 by lazy {
         // The store owner is the activity, so other fragments in the same activity share this view
         // model's state.
-        eh.b_2.b(this, ProfileViewModel2::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ProfileViewModel2>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     internal var binding: FormWithdrawalAccountBinding? = null
         private set
 
     override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): android.view.View? {
         binding = FormWithdrawalAccountBinding.inflate(inflater, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 
@@ -62,7 +64,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                 .forEach {
                     it.hint = null
                     // These fields show masked text, and the city field is left unmasked.
-                    it.transformationMethod = PasswordMaskTransformation
+                    it.transformationMethod = PasswordMaskTransformation.INSTANCE
                     it.onFocusChangeListener = SearchFocusChangeListener(1, it)
                 }
 

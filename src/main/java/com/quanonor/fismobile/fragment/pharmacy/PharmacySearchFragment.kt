@@ -33,7 +33,7 @@ class PharmacySearchFragment : Fragment() {
     private var binding: ArrowedFieldBinding? = null
 
     /** view model to hold generic fields and behavior */
-    private val pharmacyViewModel: PharmacyViewModel by viewModel()
+    val pharmacyViewModel: PharmacyViewModel by viewModel()
 
     /** view model to hold search data */
     private val searchViewModel: ResultsViewModel by sharedViewModel()

@@ -49,7 +49,7 @@ class PrescriptionSavingsFragment : Fragment() {
     private val savingsViewModel by navArgs<SavingsViewModel>()
 
     /** view model that loads the participant for the prescription savings */
-    private val participantViewModel: BalanceViewModel by viewModel()
+    val participantViewModel: BalanceViewModel by viewModel()
 
     /** Obtain the view controller */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

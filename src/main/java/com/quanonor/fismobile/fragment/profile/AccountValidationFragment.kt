@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.quanonor.fismobile.R
-import databinding.FragmentAccountValidationBinding
+import app.databinding.CurrencyEntryBinding as FragmentAccountValidationBinding
 import app.dialog.AlertDialogFragment
 import app.binding.navigateUp
 import app.binding.requireBaseActivityFromFragment

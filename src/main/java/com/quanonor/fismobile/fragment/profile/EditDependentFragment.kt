@@ -69,6 +69,9 @@ class EditDependentFragment : Fragment() {
         )
     } }
 
+    /** The dependent form's model as the click hubs (state picker, save) read it. */
+    val viewModel: DependentDetailsViewModel get() = editViewModel
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -42,8 +42,8 @@ class EditProfileFragment : Fragment() {
 	private var binding: ProfileEditBinding? = null
 
 	private val viewModel: ProfileViewModel by sharedViewModel()
-	private val editViewModel: EditProfileViewModel by sharedViewModel()
-	private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
+	val editViewModel: EditProfileViewModel by sharedViewModel()
+	val twoFaViewModel: TwoFaViewModel by sharedViewModel()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

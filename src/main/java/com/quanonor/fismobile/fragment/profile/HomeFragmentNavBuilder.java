@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import w1.a0_2;
+import androidx.navigation.NavOptions;
 
 /**
  * Shared nav-options block that pops back to the home fragment and keeps home on the back stack.
@@ -20,9 +20,9 @@ public final class HomeFragmentNavBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a0_2.a_2 navOptionsBuilder = (a0_2.a_2) obj;
+        NavOptions.Builder navOptionsBuilder = (NavOptions.Builder) obj;
         // The false argument is exclusive, so home stays as the top of the stack after the pop.
-        navOptionsBuilder.b(R.id.home_fragment, false, false);
+        navOptionsBuilder.setPopUpTo(R.id.home_fragment, false);
         return Unit.INSTANCE;
     }
 }

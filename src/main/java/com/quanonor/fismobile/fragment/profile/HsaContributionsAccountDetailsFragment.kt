@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
-import databinding.FragmentHsaContributionsAccountDetailsBinding
+import app.databinding.HsaAccountBinding as FragmentHsaContributionsAccountDetailsBinding
 import app.dialog.AlertDialogFragment
 import extensions.getViewModel
 import extensions.viewModelScope
@@ -72,7 +72,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), SecurityActionCallbac
     override fun onPrimaryAction() {
 
         // The button order fixes the index check below: swapping labels would make Cancel delete.
-        val alertDialog = AlertDialogFragment.newInstance(null, getString(R.string.hsa_contribution_account_delete_prompt),
+        val alertDialog = AlertDialogFragment.newInstance(getString(R.string.hsa_contribution_account_delete_prompt), null,
             arrayOf(
                 getString(R.string.cancel),
                 getString(R.string.ok))) { which ->
@@ -87,7 +87,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), SecurityActionCallbac
     }
 
     override fun onSecondaryAction() {
-        navigate(R.id.fragment_account_validation, AccountValidationFragmentArgs(account = navArgs.account).toBundle())
+        navigate(R.id.fragment_account_validation, AccountValidationFragmentArgs(false, navArgs.account).toBundle())
     }
 
     override fun onDismiss() {

@@ -41,7 +41,7 @@ class HsaContributionsAccountFormFragment : Fragment(), AccountActionCallbacks {
      * The account and custodian from the arguments are passed to the view model when it is
      * created, so a null account means a new form.
      */
-    private val viewModel: HsaContributionsAccountFormViewModel by viewModel {
+    val viewModel: HsaContributionsAccountFormViewModel by viewModel {
         parametersOf(
             navArgs.account, navArgs.hsaCustodian)
     }
@@ -138,7 +138,7 @@ class HsaContributionsAccountFormFragment : Fragment(), AccountActionCallbacks {
                     s.amount.requireValue(),
                     s.selectedAccount.get()!!.productPartnerId,
                     viewModel.hsaAccount?.confirmDate,
-                    viewModel.repository.currentUser().tpaId
+                    viewModel.getRepository().currentUser().tpaId
                 )
 
                 // Without an existing account a new one is added, otherwise the existing one is updated
@@ -194,7 +194,7 @@ class HsaContributionsAccountFormFragment : Fragment(), AccountActionCallbacks {
         // instead.
         viewModel.submitTrigger.observe(
             viewLifecycleOwner,
-            { navigateWithOptions(R.id.profile_graph, null, HomeFragmentNavBuilder) },
+            { navigateWithOptions(R.id.profile_graph, null, HomeFragmentNavBuilder.INSTANCE) },
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner) { error ->
             requireBaseActivityFromFragment().handleError(error, null)
@@ -216,7 +216,7 @@ class HsaContributionsAccountFormFragment : Fragment(), AccountActionCallbacks {
                         navigateWithOptions(
                             R.id.hsa_contributions_account_details_fragment,
                             HsaContributionAccountDetailsFragmentArgs(it).toBundle(),
-                            HsaContributionsDetailsNavBuilder)
+                            HsaContributionsDetailsNavBuilder.INSTANCE)
                     }
                 })
 

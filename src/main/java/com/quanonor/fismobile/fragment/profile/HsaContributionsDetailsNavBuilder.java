@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import w1.a0_2;
+import androidx.navigation.NavOptions;
 
 /**
  * Shared stateless nav-options block that pops back to the HSA contributions account details
@@ -21,10 +21,10 @@ public final class HsaContributionsDetailsNavBuilder extends Lambda implements F
 
     @Override
     public final Object invoke(Object obj) {
-        a0_2.a_2 navOptionsBuilder = (a0_2.a_2) obj;
+        NavOptions.Builder navOptionsBuilder = (NavOptions.Builder) obj;
         // The true argument is inclusive, so the details fragment itself is also removed from the
         // stack.
-        navOptionsBuilder.b(R.id.hsa_contributions_account_details_fragment, true, false);
+        navOptionsBuilder.setPopUpTo(R.id.hsa_contributions_account_details_fragment, true);
         return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import com.quanonor.fismobile.repository.model.profile.BankAccountValidationStat
 import com.quanonor.fismobile.repository.model.profile.ProfileUser
 
 import callbacks.FragmentObserver
-import app.account.ClickActionListener
+import app.dates.FragmentClickListener as ClickActionListener
 import app.databinding.DependentsListBinding
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.util.format.FeatureFlag
 import logging.logMessage
 import mappings.requiresAccountValidation
 import app.profile.ui.DependentAdapter
-import personalinfo.FragmentClickListener
+import app.profile.ui.FragmentClickListener
 import app.profile.ui.HsaContributionAccountAdapter
 import app.profile.ui.HsaContributionAccountDetailsFragmentArgs
 import app.profile.ui.PersonalInfoClickListener
@@ -38,7 +38,7 @@ class PersonalInfoFragment : Fragment() {
      * access only.
      */
     val viewModel: ProfileViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.b(this, ProfileViewModel2::class, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<ProfileViewModel2>()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

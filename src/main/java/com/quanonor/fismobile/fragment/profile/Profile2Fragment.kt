@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.quanonor.fismobile.R
 
-import actions.ActionClickListener
+import app.account.ClickActionListener as ActionClickListener
 import app.databinding.ProfileBinding
 import app.databinding.SingleTextBinding8
-import eh.b_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import util.observeResource
 import app.viewmodel.profile.ProfileViewModel2
 
@@ -25,7 +25,7 @@ class Profile2Fragment : Fragment() {
      * reused here.
      */
     private val viewModel: ProfileViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.b(this, ProfileViewModel2::class, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<ProfileViewModel2>()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

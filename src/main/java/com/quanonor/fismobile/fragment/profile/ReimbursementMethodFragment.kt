@@ -24,7 +24,7 @@ import logging.LogUtils
 import navigation.ProfileScopeProvider
 import onboarding.OnboardingStep
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import injection.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.service.PermissionChecker
 import resources.resId
@@ -39,7 +39,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
          * Shared by the direct selection path and the CARD confirmation dialog so both store the
          * method, mark the cell and enable continue in the same way.
          */
-        private fun handleMethodSelected(fragment: ReimbursementMethodFragment, e: GridSelectableView.GridElement) {
+        private fun handleMethodSelected(fragment: ReimbursementMethodFragment, e: GridSelectableView.SelectableValue) {
             val method = e.additionalInfo as ReimbursementMethod
             fragment.profileViewModel.state.reimbursementMethod = method
             // Binding is null after the view is destroyed, so a late dialog click only updates
@@ -52,7 +52,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
     }
 
     override fun onViewReady() {
-        viewModel.enterStep(
+        onboardingViewModel.enterStep(
             step = OnboardingStep.SwitchToDirectDeposit,
             onboardingActivity = ViewUtils.requireOnboardingActivity(this@ReimbursementMethodFragment)
         )
@@ -78,9 +78,9 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
                         ViewUtils.requireBaseActivityFromFragment(this@ReimbursementMethodFragment)
                             .navigate(R.id.edit_withdrawal_account_action)
                     } else {
-                        viewModel.moveToNextStep(onboardingActivity = ViewUtils.requireOnboardingActivity(this))
+                        onboardingViewModel.moveToNextStep(onboardingActivity = ViewUtils.requireOnboardingActivity(this))
                     }
-                    else -> viewModel.moveToNextStep(onboardingActivity = ViewUtils.requireOnboardingActivity(this))
+                    else -> onboardingViewModel.moveToNextStep(onboardingActivity = ViewUtils.requireOnboardingActivity(this))
                 }
             }
         }, ViewUtils.requireBaseActivityFromFragment(this)::showSpinner,
@@ -104,7 +104,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
     private val profileViewModel: EditProfileViewModel by lazy {
         // The view model owner depends on whether the fragment is shown inside the onboarding graph
         val navController = when (ViewUtils.getCurrentDestinationId(this@ReimbursementMethodFragment)) {
-            R.id.onboarding_graph -> ReimbursementMethodNavController(fragment = this@ReimbursementMethodFragment)
+            R.id.onboarding_graph -> ReimbursementMethodNavController(this@ReimbursementMethodFragment)
             else -> ProfileScopeProvider(fragment = this@ReimbursementMethodFragment)
         }
         getSharedViewModel(EditProfileViewModel::class, null, navController)
@@ -116,7 +116,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
         // The grid is rebuilt on every emission of profile data, so the available methods follow
         // the latest user; the listener is set again each time as well.
         reimbursementViewModel.profileUserData.observe(viewLifecycleOwner, { _: ProfileUser? ->
-            binding?.gridView?.setElements(
+            binding?.gridView?.elements = (
                     reimbursementViewModel.availableReimbursementMethods().map {
                         // Labels are upper-cased with a fixed locale so the casing does not change
                         // with the device language.
@@ -156,7 +156,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
                     viewLifecycleOwner,
                     { user: ProfileUser? ->
                         EventTracker.trackWithDefaults(
-                                analytics = ViewUtils.requireBaseActivityFromFragment(this).analytics,
+                                ViewUtils.requireBaseActivityFromFragment(this).analytics,
                                 AnalyticsEvents.reimbursementAccountSubmitted)
                         if (user != null) {
                             reimbursementViewModel.setProfileUser(user)
@@ -205,12 +205,27 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
 
     private var binding: OnboardingBinding? = null
 
+    /** Skips choosing a method: the onboarding goes on to the next step. */
+    private fun onSkip() {
+        onboardingViewModel.advanceStep(ViewUtils.requireOnboardingActivity(this))
+    }
+
+    /** Saves the chosen method; the result arrives through profileViewModel.profileUserData. */
+    private fun onContinue() {
+        profileViewModel.updateReimbursementMethod()
+    }
+
     /**
      * Carries the fragment and chosen element into the dialog's OK callback, which runs after the
      * dialog closes.
      */
-    class ReimbursementMethodSelectionHandler constructor(val fragment: ReimbursementMethodFragment, private val e: GridSelectableView.GridElement) : DialogInterface.OnClickListener {
+    class ReimbursementMethodSelectionHandler constructor(val fragment: ReimbursementMethodFragment, private val e: GridSelectableView.SelectableValue) : DialogInterface.OnClickListener, (Int) -> Unit {
         override fun onClick(dialog: DialogInterface?, which: Int) {
+            handleMethodSelected(fragment, e)
+        }
+
+        /** The same handler as the OK button callback of DialogHelper.showDialog. */
+        override fun invoke(which: Int) {
             handleMethodSelected(fragment, e)
         }
     }

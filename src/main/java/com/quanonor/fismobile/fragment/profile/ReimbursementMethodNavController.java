@@ -20,6 +20,6 @@ public final class ReimbursementMethodNavController extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return y7.c_2.e(this.this$0).i(R.id.edit_profile_reimbursement_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }
 }

@@ -16,6 +16,7 @@ import app.databinding.QuanoTixProviderBindingBase
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.model.ApiPharmacy
 import com.quanonor.fismobile.repository.model.provider.Location
+import com.quanonor.fismobile.repository.model.careService.Provider
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -23,7 +24,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import app.dialog.SheetDialog
-import app.data.AccountFormatter
+import androidx.core.os.bundleOf
 import app.providers.OpenAllInsurancesAction
 import app.providers.OpenCarrierGraphAction
 import app.providers.ProviderActionHandler
@@ -45,7 +46,8 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
      */
     private val viewModel = sharedViewModel<ResultsViewModel>()
 
-    private var binding: QuanoTixProviderBindingBase? = null
+    @JvmField
+    var binding: QuanoTixProviderBindingBase? = null
 
     override fun onMapReady(googleMap: GoogleMap) {
 
@@ -89,8 +91,8 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             googleMap.moveCamera(
                 CameraUpdateFactory.newLatLng(
                     LatLng(
-                        searchResult.latitude.value,
-                        searchResult.longitude.value
+                        searchResult.latitude.get(),
+                        searchResult.longitude.get()
                     )
                 )
             )
@@ -145,19 +147,19 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.mainTile?.apply {
-            setGetDirectionsClicked(ProviderLocationHandler(this@ProviderDetailsFragment))
-            setOnPhoneClicked(ProviderStringHandler(this@ProviderDetailsFragment))
-            setSeeAllLocationsClicked(ScrollToBottomAction(this@ProviderDetailsFragment))
+            getDirectionsClicked = { ProviderLocationHandler(this@ProviderDetailsFragment).invoke(it) }
+            onPhoneClicked = { ProviderStringHandler(this@ProviderDetailsFragment).invoke(it) }
+            seeAllLocationsClicked = { ScrollToBottomAction(this@ProviderDetailsFragment).invoke() }
         }
 
         binding?.providerLocations?.apply {
-            setOnLocationClicked(ProviderLocationListener(this@ProviderDetailsFragment))
-            setOnPhoneClicked(ProviderStringListener(this@ProviderDetailsFragment))
+            onLocationClicked = { ProviderLocationListener(this@ProviderDetailsFragment).invoke(it) }
+            onPhoneClicked = { ProviderStringListener(this@ProviderDetailsFragment).invoke(it) }
         }
 
         binding?.insurances?.apply {
-            setOnSeeInsurancesClicked(OpenAllInsurancesAction(this@ProviderDetailsFragment))
-            setOnAddInsuranceClicked(OpenCarrierGraphAction(this@ProviderDetailsFragment))
+            onSeeInsurancesClicked = { OpenAllInsurancesAction(this@ProviderDetailsFragment).invoke() }
+            onAddInsuranceClicked = { OpenCarrierGraphAction(this@ProviderDetailsFragment).invoke() }
         }
 
         binding?.actionView?.setOnClickListener {
@@ -166,10 +168,10 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
                     requireContext(),
                     viewModel.value.results.get()?.let { searchResult ->
                         WriteReviewParams(
-                            searchResult.source.id,
+                            (searchResult.source as? Provider)?.npi,
                             ViewFacilityParams(
                                 searchResult.source,
-                                searchResult.sectedLocation?.coordinate
+                                searchResult.location.get()?.let { LatLng(it.latitude, it.longitude) }
                             )
                         )
                     }
@@ -179,7 +181,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
 
         binding?.mapView?.let { mapView ->
 
-            val saveInstanceState = AccountFormatter.newBundle()
+            val saveInstanceState = bundleOf()
 
             // MapView only renders after onCreate is forwarded to it; an empty bundle is passed,
             // so map state is not restored from savedInstanceState.
@@ -216,12 +218,12 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
 
             facility?.let {
                 fragment.requireBaseActivityFromFragment().eventTracker.trackProviderRating(
-                    event = AnalyticsEvents.careProviderCallInitiated,
-                    params = ProviderParams(
-                        facility.rating.value,
+                    AnalyticsEvents.careProviderCallInitiated,
+                    ProviderParams(
+                        facility.rating.get(),
                         facility.lastDistance,
-                        facility.latitude.value,
-                        facility.longitude.value,
+                        facility.latitude.get(),
+                        facility.longitude.get(),
                         type = if (facility.source is ApiPharmacy) "pharmacy" else "provider",
                         called = phoneNumber
                     )
@@ -258,7 +260,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             SheetDialog<ProviderDetailsFragment.DirectionsAction>().apply {
                 this.header = fragment.getString(R.string.find_care_routes_dialog_header)
                 this.items = items
-                this.onItemClicked = ProviderActionHandler(fragment, location)
+                this.onItemClicked = { ProviderActionHandler(fragment, location).invoke(it) }
             }.show(fragment.parentFragmentManager, SheetDialog::class.java.simpleName)
 
         }

@@ -35,6 +35,7 @@ import app.quanotix.provider.FilterType
 import app.quanotix.provider.ProviderItemType
 import app.quanotix.provider.ProviderListAdapter
 import app.search.result.ResultsViewModel
+import app.dates.FragmentClickListener
 
 class ProviderSearchResultsFragment : Fragment() {
 
@@ -42,7 +43,7 @@ class ProviderSearchResultsFragment : Fragment() {
     private val profileLazy = inject<ParametersProvider>()
     private val providersViewModelLazy = sharedViewModel<ResultsViewModel>()
 
-    private val providersViewModel: ResultsViewModel
+    val providersViewModel: ResultsViewModel
         get() = providersViewModelLazy.value
 
     // Inside the find care graph the search view model is shared through the graph's back stack entry.
@@ -137,17 +138,17 @@ class ProviderSearchResultsFragment : Fragment() {
         syncFilterSelection()
         searchViewModel.selectedValue.addOnPropertyChangedCallback(filterSelectionCallback)
         binding?.providerList?.layoutManager = LinearLayoutManager(context)
-        binding?.filterMenu?.setOnClearClicked {
+        binding?.filterMenu?.onClearClicked = {
             if (providerListAdapter.providerViewModel.selectedFilters.isNotEmpty()) {
                 providerListAdapter.providerViewModel.selectedFilters.clear()
                 providerListAdapter.applyFilters()
             }
-            val locationSelection = searchViewModel.locationSelection.get()
+            val locationSelection = searchViewModel.distanceField.get()
             val searchDistance = searchViewModel.selectedValue.get()
             // The distance is reset to the location's selection and searched again only when it
             // was actually widened, so clear does not trigger a needless refresh.
             if (searchDistance != null && searchDistance != "-1" && searchDistance != locationSelection) {
-                searchViewModel.selectedValue.set(searchViewModel.locationSelection.get())
+                searchViewModel.selectedValue.set(searchViewModel.distanceField.get())
                 searchViewModel.refresh()
             }
             // Scrolls back to the top because the filtered list may be much shorter than before.
@@ -159,7 +160,7 @@ class ProviderSearchResultsFragment : Fragment() {
         providerListAdapter.filterField = if (hasDestination(R.id.pharmacy_name_search_fragment) && providersViewModel.locationProvider != null) {
             providersViewModel.locationProvider
         } else {
-            this::showLocationDetails
+            View.OnClickListener(this::showLocationDetails)
         }
 
         // The list is filled from the current items right away, because the items callback fires
@@ -173,9 +174,9 @@ class ProviderSearchResultsFragment : Fragment() {
         updateResultsVisibility(results)
         binding?.filterMenu?.setTitle(R.string.filters_filters)
         val menuItems = listOf(
-            PillMenuView.PillMenuItem(R.string.find_care_filter_ratings, FilterType.QUALITY.name),
-            PillMenuView.PillMenuItem(R.string.find_care_filter_distance, FilterType.DISTANCE.name),
-            PillMenuView.PillMenuItem(R.string.find_care_filter_sss, FilterType.COST.name))
+            PillMenuView.HorizontalPillMenuItem(R.string.find_care_filter_ratings, FilterType.QUALITY.name),
+            PillMenuView.HorizontalPillMenuItem(R.string.find_care_filter_distance, FilterType.DISTANCE.name),
+            PillMenuView.HorizontalPillMenuItem(R.string.find_care_filter_sss, FilterType.COST.name))
         // Which filter pills show depends on the item kind. Providers get distance and quality,
         // procedures also get cost, and any other kind gets none, which leaves the menu without
         // items.
@@ -190,8 +191,8 @@ class ProviderSearchResultsFragment : Fragment() {
         // Any previous map callback is removed before a new one is created, so a recreated view
         // leaves no stale listener on the shared map.
         filterMapCallback?.let { cb -> providerListAdapter.providerViewModel.selectedFilters.removeOnMapChangedCallback(cb) }
-        filterMapCallback = object : ObservableMap.OnMapChangedCallback<ObservableArrayMap<FilterType, String>, FilterType, String>() {
-            override fun onMapChanged(sender: ObservableArrayMap<FilterType, String>?, key: FilterType?) {
+        filterMapCallback = object : ObservableMap.OnMapChangedCallback<ObservableArrayMap<FilterType, Int>, FilterType, Int>() {
+            override fun onMapChanged(sender: ObservableArrayMap<FilterType, Int>?, key: FilterType?) {
                 syncFilterSelection()
             }
         }
@@ -199,14 +200,14 @@ class ProviderSearchResultsFragment : Fragment() {
 
         if (finalMenu.isNotEmpty()) {
             binding?.filterMenu?.setItems(finalMenu)
-            binding?.filterMenu?.setOnItemClicked {
+            binding?.filterMenu?.onItemClicked = {
                 when (it.tag) {
                     FilterType.COST.name -> {
                         val fragment = FilterListDialogFragment.newInstance(
                             getString(R.string.filter_dialog_cost),
                             FilterListDialogFragment.ListItemType.RepeatDrawable(),
                             listOf("5", "4", "3", "2", "1"),
-                            null
+                            ""
                         )
                         fragment.selectedValue.observe(viewLifecycleOwner) {
                             providerListAdapter.selectFilter(FilterType.COST, it)
@@ -218,7 +219,7 @@ class ProviderSearchResultsFragment : Fragment() {
                             getString(R.string.find_care_filter_ratings_label_quality),
                             FilterListDialogFragment.ListItemType.RepeatText(),
                             listOf("5", "4", "3", "2", "1"),
-                            null
+                            ""
                         )
                         fragment.selectedValue.observe(viewLifecycleOwner) {
                             providerListAdapter.selectFilter(FilterType.QUALITY, it)
@@ -228,9 +229,9 @@ class ProviderSearchResultsFragment : Fragment() {
                     FilterType.DISTANCE.name ->  {
                         val fragment = FilterListDialogFragment.newInstance(
                             getString(R.string.find_care_filter_distance),
-                            FilterListDialogFragment.ListItemType.PlainText(),
+                            FilterListDialogFragment.ListItemType.TextItemType(),
                             resources.getStringArray(R.array.care_distance_list).toList(),
-                            searchViewModel.selectedValue.get())
+                            searchViewModel.selectedValue.get() ?: "")
                         fragment.selectedValue.observe(viewLifecycleOwner) {
                             // A distance choice changes the search itself, not the local filter,
                             // so the results are fetched again.
@@ -247,21 +248,21 @@ class ProviderSearchResultsFragment : Fragment() {
         searchViewModel.searchResults.observe(viewLifecycleOwner, {
             val screenEvent = AnalyticsEvents.PROVIDER_SEARCH_RESULTS
             val patientDetails =  PatientDetails(
-                getString(searchViewModel.careType.get()!!.id),
-                employeeBirthDate = profileLazy.value.requireUserInfo().employeeBirthDate,
-                employeeGender = profileLazy.value.requireUserInfo().employeeGender.toString(),
-                costEstimate = searchViewModel.selectedEstimate.value,
-                searchTerm = searchViewModel.selectedValue.get()
+                getString(searchViewModel.careType.get()!!.id), null, null,
+                profileLazy.value.requireUserInfo().employeeBirthDate,
+                profileLazy.value.requireUserInfo().employeeGender.toString(),
+                searchViewModel.distanceOptions.value,
+                searchViewModel.selectedValue.get(), 0
             )
             baseActivity().tracker().track(screenEvent, patientDetails)
             updateResultsVisibility(it)
             // A null result is replaced by an empty result, so observers always see a value. The
             // distance falls back to 10 when selectedValue is missing or not numeric.
-            providersViewModel.items.set(it ?: QuanoTixViewModel.ProviderDistanceResult(searchViewModel.selectedValue.get()?.toIntOrNull() ?: 10, searchViewModel.selectedValue.get()?.toIntOrNull() ?: 10, searchViewModel.selectedEstimate.value ?: "", emptyList()))
+            providersViewModel.items.set(it ?: QuanoTixViewModel.ProviderDistanceResult(searchViewModel.selectedValue.get()?.toIntOrNull() ?: 10, searchViewModel.selectedValue.get()?.toIntOrNull() ?: 10, searchViewModel.distanceOptions.value ?: "", emptyList()))
         }, baseActivity()::showSpinner, baseActivity()::hideSpinner) { error: ApiException ->
             log("Error during search of locations: $error")
             val searchDistance = searchViewModel.selectedValue.get()
-            val zip = searchViewModel.selectedEstimate.value
+            val zip = searchViewModel.distanceOptions.value
             // On error the list is reset to an empty result with the current distance, or 10, and
             // zip. updateResultsVisibility then shows the empty text.
             providersViewModel.items.set(QuanoTixViewModel.ProviderDistanceResult(searchDistance?.toIntOrNull() ?: 10, searchDistance?.toIntOrNull() ?: 10, zip ?: "", emptyList()))
@@ -276,10 +277,10 @@ class ProviderSearchResultsFragment : Fragment() {
                 if (searchViewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST) {
                     searchViewModel.selection.get()?.second as String?
                 } else null,
-                employeeBirthDate = profileLazy.value.requireUserInfo().employeeBirthDate,
-                employeeGender = profileLazy.value.requireUserInfo().employeeGender.toString(),
-                costEstimate = searchViewModel.selectedEstimate.value,
-                searchTerm = searchViewModel.selectedValue.get())
+                profileLazy.value.requireUserInfo().employeeBirthDate,
+                profileLazy.value.requireUserInfo().employeeGender.toString(),
+                searchViewModel.distanceOptions.value,
+                searchViewModel.selectedValue.get(), 0)
             baseActivity().tracker().track(providerListScreenEvent, patientDetails)
             // first is cast to a nullable result, so a null pair or a null first clears the list
             // instead of throwing.
@@ -288,7 +289,7 @@ class ProviderSearchResultsFragment : Fragment() {
         }, baseActivity()::showSpinner, baseActivity()::hideSpinner) { error: ApiException ->
             log("Error during search of providers: $error")
             val searchDistance = searchViewModel.selectedValue.get()
-            val zip = searchViewModel.selectedEstimate.value
+            val zip = searchViewModel.distanceOptions.value
             providersViewModel.items.set(QuanoTixViewModel.ProviderDistanceResult(searchDistance?.toIntOrNull() ?: 10, searchDistance?.toIntOrNull() ?: 10, zip ?: "", emptyList()))
         }
 
@@ -299,6 +300,11 @@ class ProviderSearchResultsFragment : Fragment() {
      * it shows the list, plus a distance notice when the search had to widen. Example:
      * requiredDistance 10 and actualDistance 25 shows the notice with "25" and the required zip.
      */
+    /** A result row's click (its tag is the row's SearchResultItem): opens the provider details. */
+    private fun showLocationDetails(view: View) {
+        FragmentClickListener(this, 23).onClick(view)
+    }
+
     private fun updateResultsVisibility(it: QuanoTixViewModel.ProviderDistanceResult?) {
         if (it?.items.isNullOrEmpty()) {
             binding?.emptyText?.visible()
@@ -318,10 +324,10 @@ class ProviderSearchResultsFragment : Fragment() {
         }
     }
 
-    private var filterMapCallback: ObservableMap.OnMapChangedCallback<ObservableArrayMap<FilterType, String>, FilterType, String>? = null
+    private var filterMapCallback: ObservableMap.OnMapChangedCallback<ObservableArrayMap<FilterType, Int>, FilterType, Int>? = null
 
     private fun syncFilterSelection() {
-        val locationSelection = searchViewModel.locationSelection.get()
+        val locationSelection = searchViewModel.distanceField.get()
         val searchDistance = searchViewModel.selectedValue.get()
         // The distance counts as an active filter only when it is set, is not "-1", and differs
         // from the location's own selection. The clear action in onViewCreated uses the same test,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import w1.a0_2;
+import androidx.navigation.NavOptions;
 
 /**
  * Stateless nav-options block that pops to the sign up fragment and keeps it. One shared instance
@@ -21,9 +21,9 @@ public final class SignUpEntryNavBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a0_2.a_2 navOptionsBuilder = (a0_2.a_2) obj;
+        NavOptions.Builder navOptionsBuilder = (NavOptions.Builder) obj;
         // The false argument is exclusive, so sign up remains the top destination after the pop.
-        navOptionsBuilder.b(R.id.sign_up_fragment, false, false);
+        navOptionsBuilder.setPopUpTo(R.id.sign_up_fragment, false);
         return Unit.INSTANCE;
     }
 }

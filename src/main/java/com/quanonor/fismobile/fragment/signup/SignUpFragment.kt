@@ -33,7 +33,7 @@ class SignUpFragment : Fragment() {
     private var binding: CheckoutFormBinding? = null
 
     // Shared with the other sign-up screens through the sign-up navigation graph
-    private val viewModel: SignUpViewModel by viewModel(
+    val viewModel: SignUpViewModel by viewModel(
         ownerProducer = { findNavController().getBackStackEntry(R.id.sign_up_graph) }
     )
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import w1.a0_2;
+import androidx.navigation.NavOptions;
 
 /**
  * Nav-options block for resuming sign up. It pops exclusively to the sign up fragment.
@@ -20,8 +20,8 @@ public final class SignUpResumeNavBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a0_2.a_2 navOptionsBuilder = (a0_2.a_2) obj;
-        navOptionsBuilder.b(R.id.sign_up_fragment, false, false);
+        NavOptions.Builder navOptionsBuilder = (NavOptions.Builder) obj;
+        navOptionsBuilder.setPopUpTo(R.id.sign_up_fragment, false);
         return Unit.INSTANCE;
     }
 }

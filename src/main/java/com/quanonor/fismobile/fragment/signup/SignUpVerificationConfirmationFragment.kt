@@ -35,7 +35,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     private var binding: BaseConfirmationCodeBinding? = null
 
     // shared within the sign up navigation graph
-    private val viewModel: SignUpViewModel by viewModel(owner = {
+    val viewModel: SignUpViewModel by viewModel(owner = {
         findNavController().getBackStackEntry(R.id.sign_up_graph)
     })
 

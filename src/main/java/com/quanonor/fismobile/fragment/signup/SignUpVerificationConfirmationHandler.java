@@ -26,7 +26,7 @@ public final class SignUpVerificationConfirmationHandler extends Lambda implemen
 
         // The restart runs in the fragment's lifecycle scope, so it is cancelled when the fragment
         // is destroyed.
-        c.a_2.h(fragment).b(new SignUpVerificationConfirmationRestartFlow(fragment, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new SignUpVerificationConfirmationRestartFlow(fragment, null));
 
         return Unit.INSTANCE;
     }

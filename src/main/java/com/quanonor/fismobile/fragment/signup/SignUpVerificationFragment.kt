@@ -20,7 +20,7 @@ import app.binding.requireBaseActivityFromFragment
 class SignUpVerificationFragment : Fragment() {
 
     // Shared with the other screens of the sign-up navigation graph
-    private val viewModel: SignUpViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: SignUpViewModel by lazy(LazyThreadSafetyMode.NONE) {
         org.koin.androidx.viewmodel.ext.android.getViewModel<SignUpViewModel>(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.sign_up_graph)) })
     }
 

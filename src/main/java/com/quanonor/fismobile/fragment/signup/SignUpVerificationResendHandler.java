@@ -26,7 +26,7 @@ public final class SignUpVerificationResendHandler extends Lambda implements Fun
 
         // The restart flow is tied to the lifecycle scope, so it stops once the fragment is
         // destroyed.
-        c.a_2.h(fragment).b(new SignUpVerificationRestartFlow(fragment, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new SignUpVerificationRestartFlow(fragment, null));
 
         return Unit.INSTANCE;
     }

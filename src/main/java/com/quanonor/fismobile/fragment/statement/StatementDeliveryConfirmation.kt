@@ -9,11 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.statement.StatementDeliveryType
-import databinding.FragmentStatementDeliveryConfirmationBinding
+import app.databinding.FieldBinding as FragmentStatementDeliveryConfirmationBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment
-import viewmodel.StatementViewModel
+import g6.StatementViewModel
 
 /**
  * Last screen of the statement delivery flow. Every exit from it, whether by back press or by the
@@ -22,7 +23,7 @@ import viewmodel.StatementViewModel
 class StatementDeliveryConfirmation : Fragment() {
 
     // Shared with the other screens of the statement delivery graph
-    private val viewModel: StatementViewModel by viewModel(ownerProducer = { findNavController().getBackStackEntry(R.id.statement_delivery_graph) })
+    private val viewModel: StatementViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.statement_delivery_graph)) })
     private var binding: FragmentStatementDeliveryConfirmationBinding? = null
     private var backCallback: OnBackPressedCallback? = null
 

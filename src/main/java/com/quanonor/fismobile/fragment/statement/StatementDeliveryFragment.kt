@@ -8,19 +8,20 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import analytics.events.AnalyticsEvents
-import analytics.AnalyticsParams
+import analytics.events.BaseEvent2 as AnalyticsParams
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.statement.StatementDeliveryType
 import com.quanonor.fismobile.view.GridSelectableView
-import databinding.FragmentStatementDeliveryBinding
+import app.databinding.GridSelectableBinding as FragmentStatementDeliveryBinding
 import extensions.resName
 import logging.LogUtils
 import app.notificationcenter.NotificationCenterViewModel
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel as activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment
-import viewmodel.StatementViewModel
+import g6.StatementViewModel
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -31,7 +32,7 @@ import kotlin.math.roundToInt
 class StatementDeliveryFragment : Fragment() {
 
     // Shared with the other screens of the statement delivery graph
-    private val statementViewModel: StatementViewModel by viewModel(ownerProducer = { findNavController().getBackStackEntry(R.id.statement_delivery_graph) })
+    private val statementViewModel: StatementViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.statement_delivery_graph)) })
 
     private val notificationCenterViewModel: NotificationCenterViewModel by activityViewModel()
 
@@ -67,20 +68,20 @@ class StatementDeliveryFragment : Fragment() {
             // choices.
             val elements = types.mapNotNull { type ->
                 val titleRes = type.resName ?: return@mapNotNull null
-                GridSelectableView.GridElement(
+                GridSelectableView.SelectableValue(
                     getString(titleRes).uppercase(Locale.getDefault()),
                     type,
                     GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
                 )
             }
-            gridView.setElements(elements)
+            gridView.elements = elements
 
             // additionalInfo holds the StatementDeliveryType set when the elements were built,
             // which is why the cast below holds for every element created here.
             gridView.setOnItemSelectedListener { element ->
                 requireBaseActivityFromFragment()
                     .analytics
-                    .track(AnalyticsEvents.STATEMENT_DELIVERY_METHOD_SELECTED, AnalyticsParams(element.additionalInfo.toString()))
+                    .trackEvent(AnalyticsEvents.statementDeliveryMethodSelected, AnalyticsParams(element.additionalInfo.toString()))
                 statementViewModel.statementDeliveryType = element.additionalInfo as StatementDeliveryType
             }
         }

@@ -12,7 +12,8 @@ import com.quanonor.fismobile.repository.model.taxForm.TaxFormType
 import app.databinding.SingleTextBinding7
 import app.binding.requireBaseActivityFromFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.GridViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import g6.GridViewModel
 
 class TaxFormDeliveryConfirmation: Fragment() {
 
@@ -21,7 +22,7 @@ class TaxFormDeliveryConfirmation: Fragment() {
    * The view model is scoped to the tax_form_graph back stack entry, so it shares the selected
    * taxFormType with the delivery fragment.
    */
-  private val viewModel: GridViewModel by viewModel(ownerProducer = { findNavController().getBackStackEntry(R.id.tax_form_graph) })
+  private val viewModel: GridViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.tax_form_graph)) })
   private var backCallback: OnBackPressedCallback? = null
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

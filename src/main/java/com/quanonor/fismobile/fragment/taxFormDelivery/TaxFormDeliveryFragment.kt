@@ -19,7 +19,8 @@ import logging.logError
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.GridViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import g6.GridViewModel
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -28,7 +29,7 @@ class TaxFormDeliveryFragment : Fragment() {
   /**
    * Scoped to tax_form_graph so the chosen taxFormType survives into the confirmation screen.
    */
-  private val viewModel: GridViewModel by viewModel(ownerProducer = { findNavController().getBackStackEntry(R.id.tax_form_graph) })
+  private val viewModel: GridViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.tax_form_graph)) })
   private val notificationCenterViewModel: NotificationCenterViewModel by sharedViewModel()
   private var binding: GridSelectableBinding4? = null
 

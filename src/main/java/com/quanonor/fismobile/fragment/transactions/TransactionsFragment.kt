@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.loaders.AccountsListViewModel
-import app.account.loaders.LoadingViewModel
+import app.account.loaders.LoadingCounterViewModel as LoadingViewModel
 import app.binding.hide
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment
@@ -57,6 +57,9 @@ class TransactionsFragment : Fragment() {
 
     private var transactionsAdapterWrapper: FilterDialog? = null
 
+    /** The filter dialog as the filter button's click handler (FragmentClickListener 27) reads it. */
+    val filterDialog: FilterDialog? get() = transactionsAdapterWrapper
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return TransactionSearchBindingBase.inflate(inflater, container, false).also { binding = it }.root
     }
@@ -82,7 +85,7 @@ class TransactionsFragment : Fragment() {
         }
 
         binding?.closeButton?.setOnClickListener { requireActivity().onBackPressed() }
-        binding?.filterButton?.setOnClickListener { transactionsAdapterWrapper?.show() }
+        binding?.filterButton?.setOnClickListener { transactionsAdapterWrapper?.show(parentFragmentManager) }
         binding?.searchField?.setOnEditorActionListener(SearchActionListener(this))
 
         // Accounts may arrive before or after the transactions; a null list is treated as empty.

@@ -55,7 +55,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
     // Maximum total size of all files of one upload, in bytes
     private val maxTotalSize = 10 * 1000000
 
-    companion object
+    companion object {}
 
     override val webView: WebView?
         get() = binding?.webView

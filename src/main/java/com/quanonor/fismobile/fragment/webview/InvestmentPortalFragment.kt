@@ -10,14 +10,14 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.quanonor.fismobile.R
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding3 as WebViewBinding
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireMainActivityFromFragment
-import helpers.load
-import app.schema.j8_2
-import vd.i_2
-import w1.e_2
-import web.AccountViewModel
+import util.loadHtmlTemplate as load
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import androidx.navigation.NavArgsLazy
+import app.webview.AccountViewModel
 import app.webview.BaseWebViewFragment
 import app.webview.InvestmentPortalFragmentArgs
 
@@ -25,7 +25,7 @@ class InvestmentPortalFragment: BaseWebViewFragment() {
 
 	override val iframeName = "postAuthDataIntoInvestmentsPortalIframe"
 
-	override fun getWebView() = binding?.webView
+	override val webView: WebView? get() = binding?.webView
 
 	private var binding: WebViewBinding? = null
 
@@ -72,14 +72,14 @@ class InvestmentPortalFragment: BaseWebViewFragment() {
 		super.onDestroyView()
 	}
 
-	private val args: InvestmentPortalFragmentArgs by e_2(InvestmentPortalFragmentArgs::class) {
+	private val args: InvestmentPortalFragmentArgs by NavArgsLazy(InvestmentPortalFragmentArgs::class) {
 		// Reading args without fragment arguments throws IllegalStateException.
 		arguments ?: throw IllegalStateException("Fragment $this has null arguments")
 	}
 
 	private val portalModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
 		// The account view model is built from the account passed in the navigation arguments.
-		j8_2.g(this, AccountViewModel::class, null) { i_2.f(args.account) }
+		getViewModel<AccountViewModel> { parametersOf(args.account) }
 	}
 
 	override fun onCreateView(

@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.binding.AuthConstants
 import app.databinding.WebViewBinding3
-import inject.ReimbursementBindingAdapter
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import logging.LogUtils
-import util.ActivityCallbacks
+import app.binding.ViewUtils as ActivityCallbacks
 import util.withUtf8Encoding
 import app.viewmodel.profile.ProfileViewModel2
 import app.webview.TpaStreamWebViewClient
@@ -28,7 +28,7 @@ class TpaStreamFragment : Fragment() {
 
     // view model shared with the hosting activity
     private val viewModel: ProfileViewModel2 by lazy {
-        ReimbursementBindingAdapter.resolveViewModel(this, ProfileViewModel2::class, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<ProfileViewModel2>()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -136,7 +136,7 @@ class TpaStreamFragment : Fragment() {
                 </html>
             """.trimIndent(), "text/html", Charsets.UTF_8.name())
             }
-        }, ActivityCallbacks.requireBaseActivityFromFragment(this)::showSpinner, error = { e ->
+        }, ActivityCallbacks.requireBaseActivityFromFragment(this)::showSpinner, onError = { e ->
             ActivityCallbacks.requireBaseActivityFromFragment(this)
                     .hideSpinner()
             ActivityCallbacks.requireBaseActivityFromFragment(this)

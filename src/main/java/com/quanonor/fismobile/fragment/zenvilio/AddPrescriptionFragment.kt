@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddPrescriptionFragment : Fragment() {
     // Scoped to the medicine cabinet navigation graph so it is shared with the other cabinet screens
-    private val viewModel: ZenviLioViewModel by viewModel(null, {
+    val viewModel: ZenviLioViewModel by viewModel(null, {
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
     })
     private val sharedViewModel: NotificationCenterViewModel by sharedViewModel()

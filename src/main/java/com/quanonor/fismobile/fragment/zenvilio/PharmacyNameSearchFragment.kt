@@ -45,12 +45,15 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
     private val navArgs: PharmacyNameSearchArgs by navArgs()
     private val searchViewModel: PharmacyViewModel by viewModel()
     private val providerViewModel: ResultsViewModel by sharedViewModel()
+
+    /** The shared results model as the result row click (DismissClickListener 15) reads it. */
+    fun getPharmacyViewModel(): ResultsViewModel = providerViewModel
     private val locationPermissionManager: LocationPermissionManager by inject()
     /**
      * This view model is scoped to the medicine cabinet graph back stack entry, so it is shared by
      * every screen in that graph and keeps its state while they stay on the stack.
      */
-    private val pharmacySearchViewModel: ZenviLioViewModel by sharedViewModel(owner = { ViewModelOwner.from(
+    val pharmacySearchViewModel: ZenviLioViewModel by sharedViewModel(owner = { ViewModelOwner.from(
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
     ) })
     private val activityViewModel: QuanoTixViewModel by sharedViewModel(owner = { ViewModelOwner.from(requireActivity()) })

@@ -23,7 +23,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
     private var binding: FragmentPrescriptionDetailsBinding? = null
 
     // Scoped to the medicine cabinet navigation graph
-    private val viewModel: ZenviLioViewModel by viewModel(owner = { ViewModelOwner.from(
+    val viewModel: ZenviLioViewModel by viewModel(owner = { ViewModelOwner.from(
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
     ) })
 

@@ -424,8 +424,12 @@ class TimelineView(
         TO_BOT
     }
 
-    private enum class HorizontalSide {
+    enum class HorizontalSide {
         LEFT,
         RIGHT
     }
 }
+
+/** Kotlin-style copy of the Java label, used when a label is shifted to avoid overlaps. */
+private fun TextCanvasData.copy(labelX: Float = this.labelX, nameLabelY: Float = this.nameLabelY): TextCanvasData =
+    TextCanvasData(text, labelX, nameLabelY, labelPosition, paintText, paintStroke)

@@ -10,6 +10,11 @@ import app.calendar.MonthPagerAdapter
 import app.calendar.YearPagerAdapter
 import app.calendar.YearRangePagerAdapter
 import date.ContributionDate
+import app.calendar2.CalendarScrollListener as ScrollListener
+import app.calendar2.NextPageAction as YearHeaderProvider
+import app.calendar2.PreviousPageAction as DayStateProvider
+import range.ClosedDateRange
+import selection.SelectedDateHolder
 
 class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs, 0) {
     companion object {
@@ -28,7 +33,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
      * Every mode change swaps the adapter and scrolls to pageCount, so the page shown is reset
      * each time.
      */
-    private var mode: CalendarMode = CalendarMode.DAY
+    var mode: CalendarMode = CalendarMode.DAY
         set(value) {
             // After the first layout, pins the height so smaller year or month grids keep the day
             // view's size.
@@ -58,7 +63,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
      * mode switches see it.
      */
     var activeDateRange: ClosedRange<ContributionDate> =
-        ContributionDate.today()..ContributionDate.today().plusDays(1)
+        ContributionDate.now()..ContributionDate.now().plusDays(1)
         set(value) {
             field = value
             setupAdapter(yearAdapter)
@@ -90,8 +95,9 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
         // The listener runs before the shared holder is updated, so it still sees the previous
         // selection there.
         dayAdapter.onValueSelected = {
-            onDateSelection.invoke(it)
-            selectedDate.selected = it
+            val day = selectedDate.date.withDayOfMonth(it)
+            onDateSelection.invoke(day)
+            selectedDate.selected = day
         }
         dayAdapter.disableWeekends = disableWeekends
 
@@ -113,7 +119,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
     private fun setupAdapter(adapter: BaseDateAdapter) {
         adapter.apply {
             selection = selectedDate
-            dateRange = activeDateRange
+            dateRange = ClosedDateRange(activeDateRange.start, activeDateRange.endInclusive)
             startYear = minYear
             endYear = maxYear
 

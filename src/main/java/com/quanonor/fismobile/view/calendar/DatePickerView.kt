@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.quanonor.fismobile.databinding.DatePickerViewBinding
+import app.databinding.CalendarBinding2 as DatePickerViewBinding
 import date.ContributionDate
 
 class DatePickerView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0, 0) {
@@ -22,7 +22,7 @@ class DatePickerView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     /**
      * Setting this moves the calendar back to day mode through setSelectedDate.
      */
-    var selectedDate: ContributionDate = ContributionDate.today()
+    var selectedDate: ContributionDate = ContributionDate.now()
         set(value) {
             field = value
             binding.calendarView.setSelectedDate(value)
@@ -30,7 +30,7 @@ class DatePickerView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     var onDateSelection: (ContributionDate) -> Unit = DatePickerDefaultSelection
 
     var activeDateRange: ClosedRange<ContributionDate> =
-        ContributionDate.today()..ContributionDate.today().plusDays(1)
+        ContributionDate.now()..ContributionDate.now().plusDays(1)
         set(value) {
             field = value
             binding.calendarView.activeDateRange = value

@@ -12,9 +12,9 @@ import widget.LabeledContainerView
 class HorizontalLabeledContainerView(context: Context, attrs: AttributeSet?) :
     LabeledContainerView(R.layout.view_horizontal_labeled_container, 0, 0, context, attrs) {
     private val labelWrapContent: Boolean
-    private val weightSum: Int
-    private val labelWeight: Int
-    private val contentWeight: Int
+    private var weightSum: Int
+    var labelWeight: Int
+    private var contentWeight: Int
 
     init {
         // Indices: 0 label weight, 1 content weight, 2 weight sum, 3 labelWrapContent; the weights
@@ -34,6 +34,25 @@ class HorizontalLabeledContainerView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun getDefaultStyle() = R.style.TextSmaller
+
+    /** Weights set from code (DependentDetailsFragment's linked account rows); see applyWeights. */
+    var equalWeights: Boolean = false
+    var totalWeight: Int
+        get() = weightSum
+        set(value) { weightSum = value }
+    var valueWeight: Int
+        get() = contentWeight
+        set(value) { contentWeight = value }
+
+    /** Lays out label and content again with the weights set from code (1:1 when equalWeights). */
+    fun applyWeights() {
+        if (equalWeights) {
+            weightSum = 2
+            labelWeight = 1
+            contentWeight = 1
+        }
+        applyLayoutWeights()
+    }
 
     /**
      * Runs after inflation, because the label and content views come from the base class layout.

@@ -42,6 +42,10 @@ class HorizontalMenuView(
             (menuItemsView.adapter as? HorizontalMenuAdapter)?.onItemClick = value
         }
 
+    /** The items the menu currently holds (empty before any are set). */
+    val menuItems: List<HorizontalMenuItem>
+        get() = (menuItemsView.adapter as? HorizontalMenuAdapter)?.items.orEmpty()
+
     fun clearSelection() {
         (menuItemsView.adapter as? HorizontalMenuAdapter)
                 ?.apply {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.getStringOrThrow
-import databinding.PharmacyTableBinding
+import app.databinding.PharmacyTableBinding
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionPharmacy
 

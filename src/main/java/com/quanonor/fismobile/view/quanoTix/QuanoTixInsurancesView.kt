@@ -22,4 +22,14 @@ class QuanoTixInsurancesView(
      * Inflated with attachToRoot true, so the layout is added as this view's child immediately.
      */
     val binding: LabeledTextBinding = LabeledTextBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Called by QuanoTixProviderBinding's add-insurance click. */
+    fun onAddInsuranceClicked() {
+        onAddInsuranceClicked?.invoke()
+    }
+
+    /** Called by QuanoTixProviderBinding's change-insurance click: picking another carrier, as adding does. */
+    fun onChangeInsuranceClicked() {
+        onAddInsuranceClicked?.invoke()
+    }
 }

@@ -9,6 +9,7 @@ import app.databinding.QuanoTixDetailsBinding
 import app.mivimex.CategoriesAdapter
 import app.mivimex.QuanoTixMainTileViewPhonesAdapter
 import quanotix.PhoneClickHandler
+import app.search.result.SearchResultItem
 
 class QuanoTixMainTileView(
         context: Context, attrs: AttributeSet?
@@ -30,5 +31,16 @@ class QuanoTixMainTileView(
         binding.itemsList.setAdapter(CategoriesAdapter())
         // The phone handler is given this view so phone taps can reach the view's own callback.
         binding.reviewsList.setAdapter(QuanoTixMainTileViewPhonesAdapter(PhoneClickHandler(this)))
+    }
+
+    /** Called by QuanoTixProviderBinding: directions to the selected location, else the first one. */
+    fun onGetDirectionsClicked(result: SearchResultItem) {
+        val location = result.location.get() ?: result.locations.firstOrNull() ?: return
+        getDirectionsClicked?.invoke(location)
+    }
+
+    /** Called by QuanoTixProviderBinding's see-other-locations click. */
+    fun onSeeOtherLocationsClicked() {
+        seeAllLocationsClicked?.invoke()
     }
 }

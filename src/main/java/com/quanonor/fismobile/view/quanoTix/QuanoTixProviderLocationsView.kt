@@ -21,4 +21,14 @@ class QuanoTixProviderLocationsView(
      * Inflated and attached as the only child of this frame.
      */
     val binding: RecyclerBinding = RecyclerBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Called by the locations list (QuanoTixProviderBinding) for a location's directions. */
+    fun onLocationClicked(location: Location) {
+        onLocationClicked?.invoke(location)
+    }
+
+    /** Called by the locations list (QuanoTixProviderBinding) for a tapped phone number. */
+    fun onPhoneClicked(phone: String) {
+        onPhoneClicked?.invoke(phone)
+    }
 }

@@ -14,11 +14,11 @@ data class DisplayableField(
     val fieldName: String,
     val fieldValue: String,
     val originalFieldName: String = "",
-    @DrawableRes val icon: Int = 0,
-    @ColorInt val iconColor: Int = 0
+    @DrawableRes val icon: Int? = null,
+    @ColorInt val iconColor: Int? = null
 ) : Parcelable {
     val label: String get() = fieldName
     val value: String get() = fieldValue
-    val drawableLabelId: Int get() = icon
-    val drawableTint: Int get() = iconColor
+    val drawableLabelId: Int? get() = icon
+    val drawableTint: Int? get() = iconColor
 }

@@ -91,6 +91,13 @@ data class AccountActivityItem(
 
     val hasExpenseDetails: Boolean get() = !expenses.isNullOrEmpty()
 
+    /** The kinds of item the claims portal opens directly (by claim id or expense key). */
+    val isFxClaim: Boolean get() = type == AccountActivityItemType.FX_CLAIM
+
+    val isTcClaim: Boolean get() = type == AccountActivityItemType.TC_CLAIM
+
+    val isMemberExpense: Boolean get() = type == AccountActivityItemType.MEMBER_EXPENSE
+
     /** The date the list is sorted and grouped by: the start of service, else its end. */
     val sortedDisplayDate: Date? get() = serviceStartDate ?: serviceEndDate
 

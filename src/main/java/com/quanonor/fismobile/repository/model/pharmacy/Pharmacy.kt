@@ -26,7 +26,9 @@ data class PharmacyContact(
     val name: String,
     val phone: String,
     val address: String
-)
+) {
+    val phoneNumber: String get() = phone
+}
 
 fun ApiPharmacy.toPharmacy() = Pharmacy(nabp, name, type, phone, address1, address2, city, state, zipCode, distance, latitude, longitude)
 

@@ -58,6 +58,13 @@ data class DependentDetails(
     val hasActiveCard: Boolean = false,
     val canCreateCard: Boolean = false
 ) : Parcelable {
+    /** Only the name is known (DependentDetailsFragment shows it until the details load). */
+    constructor(nameFirst: String?, nameLast: String?) : this(firstName = nameFirst, lastName = nameLast)
+
+    /** The accounts linked to the dependent (the card eligible ones). */
+    val linkedAccounts: List<Account>?
+        get() = cardEligibleAccounts
+
     /** A dependent card was issued once a card number is on record. */
     val cardIssued: Boolean
         get() = !cardNumber.isNullOrBlank()

@@ -8,6 +8,9 @@ data class BalanceAlert(
     val alertText: String?
 ) {
     fun hasBalanceDue(): Boolean = balanceDue > 0.0
+
+    /** The alert text (HTML) the home screen shows. */
+    val ineligibleChargeBalanceMessage: String? get() = alertText
 }
 
 fun ApiBalanceAlert.toBalanceAlert() = BalanceAlert(balanceDue ?: 0.0, alertText)

@@ -1,0 +1,4 @@
+package extensions
+
+/** dialogs.DialogHelper under the package DependentDetailsFragment imports it from. */
+typealias DialogHelper = dialogs.DialogHelper

@@ -1,0 +1,4 @@
+package navigation
+
+/** androidx.navigation.NavArgsLazy under the name the profile screens use. */
+typealias ArgumentsLazy<Args> = androidx.navigation.NavArgsLazy<Args>
