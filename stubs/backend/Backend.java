@@ -1,10 +1,11 @@
 // Backend stand-in (stubs/backend): the app's REST backends (main API, SMA, gateway, SendGrid mail)
 // can't be had, so this small HTTP server on loopback serves the endpoints the app's Retrofit
-// services declare for signing in, with in-memory state seeded from backend-data.json. Point the
+// services declare for signing in, forgotten usernames, sign-up, onboarding, the home screen and
+// the accounts screens, with in-memory state seeded from backend-data.json. Point the
 // app at it with -Dfismobile.backend=http://127.0.0.1:PORT (read by api.ApiModuleProvider): the
 // main API is served at the root, the SMA API under /sma/, the gateway under /gateway/ and
-// SendGrid under /sendgrid/. Two-factor codes are printed to standard output and shown by
-// GET /debug/codes.
+// SendGrid under /sendgrid/. Two-factor and sign-up codes are printed to standard output and shown
+// by GET /debug/codes; mail (forgotten usernames, SendGrid) by GET /debug/mail.
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -27,7 +28,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,6 +51,15 @@ public final class Backend {
 
     private final Map<String, User> users = new LinkedHashMap<>();
     private final List<Object> masterQuestions;
+    /** Employees with no online account yet: sign-up finds them and makes them users. */
+    private final List<Map<String, Object>> employees;
+    /** ApiAdminOptions by tpaId, ApiEmployer lists by tpaId, the ApiClaimTemplate of every employer. */
+    private final Map<String, Object> adminOptions, employers, claimTemplate;
+    /** Names of the HSAs' data partners (banks) by ProductPartnerId. */
+    private final Map<String, Object> dataPartnerNames;
+    /** Sign-up codes sent, by rsaId; the last employee that sign-up's search found. */
+    private final Map<String, Registration> registrations = new LinkedHashMap<>();
+    private Map<String, Object> lastFound;
     /** Session tokens handed out by the handshakes and by logon. */
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     /** Mail sent through the SendGrid stand-in. */
@@ -86,6 +98,11 @@ public final class Backend {
     private Backend(int port, String data) throws IOException {
         Map<String, Object> seed = (Map<String, Object>) wholeNumbers(JSON.fromJson(data));
         masterQuestions = (List<Object>) seed.get("masterQuestions");
+        employees = User.list(seed.get("employees"));
+        adminOptions = (Map<String, Object>) seed.getOrDefault("adminOptions", Map.of());
+        employers = (Map<String, Object>) seed.getOrDefault("employers", Map.of());
+        claimTemplate = (Map<String, Object>) seed.getOrDefault("claimTemplate", Map.of());
+        dataPartnerNames = (Map<String, Object>) seed.getOrDefault("dataPartners", Map.of());
         for (Object entry : (List<Object>) seed.get("users")) {
             User user = new User((Map<String, Object>) entry);
             users.put(user.username.toLowerCase(Locale.ROOT), user);
@@ -93,7 +110,7 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
 
-        // Main API (ApiHandshakeService, ApiUserService, ApiChallengeService, ApiRegistrationService,
+        // Main API, sign-in (ApiHandshakeService, ApiUserService, ApiChallengeService,
         // ApiEmployeeService, TwoFaAuthApiService)
         route("POST", "api/handshake", this::handshake);
         route("POST", "issuer/handshake", this::handshake);
@@ -103,7 +120,7 @@ public final class Backend {
         route("GET", "api/users/{}/challenge", this::challenge);
         route("POST", "api/users/{}/challenge", this::answerChallenge);
         route("GET", "api/users/{}/masterquestions", r -> json(200, masterQuestions));
-        route("GET", "api/registration/userinfo/{}", this::regUserInfo);
+        route("POST", "api/users/forgotusername", this::forgotUsername);
         route("GET", "api/employees/{}/{}/{}", this::employee);
         route("POST", "ServiceProvider/securelogon/analyze/{}", r -> analyze(r, false));
         route("GET", "ServiceProvider/registration/userinfo/{}", this::regUserInfo);
@@ -112,9 +129,41 @@ public final class Backend {
         route("POST", "ServiceProvider/securelogon/otpemailauthenticate/{}", this::verifyCode);
         route("POST", "ServiceProvider/securelogon/oobsmsauthenticate/{}", this::verifyCode);
         route("PUT", "ServiceProvider/services/user/password/oob/{}", this::changePassword);
-        // SMA API (ParticipantService)
+        // Main API, sign-up (ApiRegistrationService, ApiUserService.enroll)
+        route("GET", "api/registration/adminoptions/{}", this::adminOptions);
+        route("GET", "api/registration/employers", this::employers);
+        route("POST", "api/registration/employee/search", this::searchEmployee);
+        route("POST", "api/registration/employee/search/v14_1", this::searchEmployee);
+        route("POST", "api/registration/code/email", r -> sendRegistrationCode(r, "EMAIL"));
+        route("POST", "api/registration/code/sms", r -> sendRegistrationCode(r, "SMS"));
+        route("POST", "api/registration/code/email/validate", this::validateRegistrationCode);
+        route("POST", "api/registration/code/sms/validate", this::validateRegistrationCode);
+        route("POST", "api/registration/users", this::createUser);
+        route("GET", "api/registration/userinfo/{}", this::regUserInfo);
+        route("POST", "api/users/enroll", this::enroll);
+        // Main API, accounts (ApiRetrofitAccountsService, ClaimsService, ApiMessageService, RepaymentService)
+        route("GET", "api/accounts/{}/{}/{}", this::accounts);
+        route("GET", "api/accounts/{}/{}/{}/hsa/{}", this::hsaAccount);
+        route("GET", "api/accounts/{}/{}/{}/reassoc/{}", this::reassociated);
+        route("GET", "api/accounts/{}/{}/{}/{}/details", this::accountDetails);
+        route("GET", "api/accounts/{}/{}/{}/{}/investments", this::investments);
+        route("GET", "api/hsa/{}/{}/{}/datapartners", this::dataPartners);
+        route("GET", "api/hsa/{}/{}/{}/datapartners/{}/bankaccounts", this::bankAccounts);
+        route("PUT", "ServiceProvider/services/participant/accounts/details/{}/{}/{}", this::updateHighYield);
+        route("GET", "api/claims/{}/{}/{}/template", r -> json(200, ownUser(r) == null ? null : claimTemplate));
+        route("GET", "api/messages/{}/{}/{}", this::messages);
+        route("GET", "api/messages/{}/{}/{}/{}", this::messageDetails);
+        route("GET", "api/messages/{}/{}/{}/{}/body", r -> text(200, User.str(message(r).get("body"))));
+        route("PUT", "api/messages/{}/{}/{}/{}", this::updateMessage);
+        route("GET", "ServiceProvider/services/repayment/balance/alert/{}/{}/{}", this::balanceAlert);
+        // SMA API (ParticipantService, OpportunitiesService, SmaAccountsService)
         route("GET", "sma/mobile/participants/summary/{}", this::summary);
+        route("GET", "sma/mobile/participants/summary/{}/session", this::summaryInSession);
         route("GET", "sma/mobile/participants/current", this::participant);
+        route("PUT", "sma/mobile/participants/current", this::updateParticipant);
+        route("GET", "sma/mobile/participants/current/opportunities", this::opportunities);
+        route("PUT", "sma/mobile/participants/current/opportunities/{}/hide", this::hideOpportunity);
+        route("PUT", "sma/mobile/accounts/{}/{}/{}/{}/details", this::updateAccountDetails);
         // SendGrid (v3 mail send)
         route("POST", "sendgrid/send", this::mail);
         // For testers: the codes sent and the mail
@@ -181,7 +230,10 @@ public final class Backend {
         return json(200, out);
     }
 
-    /** The signed-in user's ids (URL-encoded, as the app decodes them) and access rights. */
+    /**
+     * The signed-in user's ids (URL-encoded, as the app decodes them), access rights, and the
+     * investment solution (1 Devenir, 2 Drive) of each account that has one.
+     */
     private Reply userInfo(Request r) {
         User user = signedInUser(r);
         Map<String, Object> out = new LinkedHashMap<>();
@@ -192,7 +244,12 @@ public final class Backend {
         out.put("smartAccountId", user.smartAccountId);
         out.put("innoPartnerIds", user.innoPartnerIds);
         out.put("participantAccessRights", user.accessRights);
-        out.put("investmentSolutionStates", List.of());
+        List<Object> investmentStates = new ArrayList<>();
+        for (Map<String, Object> account : user.accounts) {
+            Object state = account.get("investSolutionState");
+            if (state != null) investmentStates.add(Map.of("flexAcctId", account.get("FlexAcctId"), "investSolutionState", state));
+        }
+        out.put("investmentSolutionStates", investmentStates);
         return json(200, out);
     }
 
@@ -335,24 +392,313 @@ public final class Backend {
         return kinds >= 3;
     }
 
-    // ---- profile and participant that signing in reads
+    // ---- forgotten username
+
+    /**
+     * ApiForgotUsernameRequest {username}: the username field carries the email address typed in.
+     * Needs the handshake's session; mails the user IDs registered with that address.
+     */
+    private Reply forgotUsername(Request r) {
+        if (session(r) == null) throw new Failure(401, "Unauthorized");
+        String email = User.str(r.jsonObject().get("username")).trim();
+        List<String> names = new ArrayList<>();
+        for (User user : users.values()) {
+            if (!email.isEmpty() && email.equalsIgnoreCase(user.email())) names.add(user.username);
+        }
+        if (names.isEmpty()) throw new Failure(404, "We could not find an account with this email address.");
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("to", email);
+        message.put("subject", "Your user ID");
+        message.put("text", "The user ID registered with this email address: " + String.join(", ", names));
+        outbox.add(message);
+        System.out.println("[backend] user ID mailed to " + email + ": " + String.join(", ", names));
+        return json(200, Map.of("status", "SUCCESS"));
+    }
+
+    // ---- sign-up
+
+    /** ApiAdminOptions of the TPA: tpaOption bit 1 lets sign-up pick the employer by name. */
+    private Reply adminOptions(Request r) {
+        Object options = adminOptions.get(r.param(0));
+        if (options == null) throw new Failure(404, "Unknown TPA.");
+        return json(200, options);
+    }
+
+    /** The TPA's employers (ApiEmployer {id, name}). */
+    private Reply employers(Request r) {
+        Object list = employers.get(r.query.getOrDefault("tpaId", ""));
+        return json(200, list == null ? List.of() : list);
+    }
+
+    /**
+     * ApiSearchEmployeeParams: the employee whose date of birth and SSN (or its last four digits)
+     * match, and every other field that is given; 204 when none does. Registered employees are
+     * found too, with hasActiveRegistration.
+     */
+    private Reply searchEmployee(Request r) {
+        Map<String, Object> params = r.jsonObject();
+        Map<String, Object> found = null;
+        boolean registered = false;
+        for (User user : users.values()) {
+            if (employeeMatches(user.data, params, true)) {
+                found = user.data;
+                registered = true;
+                break;
+            }
+        }
+        for (Map<String, Object> employee : employees) {
+            if (found == null && employeeMatches(employee, params, true)) found = employee;
+        }
+        if (found == null) return new Reply(204, null, new byte[0]);
+        lastFound = found;
+        Map<String, Object> profile = profileOf(found);
+        String email = User.str(profile.get("email"));
+        String mobile = User.str(profile.get("mobilePhone"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("employerId", found.get("employerId"));
+        out.put("employeeId", found.get("employeeId"));
+        out.put("hasContactInfo", !email.isEmpty() || !mobile.isEmpty());
+        out.put("empeOtpViaSMSOnly", email.isEmpty() && !mobile.isEmpty());
+        out.put("email", email);
+        out.put("mobileNumber", mobile);
+        out.put("phone", User.str(profile.get("phone")));
+        out.put("hasActiveRegistration", registered);
+        return json(200, out);
+    }
+
+    /**
+     * True when the employee record fits the given fields. With strict, date of birth and SSN (or
+     * SSN last four) must be given; otherwise only the fields that are given count, and one must be.
+     */
+    private static boolean employeeMatches(Map<String, Object> employee, Map<String, Object> params, boolean strict) {
+        Map<String, Object> profile = profileOf(employee);
+        String ssn = User.digits(User.str(employee.get("ssn")));
+        String givenSsn = User.digits(User.str(params.get("ssn")));
+        String last4 = User.digits(User.str(params.get("ssnLast4")));
+        String dob = isoDate(User.str(params.get("dateOfBirth")));
+        if (strict && (dob.isEmpty() || (givenSsn.isEmpty() && last4.isEmpty()))) return false;
+        int checked = 0;
+        if (!dob.isEmpty()) {
+            if (!dob.equals(User.str(profile.get("birthDate")))) return false;
+            checked++;
+        }
+        if (!givenSsn.isEmpty()) {
+            if (!(givenSsn.length() == 4 ? ssn.endsWith(givenSsn) : ssn.equals(givenSsn))) return false;
+            checked++;
+        }
+        if (!last4.isEmpty()) {
+            if (last4.length() != 4 || !ssn.endsWith(last4)) return false;
+            checked++;
+        }
+        String[][] fields = {{"tpaId", null}, {"firstName", "firstName"}, {"lastName", "lastName"},
+                {"employerName", "employerName"}, {"email", "email"}, {"state", "state"}};
+        for (String[] field : fields) {
+            String given = User.str(params.get(field[0])).trim();
+            if (given.isEmpty()) continue;
+            String have = User.str(field[1] == null ? employee.get(field[0]) : profile.get(field[1])).trim();
+            if (!given.equalsIgnoreCase(have)) return false;
+            if (field[1] != null) checked++;
+        }
+        return checked > 0;
+    }
+
+    /** "MM/dd/yyyy", "MM-dd-yyyy", "MMddyyyy", "yyyyMMdd" or "yyyy-MM-dd" as "yyyy-MM-dd"; "" when it is none of them. */
+    private static String isoDate(String text) {
+        String t = text.trim();
+        if (t.matches("\\d{4}-\\d{2}-\\d{2}.*")) return t.substring(0, 10);
+        String digits = User.digits(t);
+        if (digits.length() != 8) return "";
+        if (t.matches("(19|20)\\d{6}")) return digits.substring(0, 4) + "-" + digits.substring(4, 6) + "-" + digits.substring(6);
+        return digits.substring(4) + "-" + digits.substring(0, 2) + "-" + digits.substring(2, 4);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> profileOf(Map<String, Object> employee) {
+        Object profile = employee.get("profile");
+        return profile instanceof Map ? (Map<String, Object>) profile : Map.of();
+    }
+
+    /**
+     * ApiRegistrationSendCodeRequest: sends a code to the email (or mobile) on file of the employee
+     * that the request names (first and last name, date of birth, SSN), else of the one the last
+     * search found. Answers ApiRegistrationSendCodeResponse {rsaId}.
+     */
+    private Reply sendRegistrationCode(Request r, String channel) {
+        Map<String, Object> params = r.jsonObject();
+        Map<String, Object> employee = null;
+        for (Map<String, Object> candidate : employees) {
+            if (employeeMatches(candidate, params, false)) employee = candidate;
+        }
+        if (employee == null) employee = lastFound;
+        if (employee == null) throw new Failure(400, "Please look up your employee record first.");
+        if (!employees.contains(employee)) throw new Failure(409, "You already have an online account. Please sign in.");
+        Map<String, Object> profile = profileOf(employee);
+        String target = User.str(profile.get(channel.equals("EMAIL") ? "email" : "mobilePhone"));
+        if (target.isEmpty()) {
+            throw new Failure(400, channel.equals("EMAIL") ? "No email address is on file." : "No mobile number is on file.");
+        }
+        Registration registration = new Registration(token(), employee, channel, target);
+        registrations.put(registration.rsaId, registration);
+        System.out.println("[backend] sign-up code for " + employee.get("employeeId") + " sent by " + channel + " to " + target + ": " + registration.code);
+        return json(200, Map.of("rsaId", registration.rsaId));
+    }
+
+    /**
+     * ApiRegistrationValidationRequest: checks oneTimeCode against the code of the rsaId that
+     * clientGroup (or another field) carries, else of the last code sent. Answers
+     * ApiRegistrationValidationResponse: status 0 when right; status 1 and errorCode FAIL when
+     * wrong or expired; locked out after five wrong codes.
+     */
+    private Reply validateRegistrationCode(Request r) {
+        Map<String, Object> params = r.jsonObject();
+        Registration registration = registrations.get(User.str(params.get("clientGroup")));
+        for (Object value : params.values()) {
+            if (registration == null) registration = registrations.get(User.str(value));
+        }
+        if (registration == null) {
+            for (Registration candidate : registrations.values()) registration = candidate;
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (registration == null) {
+            out.put("status", 1);
+            out.put("errorCode", "FAIL");
+            out.put("errorDescription", "No verification code was sent.");
+        } else if (registration.failures >= User.MAX_FAILURES) {
+            out.put("status", 2);
+            out.put("errorCode", "FAIL");
+            out.put("errorDescription", "User account is locked out.");
+        } else if (System.currentTimeMillis() - registration.sentAt > User.CODE_LIFETIME_MS) {
+            out.put("status", 1);
+            out.put("errorCode", "FAIL");
+            out.put("errorDescription", "The verification code has expired.");
+        } else if (!registration.code.equals(User.str(params.get("oneTimeCode")).trim())) {
+            registration.failures++;
+            out.put("status", 1);
+            out.put("errorCode", "FAIL");
+            out.put("errorDescription", registration.failures >= User.MAX_FAILURES ? "User account is locked out."
+                    : registration.channel.equals("SMS") ? "OTP doesn't match" : "OTPEmail doesn't match");
+        } else {
+            registration.verified = true;
+            out.put("status", 0);
+        }
+        return json(200, out);
+    }
+
+    /**
+     * ApiCreateUserParams: makes the employee of the last verified sign-up code a user who can
+     * sign in, with the chosen user ID (6 to 12 letters, digits or _) and password.
+     */
+    private Reply createUser(Request r) {
+        Map<String, Object> params = r.jsonObject();
+        Registration registration = null;
+        for (Registration candidate : registrations.values()) {
+            if (candidate.verified && employees.contains(candidate.employee)) registration = candidate;
+        }
+        if (registration == null) throw new Failure(403, "Please verify your identity with the code we sent first.");
+        String username = User.str(params.get("username")).trim();
+        String password = User.str(params.get("password"));
+        if (!username.matches("[A-Za-z0-9_]{6,12}")) {
+            throw new Failure(400, "The user ID must have 6 to 12 letters, numbers or underscores.");
+        }
+        if (user(username) != null) throw new Failure(409, "This user ID is already taken.");
+        if (!passwordValid(password)) {
+            throw new Failure(400, "The password must have 8 to 16 characters and three of: an uppercase letter, a lowercase letter, a number, a special character.");
+        }
+        Map<String, Object> data = new LinkedHashMap<>(registration.employee);
+        String id = User.digits(User.str(data.get("employeeId")));
+        data.put("username", username);
+        data.put("password", password);
+        data.put("answers", new LinkedHashMap<String, Object>());
+        data.putIfAbsent("userId", "U" + id);
+        data.putIfAbsent("smartAccountId", "SA" + id);
+        data.putIfAbsent("participantId", "P" + id);
+        data.putIfAbsent("accessRights", 536870911L);
+        data.putIfAbsent("innoPartnerIds", new ArrayList<>());
+        data.putIfAbsent("participant", new LinkedHashMap<>(Map.of("onboardingCompleted", false, "tutorialCompleted", false)));
+        data.putIfAbsent("summary", new LinkedHashMap<String, Object>());
+        String email = User.str(params.get("email")).trim();
+        if (email.contains("@")) profileOf(data).put("email", email);
+        User user = new User(data);
+        users.put(user.username.toLowerCase(Locale.ROOT), user);
+        employees.remove(registration.employee);
+        registrations.clear();
+        lastFound = null;
+        System.out.println("[backend] user " + user.username + " created for employee " + user.employeeId);
+        return json(200, Map.of("status", "SUCCESS", "username", user.username));
+    }
+
+    /** ApiEnrollParams {username, password, answers}: keeps the answers to the chosen challenge questions. */
+    @SuppressWarnings("unchecked")
+    private Reply enroll(Request r) {
+        Map<String, Object> params = r.jsonObject();
+        User user = knownUser(User.str(params.get("username")));
+        if (user.locked()) throw new Failure(403, LOCKED);
+        if (!user.password.equals(User.str(params.get("password")))) {
+            throw new Failure(401, "The user ID or password you entered is incorrect.");
+        }
+        Map<String, String> answers = new LinkedHashMap<>();
+        Object list = params.get("answers");
+        for (Object item : list instanceof List ? (List<Object>) list : List.<Object>of()) {
+            Map<String, Object> answer = item instanceof Map ? (Map<String, Object>) item : Map.of();
+            String id = User.str(answer.get("questionId")).trim();
+            String text = User.str(answer.get("userAnswer")).trim();
+            if (id.isEmpty() && text.isEmpty()) continue;
+            if (User.str(question(id).get("content")).isEmpty()) throw new Failure(400, "Unknown challenge question.");
+            if (text.isEmpty()) throw new Failure(400, "Please answer every challenge question.");
+            answers.put(id, text);
+        }
+        if (answers.isEmpty()) throw new Failure(400, "Please answer the challenge questions.");
+        user.answers.clear();
+        user.answers.putAll(answers);
+        return json(200, Map.of("status", "SUCCESS"));
+    }
+
+    /** A sign-up code sent to an employee with no online account. */
+    private static final class Registration {
+        final String rsaId;
+        final Map<String, Object> employee;
+        final String channel, target;
+        final String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        final long sentAt = System.currentTimeMillis();
+        int failures;
+        boolean verified;
+
+        Registration(String rsaId, Map<String, Object> employee, String channel, String target) {
+            this.rsaId = rsaId;
+            this.employee = employee;
+            this.channel = channel;
+            this.target = target;
+        }
+    }
+
+    // ---- profile, participant and opportunities (signing in, onboarding, home)
 
     /** ApiEmployee of the signed-in user. */
     private Reply employee(Request r) {
-        User user = signedInUser(r);
-        if (!user.tpaId.equals(r.param(0)) || !user.employerId.equals(r.param(1)) || !user.employeeId.equals(r.param(2))) {
-            throw new Failure(403, "Access to this employee is not allowed.");
-        }
-        return json(200, wireDates(user.profile));
+        return json(200, wireDates(ownUser(r).profile));
     }
 
     /** ApiParticipant of the account, with the summary headers ParticipantProvider reads. */
     private Reply summary(Request r) {
         User user = signedInUser(r);
         if (!user.smartAccountId.equals(r.param(0))) throw new Failure(404, "Account not found.");
-        return participant(r)
-                .header("X-Score", User.str(user.summary.get("score")))
-                .header("X-OpportunityCount", User.str(user.summary.get("opportunityCount")))
+        return summaryHeaders(user, participant(r));
+    }
+
+    /** The summary headers, in the user's session; the body is the participant id. */
+    private Reply summaryInSession(Request r) {
+        User user = signedInUser(r);
+        if (!user.smartAccountId.equals(r.param(0)) && !user.tpaId.equals(r.param(0))) throw new Failure(404, "Account not found.");
+        return summaryHeaders(user, text(200, user.participantId));
+    }
+
+    /** X-OpportunityCount counts the active opportunities; a missing score is 0. */
+    private static Reply summaryHeaders(User user, Reply reply) {
+        long active = user.opportunities.stream().filter(o -> "ACTIVE".equals(o.get("status"))).count();
+        Object score = user.summary.get("score");
+        return reply
+                .header("X-Score", score == null ? "0" : User.str(score))
+                .header("X-OpportunityCount", String.valueOf(active))
                 .header("X-TpaAaid", User.str(user.summary.get("tpaAaid")))
                 .header("X-TpaUtmSource", User.str(user.summary.get("tpaUtmSource")))
                 .header("X-ParticipantId", user.participantId);
@@ -366,6 +712,211 @@ public final class Backend {
         return json(200, out);
     }
 
+    /** ApiParticipant with only the changed fields set (e.g. onboardingCompleted): they replace the stored ones. */
+    private Reply updateParticipant(Request r) {
+        User user = signedInUser(r);
+        r.jsonObject().forEach((key, value) -> {
+            if (value != null && !key.equals("id")) user.participant.put(key, wholeNumbers(value));
+        });
+        System.out.println("[backend] participant of " + user.username + " updated: " + user.participant);
+        return participant(r);
+    }
+
+    /** ApiOpportunities {items} of the given status (ACTIVE, HIDDEN). */
+    private Reply opportunities(Request r) {
+        User user = signedInUser(r);
+        String status = r.query.getOrDefault("status", "ACTIVE");
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> opportunity : user.opportunities) {
+            if (status.equalsIgnoreCase(User.str(opportunity.get("status")))) items.add(opportunity);
+        }
+        return json(200, Map.of("items", items));
+    }
+
+    private Reply hideOpportunity(Request r) {
+        User user = signedInUser(r);
+        Map<String, Object> opportunity = user.opportunities.stream()
+                .filter(o -> r.param(0).equals(User.str(o.get("id")))).findFirst()
+                .orElseThrow(() -> new Failure(404, "Opportunity not found."));
+        opportunity.put("status", "HIDDEN");
+        opportunity.put("lastUpdateDate", LocalDateTime.now(WIRE_ZONE).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME.withLocale(Locale.ROOT)).substring(0, 19));
+        return new Reply(204, null, new byte[0]);
+    }
+
+    // ---- accounts
+
+    /**
+     * ApiAccountsResponse {serverDate, accounts}; without includeHistory=1 the accounts whose last
+     * day to submit claims is past are left out.
+     */
+    private Reply accounts(Request r) {
+        User user = ownUser(r);
+        boolean history = "1".equals(r.query.get("includeHistory"));
+        String today = LocalDate.now(WIRE_ZONE).toString();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> account : user.accounts) {
+            String lastDay = User.str(account.get("SubmitClaimsLastDate"));
+            if (!history && !lastDay.isEmpty() && lastDay.compareTo(today) < 0) continue;
+            Map<String, Object> wire = new LinkedHashMap<>(account);
+            wire.remove("hsaInfo");
+            wire.remove("reassociated");
+            wire.remove("investments");
+            wire.remove("investSolutionState");
+            wire.putIfAbsent("DisplayableFields", List.of());
+            out.add(wireDates(wire));
+        }
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("serverDate", LocalDateTime.now(WIRE_ZONE).withNano(0).toString());
+        response.put("accounts", out);
+        return json(200, response);
+    }
+
+    /** ApiAccountDetailInfo of the account flexKey (also read whole and sent back by the account menu). */
+    private Reply accountDetails(Request r) {
+        return json(200, wireDates(details(account(ownUser(r), "FlexAccountKey", r.param(3)))));
+    }
+
+    /** Saves the changed details (SmaAccountsService.updateDetails); names may come capitalised (MccFlags). */
+    private Reply updateAccountDetails(Request r) {
+        Map<String, Object> details = details(account(ownUser(r), "FlexAccountKey", r.param(3)));
+        r.jsonObject().forEach((key, value) -> {
+            String name = key.isEmpty() ? key : Character.toLowerCase(key.charAt(0)) + key.substring(1);
+            if (value != null) details.put(name, wholeNumbers(value));
+        });
+        return new Reply(204, null, new byte[0]);
+    }
+
+    /** ApiHSAAccountInfo of an HSA (by FlexAcctId); balances and contributions come from the account. */
+    @SuppressWarnings("unchecked")
+    private Reply hsaAccount(Request r) {
+        Map<String, Object> account = account(ownUser(r), "FlexAcctId", r.param(3));
+        Object info = account.get("hsaInfo");
+        if (!(info instanceof Map)) throw new Failure(404, "This account is not an HSA.");
+        Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) info);
+        out.put("totalAvailabletoSpend", account.get("AvailBalance"));
+        return json(200, out);
+    }
+
+    /** ApiHsaInvestments: the account's funds; totalBalance is the cash balance plus the funds. */
+    private Reply investments(Request r) {
+        Map<String, Object> account = account(ownUser(r), "FlexAccountKey", r.param(3));
+        List<Map<String, Object>> portfolio = User.list(account.get("investments"));
+        double funds = portfolio.stream().mapToDouble(f -> number(f.get("marketValue"))).sum();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("totalBalance", number(account.get("Balance")) + funds);
+        out.put("portfolioBalance", funds);
+        out.put("portfolio", portfolio);
+        return json(200, out);
+    }
+
+    /** The accounts of former employers linked to the account (ApiReassocAccountInfo list). */
+    private Reply reassociated(Request r) {
+        return json(200, User.list(account(ownUser(r), "FlexAcctId", r.param(3)).get("reassociated")));
+    }
+
+    /** The data partners (banks) of the user's HSAs: ApiDataPartner {dataPartnerId, dataPartnerName}. */
+    private Reply dataPartners(Request r) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map<String, Object> account : ownUser(r).accounts) {
+            String id = User.str(account.get("ProductPartnerId"));
+            if (!id.isEmpty()) out.putIfAbsent(id, Map.of("dataPartnerId", id, "dataPartnerName", User.str(dataPartnerNames.getOrDefault(id, id))));
+        }
+        return json(200, new ArrayList<>(out.values()));
+    }
+
+    /** The external bank accounts (ApiExternalBankAccount) of the user's HSAs at that data partner. */
+    private Reply bankAccounts(Request r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> account : ownUser(r).accounts) {
+            if (!r.param(3).equals(User.str(account.get("ProductPartnerId")))) continue;
+            for (Map<String, Object> bank : User.list(account.get("ExternalBankAccounts"))) out.add(wireDates(bank));
+        }
+        return json(200, out);
+    }
+
+    /** The account details with HighYieldOptIn changed (?flexAccountKey=): the account's opt-in follows. */
+    private Reply updateHighYield(Request r) {
+        Map<String, Object> account = account(ownUser(r), "FlexAccountKey", r.query.getOrDefault("flexAccountKey", ""));
+        Object optIn = r.jsonObject().get("HighYieldOptIn");
+        if (!(optIn instanceof Boolean)) throw new Failure(400, "HighYieldOptIn is missing.");
+        details(account).put("highYieldOptIn", optIn);
+        account.put("HighYieldOptIn", optIn);
+        return new Reply(204, null, new byte[0]);
+    }
+
+    private static Map<String, Object> account(User user, String key, String value) {
+        for (Map<String, Object> account : user.accounts) {
+            if (value.equals(User.str(account.get(key)))) return account;
+        }
+        throw new Failure(404, "Account not found.");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> details(Map<String, Object> account) {
+        return (Map<String, Object>) account.computeIfAbsent("AccountDetailInfo", k -> new LinkedHashMap<String, Object>());
+    }
+
+    private static double number(Object value) {
+        return value instanceof Number ? ((Number) value).doubleValue() : 0.0;
+    }
+
+    /** ApiBalanceAlert: the balance due over the accounts, with a reminder when there is one. */
+    private Reply balanceAlert(Request r) {
+        User user = ownUser(r);
+        double due = user.accounts.stream().mapToDouble(a -> number(details(a).get("balanceDue"))).sum();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("balanceDue", due);
+        if (due > 0) out.put("alertText", String.format(Locale.US, "You have a balance due of $%,.2f. Please repay it to keep using your card.", due));
+        return json(200, out);
+    }
+
+    // ---- messages (notification centre)
+
+    /** ApiCommunicationItem list, newest first, without the bodies. */
+    private Reply messages(Request r) {
+        User user = ownUser(r);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> message : user.messages) {
+            Map<String, Object> item = new LinkedHashMap<>(message);
+            item.remove("body");
+            out.add(wireDates(item));
+        }
+        out.sort((a, b) -> User.str(((Map<?, ?>) b).get("communicationDate")).compareTo(User.str(((Map<?, ?>) a).get("communicationDate"))));
+        return json(200, out);
+    }
+
+    /** ApiCommunicationItemDetails {communicationRequestKey, subject, body}. */
+    private Reply messageDetails(Request r) {
+        Map<String, Object> message = message(r);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("communicationRequestKey", message.get("communicationRequestKey"));
+        out.put("subject", message.get("subject"));
+        out.put("body", message.get("body"));
+        return json(200, out);
+    }
+
+    /** ?sendDate=true marks the message read (today), false unread; ?decline=true deletes it. */
+    private Reply updateMessage(Request r) {
+        Map<String, Object> message = message(r);
+        if ("true".equals(r.query.get("decline"))) {
+            ownUser(r).messages.remove(message);
+        } else if ("true".equals(r.query.get("sendDate"))) {
+            message.put("readDte", LocalDate.now(WIRE_ZONE).toString());
+        } else {
+            message.remove("readDte");
+        }
+        return new Reply(204, null, new byte[0]);
+    }
+
+    private Map<String, Object> message(Request r) {
+        for (Map<String, Object> message : ownUser(r).messages) {
+            if (r.param(3).equals(User.str(message.get("communicationRequestKey")))) return message;
+        }
+        throw new Failure(404, "Message not found.");
+    }
+
+    // ---- mail and debugging
+
     /** Keeps the message in the outbox; SendGrid answers 202 with no body. */
     private Reply mail(Request r) {
         outbox.add(r.json());
@@ -377,6 +928,10 @@ public final class Backend {
         for (User user : users.values()) {
             if (user.code == null) continue;
             out.put(user.username, Map.of("code", user.code, "channel", user.codeChannel, "target", user.codeTarget));
+        }
+        for (Registration registration : registrations.values()) {
+            out.put("signup:" + registration.employee.get("employeeId"),
+                    Map.of("code", registration.code, "channel", registration.channel, "target", registration.target, "rsaId", registration.rsaId));
         }
         return out;
     }
@@ -425,6 +980,15 @@ public final class Backend {
         if (user == null) throw new Failure(401, "Unauthorized");
         String pending = user.pendingStep();
         if (pending != null) throw new Failure(403, pending);
+        return user;
+    }
+
+    /** The signed-in user, when the path's first three parameters are the user's tpaId, employerId and employeeId. */
+    private User ownUser(Request r) {
+        User user = signedInUser(r);
+        if (!user.tpaId.equals(r.param(0)) || !user.employerId.equals(r.param(1)) || !user.employeeId.equals(r.param(2))) {
+            throw new Failure(403, "Access to this employee is not allowed.");
+        }
         return user;
     }
 
@@ -642,17 +1206,27 @@ public final class Backend {
     }
 
     /**
-     * A copy of the object with each "yyyy-MM-dd" text under a key ending in "Date" in the
-     * Microsoft form "/Date(ms-0500)/" that the app's Date converter (api.util.MoshiMicrosoftDateConverter)
-     * reads: the data file keeps readable dates, the app gets what its backend sends. The instant is
-     * the day's start at GMT-05:00, the fixed zone the app's date helpers (app.util.format.TimeZones)
-     * read dates in.
+     * A copy of the object (nested objects and lists too) with each "yyyy-MM-dd" text under a key
+     * ending in "Date" or "Dte" in the Microsoft form "/Date(ms-0500)/" that the app's Date
+     * converter (api.util.MoshiMicrosoftDateConverter) reads: the data file keeps readable dates,
+     * the app gets what its backend sends. The instant is the day's start at GMT-05:00, the fixed
+     * zone the app's date helpers (app.util.format.TimeZones) read dates in. Texts with a time
+     * (serverDate, the opportunities' dates) stay as they are.
      */
+    @SuppressWarnings("unchecked")
     private static Map<String, Object> wireDates(Map<String, Object> value) {
         Map<String, Object> out = new LinkedHashMap<>(value);
-        out.replaceAll((key, item) -> key.endsWith("Date") && item instanceof String && ((String) item).matches("\\d{4}-\\d{2}-\\d{2}")
-                ? "/Date(" + LocalDate.parse((String) item).atStartOfDay(WIRE_ZONE).toInstant().toEpochMilli() + "-0500)/"
-                : item);
+        out.replaceAll((key, item) -> {
+            if (item instanceof Map) return wireDates((Map<String, Object>) item);
+            if (item instanceof List) {
+                List<Object> list = new ArrayList<>((List<Object>) item);
+                list.replaceAll(element -> element instanceof Map ? wireDates((Map<String, Object>) element) : element);
+                return list;
+            }
+            return (key.endsWith("Date") || key.endsWith("Dte")) && item instanceof String && ((String) item).matches("\\d{4}-\\d{2}-\\d{2}")
+                    ? "/Date(" + LocalDate.parse((String) item).atStartOfDay(WIRE_ZONE).toInstant().toEpochMilli() + "-0500)/"
+                    : item;
+        });
         return out;
     }
 
@@ -660,7 +1234,19 @@ public final class Backend {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
+    /**
+     * The data file's text, with the years of plan dates filled in: "YYYY" is this year and
+     * "YYYY-1" / "YYYY+1" the years around it, so this year's plans stay current.
+     */
     private static String readData() throws IOException {
+        int year = LocalDate.now(WIRE_ZONE).getYear();
+        return readDataFile()
+                .replace("YYYY-1-", (year - 1) + "-")
+                .replace("YYYY+1-", (year + 1) + "-")
+                .replace("YYYY-", year + "-");
+    }
+
+    private static String readDataFile() throws IOException {
         Path path = Paths.get(System.getProperty("fismobile.backend.data", "stubs/backend/backend-data.json"));
         if (Files.exists(path)) return Files.readString(path);
         try (InputStream in = Backend.class.getResourceAsStream("backend-data.json")) {

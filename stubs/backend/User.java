@@ -1,8 +1,10 @@
 // Backend stand-in (stubs/backend): the app's REST backends can't be had, so Backend serves them on
 // loopback. This is one user of its in-memory state, seeded from backend-data.json: credentials,
-// challenge answers, ids, profile, and the state of the sign-in in progress.
+// challenge answers, ids, profile, accounts, opportunities, messages, and the state of the sign-in
+// in progress.
 package backend;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +16,8 @@ final class User {
     /** How long a sent two-factor code stays good. */
     static final long CODE_LIFETIME_MS = 10 * 60 * 1000L;
 
+    /** The seed record (or the employee record sign-up made this user from). */
+    final Map<String, Object> data;
     final String username;
     String password;
     final boolean twoFa;
@@ -28,8 +32,16 @@ final class User {
     final Map<String, Object> profile;
     /** The ApiParticipant record of the SMA service. */
     final Map<String, Object> participant;
-    /** X-Score, X-OpportunityCount, X-TpaAaid, X-TpaUtmSource of the participant summary. */
+    /** X-Score, X-TpaAaid, X-TpaUtmSource of the participant summary (the count is of the active opportunities). */
     final Map<String, Object> summary;
+    /** The full social security number, which sign-up's employee search checks. */
+    final String ssn;
+    /** ApiAccount records (PascalCase as the API sends them), each with its hsaInfo and AccountDetailInfo. */
+    final List<Map<String, Object>> accounts;
+    /** ApiOpportunity records; hiding one sets its status to HIDDEN. */
+    final List<Map<String, Object>> opportunities;
+    /** ApiCommunicationItem records with their body; declining one removes it. */
+    final List<Map<String, Object>> messages;
 
     int failures;
     /** The description of the last refused logon, until a logon succeeds. */
@@ -45,6 +57,7 @@ final class User {
 
     @SuppressWarnings("unchecked")
     User(Map<String, Object> data) {
+        this.data = data;
         username = str(data.get("username"));
         password = str(data.get("password"));
         twoFa = Boolean.TRUE.equals(data.get("twoFa"));
@@ -63,6 +76,16 @@ final class User {
         profile = (Map<String, Object>) data.get("profile");
         participant = (Map<String, Object>) data.get("participant");
         summary = (Map<String, Object>) data.get("summary");
+        ssn = str(data.get("ssn"));
+        accounts = list(data.get("accounts"));
+        opportunities = list(data.get("opportunities"));
+        messages = list(data.get("messages"));
+    }
+
+    /** The seed's list of records, or a new empty one. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(Object value) {
+        return value instanceof List ? (List<Map<String, Object>>) value : new ArrayList<>();
     }
 
     String email() {

@@ -943,4 +943,36 @@ public final class AccountActivityDetailsKt {
    public static final Double nullIfZero(double amount) {
       return amount == 0.0 ? null : Double.valueOf(amount);
    }
+
+   // ---- names the list row and details header bindings use ----
+
+   /** Same as renderingProviderLabel (AccountActivityItemBinding2). */
+   public static final String getRenderingProviderName(AccountActivityItem item) {
+      return renderingProviderLabel(item);
+   }
+
+   /** Same as resolveResponsibility (the row and header amount). */
+   public static final double getAmount(AccountActivityItem item) {
+      return resolveResponsibility(item);
+   }
+
+   /** Same as toViewStatus. */
+   public static final AccountActivityViewStatus getUiStatus(AccountActivityItem item) {
+      return toViewStatus(item);
+   }
+
+   /** Same as buildStatusTitle (the row's status line). */
+   public static final String getStatusText(AccountActivityItem item, Context context) {
+      return buildStatusTitle(item, context);
+   }
+
+   /** The status colour (statusColorRes) as the row background; toViewStatus never gives UNKNOWN. */
+   public static final int getStatusBackground(AccountActivityViewStatus status) {
+      return statusColorRes(status);
+   }
+
+   /** The item's description (details header). */
+   public static final String getDescription(AccountActivityItem item, Context context) {
+      return item.getDescription();
+   }
 }

@@ -195,6 +195,45 @@ public final class AccountUtils {
         return account.isDormant() || !account.isActive() ? R.color.label_gray : R.color.primary;
     }
 
+    // The account details header shows the same rows as the account card (BaseAccountItemView):
+    // the status line is the card's balance, then its start, end and extra rows, the balance bar
+    // and the card's colour.
+
+    /** Whether the details header shows its status line (see hasCurrentBalance). */
+    public static final boolean showsStatus(Account account) {
+        return hasCurrentBalance(account);
+    }
+
+    /** The details header's status line (see getBalanceInfo). */
+    public static final BalanceInfo getStatus(Account account) {
+        return getBalanceInfo(account);
+    }
+
+    /** The details header's first amount row (see getStartBalanceInfo). */
+    public static final BalanceInfo getDueAmount(Account account) {
+        return getStartBalanceInfo(account);
+    }
+
+    /** The details header's second amount row (see getEndBalanceInfo). */
+    public static final BalanceInfo getMinimumAmount(Account account) {
+        return getEndBalanceInfo(account);
+    }
+
+    /** The details header's third amount row (see getExtraBalanceInfo). */
+    public static final BalanceInfo getBalanceAmount(Account account) {
+        return getExtraBalanceInfo(account);
+    }
+
+    /** Whether the details header shows the balance bar (see hasBalanceProgress). */
+    public static final boolean showsProgress(Account account) {
+        return hasBalanceProgress(account);
+    }
+
+    /** The details header's text colour (see getColorRes). */
+    public static final int getStatusColor(Account account) {
+        return getColorRes(account);
+    }
+
     private static BalanceInfo balanceInfo(double value, int labelResId, String label) {
         return new BalanceInfo(BigDecimal.valueOf(value), labelResId, label, 2, null);
     }

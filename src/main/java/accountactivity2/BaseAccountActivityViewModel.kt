@@ -138,6 +138,16 @@ abstract class BaseAccountActivityViewModel(
 
     override fun getCurrentItems(): List<FilterGroupItem> = state.value?.items ?: emptyList()
 
+    /**
+     * Claim ids the user picked in mark-as-paid mode; the list screen opens the mark-as-paid
+     * confirmation for those items.
+     */
+    val markAsPaidRequest = app.binding.SingleEventLiveData<List<String>>()
+
+    fun markAsPaid(vararg claimIds: String) {
+        markAsPaidRequest.value = claimIds.toList()
+    }
+
     fun loadActivity(refresh: Boolean) {
         if (historical) {
             activityLoader.loadInScope(viewModelScope) {

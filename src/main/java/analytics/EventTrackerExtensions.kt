@@ -7,3 +7,14 @@ import analytics.events.EventTracker
 fun EventTracker.trackEvent(event: ControlEvent) {
     EventTracker.trackWithDefaults(this, event)
 }
+
+/** The member trackWithDefaults, for files that import it from this package (EditProfileFragment). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun EventTracker.trackWithDefaults(event: ControlEvent) {
+    EventTracker.trackWithDefaults(this, event)
+}
+
+/** Same as [trackEvent], under the name the pharmacy name search screen uses. */
+fun EventTracker.logEvent(event: ControlEvent) {
+    EventTracker.trackWithDefaults(this, event)
+}

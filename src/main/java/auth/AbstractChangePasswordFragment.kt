@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.quanonor.fismobile.view.TitledLinearLayout
 
-import app.schema.ViewModelScope
+import auth.AuthDialogs as ViewModelScope
 
 import app.viewmodel.profile.TwoFaViewModel
 
@@ -19,6 +19,7 @@ import app.binding.CredentialStore
 import app.binding.requireBaseActivityFromFragment
 
 import app.login.LoginViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import core.ApiErrors
 import logging.LogUtils
@@ -29,11 +30,13 @@ import logging.LogUtils
 abstract class AbstractChangePasswordFragment : Fragment() {
 
     // Both view models are shared with the hosting activity
+    @get:JvmName("viewModelDelegate")
     private val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        eh.b_2.b(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<LoginViewModel>()
     }
+    @get:JvmName("activityViewModelDelegate")
     private val activityViewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        eh.b_2.b(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<TwoFaViewModel>()
     }
 
     private var binding: DetailFormBinding? = null
@@ -96,7 +99,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
             LogUtils.logError(this, "Error during changing password: $e")
         })
 
-        activityViewModel.navigationEvent.observe(viewLifecycleOwner, {
+        activityViewModel.changePassword.observe(viewLifecycleOwner, {
             ViewModelScope.showSuccessDialog(this, com.quanonor.fismobile.R.string.change_password_password_changed_successfully, com.quanonor.fismobile.R.string.change_password_success) { onPasswordChanged() }
         }, {
             binding?.errorText?.text = ""
@@ -156,9 +159,21 @@ abstract class AbstractChangePasswordFragment : Fragment() {
     fun getViewModel(): LoginViewModel = viewModel
     fun getActivityViewModel(): TwoFaViewModel = activityViewModel
     abstract fun setTitleView(titleView: TitledLinearLayout?)
-    abstract fun shouldShowProgress(): Boolean
+    open fun shouldShowProgress(): Boolean = showProgress()
     abstract fun onPasswordChanged()
     abstract fun onLoginSuccess()
-    abstract fun onBackPressed()
+    open fun onBackPressed() = requireActivity().onBackPressed()
     abstract fun onSessionExpired()
+
+    /** Whether the progress footer shows (the settings screen's name for shouldShowProgress). */
+    open fun showProgress(): Boolean = false
+
+    /** Sends the user back to start the verification again. */
+    abstract fun restartFlow()
+
+    companion object {
+        /** Default flags of the screen's click listeners. */
+        @JvmField
+        val DEFAULT_FLAGS = 0
+    }
 }

@@ -35,7 +35,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginFormState formState = owner.getFormState();
                 // Starts the login request in the view model's scope, so the request is tied to
                 // that view model rather than to this click.
-                formState.loginResult.loadInScope(ViewModelScope.viewModelScope(formState), new LoginResultLoader(formState, null));
+                formState.loginResult.loadInScope(androidx.lifecycle.ViewModelKt.getViewModelScope(formState), new LoginResultLoader(formState, null));
                 return;
             default:
                 int i12 = ContactUsFragment2.DEFAULT_FLAGS;

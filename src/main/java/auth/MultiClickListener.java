@@ -3,7 +3,7 @@ package auth;
 import android.view.View;
 
 import app.binding.ViewUtils;
-import filter.CareServiceApi;
+import app.filter.CareServiceApi;
 import app.filter.DateItemHolder;
 import app.filter.FilterGroupAdapter;
 import app.filter.FilterGroupItem;
@@ -15,17 +15,17 @@ import com.quanonor.fismobile.view.calendar.DatePickerView;
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 import com.quanonor.fismobile.view.menu.PillMenuView;
 
-import ec.r_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
-import pc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.CalendarView2;
-import pager.PrevClickHost;
-import pager.PrevClickOtherFragment;
+import calendarview.CalendarView2;
+import calendarview.PrevClickHost;
+import calendarview.PrevClickOtherFragment;
 
 /**
  * One click handler shared by many unrelated views; the kind chooses the case, and owner must have
@@ -55,20 +55,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 int i12 = CalendarView2.TYPE;
                 PrevClickHost this$02 = (CalendarView2) obj;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // Cases 1 and 2 both call the next-click callback, so either kind acts the same.
-                this$02.getOnNextClick().m();
+                // Cases 1 and 2 both call the prev-click callback, so either kind acts the same.
+                this$02.getOnPrevClick().invoke();
                 return;
             case 2:
                 int i13 = CalendarView2.TYPE;
                 PrevClickHost this$03 = (CalendarView2) obj;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.getOnNextClick().m();
+                this$03.getOnPrevClick().invoke();
                 return;
             case 3:
                 int i14 = PrevClickOtherFragment.TYPE;
                 PrevClickOtherFragment this$04 = (PrevClickOtherFragment) obj;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                ((PrevClickHost) this$04).getOnNextClick().m();
+                ((PrevClickHost) this$04).getOnPrevClick().invoke();
                 return;
             case 4:
                 int i15 = DateItemHolder.TYPE;
@@ -103,18 +103,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i17 = GenericDialogView.TYPE;
-                a_2 listener = (a_2) obj;
+                Function0 listener = (Function0) obj;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
-                listener.m();
+                listener.invoke();
                 return;
             default:
                 int i18 = PillMenuView.DEFAULT_FLAG;
                 PillMenuView this$06 = (PillMenuView) obj;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                a_2<r_2> actionCallback = this$06.onClearClicked;
+                Function0<Unit> actionCallback = this$06.onClearClicked;
                 // With no clear callback set, the click does nothing.
                 if (actionCallback != null) {
-                    actionCallback.m();
+                    actionCallback.invoke();
                     return;
                 }
                 return;

@@ -22,11 +22,15 @@ class CardsViewModel(
 
     val reissueTextState = liveData<CardReissueText>()
 
+    @JvmField
     val pinState = liveData<String>()
 
     val reportState = liveData<Unit>()
 
     val cardDetailsState = liveData<CardDetails>()
+
+    /** [cardDetailsState], as the card tap handler (ActionClickListener case 2) launches it. */
+    @JvmField val detailsLoader = cardDetailsState
 
     val detailsState = liveData<Unit>()
 

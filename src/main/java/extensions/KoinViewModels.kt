@@ -36,6 +36,7 @@ fun <T : ViewModel> resolveViewModel(
 
 /** Koin getViewModel by class, owned by this fragment. */
 @OptIn(KoinInternalApi::class)
+@JvmName("getFragmentViewModel")
 fun <T : ViewModel> Fragment.getViewModel(clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
     resolveViewModel(this, getKoinScope(), clazz, qualifier, parameters)
 

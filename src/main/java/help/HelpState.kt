@@ -20,6 +20,10 @@ class HelpState(
     /** The activity item the receipt is for, while the picker is open. */
     var pendingItem: AccountActivityItem? = null
 
+    /** The picture URI of a camera capture in progress; cleared before the picker opens. */
+    @JvmField
+    var pendingReceiptUri: Uri? = null
+
     /** Clears the activity menu's selection once the picker is done; run on dismiss too. */
     @JvmField
     var clearMenu: Function0<*>? = null
@@ -42,6 +46,16 @@ class HelpState(
     fun markMessageAsRead(item: AccountActivityItem, uri: Uri) = uploadReceipt(item, uri)
 
     val observeState: LoadableRequest<Unit> get() = uploadState
+
+    /** The upload request under the name the transaction details observe. */
+    val uploadRequest: LoadableRequest<Unit> get() = uploadState
+
+    /** Uploads the picture at [uri] as a receipt of [transaction] (its claim, else the transaction id). */
+    fun uploadReceipt(uri: Uri, transaction: com.quanonor.fismobile.repository.model.transaction.Transaction) {
+        uploadState.loadInScope(viewModelScope) {
+            receiptSubmitter.markReceiptSubmitted(transaction.claimId ?: transaction.transactionId, uri)
+        }
+    }
 
     /** Forgets the pending upload (the image source dialog was cancelled). */
     fun clearUploadData() {

@@ -8,6 +8,7 @@ import app.search.result.BaseKoinViewModel
 import app.service.ReceiptSubmitter
 import com.quanonor.fismobile.api.model.ApiReceiptImage
 import org.koin.core.context.GlobalContext
+import kotlin.reflect.KProperty
 
 /**
  * Claim receipt screen's model, shared through the activity: the file key of the receipt picked
@@ -29,5 +30,11 @@ class AppViewModel(
         val fileKey = fileKeyDelegate.value ?: return
         val provider = GlobalContext.get().get<ReceiptServiceProvider>()
         receiptImage.loadInScopeWithUser(viewModelScope) { userInfo, _ -> provider.receiptImage(userInfo, fileKey) }
+    }
+
+    companion object {
+        /** The file key property, as ClaimReceiptClickHandler checks it before setting the key. */
+        @JvmField
+        val fileKeyProperty: KProperty<*> = AppViewModel::fileKeyDelegate
     }
 }

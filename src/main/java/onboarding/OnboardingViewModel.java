@@ -67,6 +67,26 @@ public final class OnboardingViewModel extends BaseKoinRepositoryViewModel {
         advanceStep(context);
     }
 
+    /** selectStep under the name the medicine cabinet screen uses. */
+    public final void setCurrentStep(OnboardingStep step, ActivityOnboarding context) {
+        selectStep(step, context);
+    }
+
+    /** selectStep under the name the funding calculator's condition screen uses. */
+    public final void setStep(OnboardingStep step, ActivityOnboarding context) {
+        selectStep(step, context);
+    }
+
+    /** advanceStep under the name the funding calculator's condition screen uses. */
+    public final void nextStep(ActivityOnboarding context) {
+        advanceStep(context);
+    }
+
+    /** advanceStep under the name the medicine cabinet screen uses. */
+    public final void goToNextStep(ActivityOnboarding context) {
+        advanceStep(context);
+    }
+
     public final void selectStep(OnboardingStep step, ActivityOnboarding context) {
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(context, "context");

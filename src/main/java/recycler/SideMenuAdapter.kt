@@ -12,7 +12,14 @@ import app.databinding.SideMenuChildBaseBinding
  * a tap performs the item's action through its menu.
  */
 class SideMenuAdapter(private val context: Context) : RecyclerView.Adapter<SideMenuAdapter.ItemHolder>() {
+    /** The rows: each item, and after an item with a submenu (a group) its visible items. */
     var items: List<MenuItem> = emptyList()
+        set(value) {
+            field = value.flatMap { item ->
+                val sub = item.subMenu ?: return@flatMap listOf(item)
+                listOf(item) + (0 until sub.size()).map { sub.getItem(it) }.filter { it.isVisible }
+            }
+        }
 
     class ItemHolder(val binding: SideMenuChildBaseBinding) : RecyclerView.ViewHolder(binding.root)
 

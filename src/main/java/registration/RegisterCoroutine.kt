@@ -16,7 +16,7 @@ import com.quanonor.fismobile.repository.model.user.UserInfo
     if(stateUser != null) {
     phoneNumber = stateUser.phoneNumber ?: ""
 }
-    viewModel.notificationsProvider.gateway.saveMobilePhoneNumber(
+    viewModel.notificationsProvider.notificationGateway.saveMobilePhoneNumber(
     panNumber,
     tpaId,
     employerId,

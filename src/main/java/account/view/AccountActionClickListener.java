@@ -34,7 +34,7 @@ public final class AccountActionClickListener implements View.OnClickListener {
         if (actionCallback == null) {
             Account account = itemView.getAccount();
             if (account != null) {
-                itemView.getOnActionHandler().onAction(account, accountAction);
+                itemView.getOnActionHandler().invoke(account, accountAction);
             }
         } else {
             actionCallback.invoke();

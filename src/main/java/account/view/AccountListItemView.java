@@ -160,10 +160,10 @@ public final class AccountListItemView extends BaseAccountItemView {
             ProfileUser profileUser;
             // Requires the holder, its profile user and a stored reimbursement method all to be
             // non-null before the field is read again on the next line.
-            boolean hasReimbursementMethod = profileViewModel2 != null && (profileUser = profileViewModel2.profileUser) != null && profileUser.getReimbursementMethod() != null;
+            boolean hasReimbursementMethod = profileViewModel2 != null && (profileUser = profileViewModel2.getProfileUser()) != null && profileUser.getReimbursementMethod() != null;
             // Connected cash appears only when card is on offer and the user's chosen method is
             // something other than card; no chosen method means no button.
-            if (hasReimbursementMethod && this.profileHolder.profileUser.getReimbursementMethod() != reimbursementMethod) {
+            if (hasReimbursementMethod && this.profileHolder.getProfileUser().getReimbursementMethod() != reimbursementMethod) {
                 addActionView(this, AccountAction.CONNECTED_CASH);
             }
         }

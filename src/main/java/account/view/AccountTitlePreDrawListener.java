@@ -28,7 +28,6 @@ public final class AccountTitlePreDrawListener implements ViewTreeObserver.OnPre
     public final boolean onPreDraw() {
         boolean zIsEllipsized;
         AccountTitleView this$0 = this.accountTitleView;
-        int defaultState = AccountTitleView.defaultState;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextView textView = this$0.binding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.title");

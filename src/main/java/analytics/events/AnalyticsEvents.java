@@ -65,6 +65,8 @@ public abstract class AnalyticsEvents {
     public final static ControlEvent addressCopied;
     /** addressCopied under the name EditDependentFragment uses. */
     public final static ControlEvent ADDRESS_COPIED;
+    /** The profile was saved (EditProfileFragment) = profileEdited. */
+    public final static ControlEvent profilePasscodeUpdate;
     
     public final static ControlEvent2 administratorCallInitiated;
     
@@ -352,6 +354,7 @@ public abstract class AnalyticsEvents {
         ADDRESS_COPIED = addressCopied;
         dependentAdded = new ControlEvent("Dependent_Added", ControlType.BUTTON, Screen.PROFILE, 4);
         profileEdited = new ControlEvent("Profile_Edited", ControlType.BUTTON, Screen.PROFILE, 4);
+        profilePasscodeUpdate = profileEdited;
         reimbursementMethodSelected = new ControlEvent("Reimbursement_Method_Selected", ControlType.SELECTOR, 4);
         reimbursementAccountSubmitted = new ControlEvent("Reimbursement_Account_Submitted", ControlType.BUTTON, Screen.EDIT_PROFILE, 4);
         dependentEdited = new ControlEvent("Dependent_Edited", ControlType.BUTTON, Screen.DEPENDENT_PROFILE, 4);
@@ -467,4 +470,16 @@ public abstract class AnalyticsEvents {
     public static final ControlEvent INSURANCE_PROVIDER_SUBMITTED = insurancePlanConfirmed;
 
     public static final ControlEvent MOBILE_PHONE_ADDED = new ControlEvent("Mobile_Phone_Added", ControlType.BUTTON, 4);
+
+    /** The sign-in screen's forgot username link (ForgotUsernameNavigationListener); event name a guess. */
+    public static final ControlEvent FORGOT_USERNAME = new ControlEvent("Forgot_Username_Selected", ControlType.BUTTON, 4);
+
+    /** pharmacySearchSubmitted under the name the pharmacy name search screen logs. */
+    public static final ControlEvent PHARMACY_SEARCH = pharmacySearchSubmitted;
+
+    /** The medicine cabinet's events under the names its listeners log (app/torrinia). */
+    public static final ControlEvent PRESCRIPTION_SEARCH = prescriptionSearched;
+    public static final ControlEvent ADD_PRESCRIPTION = addPrescriptionOpened;
+    public static final ControlEvent PHARMACY_NAME_SEARCH = editPharmacyOpened;
+    public static final ControlEvent GOODBUY_SAVING_CARD = prescriptionSavingsCardOpened;
 }

@@ -164,6 +164,16 @@ public final class EventTracker {
         this.sender = new AnalyticsReporter(parametersProvider, locationProvider, navStore);
     }
 
+    /** Same as trackEvent (the click hubs' name for a tapped control with its value). */
+    public final void trackAction(BaseEvent event, BaseEvent2 params) {
+        trackEvent(event, params);
+    }
+
+    /** Same as trackEvent (an opened alert/opportunity with its name and screen). */
+    public final void trackAlert(BaseEvent event, BaseEvent2 params) {
+        trackEvent(event, params);
+    }
+
     /** Any event with the shared properties and the given params (same as trackParams). */
     public final void trackEvent(BaseEvent event, BaseEvent2 params) {
         Intrinsics.checkNotNullParameter(event, "event");
@@ -181,6 +191,11 @@ public final class EventTracker {
     /** Same as trackWithDefaults(event) (EditDependentFragment). */
     public final void track(ControlEvent event) {
         trackWithDefaults(this, event);
+    }
+
+    /** A changed notification channel (message settings). */
+    public final void trackNotificationChannelChanged(BaseEvent event, NotificationEvent params) {
+        trackEvent(event, params);
     }
 
     /** Same as trackEvent (the sign-in screen's name). */

@@ -124,6 +124,11 @@ public enum Screen {
             return null;
         }
 
+        /** Same as fromNavigationId (the click hubs' name). */
+        public Screen fromId(Integer navigationId) {
+            return fromNavigationId(navigationId);
+        }
+
         /**
          * A null id likewise returns MENU, the first id-less screen, not null.
          */

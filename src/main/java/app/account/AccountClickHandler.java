@@ -39,13 +39,13 @@ public final class AccountClickHandler extends Lambda implements Function1 {
         this.account.collapsed ^= true;
         CollapsibleAccountViewHolder collapsibleAccountViewHolder = this.holder;
         IndexListener indexListener = collapsibleAccountViewHolder.notifier;
-        RecyclerView recyclerView = collapsibleAccountViewHolder.mOwnerRecyclerView;
+        RecyclerView recyclerView = collapsibleAccountViewHolder.itemView.getParent() instanceof RecyclerView ? (RecyclerView) collapsibleAccountViewHolder.itemView.getParent() : null;
         // An unattached holder reports -1.
-        indexListener.onIndexChanged(recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(collapsibleAccountViewHolder));
+        indexListener.onIndexChanged(recyclerView == null ? -1 : collapsibleAccountViewHolder.getAbsoluteAdapterPosition());
         Function1<Integer, Unit> function1 = collapsibleAccountViewHolder.collapseHandler;
-        RecyclerView recyclerView2 = collapsibleAccountViewHolder.mOwnerRecyclerView;
+        RecyclerView recyclerView2 = collapsibleAccountViewHolder.itemView.getParent() instanceof RecyclerView ? (RecyclerView) collapsibleAccountViewHolder.itemView.getParent() : null;
         // The position is read again rather than reused, with -1 when unattached.
-        function1.invoke(recyclerView2 != null ? recyclerView2.getAdapterPositionInRecyclerView(collapsibleAccountViewHolder) : -1);
+        function1.invoke(recyclerView2 != null ? collapsibleAccountViewHolder.getAbsoluteAdapterPosition() : -1);
         return Unit.INSTANCE;
     }
 }

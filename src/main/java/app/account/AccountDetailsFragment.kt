@@ -10,10 +10,12 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.account.loaders.AccountDetailViewModel
-import app.account.loaders.LoadingState
+import app.account.loaders.LoadingCounterViewModel as LoadingState
+import app.account.loaders.loadCoveragePeriods
+import account.view.FieldInfoRow
 import app.binding.ViewUtils
 import app.clicks.ActionClickListener
-import app.databinding.AccountDetailsBinding
+import app.databinding.AccountDetailsBinding2 as AccountDetailsBinding
 import app.util.format.CurrencyFormatters
 import app.util.format.CurrencyFormats
 import app.util.format.DateFormats
@@ -26,7 +28,7 @@ import com.quanonor.fismobile.repository.model.account.DisplayableField
 import com.quanonor.fismobile.repository.model.account.DisplayableFields
 import com.quanonor.fismobile.view.account.TitledSectionView
 import java.math.BigDecimal
-import listeners.ScrollListener
+import app.tasks.ScrollCallback as ScrollListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -121,4 +121,9 @@ class AccountListFragment : Fragment() {
             )
         }
     }
+
+    companion object {
+        /** Read (and unused) by the pager adapter (AccountsPagerAdapter). */
+        const val NO_FLAGS = 0
+    }
 }

@@ -25,7 +25,7 @@ public final class AccountMenuFragmentArgs implements androidx.navigation.NavArg
         // This type check happens before the read so an unsupported type fails with a clear
         // message.
         if (!Parcelable.class.isAssignableFrom(Account.class) && !Serializable.class.isAssignableFrom(Account.class)) {
-            throw new UnsupportedOperationException(Intrinsics.concat(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         Account account = (Account) bundle.get("account");
         if (account == null) {
@@ -35,7 +35,7 @@ public final class AccountMenuFragmentArgs implements androidx.navigation.NavArg
             throw new IllegalArgumentException("Required argument \"action\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(AccountAction.class) && !Serializable.class.isAssignableFrom(AccountAction.class)) {
-            throw new UnsupportedOperationException(Intrinsics.concat(AccountAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(AccountAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         AccountAction action = (AccountAction) bundle.get("action");
         if (action == null) {
@@ -58,14 +58,14 @@ public final class AccountMenuFragmentArgs implements androidx.navigation.NavArg
         } else if (Serializable.class.isAssignableFrom(Account.class)) {
             result.putSerializable("account", (Serializable) (Object) this.account);
         } else {
-            throw new UnsupportedOperationException(Intrinsics.concat(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         if (Parcelable.class.isAssignableFrom(AccountAction.class)) {
             result.putParcelable("action", (Parcelable) (Object) this.action);
         } else if (Serializable.class.isAssignableFrom(AccountAction.class)) {
             result.putSerializable("action", this.action);
         } else {
-            throw new UnsupportedOperationException(Intrinsics.concat(AccountAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(AccountAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         return result;
     }

@@ -71,7 +71,7 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
         pairs[6] = pair7;
         pairs[7] = pair8;
         // A linked map keeps the insertion order of the eight pairs shown here.
-        this.fragmentsByAction = fc.f0_2.z(pairs);
+        this.fragmentsByAction = kotlin.collections.MapsKt.linkedMapOf(pairs);
     }
 
     @Override
@@ -79,5 +79,10 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
         // The page count follows the actions list, not the map, so actions that are not shown
         // still have a built fragment.
         return this.actions.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.fragmentsByAction.get(this.actions.get(position));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
 
 class AccountPreferencesFragment : Fragment() {
 
-    private var binding: FragmentContainerBinding? = null
+    @JvmField var binding: FragmentContainerBinding? = null
 
     val viewModel: AccountMenuViewModel by viewModel {
         // The "ACCOUNT_KEY" argument must be present; the !! throws when it is missing.

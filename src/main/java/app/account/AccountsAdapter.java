@@ -47,7 +47,7 @@ public final class AccountsAdapter extends RecyclerView.Adapter implements Index
     public final void onIndexChanged(int position) {
         // Refreshes only the single row at position; a position of -1 comes from a holder not
         // attached to a RecyclerView.
-        mObservable.notifyItemRangeChanged(position, 1, null);
+        notifyItemChanged(position, null);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -65,7 +65,7 @@ public final class AccountsAdapter extends RecyclerView.Adapter implements Index
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");

@@ -34,7 +34,7 @@ import app.clicks.BaseFragment;
 import app.data.AccountFormatter;
 import app.databinding.AccountBinding;
 import app.databinding.ProgressButtonBinding;
-import app.dialer.PhoneDialFragment;
+import com.quanonor.fismobile.fragment.twoFa.UnableToProceedFragment;
 import app.filter.FilterAdapter;
 import app.filter.FilterItem;
 import app.quanotix.procedure.QuanoTixListAdapter;
@@ -74,7 +74,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // When an icon-click callback is set it takes every click, and the toggle and
                 // selection logic is skipped.
                 if (onIconClick != null) {
-                    onIconClick.j(menuItem);
+                    onIconClick.invoke(menuItem);
                 } else {
                     // An untagged view is the see-more toggle, while tagged views are ordinary
                     // menu items.
@@ -84,7 +84,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // The visible list is captured before the toggle so the diff can compare
                         // the old list with the new one.
                         List<HorizontalMenuItem> visibleItems = menuAdapter.getVisibleItems();
-                        toggleSeeMore.m();
+                        toggleSeeMore.invoke();
                         DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new AccountActivityDiffCallback(visibleItems, menuAdapter.getVisibleItems(), 3));
                         calculateDiff.dispatchUpdatesTo(menuAdapter);
                         // expanded is read after the toggle, so it holds the new state: collapsed
@@ -92,25 +92,25 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (!menuAdapter.expanded) {
                             kotlin.jvm.functions.Function0<kotlin.Unit> closeCallback = menuAdapter.onCloseClick;
                             if (closeCallback != null) {
-                                closeCallback.m();
+                                closeCallback.invoke();
                             }
                         } else {
                             kotlin.jvm.functions.Function0<kotlin.Unit> seeMoreCallback = menuAdapter.onSeeMoreClick;
                             if (seeMoreCallback != null) {
-                                seeMoreCallback.m();
+                                seeMoreCallback.invoke();
                             }
                         }
                         menuAdapter.selectedTag = null;
                     } else if (!kotlin.jvm.internal.Intrinsics.areEqual(tag, menuAdapter.selectedTag)) {
                         kotlin.jvm.functions.Function1 itemClick = menuAdapter.onItemClick;
                         if (itemClick != null) {
-                            itemClick.j(menuItem);
+                            itemClick.invoke(menuItem);
                         }
                         menuAdapter.selectedTag = tag;
                     } else {
                         kotlin.jvm.functions.Function1 itemLongClick = menuAdapter.onItemLongClick;
                         if (itemLongClick != null) {
-                            itemLongClick.j(menuItem);
+                            itemLongClick.invoke(menuItem);
                         }
                         menuAdapter.selectedTag = null;
                     }
@@ -124,7 +124,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.target;
                 final SearchEditText searchEditText = (SearchEditText) this.payload;
                 int searchInstance = SearchEditText.INSTANCE;
-                listener.j(searchEditText.binding.searchInput.getText().toString());
+                listener.invoke(searchEditText.binding.searchInput.getText().toString());
                 searchEditText.binding.searchInput.clearFocus();
                 ViewUtils.requireBaseActivity(searchEditText).hideSoftwareKeyboard(searchEditText);
                 return;
@@ -133,7 +133,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String value = (String) this.payload;
                 int holderInstance = TextViewHolder.buttonHandler;
                 if (valueListener != null) {
-                    valueListener.j(value);
+                    valueListener.invoke(value);
                     return;
                 } else {
                     return;
@@ -171,8 +171,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     case CHANGE_PASSWORD:
                         // The employee id is stored in the flow model first so the password-change
                         // screen can read the username.
-                        settingsFragment.getFlowModel().username.set(((ProfileViewModel2) settingsFragment.userModel.getValue()).profile.getEmployeeId());
-                        settingsFragment.getLoginModel().requestPasswordChange(((ProfileViewModel2) settingsFragment.userModel.getValue()).profile.getEmployeeId(), R.id.settings_change_password_fragment);
+                        settingsFragment.getFlowModel().username.set(((ProfileViewModel2) settingsFragment.getUserModel()).getProfileUser().getEmployeeId());
+                        settingsFragment.getLoginModel().requestPasswordChange(((ProfileViewModel2) settingsFragment.getUserModel()).getProfileUser().getEmployeeId(), R.id.settings_change_password_fragment);
                         return;
                     case BIOMETRIC:
                         ViewUtils.navigate(settingsFragment, R.id.clear_biometric_fragment, null, 6);
@@ -226,7 +226,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 NotificationCenterViewModel viewModel = notificationAdapter.parentFragment.getViewModel();
                 // Launched in the view model's scope, so the work is cancelled when the view model
                 // is cleared.
-                viewModel.selectedMessage.launch(ViewModelScope.viewModelScope(viewModel), new DeleteMessageContinuation(viewModel, message, null));
+                viewModel.selectedMessage.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new DeleteMessageContinuation(viewModel, message, null));
                 return;
             case 5:
                 NotificationMethod notificationMethod = (NotificationMethod) this.target;
@@ -234,7 +234,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ViewUtils.requireBaseActivity(view).getEventTracker().trackAction(AnalyticsEvents.notificationMethodSelectorOpened, new BaseEvent2(notificationMethod.getName(), null, 2));
                 // The chosen method is stored on the shared view model before navigating, and the
                 // next screen reads it from there.
-                methodAdapter.viewModel.selectedMethod = notificationMethod;
+                methodAdapter.viewModel.setNotificationSetting(notificationMethod);
                 BaseFragment.navigate(ViewUtils.requireBaseActivity(view), R.id.message_setting_item_fragment, null, null, 14);
                 return;
             case 4:
@@ -261,9 +261,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 faqItem.collapsed = true ^ nowExpanded;
                 return;
             case 3:
-                PhoneDialFragment phoneDialFragment = (PhoneDialFragment) this.target;
+                UnableToProceedFragment phoneDialFragment = (UnableToProceedFragment) this.target;
                 final View dialView = (View) this.payload;
-                int dialInstance = PhoneDialFragment.INSTANCE;
+                int dialInstance = UnableToProceedFragment.INSTANCE;
                 ProgressButtonBinding dialBinding = phoneDialFragment.binding;
                 TextView dialTitleView = dialBinding != null ? dialBinding.titleView : null;
                 final CharSequence dialPhoneText = dialTitleView != null ? dialTitleView.getText() : null;
@@ -314,7 +314,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else if (Serializable.class.isAssignableFrom(AccountActivityItem.class)) {
                     bundle.putSerializable("accountActivityItem", (Serializable) parcelable);
                 } else {
-                    throw new UnsupportedOperationException(Intrinsics.concat(AccountActivityItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Intrinsics.stringPlus(AccountActivityItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 ViewUtils.navigate(detailsFragment, R.id.account_activity_summary_fragment, bundle, 4);
                 return;
@@ -338,7 +338,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 MenuItem clickedItem = (MenuItem) this.target;
                 MenuAdapter menuHolder = (MenuAdapter) this.payload;
                 int menuInstance = MenuAdapter.INSTANCE;
-                AccountFormatter.onMenuItemSelected(clickedItem.getItemId(), clickedItem.getTitle().toString(), menuHolder.context);
+                AccountFormatter.dispatchMenuClick(clickedItem.getItemId(), clickedItem.getTitle().toString(), menuHolder.menuCallback);
                 return;
         }
     }

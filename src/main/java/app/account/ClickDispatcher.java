@@ -97,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 AccountPreferencesFragment accountPreferencesFragment = (AccountPreferencesFragment) this.target;
                 AccountPreferencesFragment.PreferenceType preferenceType = (AccountPreferencesFragment.PreferenceType) this.payload;
-                int whenMappingsInit = AccountPreferencesFragment.WhenMappings.$r8$clinit;
+                int whenMappingsInit = 0;
                 Intrinsics.checkNotNullParameter(accountPreferencesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(preferenceType, "$accountsPreferenceType");
                 FragmentContainerBinding binding = accountPreferencesFragment.binding;
@@ -168,16 +168,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 ListDialogFragment listDialogFragment = (ListDialogFragment) this.target;
                 ListDialogFragment.ItemAdapter itemAdapter = (ListDialogFragment.ItemAdapter) this.payload;
-                int dialogInit = ListDialogFragment.$r8$clinit;
+                int dialogInit = ListDialogFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(listDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(itemAdapter, "$adapter");
                 MutableLiveData<Pair<String, String>> selectedItem = listDialogFragment.getSelectedItem();
                 List<Pair<String, String>> items = itemAdapter.items;
                 // getOrNull yields null when selectedIndex is out of range, so the posted value
                 // may be null.
-                selectedItem.setValue((Pair) CollectionsKt.getOrNull(itemAdapter.selectedIndex, items));
+                selectedItem.setValue((Pair) CollectionsKt.getOrNull(items, itemAdapter.selectedIndex));
                 // The selection is posted before the dialog closes, so observers receive it first.
-                listDialogFragment.dismissInternal(false, false);
+                listDialogFragment.dismissDialog(false, false);
                 return;
             case 6:
                 ForgotUsernameFragment forgotUsernameFragment = (ForgotUsernameFragment) this.target;
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(formFieldBinding, "$this_apply");
                 // Progress is shown before the request starts, on the same activity.
                 ViewUtils.requireBaseActivityFromFragment(forgotUsernameFragment).showProgress();
-                LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.viewModel.getValue();
+                LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.getViewModel();
                 // The current text of the input field is sent as the email.
                 String email = formFieldBinding.input.getText().toString();
                 loginViewModel.getClass();
@@ -223,7 +223,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectableAdapter, "this$0");
                 ((CurrencyEditTextBinding) selectableViewHolder.binding).amountInput.requestFocus();
                 Intrinsics.checkNotNullExpressionValue(view, "v");
-                BaseFragment<?> requireBaseActivity = ViewUtils.requireBaseActivity(view);
+                app.clicks.BaseActivity<?> requireBaseActivity = ViewUtils.requireBaseActivity(view);
                 CurrencyEditTextView currencyEditTextView = ((CurrencyEditTextBinding) selectableViewHolder.binding).amountInput;
                 Intrinsics.checkNotNullExpressionValue(currencyEditTextView, "holder.binding.editSelectableValue");
                 requireBaseActivity.showSoftwareKeyboard(currencyEditTextView);
@@ -242,7 +242,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The keyboard is hidden only when the group was expanded, that is, when this
                 // click collapses it.
                 if (!filterGroupItem.collapsed) {
-                    BaseFragment<?> requireBaseActivity2 = ViewUtils.requireBaseActivity(filterGroupView);
+                    app.clicks.BaseActivity<?> requireBaseActivity2 = ViewUtils.requireBaseActivity(filterGroupView);
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     requireBaseActivity2.hideSoftwareKeyboard(view);
                 }
@@ -302,7 +302,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 15:
-                PillMenuView.PillMenuItem pillMenuItem = (PillMenuView.PillMenuItem) this.target;
+                PillMenuView.HorizontalPillMenuItem pillMenuItem = (PillMenuView.HorizontalPillMenuItem) this.target;
                 PillMenuView pillMenuView = (PillMenuView) this.payload;
                 Intrinsics.checkNotNullParameter(pillMenuItem, "$currentItem");
                 Intrinsics.checkNotNullParameter(pillMenuView, "this$0");

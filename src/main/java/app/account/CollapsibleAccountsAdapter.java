@@ -45,7 +45,7 @@ public final class CollapsibleAccountsAdapter extends RecyclerView.Adapter imple
     @Override // app.binding.IndexListener
     public final void onIndexChanged(int position) {
         // Redraws one row so its new collapsed state is applied.
-        mObservable.notifyItemRangeChanged(position, 1, null);
+        notifyItemChanged(position, null);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -67,7 +67,7 @@ public final class CollapsibleAccountsAdapter extends RecyclerView.Adapter imple
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.account.loaders.HsaAdvanceViewModel
 import app.databinding.NestedScrollBinding as AccountHsaAdvanceBinding
-import app.tasks.ScrollCallback
+import androidx.core.widget.NestedScrollView
+import analytics.events.AnalyticsEvents
+import app.binding.requireBaseActivityFromFragment
 import com.quanonor.fismobile.repository.model.account.Account
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,6 +43,13 @@ class HsaAdvanceFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.scrollView?.setOnScrollChangeListener(ScrollCallback(6, this))
+        binding?.scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
+            // Fires once when scrolled to the bottom, where scrollY reaches child height minus
+            // viewport height; the accountSet flag stops repeat tracking.
+            if (scrollY >= v.getChildAt(0).height - v.height && !accountSet) {
+                requireBaseActivityFromFragment().eventTracker.trackWithDefaults(AnalyticsEvents.accountViewScrolled)
+                accountSet = true
+            }
+        })
     }
 }

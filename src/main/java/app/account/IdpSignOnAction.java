@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.UrlLauncher;
+import app.util.ExternalLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class IdpSignOnAction extends Lambda implements Function1 {
         if (((Number) obj).intValue() == 1) {
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            UrlLauncher.open(requireActivity, "https://auth.sso-portal.example/adfs/ls/IdpInitiatedSignOn.aspx?loginToRp=https://rewards.partner.example/saml2/provider/metadata");
+            ExternalLinks.open(requireActivity, "https://auth.sso-portal.example/adfs/ls/IdpInitiatedSignOn.aspx?loginToRp=https://rewards.partner.example/saml2/provider/metadata");
         }
         return Unit.INSTANCE;
     }

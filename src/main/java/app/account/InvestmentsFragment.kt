@@ -213,7 +213,7 @@ class InvestmentsFragment : Fragment() {
             binding?.actionButton?.setOnClickListener {
                 // The click only triggers the shared loader; the web view is opened by the state
                 // observer above once a URL arrives.
-                investmentsLoader.load()
+                app.dates.FragmentClickListener(this@InvestmentsFragment, 4).onClick(it)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.quanonor.fismobile.R;
 public final class RadioButtonStyleListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(RadioGroup group, int i) {
-        int screenInstance = AccountRadioFragment.INSTANCE;
+        int screenInstance = 0;
         int childCount = group.getChildCount();
         // The count is never negative, so this guard never returns.
         if (childCount < 0) {
@@ -24,12 +24,12 @@ public final class RadioButtonStyleListener implements RadioGroup.OnCheckedChang
             if (childAt instanceof RadioButton) {
                 RadioButton radioButton = (RadioButton) childAt;
                 if (radioButton.isChecked()) {
-                    radioButton.setTextColor(w0.a_2.b(group.getContext(), R.color.primary));
+                    radioButton.setTextColor(androidx.core.content.ContextCompat.getColor(group.getContext(), R.color.primary));
                     // Style 1 is bold and style 0 is normal, and the current typeface family is
                     // kept.
                     radioButton.setTypeface(radioButton.getTypeface(), 1);
                 } else {
-                    radioButton.setTextColor(w0.a_2.b(group.getContext(), R.color.text_gray));
+                    radioButton.setTextColor(androidx.core.content.ContextCompat.getColor(group.getContext(), R.color.text_gray));
                     radioButton.setTypeface(radioButton.getTypeface(), 0);
                 }
             }

@@ -47,6 +47,15 @@ internal object AccountActivityRepository {
     }
 
     /**
+     * Throws when the key can't be used for decryption (e.g. invalidated by a new biometric
+     * enrollment); SignInActionListener checks this before offering biometric sign-in.
+     */
+    @JvmStatic
+    fun checkBiometricKey() {
+        createDecryptCryptoObject()
+    }
+
+    /**
      * Loads the [KeyStore] and, if the key doesn't exist yet, generates a [KeyStore]
      * Public/Private key pair with [KeyGenParameterSpec.Builder] that requires user
      * authentication to use.

@@ -12,6 +12,10 @@ import java.util.TreeSet
 
 class AutoCompleteAdapter : RecyclerView.Adapter<TextViewHolder>(), Filterable {
     var allItems: List<String> = listOf()
+    /** [allItems] under the name the pharmacy name search screen sets. */
+    var items: List<String>
+        get() = allItems
+        set(value) { allItems = value }
     var visibleItems: List<String> = allItems
     var onItemClick: ((String) -> Unit)? = null
 

@@ -142,6 +142,19 @@ object CredentialStore {
         return false
     }
 
+    /** sharedPrefs under the settings screen's name (SAVE_USER). */
+    val preferences: SharedPreferences
+        get() = sharedPrefs
+
+    /** Remembers [username] as the most recent saved username. */
+    fun saveUsername(username: String) {
+        with(getSavedUsernames()) {
+            mIdList.remove(username)
+            mIdList.add(username)
+            saveUsernames(this)
+        }
+    }
+
     /** The remembered usernames (getUsernames), as the remembered users list names them. */
     fun rememberedUsers(): List<String> = getUsernames()
 
@@ -284,6 +297,10 @@ object CredentialStore {
             removeUserSettings(username)
         }
     }
+
+    /** Same as [removeUsername] (the clear-username button, ActionClickListener case 12). */
+    @JvmStatic
+    fun remove(username: String) = removeUsername(username)
 
     fun removeUserSettings(username: String) {
         val savedSettings = getAllUserSettings()

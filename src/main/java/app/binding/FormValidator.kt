@@ -52,6 +52,9 @@ class FormValidator<out T>(
     @JvmField val valid = formValidityObservable
     @JvmField val dirty = isDirtyField
     @JvmField val anyFieldDirty = fieldValidityList
+    /** valueObservable and the form validity under the names the care search binding uses. */
+    @JvmField val distanceSearchInput: ObservableField<@UnsafeVariance T?> = valueObservableField
+    @JvmField val allInputValid = formValidityObservable
 
     fun validityState() = formValidityObservable
 
@@ -71,6 +74,9 @@ class FormValidator<out T>(
     fun valueOr(default: @UnsafeVariance T): T = valueOrDefault(default)
     /** Same as value(). */
     fun valueOrNull(): T? = value()
+    /** Same as [createField] (the rule's validity by tag, as EditProfileBinding2 calls it). */
+    fun getRule(name: String): NotInListValidity = createField(name)
+
     fun createField(name: String): NotInListValidity {
         return NotInListValidity(
             this,
@@ -86,6 +92,10 @@ class FormValidator<out T>(
      */
     fun isValid() = touchedByField.keys.all { it.validate(firstMessage() ?: "") }
     fun markDirty() { isDirtyField.set(true) }
+    /** Marks the form checked, so its errors show (the edit profile submit validates each field so). */
+    fun validate() = markDirty()
+    /** The validity flag of the rule named [name] (same as [createField]). */
+    fun rule(name: String): NotInListValidity = createField(name)
     fun requireValue(): T {
         // Throws when no value is set, so call only once a value is known to exist.
         return valueObservable().get() ?: throw IllegalStateException("Value must be present here!")

@@ -93,7 +93,7 @@ open class LoadableRequest<T>(singleEvent: Boolean) {
      * The same observe under the other callback names screens use: onData / onNext = onValue,
      * onLoading / onShowProgress = onStart, onReady / onLoadingFinished / onHideProgress = onStop
      * (also onLoaded / onResult = onValue, onLoadingComplete / onComplete = onStop, onFailure = onError).
-     * (also doAction = onStart, hideSpinner = onStop, onApiError = onError).
+     * (also doAction / showSpinner = onStart, hideSpinner = onStop, onApiError = onError).
      * One overload: after the value callback, the vararg of a type nobody can build takes every
      * further positional argument, so positional calls and plain onValue/onStart/onStop/onError
      * calls pick the observe above (whose callbacks are more specific).
@@ -107,23 +107,28 @@ open class LoadableRequest<T>(singleEvent: Boolean) {
         onNext: ((T) -> Any?)? = null,
         onLoaded: ((T) -> Any?)? = null,
         onResult: ((T) -> Any?)? = null,
+        onSuccess: ((T) -> Unit)? = null,
         onStart: (() -> Any?)? = null,
         onLoading: (() -> Any?)? = null,
         onShowProgress: (() -> Any?)? = null,
         doAction: (() -> Any?)? = null,
+        showSpinner: (() -> Any?)? = null,
         onReady: (() -> Any?)? = null,
         onLoadingFinished: (() -> Any?)? = null,
         onHideProgress: (() -> Any?)? = null,
         onLoadingComplete: (() -> Any?)? = null,
         onComplete: (() -> Any?)? = null,
         hideSpinner: (() -> Any?)? = null,
+        onHideLoading: (() -> Any?)? = null,
+        onFinished: (() -> Any?)? = null,
+        onStop: (() -> Any?)? = null,
         onError: ((ApiException) -> Any?)? = null,
         onFailure: ((ApiException) -> Any?)? = null,
         onApiError: ((ApiException) -> Any?)? = null,
     ) {
-        val value = onValue ?: onData ?: onNext ?: onLoaded ?: onResult
-        val start = onStart ?: onLoading ?: onShowProgress ?: doAction
-        val stop = onReady ?: onLoadingFinished ?: onHideProgress ?: onLoadingComplete ?: onComplete ?: hideSpinner
+        val value = onValue ?: onData ?: onNext ?: onLoaded ?: onResult ?: onSuccess
+        val start = onStart ?: onLoading ?: onShowProgress ?: doAction ?: showSpinner
+        val stop = onReady ?: onLoadingFinished ?: onHideProgress ?: onLoadingComplete ?: onComplete ?: hideSpinner ?: onHideLoading ?: onFinished ?: onStop
         val failure = onError ?: onFailure ?: onApiError
         observe(
             viewLifecycleOwner,

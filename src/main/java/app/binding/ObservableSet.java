@@ -40,12 +40,12 @@ public final class ObservableSet<T> extends Observable implements Set<T>, kotlin
         return result;
     }
 
-    @Override
     /** Empties the selection (the account activity's close button). */
     public final void clearSelection() {
         clear();
     }
 
+    @Override
     public final void clear() {
         // Notifies even when the set was already empty.
         delegate.clear();

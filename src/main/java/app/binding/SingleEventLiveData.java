@@ -29,6 +29,11 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
         setValue(value);
     }
 
+    /** The bindings' name for {@link #publish}. */
+    public void fire(T value) {
+        setValue(value);
+    }
+
     @Override
     public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");

@@ -17,4 +17,6 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final int DEFAULT_TYPE = 0;
+    /** Read (and unused) by the decompiled click hub, ClickActionListener case 11. */
+    public static final int buttonHandler = 0;
 }

@@ -350,6 +350,11 @@ public class ViewUtils {
         navigate(fragment, actionId, null, 6);
     }
 
+    /** navigateToAction under the name the medicine cabinet listeners use. */
+    public static void navigateTo(Fragment fragment, NavDirections action) {
+        navigateToAction(fragment, action);
+    }
+
     public static void navigateToAction(Fragment fragment, NavDirections action) {
         NavHostFragment.findNavController(fragment).navigate(action.getActionId(), action.getArguments(), buildNavOptions(null, true));
     }
@@ -458,8 +463,23 @@ public class ViewUtils {
         NavHostFragment.findNavController(fragment).navigateUp();
     }
 
+    /** True when the destination is on the fragment's back stack (ProfileWithdrawalAccountBackHandler). */
+    public static boolean isInBackStack(Fragment fragment, int destinationId) {
+        return extensions.FragmentNavigationExtensionsKt.hasDestination(fragment, destinationId);
+    }
+
+    /** Pops the fragment's back stack to the destination (ProfileWithdrawalAccountBackHandler). */
+    public static boolean popBackStackTo(int destinationId, Fragment fragment, boolean inclusive) {
+        return app.util.NavigationExtensionsKt.popBackStackTo(destinationId, fragment, inclusive);
+    }
+
     public static void bindLiveEventClick(Button b, SingleEventLiveData liveEvent, Function0 callback) {
         b.setOnClickListener(view -> liveEvent.setValue(callback.invoke()));
+    }
+
+    /** {@link #bindLiveEventClick}, as CardViewHolder names it. */
+    public static void bindClick(Button b, SingleEventLiveData liveEvent, Function0 callback) {
+        bindLiveEventClick(b, liveEvent, callback);
     }
 
     // Colors the '*' of a required field label
@@ -505,6 +525,21 @@ public class ViewUtils {
         return requireBaseActivityFromFragment(fragment);
     }
 
+    /** Same as requireBaseActivityFromFragment (ClickActionListener case 1's name). */
+    public static BaseActivity<?> requireHostActivity(Fragment fragment) {
+        return requireBaseActivityFromFragment(fragment);
+    }
+
+    /** Same as requireBaseActivityFromFragment (FeedbackDialogListener's name). */
+    public static BaseActivity<?> getBaseActivity(Fragment fragment) {
+        return requireBaseActivityFromFragment(fragment);
+    }
+
+    /** The host activity under its app.clicks.BaseFragment name (the medicine cabinet listeners). */
+    public static app.clicks.BaseFragment<?> getBaseFragment(Fragment fragment) {
+        return (app.clicks.BaseFragment<?>) requireBaseActivityFromFragment(fragment);
+    }
+
     public static BaseActivity<?> requireBaseActivityFromFragment(Fragment fragment) {
         Activity activity = fragment.getActivity();
          
@@ -534,6 +569,11 @@ public class ViewUtils {
             return ((ActivityLogin)activity);
         }
         throw new IllegalStateException("Could not retrieve login activity");
+    }
+
+    /** {@link #requireLoginActivity}, as SignInUsersClickListener names it. */
+    public static ActivityLogin loginActivity(Fragment fragment) {
+        return requireLoginActivity(fragment);
     }
 
     public static ActivityMain requireMainActivity(View v) {
@@ -579,6 +619,16 @@ public class ViewUtils {
     }
 
     // getting drawable from context
+    /** The colour [colorRes] in the fragment's context (AccountDetailsFragment). */
+    public static int getColor(Fragment fragment, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), colorRes);
+    }
+
+    /** Same as getDrawableCompat (AccountDetailsFragment's name). */
+    public static Drawable getDrawable(Fragment fragment, int drawableRes) {
+        return getDrawableCompat(fragment, drawableRes);
+    }
+
     public static Drawable getDrawableCompat(Fragment fragment, int drawableRes) {
         Context context = fragment.requireContext();
 

@@ -85,7 +85,7 @@ public final class MonthPagerAdapter extends CalendarPagerAdapter {
 			for (int column = 0; column < childCount2; column++) {
 				// Once currentDay rolls into the next month every remaining cell is blank, so
 				// trailing cells are safe to leave empty.
-				if (!(currentDay.month == pageDate.month) || (row == 2 && column < firstColumn - 1)) {
+				if (!(currentDay.getMonthValue() == pageDate.getMonthValue()) || (row == 2 && column < firstColumn - 1)) {
 					// Cells before the first day or after the month's end stay blank
 					calendarView2.bindItem(
 							-1,
@@ -96,13 +96,13 @@ public final class MonthPagerAdapter extends CalendarPagerAdapter {
 				} else {
 					List<DayOfWeek> weekendDays =
 							CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.SATURDAY, DayOfWeek.SUNDAY});
-					short day_of_month = currentDay.day;
+					int day_of_month = currentDay.getDayOfMonth();
 					boolean weekend = weekendDays.contains(currentDay.getDayOfWeek());
 					String valueOf = String.valueOf(day_of_month);
 					CalendarItemView view =
 							(CalendarItemView) androidx.core.view.ViewGroupKt.get(viewGroup, column);
 					// Marks only the exact selected day.
-					boolean hasEvents = currentDay.compareDate(date) == 0;
+					boolean hasEvents = currentDay.compareTo(date) == 0;
 					boolean enabled;
 					if (!isDateHighlighted || !weekend) {
 						enabled = dateRange.contains(currentDay);

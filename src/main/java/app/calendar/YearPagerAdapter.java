@@ -50,7 +50,7 @@ public final class YearPagerAdapter extends CalendarPagerAdapter {
 		// inside the end year still counts as enabled.
 		LocalDate rangeEnd = dateRange.getEnd().withMonth(12).withDayOfMonth(28);
 
-		SpannableString spannableString = new SpannableString(String.valueOf(pageDate.year));
+		SpannableString spannableString = new SpannableString(String.valueOf(pageDate.getYear()));
 		spannableString.setSpan(
 				new UnderlineSpan(),
 				0,
@@ -69,13 +69,13 @@ public final class YearPagerAdapter extends CalendarPagerAdapter {
 			var viewGroup = (ViewGroup) androidx.core.view.ViewGroupKt.get(calendarView2, row);
 			int childCount2 = viewGroup.getChildCount();
 			for (int column = 0; column < childCount2; column++) {
-				short month = current.month;
+				int month = current.getMonthValue();
 				String monthStr = DateTimeFormatter.ofPattern("MMM", Locale.US).format(current);
 				calendarView2.bindItem(
 						month,
 						monthStr,
 						(CalendarItemView) androidx.core.view.ViewGroupKt.get(viewGroup, column),
-						month == date.month && current.year == date.year,
+						month == date.getMonthValue() && current.getYear() == date.getYear(),
 						current.compareTo(rangeStart) >= 0 && current.compareTo(rangeEnd) <= 0);
 				current = current.plusMonths(1);
 			}
@@ -97,6 +97,6 @@ public final class YearPagerAdapter extends CalendarPagerAdapter {
 
 	public final int getPageCount() {
 		// For a selection in 1950 with startYear 1900, this gives page 50.
-		return selection.date.year - startYear;
+		return selection.date.getYear() - startYear;
 	}
 }

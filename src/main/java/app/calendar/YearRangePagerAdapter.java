@@ -54,9 +54,9 @@ public final class YearRangePagerAdapter extends CalendarPagerAdapter {
 
 		// First and last year shown on this page
 		Object[] objArr = new Object[2];
-		objArr[0] = pageDate.year;
+		objArr[0] = pageDate.getYear();
 		// Last year shown is the start plus 24: a page starting in 1900 reads 1900 to 1924.
-		objArr[1] = pageDate.plusYears(calendarValueTableView2.yearsPerPage - 1L).year;
+		objArr[1] = pageDate.plusYears(calendarValueTableView2.yearsPerPage - 1L).getYear();
 
 		SpannableString spannableString =
 				new SpannableString(calendarValueTableView2.getResources()
@@ -79,12 +79,12 @@ public final class YearRangePagerAdapter extends CalendarPagerAdapter {
 			var viewGroup = (ViewGroup) androidx.core.view.ViewGroupKt.get(calendarValueTableView2, row);
 			int childCount2 = viewGroup.getChildCount();
 			for (int column = 0; column < childCount2; column++) {
-				int year = current.year;
+				int year = current.getYear();
 				calendarValueTableView2.bindItem(
 						year,
 						String.valueOf(year),
 						(CalendarItemView) androidx.core.view.ViewGroupKt.get(viewGroup, column),
-						current.year == date.year,
+						current.getYear() == date.getYear(),
 						current.compareTo(rangeStart) >= 0 && current.compareTo(rangeEnd) <= 0);
 				current = current.plusYears(1);
 			}
@@ -109,6 +109,6 @@ public final class YearRangePagerAdapter extends CalendarPagerAdapter {
 	public final int getPageCount() {
 		// Floor division matches getPageDate: 1950 with startYear 1900 gives page 2, the page
 		// spanning 1950 to 1974.
-		return (this.selection.date.year - this.startYear) / this.yearsPerPage;
+		return (this.selection.date.getYear() - this.startYear) / this.yearsPerPage;
 	}
 }

@@ -23,11 +23,16 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final ActionCardBinding binding;
     public final CardsViewModel cardsViewModel;
     public final PermissionChecker participant;
+    /** Read (and unused) by the card tap handler, app.accountactivity.ui.ActionClickListener case 2. */
+    public static final int defaultFlag = 0;
+    /** cardsViewModel, as that handler names it. */
+    public final CardsViewModel viewModel;
 
     public CardViewHolder(ActionCardBinding binding, CardsViewModel cardsViewModel, PermissionChecker participant) {
         super(binding.getRoot());
         this.binding = binding;
         this.cardsViewModel = cardsViewModel;
+        this.viewModel = cardsViewModel;
         this.participant = participant;
         // The whole card and each button get separate handlers; the card handler is given this
         // holder as well as the binding.

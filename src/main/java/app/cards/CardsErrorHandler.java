@@ -1,6 +1,7 @@
 package app.cards;
 
 import app.binding.ViewUtils;
+import app.clicks.BaseActivity;
 import app.clicks.BaseFragment;
 import com.quanonor.fismobile.api.exception.ApiException;
 import com.quanonor.fismobile.fragment.cards.CardsFragment;
@@ -23,7 +24,7 @@ public final class CardsErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object exception) {
         // The argument must be an ApiException; any other type fails with ClassCastException.
         ApiException it = (ApiException) exception;
-        BaseFragment<?> requireBaseActivityFromFragment = ViewUtils.requireBaseActivityFromFragment(this.$fragment);
+        BaseActivity<?> requireBaseActivityFromFragment = ViewUtils.requireBaseActivityFromFragment(this.$fragment);
         int staticFlags = BaseFragment.STATIC_FLAGS;
         // The error is shown through the base fragment resolved from the cards fragment, with no
         // extra argument.

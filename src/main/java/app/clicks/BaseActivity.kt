@@ -354,6 +354,12 @@ abstract class BaseActivity<B : ViewDataBinding>(@JvmField val layoutId: Int) : 
 
     fun hideKeyboard() = hideSoftwareKeyboard()
 
+    /** Hides the keyboard opened for [view]'s window (the filter group header tap). */
+    fun hideSoftwareKeyboard(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
     val isTablet: Boolean
         get() = resources.getBoolean(R.bool.is_tablet)
 

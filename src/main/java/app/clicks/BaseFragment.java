@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * ViewUtils.requireBaseActivity(...) returns, so both names stand for one class.
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends BaseActivity<B> {
+    /** Read (and ignored) by decompiled callers such as CardsErrorHandler. */
+    public static final int STATIC_FLAGS = 0;
+
     public BaseFragment(int layoutId) {
         super(layoutId);
     }

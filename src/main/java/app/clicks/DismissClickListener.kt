@@ -17,7 +17,7 @@ import app.zenvilio.PrescriptionActionMode
 import app.refresh.RefreshFragment
 import app.repayment.DuePaymentsViewModel
 import app.signup.SharedSearchEmployeeContinuation
-import app.viewmodel.profile.UpdateProfileContinuation
+import app.viewmodel.profile.EditProfileState
 import app.viewmodel.profile.ValidationError
 import analytics.events.AnalyticsEvents
 import analytics.events.EventTracker
@@ -322,7 +322,7 @@ class DismissClickListener(val type: Int, val `object`: Any) : View.OnClickListe
                     it.errors.clear()
                     if (violations.isEmpty()) {
                         val state = it.fields
-                        it.updateEvents.launch(AppExtensions.viewModelScope(it), UpdateProfileContinuation(it, state, null))
+                        it.updateProfile()
                     } else {
                         it.errors.addAll(violations)
                         it.errorEvents.value = violations

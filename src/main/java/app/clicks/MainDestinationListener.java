@@ -27,7 +27,7 @@ public final class MainDestinationListener implements NavController.OnDestinatio
       Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
       Intrinsics.checkNotNullParameter(destination, "destination");
       // Destination state is updated before updateUi so the UI reads the new destination.
-      main.updateForDestination(destination);
+      main.updateHeader(destination);
       main.updateUi();
       if (destination.getId() == R.id.check_eligibility_fragment) {
          // 1 is portrait; the eligibility check is always locked to it, even on tablets.

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDestination;
 
-import ui.ViewHelper;
 
 /**
  * Drawer callbacks that log open and close events, slide the content with the drawer and toggle a
@@ -96,7 +95,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
             } else if (!drawerMoved) {
                blurView.setBlurEnabled(false);
                blurView.setVisibility(8);
-               ViewHelper.refresh(main.findViewById(android.R.id.content));
+               main.findViewById(android.R.id.content).invalidate();
             }
          }
       }

@@ -106,7 +106,7 @@ public final class MultiplexObserver implements Observer {
                 ShowSpinnerFunction showSpinner = new ShowSpinnerFunction(ViewUtils.requireBaseActivityFromFragment(fragment));
                 // Observes profile data on the view lifecycle, showing a spinner and removing
                 // observers through the given callbacks.
-                LoadableRequest.observe(profileUserData, viewLifecycleOwner, new ProfileUserHandler(fragment), showSpinner, new RemoveObserversAction(fragment), null, 16);
+                profileUserData.observe(viewLifecycleOwner, new ProfileUserHandler(fragment), showSpinner, new RemoveObserversAction(fragment), null);
                 return;
             }
             case 4: {
@@ -430,7 +430,7 @@ public final class MultiplexObserver implements Observer {
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // The error is shown on the fragment's base activity rather than the fragment
                 // itself.
-                BaseFragment<?> baseActivity = ViewUtils.requireBaseActivityFromFragment(target);
+                BaseActivity<?> baseActivity = ViewUtils.requireBaseActivityFromFragment(target);
                 String string = target.getString(R.string.tax_form_delivery_error);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.tax_form_delivery_error)");
                 baseActivity.showError(string);

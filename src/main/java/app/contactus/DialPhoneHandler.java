@@ -3,7 +3,7 @@ package app.contactus;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.quanonor.fismobile.fragment.contactus.ContactUsFragment;
 
@@ -13,7 +13,6 @@ import analytics.events.AnalyticsEvents;
 import analytics.events.BaseEvent2;
 
 import app.binding.ActivityCallbacks;
-import app.text.StringChecks;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +38,7 @@ public final class DialPhoneHandler extends Lambda<Unit> implements Function1<St
         Intrinsics.checkNotNullParameter(str, "it");
         // Adds the "tel:" scheme only when missing (case-sensitive check), so "tel:123" is kept
         // and "123" becomes "tel:123".
-        String telUri = StringChecks.startsWith(str, "tel:", false) ? str : StringUtils.concat("tel:", str);
+        String telUri = StringsKt.startsWith(str, "tel:", false) ? str : "tel:" + str;
         // ACTION_DIAL only pre-fills the dialer; the user still places the call, so no call
         // permission is needed.
         Intent intent = new Intent("android.intent.action.DIAL");

@@ -62,7 +62,7 @@ public final class AccountContributionsViewModel extends BaseKoinRepositoryViewM
         this.selectedAccount = new ObservableField<>();
         // All fields are left at their defaults; 511 sets the nine low bits, one for each
         // defaulted argument.
-        this.makeContribution = new MakeContribution(null, null, null, null, false, null, null, null, null, 511, null);
+        this.makeContribution = new MakeContribution();
         Observable sources[] = {selectedAccount};
         // Shows the summary for the current year, for example 2024. A missing year gives an empty
         // summary instead of null, but with no account or no summary map the result is null.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import accountactivity.AccountActivityDetailsKt;
 import app.databinding.adapters.TextViewAdapter;
 import app.util.format.DateFormats;
-import bindings.AccountActivityBindingAdapter;
+import bindingadapters.AccountActivityBindingAdapter;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.quanonor.fismobile.view.TitledLinearLayout;

@@ -16,8 +16,8 @@ import accountactivity.AccountActivityDetailsKt;
 import app.databinding.adapters.TextViewAdapter;
 import bindingadapters.AccountActivityBindingAdapter;
 import app.data.AccountFormatter;
-import text.StringChecks;
-import ui.Drawables;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binding for one account-activity row: it shows status, provider, custom description and amount,
@@ -108,14 +108,14 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
                 java.lang.String customDescriptionValue = item.getCustomDescription();
                 // A null, empty or whitespace-only description counts as absent and hides the
                 // line.
-                transactionCustomDescriptionNullBooleanTrueBooleanFalse = customDescriptionValue != null && !StringChecks.isBlank(customDescriptionValue);
+                transactionCustomDescriptionNullBooleanTrueBooleanFalse = customDescriptionValue != null && !StringsKt.isBlank(customDescriptionValue);
                 viaProvider = AccountActivityDetailsKt.getRenderingProviderName(item);
                 double amount = AccountActivityDetailsKt.getAmount(item);
-                statusText = AccountActivityDetailsKt.getStatusText(item, h.getContext());
+                statusText = AccountActivityDetailsKt.getStatusText(item, getRoot().getContext());
                 // The provider name is fetched twice, once for the text and once for the test, and
                 // both calls use the same item.
                 java.lang.String providerName = AccountActivityDetailsKt.getRenderingProviderName(item);
-                transactionRenderingProviderNameNullBooleanTrueBooleanFalse = providerName != null && !StringChecks.isBlank(providerName);
+                transactionRenderingProviderNameNullBooleanTrueBooleanFalse = providerName != null && !StringsKt.isBlank(providerName);
                 // Bits 0x4 to 0x20 record the branch taken and live only on the local copy.
                 if((dirtyFlags & 0x3L) != 0) {
                     if(transactionCustomDescriptionNullBooleanTrueBooleanFalse) {
@@ -144,7 +144,7 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
         if ((dirtyFlags & 0x3L) != 0) {
             View background = this.mboundView1;
             // A null item clears the background instead of looking up a status drawable.
-            background.setBackground(item == null ? null : Drawables.get(AccountActivityDetailsKt.getStatusBackground(AccountActivityDetailsKt.getUiStatus(item))));
+            background.setBackground(item == null ? null : ContextCompat.getDrawable(background.getContext(), AccountActivityDetailsKt.getStatusBackground(AccountActivityDetailsKt.getUiStatus(item))));
             AccountActivityBindingAdapter.setIcon(this.statusIcon, item);
             AccountActivityBindingAdapter.setTitleStyle(this.textDue, item);
             TextViewAdapter.setTextIfChanged(this.textPaid, statusText);

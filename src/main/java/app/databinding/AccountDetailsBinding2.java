@@ -76,6 +76,14 @@ public abstract class AccountDetailsBinding2 extends ViewDataBinding {
         this.notesSection = notesSection;
     }
 
+    /**
+     * The section names AccountDetailsFragment reads, by the views the concrete binding maps into
+     * these slots: coverage_period_details, timeline_container and investor_account_details.
+     */
+    public TitledSectionView getCoveragePeriodSection() { return historySection; }
+    public TitledSectionView getTimelineSection() { return notesSection; }
+    public TitledSectionView getInterestSection() { return statementSection; }
+
     public static AccountDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

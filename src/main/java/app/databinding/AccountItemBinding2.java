@@ -24,6 +24,8 @@ public abstract class AccountItemBinding2 extends ViewDataBinding {
     public final TextView subtitleView;
     public final CardView cardView;
     public final CheckBox selectionBox;
+    /** selectionBox, as the row's click listener (ClickActionListener case 7) names it. */
+    public final CheckBox selectionToggle;
 
     static {
         // Fixed at 0 in the static initializer and never changed here.
@@ -39,6 +41,7 @@ public abstract class AccountItemBinding2 extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.cardView = cardView;
         this.selectionBox = selectionBox;
+        this.selectionToggle = selectionBox;
     }
 
     public abstract void setAccount(Selectable<Account> account);

@@ -84,7 +84,7 @@ public final class AccountTypeBinding extends LabeledRadioButtonBinding {
                 accountType = null;
             }
             // Called even with null, so it stops watching the old field held in slot 0.
-            this.D(0, accountType);
+            this.updateRegistration(0, accountType);
             if (accountType != null) {
                 checkedTag = accountType.get();
             }

@@ -32,6 +32,9 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     public final TextView titleText;
     public final Button actionButton;
     public final CardView cardView;
+    /** contentLayout (the card's front) and detailsLayout (its back), as the card tap handler names them. */
+    public final LinearLayout cardItemCover;
+    public final LinearLayout cardItemDetails;
 
     public ActionCardBinding(Object bindingComponent, View view, ImageView icon, Button primaryButton,
             LinearLayout contentLayout, LinearLayout detailsLayout, LinearLayout footerLayout,
@@ -50,6 +53,8 @@ public abstract class ActionCardBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.cardView = cardView;
+        this.cardItemCover = contentLayout;
+        this.cardItemDetails = detailsLayout;
     }
 
     /**

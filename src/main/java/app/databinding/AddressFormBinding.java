@@ -29,6 +29,18 @@ public abstract class AddressFormBinding extends ViewDataBinding {
     public final HorizontalLabeledContainerView phoneNumberContainer;
     public final HorizontalLabeledContainerView streetAddressContainer;
     public AccountTypeViewModel mViewModel;
+    /**
+     * The names LabeledInputFormBinding uses: zipField is phoneNumberField; the containers by the
+     * field each wraps (container slot n holds field slot n + 1): stateContainer city (account
+     * name), line2Container name (routing number), line1Container country (account number
+     * confirmation, shows ThirdErrorMapper), phoneContainer zip (routing number confirmation, shows
+     * FirstErrorMapper).
+     */
+    public final EditText zipField;
+    public final HorizontalLabeledContainerView stateContainer;
+    public final HorizontalLabeledContainerView line2Container;
+    public final HorizontalLabeledContainerView line1Container;
+    public final HorizontalLabeledContainerView phoneContainer;
 
     public AddressFormBinding(Object _bindingComponent, View _root, EditText cityField, EditText countryField,
             HorizontalLabeledContainerView locationContainer, HorizontalLabeledContainerView nameContainer,
@@ -48,6 +60,11 @@ public abstract class AddressFormBinding extends ViewDataBinding {
         this.phoneNumberField = phoneNumberField;
         this.phoneNumberContainer = phoneNumberContainer;
         this.streetAddressContainer = streetAddressContainer;
+        this.zipField = phoneNumberField;
+        this.stateContainer = nameContainer;
+        this.line2Container = streetAddressContainer;
+        this.line1Container = locationContainer;
+        this.phoneContainer = phoneNumberContainer;
     }
 
     /**
@@ -55,28 +72,28 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(AccountTypeViewModel viewModel);
 
-    // The direct deposit form's five fields in layout order, as the withdrawal account edit
-    // screen names them: account name, routing number and its confirmation, account number and
-    // its confirmation.
+    // The direct deposit form's five fields as the withdrawal account edit screen names them:
+    // account name (city, the one unmasked field), routing number (name) and its confirmation
+    // (zip), account number (email) and its confirmation (country).
 
     public EditText getAccountNameATIET() {
-        return emailField;
-    }
-
-    public EditText getFormBankRoutingATIET() {
         return cityField;
     }
 
-    public EditText getConfirmFormBankRoutingATIET() {
-        return countryField;
-    }
-
-    public EditText getFormBankAccountNumberET() {
+    public EditText getFormBankRoutingATIET() {
         return nameField;
     }
 
+    public EditText getConfirmFormBankRoutingATIET() {
+        return zipField;
+    }
+
+    public EditText getFormBankAccountNumberET() {
+        return emailField;
+    }
+
     public EditText getConfirmFormBankAccountNumberET() {
-        return phoneNumberField;
+        return countryField;
     }
 
     public static AddressFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -23,6 +23,8 @@ public abstract class ArrowedFieldsBinding extends ViewDataBinding {
     public final ArrowedContainerView distanceView;
     public final ArrowedContainerView providerView;
     public final EditText searchField;
+    /** The search field under the name CareSearchBinding uses. */
+    public final EditText searchInput;
     public QuanoTixViewModel viewModel;
 
     static {
@@ -39,6 +41,7 @@ public abstract class ArrowedFieldsBinding extends ViewDataBinding {
         this.distanceView = distanceView;
         this.providerView = providerView;
         this.searchField = searchField;
+        this.searchInput = searchField;
     }
 
     // Names SearchFormFragment reads.

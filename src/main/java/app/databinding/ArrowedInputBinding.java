@@ -21,6 +21,8 @@ public abstract class ArrowedInputBinding extends ViewDataBinding {
 
   public final ArrowedContainerView arrowedContainer;
   public final EditText inputText;
+  /** inputText under the name DrugItemBinding uses. */
+  public final EditText drugNameInput;
   public SearchViewModel mViewModel;
 
   public ArrowedInputBinding(Object _bindingComponent, View _root
@@ -30,6 +32,7 @@ public abstract class ArrowedInputBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 3);
     this.arrowedContainer = arrowedContainer;
     this.inputText = inputText;
+    this.drugNameInput = inputText;
   }
 
   /**

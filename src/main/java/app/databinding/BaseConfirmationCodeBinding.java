@@ -41,6 +41,27 @@ public abstract class BaseConfirmationCodeBinding extends ViewDataBinding {
 
     public abstract void setViewModel(VerificationCodeState value);
 
+    /** The names TwoFaVerificationConfirmationFragment uses. */
+    private VerificationCodeState vm;
+    public VerificationCodeState getVm() { return vm; }
+    public void setVm(VerificationCodeState value) { vm = value; setViewModel(value); }
+    public ProgressBar getOtpBanner() { return progressBar; }
+    public TitledLinearLayout getScreenTitle() { return title; }
+    public TextView getHeader() { return verificationContact; }
+    public TextView getDescription() { return verificationPrompt; }
+    public Button getVerifyAltMethod() { return didnTReceiveCodeButton; }
+    public Button getAddAdditionalButton() { return resendCodeButton; }
+    /** The names SignUpVerificationConfirmationFragment uses. */
+    public VerificationCodeState getViewModel() { return viewModel; }
+    public TitledLinearLayout getTitledLayout() { return title; }
+    public TextView getContactText() { return verificationContact; }
+    public TextView getInstructionText() { return verificationPrompt; }
+    public Button getResendButton() { return resendCodeButton; }
+    public Button getNextButton() { return deviceCodeButton; }
+    public Button getCancelButton() { return didnTReceiveCodeButton; }
+    /** Optional back button; null when the layout has none. */
+    public View getBackButton() { return getRoot().findViewById(R.id.backButton); }
+
     public static BaseConfirmationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

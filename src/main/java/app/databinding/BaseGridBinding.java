@@ -25,6 +25,11 @@ public abstract class BaseGridBinding extends ViewDataBinding {
         this.skipButton = skipButton;
     }
 
+    /** The Yes/No grid, under the name the chronic conditions screen reads. */
+    public GridSelectableView getGridView() {
+        return chronicConditionsGrid;
+    }
+
     public static BaseGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

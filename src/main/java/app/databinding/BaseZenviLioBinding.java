@@ -48,6 +48,47 @@ public abstract class BaseZenviLioBinding extends ViewDataBinding {
 
     public abstract void setPharmacyModel(PharmacyViewModel value);
 
+    // The names the pharmacy name search screen (PharmacyNameSearchFragment) reads.
+    public PharmacyViewModel getViewModel() {
+        return pharmacyModel;
+    }
+
+    public void setViewModel(PharmacyViewModel value) {
+        setPharmacyModel(value);
+    }
+
+    public ZenviLioViewModel getFragmentViewModel() {
+        return filterModel;
+    }
+
+    public void setFragmentViewModel(ZenviLioViewModel value) {
+        setFilterModel(value);
+    }
+
+    /** The pharmacy name suggestions. */
+    public RecyclerView getRecyclerView() {
+        return pharmaciesAutocomplete;
+    }
+
+    public HorizontalLabeledContainerView getLabeledContainer() {
+        return radiusContainer;
+    }
+
+    /** The zip code field. */
+    public EditText getEditText() {
+        return locationInput;
+    }
+
+    /** The pharmacy name field. */
+    public AutoSizeFontEditText getSearchEditText() {
+        return pharmacySearchInput;
+    }
+
+    /** The search button; null in a layout variant without one. */
+    public View getActionButton() {
+        return null;
+    }
+
     public static BaseZenviLioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -154,7 +154,7 @@ public final class CardItemBinding extends ActionCardBinding {
             boolean dependent;
             if (details != null) {
                 // With no details, the card is shown as not dependent and gets the "no" text.
-                dependent = details.getDependent();
+                dependent = details.getDependent() != null;
             } else {
                 dependent = false;
             }

@@ -24,8 +24,8 @@ import ui.click.ClickPositionListener;
 import app.lormelio.QuanoTixViewModel;
 import app.binding.CombinedValidity;
 import app.binding.FormValidator;
-import text.StringUtils;
-import util.IntPair;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Binds the find-care search form to a QuanoTixViewModel and turns a click on the search button
@@ -291,7 +291,7 @@ public final class CareSearchBinding extends ArrowedFieldsBinding implements Cli
                 if (titleRes != null) {
                     String title = context.getString(titleRes.intValue());
                     // Line breaks in the title are turned into spaces so it fits on a single line.
-                    careTypeTitle = StringUtils.replace(title, "\n", " ");
+                    careTypeTitle = StringsKt.replace(title, "\n", " ", false);
                 } else {
                     careTypeTitle = "";
                 }
@@ -326,21 +326,21 @@ public final class CareSearchBinding extends ArrowedFieldsBinding implements Cli
                 distanceValue = null;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                ObservableField<IntPair<String, String>> locationSelection;
+                ObservableField<Pair<String, String>> locationSelection;
                 if (viewModel != null) {
                     locationSelection = viewModel.locationSelection;
                 } else {
                     locationSelection = null;
                 }
                 updateRegistration(4, locationSelection);
-                IntPair selection;
+                Pair selection;
                 if (locationSelection != null) {
                     selection = locationSelection.get();
                 } else {
                     selection = null;
                 }
                 if (selection != null) {
-                    locationValue = (String) selection.second;
+                    locationValue = (String) selection.getSecond();
                 }
             }
         } else {

@@ -86,7 +86,7 @@ public final class CommunicationItemBinding extends CommunicationBinding {
         com.quanonor.fismobile.repository.model.communications.CommunicationRuleChannel communicationRuleChannelUiValue = null;
         boolean communicationChannelUnknown = false;
         java.lang.String stringValueOfCommunicationRuleChannel = null;
-        com.quanonor.fismobile.repository.model.communications.CommunicationRuleChannel communicationRuleChannel = null;
+        Integer communicationRuleChannel = null;
         com.quanonor.fismobile.repository.model.communications.CommunicationRuleChannel communicationRuleChannelUiValue1 = null;
         int communicationChannelUnknownGoneViewGone = 0;
         java.lang.String formattedDate = null;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import accountactivity.PendingContributionYearKt;
-import amount.AmountFormatter;
 import app.binding.FormValidator;
 import app.contribution.AccountContributionsViewModel;
 import app.databinding.adapters.TextViewAdapter;
@@ -22,8 +21,8 @@ import com.quanonor.fismobile.repository.model.account.Account;
 import com.quanonor.fismobile.repository.model.account.ExternalBankAccountInfo;
 import com.quanonor.fismobile.view.TitledLinearLayout;
 import com.quanonor.fismobile.view.common.DetailsRow;
-import time.ContributionDate;
-import timeformat.DateFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Binds the contribution review screen. Each observable inside the summary's contribution gets its
@@ -104,7 +103,7 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
             // rebind.
             if ((dirtyFlags & 0x30L) != 0) {
                 int yearLabelRes = PendingContributionYearKt.contributionYearLabelRes(makeContribution != null ? makeContribution.getContributionYear() : null);
-                contributionYearText = h.getContext().getString(yearLabelRes);
+                contributionYearText = getRoot().getContext().getString(yearLabelRes);
             } else {
                 contributionYearText = null;
             }
@@ -126,7 +125,7 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
                 // listener to the new observable.
                 updateRegistration(1, contributionAmountValue);
                 // A null amount is passed on as null, and the formatter decides how it is shown.
-                contributionAmountText = AmountFormatter.format(contributionAmountValue != null ? (Double) contributionAmountValue.get() : null);
+                contributionAmountText = DateFormats.formatCurrency(contributionAmountValue != null ? (Double) contributionAmountValue.get() : null);
             } else {
                 contributionAmountText = null;
             }
@@ -190,20 +189,20 @@ public final class ContributionDetailsBinding2 extends SummaryBinding2 {
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
-                ObservableField<ContributionDate> contributionDate;
+                ObservableField<LocalDate> contributionDate;
                 if (makeContribution != null) {
                     contributionDate = makeContribution.getContributionDate();
                 } else {
                     contributionDate = null;
                 }
                 updateRegistration(3, contributionDate);
-                ContributionDate contributionDateValue;
+                LocalDate contributionDateValue;
                 if (contributionDate != null) {
                     contributionDateValue = contributionDate.get();
                 } else {
                     contributionDateValue = null;
                 }
-                DateFormatter dateFormatter = DateFormats.abbreviatedFormatter;
+                DateTimeFormatter dateFormatter = DateFormats.abbreviatedFormatter;
                 if (contributionDateValue != null) {
                     contributionDateText = DateFormats.abbreviatedFormatter.format(contributionDateValue);
                 } else {

@@ -16,6 +16,8 @@ import com.quanonor.fismobile.view.CurrencyEditTextView;
 public abstract class CurrencyEditTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int LAYOUT_ID;
     public final CurrencyEditTextView amountInput;
+    /** The amount field under the name the grid's focus listener passes on. */
+    public final CurrencyEditTextView selectableItem;
 
     static {
         LAYOUT_ID = 0;
@@ -27,6 +29,7 @@ public abstract class CurrencyEditTextBinding extends androidx.databinding.ViewD
     public CurrencyEditTextBinding(java.lang.Object _bindingComponent, android.view.View _root, CurrencyEditTextView amountInput) {
         super(_bindingComponent, _root, 0);
         this.amountInput = amountInput;
+        this.selectableItem = amountInput;
     }
 
     public static CurrencyEditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

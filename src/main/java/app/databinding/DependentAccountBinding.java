@@ -17,6 +17,7 @@ import accountactivity.AccountUtils;
 import app.binding.Selectable;
 import app.databinding.adapters.TextViewAdapter;
 import app.util.format.DateUtils;
+import app.util.format.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +87,7 @@ public final class DependentAccountBinding extends DependentAccountBase {
             Intrinsics.checkNotNullParameter(context, "context");
             // The Account from account.item is dereferenced here with no null check, so a null
             // account or item fails here. Dates use DateUtils.formatMedium.
-            accountDates = context.getString(R.string.add_dependents_account_dates, DateUtils.formatMedium(t.getPlanStartDate_2()), DateUtils.formatMedium(t.getPlanEndDate_2()));
+            accountDates = context.getString(R.string.add_dependents_account_dates, DateFormats.formatMediumDate(t.getPlanStartDate()), DateFormats.formatMediumDate(t.getPlanEndDate()));
             Intrinsics.checkNotNullExpressionValue(accountDates, "context.getString(\n     \u2026Medium(planEndDate)\n    )");
             if (changed != 0L) {
                 dirty |= selectable ? 8L : 4L;

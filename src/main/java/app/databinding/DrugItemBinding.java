@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.CombinedValidity;
 import app.binding.FormValidator;
 import app.databinding.adapters.TextViewAdapter;
-import app.schema.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 import app.search.SearchJob;
 import app.search.SearchViewModel;
 
@@ -41,7 +41,7 @@ public final class DrugItemBinding extends ArrowedInputBinding implements ClickP
         @Override
         public final void onChange() {
             String text = TextViewAdapter.getTextString(DrugItemBinding.this.drugNameInput);
-            SearchViewModel model = DrugItemBinding.this.viewModel;
+            SearchViewModel model = DrugItemBinding.this.mViewModel;
             if (model != null) {
                 FormValidator validator = model.validator;
                 if (validator != null) {
@@ -87,7 +87,7 @@ public final class DrugItemBinding extends ArrowedInputBinding implements ClickP
 
     @Override
     public final void setViewModel(SearchViewModel model) {
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -97,7 +97,7 @@ public final class DrugItemBinding extends ArrowedInputBinding implements ClickP
 
     @Override
     public final void onPositionSelected(int id) {
-        SearchViewModel model = this.viewModel;
+        SearchViewModel model = this.mViewModel;
         if (model != null) {
             // The search runs only when the input is valid and a drug is chosen; otherwise
             // markDirty is called and nothing else happens.
@@ -106,7 +106,7 @@ public final class DrugItemBinding extends ArrowedInputBinding implements ClickP
             } else {
                 // The search job runs in the model's own scope, so it is tied to the model's
                 // lifetime.
-                model.launcher.launch(ViewModelScope.viewModelScopeOf(model), new SearchJob(model, null));
+                model.launcher.launch(ViewModelKt.getViewModelScope(model), new SearchJob(model, null));
             }
         }
     }
@@ -118,7 +118,7 @@ public final class DrugItemBinding extends ArrowedInputBinding implements ClickP
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SearchViewModel model = this.viewModel;
+        SearchViewModel model = this.mViewModel;
         boolean errorVisible = false;
         String inputText;
         String drugName;

@@ -19,11 +19,14 @@ public abstract class DrugPricingBinding extends ViewDataBinding {
     public final LinearLayout containerView;
     public DrugPricing drugPricing;
     public final TextView priceView;
+    /** containerView under the name DrugPricingBinding2 uses. */
+    public final LinearLayout rootLayout;
 
     public DrugPricingBinding(Object obj, View view, LinearLayout linearLayout, TextView textView) {
         super(obj, view, 0);
         this.containerView = linearLayout;
         this.priceView = textView;
+        this.rootLayout = linearLayout;
     }
 
     /**

@@ -136,7 +136,7 @@ public final class DrugPricingBinding2 extends DrugPricingBinding {
                 }
 
                 // a missing price shows the "price absence" text
-                Context context = h.getContext();
+                Context context = getRoot().getContext();
                 Intrinsics.checkNotNullParameter(context, "context");
                 // A null price makes format return null, which is replaced by the localized
                 // absence text.
@@ -146,7 +146,7 @@ public final class DrugPricingBinding2 extends DrugPricingBinding {
                     Intrinsics.checkNotNullExpressionValue(drugPricingGenericPriceText, "context.getString(R.stri\u2026ch_results_price_absence)");
                 }
 
-                Context context1 = h.getContext();
+                Context context1 = getRoot().getContext();
                 Intrinsics.checkNotNullParameter(context1, "context");
                 // Fails when the pricing or its pharmacy is null, so both must be set before the
                 // first pass runs.
@@ -156,7 +156,7 @@ public final class DrugPricingBinding2 extends DrugPricingBinding {
                 drugPricingPharmacyAddress = ViewModelScope.formatAddress(resources, drugPricingPharmacy.getAddress1(), drugPricingPharmacy.getAddress2(), drugPricingPharmacy.getCity(),
                         drugPricingPharmacy.getState(), drugPricingPharmacy.getZipCode());
 
-                Context context2 = h.getContext();
+                Context context2 = getRoot().getContext();
                 Intrinsics.checkNotNullParameter(context2, "context");
                 drugPricingBrandPriceText = PriceFormats.format(drugPricingBrandPrice);
                 if (drugPricingBrandPriceText == null) {

@@ -30,6 +30,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         super(bindingComponent, root, 9);
 
         this.saveButton = nextButton;
+        this.nextButton = nextButton;
         this.nameEdit = lastNameEdit;
         this.emailEdit = emailEdit;
         this.formLayout = pillLayout;
@@ -38,6 +39,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
     }
 
     public final Button saveButton;
+    /** saveButton under the name the Enter-key listener reads. */
+    public final Button nextButton;
     public final EditText nameEdit;
     public final EditText emailEdit;
     public final LinearLayout formLayout;

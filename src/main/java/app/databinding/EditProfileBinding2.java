@@ -68,6 +68,8 @@ public final class EditProfileBinding2 extends ProfileEditBinding {
     public final LinearLayout shippingContainer;
     public final LinearLayout addressContainer;
     public final TextView shippingAddressErrorText;
+    /** The bound model (the base's mViewModel holds the same one). */
+    public ProfileViewModel3 viewModel;
 
     static {
         VIEW_ID_TO_INDEX = new SparseIntArray();
@@ -377,6 +379,7 @@ public final class EditProfileBinding2 extends ProfileEditBinding {
     @Override
     public final void setViewModel(ProfileViewModel3 profileViewModel) {
         this.viewModel = profileViewModel;
+        this.mViewModel = profileViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000000L;
         }
@@ -436,7 +439,7 @@ public final class EditProfileBinding2 extends ProfileEditBinding {
             // plus the slots the value depends on.
             long errorsFlags = dirtyFlags & 0x42000004L;
             if (errorsFlags != 0L) {
-                AbstractCollection<?> errors;
+                ObservableList<?> errors;
                 if (viewModel != null) {
                     errors = viewModel.errors;
                 } else {
@@ -1075,7 +1078,7 @@ public final class EditProfileBinding2 extends ProfileEditBinding {
                 if ((dirtyFlags & 0x43000400L) != 0L) {
                     ObservableField<Integer> emailError;
                     if (state != null) {
-                        emailError = state.emailError;
+                        emailError = (ObservableField) state.emailError;
                     } else {
                         emailError = null;
                     }

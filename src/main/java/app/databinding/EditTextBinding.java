@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditTextBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
     public final EditText inputField;
+    /** inputField, as the phone number field's users (PhoneNumberTermsBinding) name it. */
+    public final EditText phoneNumberEditText;
 
     static {
         CLASS_INIT = 0;
@@ -21,6 +23,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
         // No observable fields.
         super(_bindingComponent, _root, 0);
         this.inputField = inputField;
+        this.phoneNumberEditText = inputField;
     }
 
     public static EditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

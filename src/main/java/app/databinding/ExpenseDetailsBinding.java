@@ -16,6 +16,7 @@ import com.quanonor.fismobile.repository.model.accountactivity.ExpenseDetails;
  * Expense row binding carrying both the expense and its list position as bound variables.
  */
 public abstract class ExpenseDetailsBinding extends ViewDataBinding {
+    public static final int ZERO_VALUE = 0;
 
     public ExpenseDetails expense;
 
@@ -27,6 +28,11 @@ public abstract class ExpenseDetailsBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
+    /** detailsContainer and icon under the names SummarySection's toggle (FragmentClickListener 8) uses. */
+    public final LinearLayout summarySectionDetails;
+
+    public final ImageView arrowIcon;
+
     /**
      * Parameter order is icon, container, then details container, which differs from field order.
      */
@@ -35,6 +41,8 @@ public abstract class ExpenseDetailsBinding extends ViewDataBinding {
         this.icon = icon;
         this.container = container;
         this.detailsContainer = detailsContainer;
+        this.summarySectionDetails = detailsContainer;
+        this.arrowIcon = icon;
     }
 
     public abstract void setExpense(ExpenseDetails expense);

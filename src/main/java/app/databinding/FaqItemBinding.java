@@ -29,12 +29,15 @@ public abstract class FaqItemBinding extends ViewDataBinding {
         this.rootLayout = faqItemContainer;
         this.expandIcon = arrow;
         this.answerWebView = body;
+        this.answerView = body;
         this.questionText = heading;
     }
 
     public final LinearLayout rootLayout;
     public final ImageView expandIcon;
     public final LollipopFixedWebView answerWebView;
+    /** answerWebView, as the FAQ row's click listener (ClickActionListener case 4) names it. */
+    public final LollipopFixedWebView answerView;
     public final TextView questionText;
 
     /**

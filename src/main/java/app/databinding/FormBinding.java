@@ -134,7 +134,40 @@ public abstract class FormBinding extends ViewDataBinding {
     this.fifthArrowedContainer = fifthArrowedContainer;
     this.thirteenthEditText = thirteenthEditText;
     this.ninthInputRow = ninthInputRow;
+    this.addressRow = firstInputRow;
+    this.birthDateRow = firstLayout;
+    this.cityRow = secondInputRow;
+    this.firstNameRow = thirdInputRow;
+    this.initialRow = fourthInputRow;
+    this.lastNameRow = fifthInputRow;
+    this.phoneRow = sixthInputRow;
+    this.relationshipRow = thirdArrowedContainer;
+    this.shippingLayout = secondLayout;
+    this.shippingCityRow = seventhInputRow;
+    this.shippingStateRow = fourthArrowedContainer;
+    this.shippingZipRow = eighthInputRow;
+    this.ssnRow = twelfthEditText;
+    this.stateRow = fifthArrowedContainer;
+    this.zipRow = ninthInputRow;
   }
+
+  // The same views under the names FormObserver scrolls to (the binding lists its views in
+  // alphabetical order of their ids; the ssn field has no row of its own, so its input is used).
+  public final EditProfileInputRow addressRow;
+  public final LinearLayout birthDateRow;
+  public final EditProfileInputRow cityRow;
+  public final EditProfileInputRow firstNameRow;
+  public final EditProfileInputRow initialRow;
+  public final EditProfileInputRow lastNameRow;
+  public final EditProfileInputRow phoneRow;
+  public final ArrowedContainerView relationshipRow;
+  public final LinearLayout shippingLayout;
+  public final EditProfileInputRow shippingCityRow;
+  public final ArrowedContainerView shippingStateRow;
+  public final EditProfileInputRow shippingZipRow;
+  public final EditText ssnRow;
+  public final ArrowedContainerView stateRow;
+  public final EditProfileInputRow zipRow;
 
   /**
    * Subclasses store the model in mViewModel and schedule a rebind; the base class never reads it.
@@ -160,4 +193,44 @@ public abstract class FormBinding extends ViewDataBinding {
     public static FormBinding bind(View view, Object component) {
         return (FormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_dependent);
     }
+
+  // The views under the names AddDependentBaseFragment uses. Generated bindings list their views in
+  // alphabetical order of the view ids, and the edit texts' order here matches the form's
+  // validators in that order (addressLine1, addressLine2, city, firstName, initial, lastName, phone,
+  // shippingAddressLine1, shippingAddressLine2, shippingCity, shippingZip, ssn, zip); the pickers
+  // follow the same order (fullTimeStudent, gender, relationship, shippingState, state).
+  public DependentEditorViewModel getViewModel() { return mViewModel; }
+  public EditText getAddressLine1Input() { return firstEditText; }
+  public EditText getAddressLine2Input() { return secondEditText; }
+  public EditText getCityInput() { return thirdEditText; }
+  public EditText getFirstNameInput() { return fourthEditText; }
+  /** The middle initial. */
+  public EditText getMiddleNameInput() { return fifthEditText; }
+  public EditText getLastNameInput() { return sixthEditText; }
+  public EditText getPhoneInput() { return seventhEditText; }
+  /** Shipping address line 1 (the form's email). */
+  public EditText getEmailInput() { return eighthEditText; }
+  /** Shipping address line 2 (the form's country). */
+  public EditText getCountryInput() { return ninthEditText; }
+  /** Shipping city. */
+  public EditText getStateInput() { return tenthEditText; }
+  /** Shipping zip (the form's suffix). */
+  public EditText getSuffixInput() { return eleventhEditText; }
+  public EditText getSsnInput() { return twelfthEditText; }
+  public EditText getZipInput() { return thirteenthEditText; }
+  /** Full-time student picker. */
+  public ArrowedContainerView getDatePicker() { return firstArrowedContainer; }
+  /** Gender picker. */
+  public ArrowedContainerView getStatusPicker() { return secondArrowedContainer; }
+  /** Relationship picker. */
+  public ArrowedContainerView getDetailsPicker() { return thirdArrowedContainer; }
+  /** Shipping state picker. */
+  public ArrowedContainerView getSidePicker() { return fourthArrowedContainer; }
+  /** State picker. */
+  public ArrowedContainerView getCountryPicker() { return fifthArrowedContainer; }
+  /** Birth date row (opens the birth date screen; required with RequireDependentDOBSSN). */
+  public HorizontalLabeledContainerView getProfileHeader() { return labeledContainer; }
+  /** The row without an edit text of its own (guess: the one RequireDependentDOBSSN marks required). */
+  public EditProfileInputRow getNameRow() { return firstInputRow; }
+  public Button getSaveButton() { return button; }
 }

@@ -24,6 +24,13 @@ public abstract class FragmentTwoFaVerificationBinding extends ViewDataBinding {
     public final Button btnNext;
     public final Button backCancel;
 
+    /** The same views under the names SignUpVerificationFragment reads: back, send and the three options (e-mail, then the phone numbers). */
+    public final Button backButton;
+    public final Button sendButton;
+    public final CheckBox firstOptionCheckBox;
+    public final CheckBox secondOptionCheckBox;
+    public final CheckBox thirdOptionCheckBox;
+
     protected FragmentTwoFaVerificationBinding(Object bindingComponent, View root, ProgressBar progressBar, CheckBox sms, CheckBox email, CheckBox both, Button btnNext, Button backCancel) {
         super(bindingComponent, root, 0);
         this.progressBar = progressBar;
@@ -32,6 +39,23 @@ public abstract class FragmentTwoFaVerificationBinding extends ViewDataBinding {
         this.both = both;
         this.btnNext = btnNext;
         this.backCancel = backCancel;
+        this.backButton = backCancel;
+        this.sendButton = btnNext;
+        this.firstOptionCheckBox = email;
+        this.secondOptionCheckBox = sms;
+        this.thirdOptionCheckBox = both;
+    }
+
+    /** The 2FA form the screen shows (TwoFaViewModel.formState). */
+    public app.signup.VerificationCodeState formState;
+
+    public void setFormState(app.signup.VerificationCodeState formState) {
+        this.formState = formState;
+    }
+
+    /** setFormState under the sign-up verification screen's name. */
+    public void setModel(app.signup.VerificationCodeState model) {
+        setFormState(model);
     }
 
     public static FragmentTwoFaVerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

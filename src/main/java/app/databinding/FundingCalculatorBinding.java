@@ -32,6 +32,8 @@ public final class FundingCalculatorBinding extends CalculatorBinding implements
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags;
 
+    /** The text under the amounts (slot 4, the base's titleText): the add-dependent link. */
+    public final TextView mboundView0;
     public final DetailsRow mboundView1;
     public final DetailsRow mboundView2;
     public final DetailsRow mboundView3;
@@ -59,6 +61,7 @@ public final class FundingCalculatorBinding extends CalculatorBinding implements
         // All bits are set so nothing counts as clean before the first bind; invalidateAll then
         // narrows this to 64.
         this.mDirtyFlags = -1;
+        this.mboundView0 = this.titleText;
         // Clearing the binding tags keeps these views from being mapped a second time.
         this.mboundView0.setTag(null);
         LinearLayout linearLayout = (LinearLayout) objectArray[0];

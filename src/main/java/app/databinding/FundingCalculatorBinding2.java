@@ -24,7 +24,7 @@ import com.quanonor.fismobile.view.common.DetailsRow;
  * amount rows, title and add-dependent button. Dirty bits: 1 amounts object, 2 calculator,
  * 4/8/16/32 single amount fields, 64 full rebind.
  */
-public final class FundingCalculatorBinding2 extends FundingCalculatorBinding implements ClickPositionListener.PositionListener {
+public final class FundingCalculatorBinding2 extends CalculatorBinding implements ClickPositionListener.PositionListener {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
     public final DetailsRow firstAmountValue;

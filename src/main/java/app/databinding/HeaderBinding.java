@@ -39,6 +39,12 @@ public abstract class HeaderBinding extends TextRowsBinding {
     public TextView getSubtitleView() { return loginProblemsView; }
     public TextView getActionButton() { return privacyView; }
     public TextView getInputField() { return termsAndConditionsView; }
+    /** The same footer under the names AbstractChangePasswordFragment uses. */
+    public LinearLayout getRowContainer() { return rootLayout; }
+    public TextView getTitleView() { return contactUsView; }
+    public TextView getValueView() { return loginProblemsView; }
+    public TextView getLabelView() { return privacyView; }
+    public TextView getFooterView() { return termsAndConditionsView; }
 
     public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

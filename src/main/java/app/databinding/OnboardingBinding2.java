@@ -22,6 +22,8 @@ import email.EmailViewModel;
 public abstract class OnboardingBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int LAYOUT_ID;
     public final TitledLinearLayout contentContainer;
+    /** The title layout under the name OnboardingBinding3 uses. */
+    public final TitledLinearLayout titledLayout;
     public final android.widget.Button skipButton;
     public final TextView titleText;
     public final OnboardingSkipButtonView skipView;
@@ -44,6 +46,7 @@ public abstract class OnboardingBinding2 extends androidx.databinding.ViewDataBi
         this.titleText = titleText;
         this.skipView = skipView;
         this.contentContainer = contentContainer;
+        this.titledLayout = contentContainer;
     }
 
     public static OnboardingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -101,7 +101,7 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
                 }
                 // This runs even when the value is null, so it swaps out the watched enabled field
                 // for slot 0.
-                this.D(0, enabled);
+                this.updateRegistration(0, enabled);
                 if (enabled != null) {
                     b2 = enabled.get();
                 }
@@ -117,7 +117,7 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
                     email = null;
                 }
                 // Re-registers slot 1 on the current email field.
-                this.D(1, email);
+                this.updateRegistration(1, email);
                 if (email != null) {
                     value = email.get();
                 }

@@ -28,6 +28,10 @@ public abstract class PhoneNumberBase extends ViewDataBinding {
 
     public abstract void setModel(AccountViewModel value);
 
+    public AccountViewModel getModel() {
+        return model;
+    }
+
     public static PhoneNumberBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -20,10 +20,10 @@ import app.schema.ViewModelScope;
 import app.view.TextChangeWatcher;
 import registration.AccountState;
 import registration.AccountViewModel;
-import registration.RegisterCoroutine;
+import registration.RegisterCoroutineKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.click.ClickPositionListener;
-import util.StringUtils;
+import kotlin.text.StringsKt;
 import viewmodel.BindingViewModel;
 
 /**
@@ -35,6 +35,8 @@ public final class PhoneNumberTermsBinding extends PhoneNumberBase implements Cl
     public final CheckBox termsCheckBox;
     public final Button continueButton;
     public final PhoneNumberEditText phoneNumberField;
+    /** The bound view model (setModel). */
+    public AccountViewModel viewModel;
     /**
      * Inverse binding for the phone field. It does nothing while the view model, its LiveData or
      * the current state is null, so typing before a model is set is dropped.
@@ -95,10 +97,10 @@ public final class PhoneNumberTermsBinding extends PhoneNumberBase implements Cl
     public static final SparseIntArray sViewIds;
 
     @Override
-    public final void _internalCallbackOnClickPosition(final int sourceId) {
+    public final void onPositionSelected(final int sourceId) {
         final AccountViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.launcher.launch(ViewModelScope.of(viewModel), new RegisterCoroutine(viewModel, null));
+            viewModel.launcher.loadInScopeWithUser(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), (userInfo, scope, continuation) -> RegisterCoroutineKt.RegisterCoroutine(viewModel, userInfo, continuation));
         }
     }
 
@@ -222,7 +224,7 @@ public final class PhoneNumberTermsBinding extends PhoneNumberBase implements Cl
             // The button is disabled unless a relevant bit is set and the state has accepted terms
             // and a non-blank number that passes phoneNumberValidator.
             if ((dirty & 0x27L) == 0x0L || state == null || !state.termsAccepted
-                    || StringUtils.isBlank(state.phoneNumber)
+                    || StringsKt.isBlank(state.phoneNumber)
                     || !BindingViewModel.phoneNumberValidator.isValid(state.phoneNumber)) {
                 continueButton_Enabled = false;
             }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import app.zenvilio.ZenviLioViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
@@ -9,25 +11,44 @@ import com.quanonor.fismobile.R;
 /**
  * Binding of layout fragment_prescription_details. Written from its base class ViewDataBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is the first bind.
+ * Dirty bits: 0x1L is the first bind. Views: changeButton, closeButton, removeButton; variable viewModel.
  */
 public final class PrescriptionDetailsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.change_button, 1);
+        sViewsWithIds.put(R.id.close_button, 2);
+        sViewsWithIds.put(R.id.remove_button, 3);
     }
+
+    public final Button changeButton;
+    public final Button closeButton;
+    public final Button removeButton;
+    protected ZenviLioViewModel mViewModel;
 
     public long mDirtyFlags = -1L;
 
     public PrescriptionDetailsBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private PrescriptionDetailsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
         ((View) bindings[0]).setTag(null);
+        this.changeButton = (Button) bindings[1];
+        this.closeButton = (Button) bindings[2];
+        this.removeButton = (Button) bindings[3];
         setRootTag(view);
         invalidateAll();
+    }
+
+    public ZenviLioViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(ZenviLioViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

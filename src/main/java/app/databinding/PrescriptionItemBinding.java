@@ -34,6 +34,11 @@ public final class PrescriptionItemBinding extends PrescriptionBinding {
         invalidateAll();
     }
 
+    /** The row's labeled container, under the name the medicine cabinet list reads. */
+    public HorizontalLabeledContainerView getPrescriptionName() {
+        return labeledContainer;
+    }
+
     @Override
     public void setPrescription(Prescription prescription) {
         this.prescription = prescription;

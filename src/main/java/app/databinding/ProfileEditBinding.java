@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.EditProfileViewModel;
+import app.viewmodel.profile.ProfileViewModel3;
 
 import com.quanonor.fismobile.view.AutoSizeFontEditText;
 import com.quanonor.fismobile.view.common.ArrowedContainerView;
@@ -26,7 +26,7 @@ import com.quanonor.fismobile.view.profile.EditProfileInputRow;
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
-    public EditProfileViewModel mViewModel;
+    public ProfileViewModel3 mViewModel;
     public final LinearLayout btmRow;
     public final Button saveButton;
     public final EditProfileInputRow accountRow;
@@ -55,6 +55,17 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final AppCompatSpinner inputSuffix;
     public final EditProfileInputRow suffixRow;
     public final EditProfileInputRow photoRow;
+    // The same views under the names EditProfileBinding2 uses: stateField is the shipping address
+    // line 1 input, prefixSpinner/suffixSpinner the state and shipping state spinners, mailingRow
+    // the zip row, and the three containers hold the mobile (incomeContainer), email
+    // (occupationContainer) and phone (dependentsContainer) errors.
+    public final EditText stateField;
+    public final AppCompatSpinner prefixSpinner;
+    public final AppCompatSpinner suffixSpinner;
+    public final EditProfileInputRow mailingRow;
+    public final HorizontalLabeledContainerView incomeContainer;
+    public final HorizontalLabeledContainerView occupationContainer;
+    public final HorizontalLabeledContainerView dependentsContainer;
 
     static {
         CLASS_INIT = 0;
@@ -102,12 +113,19 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.inputSuffix = inputSuffix;
         this.suffixRow = suffixRow;
         this.photoRow = photoRow;
+        this.stateField = nicknameField;
+        this.prefixSpinner = inputPrefix;
+        this.suffixSpinner = inputSuffix;
+        this.mailingRow = photoRow;
+        this.incomeContainer = cityContainer;
+        this.occupationContainer = dobContainer;
+        this.dependentsContainer = countryContainer;
     }
 
     /**
      * Subclasses store the model in mViewModel and request a rebind.
      */
-    public abstract void setViewModel(EditProfileViewModel viewModel);
+    public abstract void setViewModel(ProfileViewModel3 viewModel);
 
     public static ProfileEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -127,5 +145,74 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
 
     public static ProfileEditBinding bind(View view, Object component) {
         return (ProfileEditBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_profile);
+    }
+
+    // The views under the names EditProfileFragment uses. Which view is which follows the two-way
+    // bindings of EditProfileBinding2 (e.g. the view in slot emailField edits addressLine1 and the
+    // one in cityField shows the email).
+    public ProfileViewModel3 getViewModel() {
+        return mViewModel;
+    }
+
+    public AutoSizeFontEditText getEmailInputField() {
+        return cityField;
+    }
+
+    public AutoSizeFontEditText getPhoneInputField() {
+        return lastNameField;
+    }
+
+    public AutoSizeFontEditText getMobilePhoneField() {
+        return firstNameField;
+    }
+
+    public AutoSizeFontEditText getAddressLine1Field() {
+        return emailField;
+    }
+
+    public AutoSizeFontEditText getAddressLine2Field() {
+        return phoneField;
+    }
+
+    public AutoSizeFontEditText getCityInputField() {
+        return addressField;
+    }
+
+    public AutoSizeFontEditText getZipInputField() {
+        return ssnField;
+    }
+
+    public EditText getShippingAddressLine1Field() {
+        return nicknameField;
+    }
+
+    public AutoSizeFontEditText getShippingAddressLine2Field() {
+        return zipField;
+    }
+
+    public AutoSizeFontEditText getShippingCityField() {
+        return countryField;
+    }
+
+    public AutoSizeFontEditText getShippingZipField() {
+        return dobField;
+    }
+
+    public AppCompatSpinner getStateSpinner() {
+        return inputPrefix;
+    }
+
+    public AppCompatSpinner getShippingStateSpinner() {
+        return inputSuffix;
+    }
+
+    /** profile_reimbursement_method: the reimbursement method row (opens the 2FA check). */
+    public ArrowedContainerView getDirectDepositContainer() {
+        return stateContainer;
+    }
+
+    /** profile_reimbursement_method_container */
+    public HorizontalLabeledContainerView getDirectDepositSection() {
+        return ssnContainer;
     }
 }

@@ -18,6 +18,10 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
     public final RadioGroup optionGroup;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The option group under the name AccountTypeBinding reads. */
+    public final RadioGroup radioButton;
+    /** The option group under the name RadioGroupHelper and ContributionBinding read. */
+    public final RadioGroup radioGroup;
 
     public RadioGroupBinding2(Object bindingComponent, View root,
         TextView titleText, TextView subtitleText, RadioGroup optionGroup) {
@@ -26,6 +30,8 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.optionGroup = optionGroup;
+        this.radioButton = optionGroup;
+        this.radioGroup = optionGroup;
     }
 
     public static RadioGroupBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -21,11 +21,11 @@ import app.schema.ViewModelScope;
 import app.util.format.DateFormats;
 import app.view.TextViewBindingsKt;
 import billpay.BillPayAdapters;
-import df.j_2;
+import kotlin.text.StringsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import r0.d_2;
-import w0.a_2;
-import wg.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Binds one future recurring payment row. Bit 1 marks a new payment; bit 2 is the initial value
@@ -122,18 +122,18 @@ public final class RecurringPaymentItemBinding extends FutureRecurringPaymentBin
         if (j2 != 0) {
             // Fails when the payment is null, which includes a first bind before setPayment has
             // been called.
-            d_2.i(futureRecurringPayment, "<this>");
+            Intrinsics.checkNotNullParameter(futureRecurringPayment, "<this>");
             String acctTypeDesc = futureRecurringPayment.getAcctTypeDesc();
             // falls back to the SCC when the account type description is blank
-            accountText = ViewModelScope.formatDescription((acctTypeDesc == null || j_2.G(acctTypeDesc)) ? futureRecurringPayment.getScc() : futureRecurringPayment.getAcctTypeDesc());
-            u_2 startDate = futureRecurringPayment.getStartDate();
+            accountText = ViewModelScope.nullIfEmpty((acctTypeDesc == null || StringsKt.isBlank(acctTypeDesc)) ? futureRecurringPayment.getScc() : futureRecurringPayment.getAcctTypeDesc());
+            ZonedDateTime startDate = futureRecurringPayment.getStartDate();
             txnAmt = futureRecurringPayment.getTxnAmt();
             viewBillPayItemStatus = futureRecurringPayment.getViewBillPayItemStatus();
             frequencyType = futureRecurringPayment.getFrequencyType();
             // A null account text hides the status label; a null start date hides the date view (8
             // is GONE).
             boolean accountMissing = accountText == null;
-            startDateText = startDate != null ? DateFormats.abbreviatedFormatter.b(startDate) : null;
+            startDateText = startDate != null ? DateFormats.abbreviatedFormatter.format(startDate) : null;
             boolean startDateMissing = startDate == null;
             if (j2 != 0) {
                 // Bits 4, 8, 16 and 32 only record which branch was taken; nothing below reads
@@ -165,13 +165,13 @@ public final class RecurringPaymentItemBinding extends FutureRecurringPaymentBin
             this.statusLabel.setVisibility(accountVisibility);
             BillPayAdapters.setIconStatus(this.iconView, viewBillPayItemStatus);
             View view = this.dividerView;
-            d_2.i(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             Drawable background = view.getBackground();
             // Recolours the divider only when its background is a GradientDrawable; any other
             // background is left unchanged. With no status the colour is transparent.
             GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background : null;
             if (gradientDrawable != null) {
-                gradientDrawable.setColor(a_2.b(view.getContext(), viewBillPayItemStatus != null ? BillPayExtensionsKt.billPayStatusColorRes(viewBillPayItemStatus) : R.color.transparent));
+                gradientDrawable.setColor(ContextCompat.getColor(view.getContext(), viewBillPayItemStatus != null ? BillPayExtensionsKt.billPayStatusColorRes(viewBillPayItemStatus) : R.color.transparent));
             }
         }
     }

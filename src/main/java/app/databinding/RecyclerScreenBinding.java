@@ -31,6 +31,8 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
     public DuePaymentsViewModel viewModel;
+    /** containerView under the name DuePaymentsBinding uses. */
+    public final TitledLinearLayout titledLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -47,6 +49,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.footerView = textView3;
         this.containerView = titledLinearLayout;
+        this.titledLayout = titledLinearLayout;
     }
 
     /**

@@ -20,11 +20,19 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     public SearchFieldBinding(Object bindingComponent, View view, EditText inputField, ImageView inputIcon) {
         super(bindingComponent, view, 0);
         this.inputField = inputField;
+        this.searchInput = inputField;
         this.inputIcon = inputIcon;
+        this.searchEditTextField = inputField;
+        this.searchButton = inputIcon;
     }
 
     public final EditText inputField;
+    /** inputField, as the search button's click listener (ClickActionListener case 12) names it. */
+    public final EditText searchInput;
     public final ImageView inputIcon;
+    /** inputField and inputIcon, as SearchEditTextBindingsKt and SearchEditorActionListener name them. */
+    public final EditText searchEditTextField;
+    public final ImageView searchButton;
 
     public static SearchFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

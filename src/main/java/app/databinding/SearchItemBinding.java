@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanonor.fismobile.R;
@@ -29,7 +29,7 @@ public abstract class SearchItemBinding extends ViewDataBinding {
      */
     public static SearchItemBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // Unused, but the read of g_2.a runs g_2's class initialization if it has not run yet.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (SearchItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_item, recyclerView, false, null);
     }
 

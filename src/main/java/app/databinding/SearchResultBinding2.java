@@ -41,7 +41,7 @@ public final class SearchResultBinding2 extends SearchLayoutBinding {
             // searchField is null.
             java.lang.String searchText = SearchEditTextBindingsKt.getSearchText(searchEditText);
             CareTypeSearchField viewModelSearchField = null;
-            QuanoTixViewModel viewModel = SearchResultBinding2.this.viewModel;
+            QuanoTixViewModel viewModel = SearchResultBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -98,7 +98,7 @@ public final class SearchResultBinding2 extends SearchLayoutBinding {
 
         java.lang.String viewModelSearchFieldGet = null;
 
-        QuanoTixViewModel viewModel = this.viewModel;
+        QuanoTixViewModel viewModel = this.mViewModel;
 
         boolean viewModelLoadingGet = false;
 
@@ -220,7 +220,7 @@ public final class SearchResultBinding2 extends SearchLayoutBinding {
 
   @Override
   public void setViewModel(@androidx.annotation.Nullable QuanoTixViewModel ViewModel) {
-      this.viewModel = ViewModel;
+      this.mViewModel = ViewModel;
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -14,8 +14,8 @@ import com.quanonor.fismobile.view.SearchEditText;
 import com.quanonor.fismobile.view.TitledLinearLayout;
 
 import app.view.SearchEditTextBindingsKt;
-import search.SearchViewModel;
-import search.SearchViewModel.MutableText;
+import app.search.SearchViewModel;
+import app.search.SearchViewModel.MutableText;
 
 /**
  * Binds title, subtitle and search text from the view model both ways; search text flows back
@@ -32,6 +32,14 @@ public final class SearchResultsBinding2 extends SearchListBinding {
     public long dirtyFlags = -1L;
 
     public final TitledLinearLayout titledLayout;
+
+    /** The bound view model (setViewModel). */
+    private SearchViewModel viewModel;
+
+    @Override
+    public SearchViewModel getViewModel() {
+        return viewModel;
+    }
 
     public SearchResultsBinding2(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));

@@ -29,11 +29,18 @@ public abstract class SignUpQuestionBinding extends ViewDataBinding {
         this.questionItem = securityQuestionLayout;
         this.answerEdit = answerText;
         this.optionSpinner = securityQuestionSelectionAutoTextView;
+        this.signUpQuestionHint = securityQuestionLayout;
+        this.signUpQuestionInput = answerText;
+        this.signUpQuestionSpinner = securityQuestionSelectionAutoTextView;
     }
 
     public final SignUpQuestionSelectedItem questionItem;
     public final EditText answerEdit;
     public final AlwaysSelectableSpinner optionSpinner;
+    /** The same views under the names SignUpQuestion reads. */
+    public final SignUpQuestionSelectedItem signUpQuestionHint;
+    public final EditText signUpQuestionInput;
+    public final AlwaysSelectableSpinner signUpQuestionSpinner;
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding that holds a single label and observes no fields.
  */
 public abstract class SingleTextBinding extends ViewDataBinding {
+    public static final int ZERO_VALUE = 0;
     public static final int NO_ID;
     public final TextView label;
 

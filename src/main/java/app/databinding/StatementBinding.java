@@ -112,7 +112,7 @@ public final class StatementBinding extends FieldBinding implements ClickPositio
 
             // Clicks are dropped while viewModel is null; each click sends a new Object to
             // buttonClickEvent.
-            viewModel.buttonClickEvent.k(new Object());
+            viewModel.buttonClickEvent.setValue(new Object());
         }
     }
 

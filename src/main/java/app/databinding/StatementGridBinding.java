@@ -62,13 +62,13 @@ public final class StatementGridBinding extends GridSelectableBinding implements
             final StatementDeliveryType deliveryType = viewModel.deliveryType;
             // With no delivery type chosen, an event is posted instead of a request.
             if (deliveryType == null) {
-                viewModel.missingTypeEvent.k(new Object());
+                viewModel.missingTypeEvent.setValue(new Object());
             }
             else {
                 final String stringCode = deliveryType.getStringCode();
                 // A null code silently skips the request.
                 if (stringCode != null) {
-                    viewModel.useCase.launch(ViewModelScope.scopeFor(viewModel), new StatementDeliveryCall(viewModel, stringCode, null));
+                    viewModel.useCase.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new StatementDeliveryCall(viewModel, stringCode, null));
                 }
             }
         }

@@ -57,6 +57,15 @@ public abstract class SummaryFieldsBinding extends ViewDataBinding {
         this.actionButton = button;
     }
 
+    /** The views under the names SignUpConfirmationFragment reads. */
+    public ProgressBar getProgressBar() { return summaryFieldsProgressBar; }
+    public TextView getTitleView() { return summaryFieldsTitle; }
+    public TextView getFooterText() { return summaryFieldsFooter; }
+    public TextView getFirstValue() { return firstField; }
+    public TextView getSecondValue() { return secondField; }
+    public TextView getThirdValue() { return thirdField; }
+    public TextView getFourthValue() { return fourthField; }
+
     public static SummaryFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

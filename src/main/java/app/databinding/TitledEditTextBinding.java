@@ -27,7 +27,7 @@ import ui.click.ClickPositionListener;
  * dispatched through onPositionSelected by position.
  */
 public final class TitledEditTextBinding extends WebViewBinding2
-    implements ClickPositionListener.Listener {
+    implements ClickPositionListener.PositionListener {
 
     // writes the edited text back into viewModel.dialogState.input.valueObservable
     public InverseBindingListener inverseBindingListener = new InverseBindingListener() {
@@ -57,6 +57,11 @@ public final class TitledEditTextBinding extends WebViewBinding2
      * rebind; -1 keeps everything pending until t() runs.
      */
     public long mDirtyFlags = -1L;
+    /**
+     * The view model variable (dirty bit 0x8). This layout has no web view: the base's webView
+     * field stands for the variable in the merged base, so this field hides it here.
+     */
+    public TwoFaViewModel webView;
     // views
     public final Button primaryButton;
     public final Button secondaryButton;
@@ -235,7 +240,7 @@ public final class TitledEditTextBinding extends WebViewBinding2
                 if (viewModelJavaLangObjectNull) {
                     // Primary button: sends the code in the view model's scope; nothing happens
                     // while no view model is set.
-                    viewModel.sendCodeLauncher.launch(ViewModelScope.of(viewModel), new SendCodeContinuation(viewModel, null));
+                    viewModel.sendCodeLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new SendCodeContinuation(viewModel, null));
                 }
                 break;
             }

@@ -21,12 +21,20 @@ public abstract class TitledListBinding2 extends ViewDataBinding {
   public final TitledLinearLayout containerLayout;
   public final TextView titleView;
   public final RecyclerView listView;
+  /** listView and titleView (ids cards_list, cards_empty_text) as CardsObserver names them. */
+  public final RecyclerView cardsList;
+  public final TextView cardsEmptyText;
+  /** containerLayout under the name CardsListBinding uses. */
+  public final TitledLinearLayout titledLayout;
   public TitledListBinding2(Object _bindingComponent, View _root,
       TitledLinearLayout containerLayout, TextView titleView, RecyclerView listView) {
     super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.titleView = titleView;
     this.listView = listView;
+    this.cardsList = listView;
+    this.cardsEmptyText = titleView;
+    this.titledLayout = containerLayout;
   }
 
     public static TitledListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

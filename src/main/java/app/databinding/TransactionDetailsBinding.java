@@ -64,6 +64,11 @@ public abstract class TransactionDetailsBinding extends ViewDataBinding
     /**
      * Implementations are expected to store the model and trigger a rebind.
      */
+    /** The details view model as last handed over (read side of setDetailsModel, for Kotlin). */
+    protected TransactionDetailViewModel mDetailsModel;
+
+    public TransactionDetailViewModel getDetailsModel() { return mDetailsModel; }
+
     public abstract void setDetailsModel(final TransactionDetailViewModel p0);
     
     /**

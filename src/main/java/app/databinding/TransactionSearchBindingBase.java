@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class TransactionSearchBindingBase extends ViewDataBinding {
     public final ImageView filterButton;
     public final EditText searchText;
+    /** searchText under the name the search click handler (ViewClickListener) reads. */
+    public final EditText searchField;
     public final ImageView searchTransactionView;
     public final TextView transactionsEmpty;
     public final RecyclerView transactionsList;
@@ -28,6 +30,7 @@ public abstract class TransactionSearchBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.filterButton = filterButton;
         this.searchText = searchText;
+        this.searchField = searchText;
         this.searchTransactionView = searchTransactionView;
         this.transactionsEmpty = transactionsEmpty;
         this.transactionsList = transactionsList;

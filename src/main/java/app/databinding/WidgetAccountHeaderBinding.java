@@ -28,6 +28,9 @@ public final class WidgetAccountHeaderBinding extends ViewDataBinding {
     public final TextView labelTv;
     /** Expands and collapses the title (AccountTitleView). */
     public final CheckBox toggleCheckbox;
+    /** AccountTitlePreDrawListener's names for labelTv and toggleCheckbox. */
+    public final TextView title;
+    public final CheckBox expandCheckbox;
 
     public long mDirtyFlags = -1L;
 
@@ -43,6 +46,8 @@ public final class WidgetAccountHeaderBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.labelTv = (TextView) bindings[1];
         this.toggleCheckbox = (CheckBox) bindings[2];
+        this.title = this.labelTv;
+        this.expandCheckbox = this.toggleCheckbox;
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

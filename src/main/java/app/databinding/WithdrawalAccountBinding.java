@@ -14,7 +14,7 @@ import com.quanonor.fismobile.view.TitledLinearLayout;
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 import app.util.format.FeatureFlag;
 import accountactivity.ProfileMappingsKt;
-import format.AmountFormatter;
+import app.schema.ViewModelScope;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import settings.ProfileSettings;
@@ -124,10 +124,10 @@ public final class WithdrawalAccountBinding extends WithdrawalAccountBindingBase
             // The button says edit when an account type is set and add when the type is NONE.
             buttonText = editButton.getResources().getString(hasAccount ? R.string.bill_pay_withdrawal_account_edit : R.string.bill_pay_withdrawal_account_add);
             // Routing and account numbers both go through the amount formatter.
-            routingNumber = AmountFormatter.format(bankRoutingNumber);
+            routingNumber = ViewModelScope.maskAllButLastFour(bankRoutingNumber);
             int accountTypeLabelRes = ProfileMappingsKt.accountTypeLabelRes(accountType);
-            accountNumber = AmountFormatter.format(bankAccountNumber);
-            accountTypeLabel = h.getContext().getString(accountTypeLabelRes);
+            accountNumber = ViewModelScope.maskAllButLastFour(bankAccountNumber);
+            accountTypeLabel = getRoot().getContext().getString(accountTypeLabelRes);
         } else {
             bankName = null;
             routingNumber = null;

@@ -55,6 +55,60 @@ public abstract class ZenviLioBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ZenviLioViewModel value);
 
+    public ZenviLioViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    // The names the medicine cabinet screen (ZenviLioFragment) reads. The onboarding action views
+    // are looked up by id under the root, so they are null in a layout without them.
+    public RecyclerView getPrescriptionsList() {
+        return prescriptionList;
+    }
+
+    public TitledLinearLayout getOnboardingMoveAlong() {
+        return medicineCabinetTitle;
+    }
+
+    public OnboardingSkipButtonView getOnboardingActionSkipCabinet() {
+        return skipButton;
+    }
+
+    public View getOnboardingActions() {
+        return getRoot().findViewById(R.id.onboarding_actions);
+    }
+
+    public View getOnboardingActionMoveAlong() {
+        return getRoot().findViewById(R.id.onboarding_action_move_along);
+    }
+
+    public View getOnboardingActionGoToReports() {
+        return getRoot().findViewById(R.id.onboarding_action_go_to_reports);
+    }
+
+    public View getOnboardingActionYes() {
+        return getRoot().findViewById(R.id.onboarding_action_yes);
+    }
+
+    public View getOnboardingActionNo() {
+        return getRoot().findViewById(R.id.onboarding_action_no);
+    }
+
+    public View getOnboardingActionView() {
+        return getRoot().findViewById(R.id.onboarding_action_view);
+    }
+
+    public View getSkipCabinetButton() {
+        return getRoot().findViewById(R.id.skip_cabinet_button);
+    }
+
+    public View getMerchantQrCode() {
+        return getRoot().findViewById(R.id.merchant_qr_code);
+    }
+
+    public View getMerchantSubmitRx() {
+        return getRoot().findViewById(R.id.merchant_submit_rx);
+    }
+
     public static ZenviLioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

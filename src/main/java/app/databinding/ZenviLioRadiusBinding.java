@@ -43,6 +43,11 @@ public final class ZenviLioRadiusBinding extends BaseZenviLioBinding implements 
     public final HorizontalLabeledContainerView radiusView;
     public final TextView radiusLabelView;
     public final Button radiusSearchButton;
+
+    @Override
+    public View getActionButton() {
+        return radiusSearchButton;
+    }
     
     static {
         (pharmacyIdMap = new SparseIntArray()).put(R.id.pharmacies_autocomplete, 6);
@@ -191,7 +196,7 @@ public final class ZenviLioRadiusBinding extends BaseZenviLioBinding implements 
                 if ((dirtyFlags & 0x64L) != 0L) {
                     CombinedValidity hasError;
                     if (locationValidator != null) {
-                        hasError = locationValidator.hasError;
+                        hasError = locationValidator.error;
                     }
                     else {
                         hasError = null;

@@ -168,12 +168,12 @@ class FragmentClickListener constructor(fragment: Fragment, caseId: Int) : View.
             4 -> {
                 val investmentsFragment: InvestmentsFragment = fragment as InvestmentsFragment
                 val webViewModel: ProviderViewModel =
-                    investmentsFragment.webViewModel.value as ProviderViewModel
+                    investmentsFragment.webViewModel
                 val account: Account =
-                    investmentsFragment.account.value as Account
+                    investmentsFragment.account
                 webViewModel.launcher.launch(
-                    ViewModelScope.scopeOf(webViewModel),
-                    InvestmentWebViewCoroutine(webViewModel, account, null)
+                    webViewModel.viewModelScope,
+                    InvestmentWebViewCoroutine(webViewModel, account)::invoke
                 )
             }
             5 -> {

@@ -176,5 +176,23 @@ class AlertDialogFragment : FullScreenDialogFragment() {
             buttons: Array<String>,
             clickHandler: (Int) -> Unit,
         ): AlertDialogFragment = newInstance(message, title, buttons, onButtonClick = clickHandler)
+
+        /**
+         * [newInstance] with the buttons named options and a Java lambda class as callback (sign-up
+         * exit dialog). The callback must be a compiled Lambda class, so a trailing lambda literal
+         * still picks the clickHandler overload.
+         */
+        @JvmStatic
+        @JvmName("newInstanceWithRedirect")
+        fun newInstance(
+            message: String,
+            title: String?,
+            options: Array<String>,
+            redirect: kotlin.jvm.internal.Lambda<*>,
+        ): AlertDialogFragment {
+            @Suppress("UNCHECKED_CAST")
+            val callback = redirect as (Any?) -> Any?
+            return newInstance(message, title, options, onButtonClick = { callback(it) })
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.databinding.SwipeItemBinding
 import app.notifications.MessageViewHolder
-import app.styles.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.communications.CommunicationItem
 import java.util.Date

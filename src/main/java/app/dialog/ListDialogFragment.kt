@@ -35,6 +35,8 @@ class ListDialogFragment : FullScreenDialogFragment() {
 
     val selection: MutableLiveData<Pair<String, String>> get() = selectedValue
 
+    val selectedItem: MutableLiveData<Pair<String, String>> get() = selectedValue
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -78,10 +80,13 @@ class ListDialogFragment : FullScreenDialogFragment() {
      * rebinding.
      */
     class ItemAdapter(
-        var selectedIndex: Int,
+        @JvmField var selectedIndex: Int,
         val values: List<Pair<String, String>>
     ) :
         RecyclerView.Adapter<ViewHolder>() {
+
+        /** [values], under the name the done button's ClickDispatcher reads. */
+        @JvmField val items: List<Pair<String, String>> = values
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val inflater: LayoutInflater = LayoutInflater.from(parent.context)

@@ -32,7 +32,7 @@ class SheetDialog<T> : BottomSheetDialogFragment() {
         /**
          * Two items are equal when both caption and tag are equal, whatever their type parameter.
          */
-        class DialogItem<T>(val caption: CharSequence, val tag: T) {
+        class DialogItem<T>(@JvmField val caption: CharSequence, @JvmField val tag: T) {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (other == null || other !is DialogItem<*>) return false

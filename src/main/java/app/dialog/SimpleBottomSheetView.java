@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountactivity.ui.ActionClickListener;
-import databinding.SimpleDialogBottomSheetDialogLayoutBinding;
+import app.databinding.SimpleDialogBottomSheetBinding;
 import app.databinding.SingleTextBinding10;
 
 import com.quanonor.fismobile.R;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 public final class SimpleBottomSheetView<T> extends LinearLayout {
 
     public SheetDialog<T> dialog;
-    public final SimpleDialogBottomSheetDialogLayoutBinding binding;
+    public final SimpleDialogBottomSheetBinding binding;
     public CharSequence header;
 
     public List<SheetDialog.DialogItem<T>> items;
@@ -105,7 +105,7 @@ public final class SimpleBottomSheetView<T> extends LinearLayout {
 
         var inflater = LayoutInflater.from(context);
         // attachToParent is true here, so the inflated layout becomes this LinearLayout's child.
-        binding = (SimpleDialogBottomSheetDialogLayoutBinding) DataBindingUtil.inflate(
+        binding = (SimpleDialogBottomSheetBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.simple_dialog_bottom_sheet_dialog_layout,
                 this,

@@ -39,6 +39,7 @@ open class OnboardingBaseFragment : Fragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        initViews()
 
         // The finish handler calls requireOnboardingActivity, so it is only registered when that
         // activity is the host.
@@ -53,6 +54,7 @@ open class OnboardingBaseFragment : Fragment() {
             // Subclasses get onViewReady before onLoadContent, and only after the finish observer
             // is in place.
             setupOnboarding()
+            observeUpdateRequest()
             onViewReady()
             onLoadContent()
         }
@@ -63,5 +65,11 @@ open class OnboardingBaseFragment : Fragment() {
     /** Registers the observers that only run inside onboarding (e.g. moving to the next step). */
     open fun setupOnboarding() = Unit
 
+    /** Observes the screen's update request, whose success moves onboarding on (condition screen). */
+    open fun observeUpdateRequest() = Unit
+
     open fun onViewReady() = Unit
+
+    /** Sets up views on every view creation, inside onboarding or not (pharmacy name search). */
+    open fun initViews() = Unit
 }

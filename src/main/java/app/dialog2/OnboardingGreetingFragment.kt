@@ -10,7 +10,7 @@ import app.databinding.OnboardingBase
 import app.dialog.FullScreenDialogFragment
 import app.extensions.observeEvent
 import androidx.core.view.isVisible
-import app.binding.ViewUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireOnboardingActivity
 import logging.logError
@@ -23,8 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OnboardingGreetingFragment : FullScreenDialogFragment() {
 
     // shared with the hosting activity
-    private val viewModel: OnboardingViewModel by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
-    val viewModelLazy: Lazy<OnboardingViewModel> = viewModel(ownerProducer = { activity as ViewModelStoreOwner })
+    private val viewModel: OnboardingViewModel by viewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
+    val viewModelLazy: Lazy<OnboardingViewModel> = viewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
 
     private var binding: OnboardingBase? = null
 
@@ -32,7 +32,7 @@ class OnboardingGreetingFragment : FullScreenDialogFragment() {
      * Back presses go through BackPressDialog rather than the default dialog, tied to the hosting
      * base activity and the dialog theme.
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BackPressDialog(this, ViewUtils.requireBaseActivityFromFragment(this), theme)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BackPressDialog(this, requireOnboardingActivity(), theme)
 
     override fun onCreateView(
         inflater: LayoutInflater,

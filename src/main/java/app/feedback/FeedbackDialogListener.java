@@ -11,9 +11,9 @@ import app.databinding.MobileNumberInputBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import navhost.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * On confirm, clears the number field and leaves the feedback flow.
@@ -42,13 +42,13 @@ public final class FeedbackDialogListener implements DialogInterface.OnClickList
          input.setText(null);
       }
 
-      NavController controller = FragmentNavigation.findNavController(feedback);
+      NavController controller = NavHostFragment.findNavController(feedback);
       // Returns to an existing home entry when present; otherwise uses the controller's own
       // navigation.
       if (ViewUtils.getBaseActivity(feedback).isInBackStack(R.id.home_fragment)) {
          controller.popBackStack(R.id.home_fragment, false);
       } else {
-         controller.m();
+         controller.navigateUp();
       }
    }
 }

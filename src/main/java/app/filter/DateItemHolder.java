@@ -14,7 +14,7 @@ import app.util.format.DateFormats;
 import app.util.format.DateUtils;
 import auth.MultiClickListener;
 import org.jetbrains.annotations.NotNull;
-import vc.ClosedDateRange;
+import kotlin.ranges.RangesKt;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DateItemHolder extends FilterItemHolder {
 
-    private final HorizontalLabeledContainerView labelContainer;
+    public final HorizontalLabeledContainerView labelContainer;
     private final ArrowedContainerView arrowContainer;
     private final TextView dateText;
-    private final DatePickerView datePicker;
+    public final DatePickerView datePicker;
 
     public static final int TYPE = 0;
 
@@ -75,7 +75,7 @@ public final class DateItemHolder extends FilterItemHolder {
 
         // With no date set, the text keeps whatever a recycled row last showed.
         if (selected != null) {
-            this.getDateText().setText(DateFormats.abbreviatedFormatter.format(DateUtils.toLocalDate2(selected)));
+            this.getDateText().setText(DateFormats.abbreviatedFormatter.format(DateUtils.toLocalDate(selected)));
         }
 
         this.getArrowContainer().setOnClickListener(new MultiClickListener(4, this));
@@ -85,7 +85,7 @@ public final class DateItemHolder extends FilterItemHolder {
         Date selectedDate = selectedValue instanceof Date ? (Date) selectedValue : (Date) null;
 
         // With no date chosen the picker opens on today.
-        LocalDate pickerDate = selectedDate != null ? DateUtils.toLocalDate2(selectedDate) : LocalDate.today();
+        LocalDate pickerDate = selectedDate != null ? DateUtils.toLocalDate(selectedDate) : LocalDate.now();
         picker.setSelectedDate(pickerDate);
 
         picker = this.getDatePicker();
@@ -94,16 +94,16 @@ public final class DateItemHolder extends FilterItemHolder {
         // A missing bound falls back to today, so with both bounds missing the only date that can
         // be picked is today.
         if (minDate == null) {
-            minDate = LocalDate.today();
+            minDate = LocalDate.now();
         }
 
         LocalDate maxDate = dateItem.getMaxDate();
 
         if (maxDate == null) {
-            maxDate = LocalDate.today();
+            maxDate = LocalDate.now();
         }
 
-        picker.setActiveDateRange(new ClosedDateRange<>(minDate, maxDate));
+        picker.setActiveDateRange(RangesKt.rangeTo(minDate, maxDate));
         this.getDatePicker().setOnDateSelection(new DatePickedListener(dateItem, this));
     }
 }

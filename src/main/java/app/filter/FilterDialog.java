@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -47,11 +47,10 @@ public final class FilterDialog extends FullScreenDialogFragment {
         }
     }
 
-    public final void showIfNotAdded(@NotNull d0_2 manager) {
+    public final void showIfNotAdded(@NotNull FragmentManager manager) {
         if (!this.isAdded()) {
-            this.E(manager, "FilterDialog");
-            manager.z(true);
-            manager.G();
+            this.show(manager, "FilterDialog");
+            manager.executePendingTransactions();
         }
 
     }
@@ -71,7 +70,7 @@ public final class FilterDialog extends FullScreenDialogFragment {
         view.setItems(this.items);
 
         // Hands the chosen groups to the caller and closes the dialog
-        final class DoneListener extends Lambda implements Function1<List<FilterGroupItem>, Unit> {
+        final class DoneListener extends Lambda<Unit> implements Function1<List<FilterGroupItem>, Unit> {
 
             DoneListener() {
                 super(1);
@@ -82,7 +81,7 @@ public final class FilterDialog extends FullScreenDialogFragment {
             public final Unit invoke(@NotNull List<FilterGroupItem> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FilterDialog.this.onApply.invoke(it);
-                FilterDialog.this.A(false, false);
+                FilterDialog.this.dismissDialog(false, false);
                 return Unit.INSTANCE;
             }
         }

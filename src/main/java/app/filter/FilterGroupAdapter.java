@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterGroupAdapter extends RecyclerView.Adapter<GroupHolder> implements ActionCallback {
 
-    private List<FilterGroupItem> groups;
+    public List<FilterGroupItem> groups;
     private final Context context;
 
     public FilterGroupAdapter(@NotNull Context context) {

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterGroupItem {
 
     private final int titleRes;
-    private final List<FilterItem> children;
-    private final FilterType filterType;
-    private boolean collapsed;
+    public final List<FilterItem> children;
+    public final FilterType filterType;
+    public boolean collapsed;
 
     /**
      * An OR group that starts collapsed, as Kotlin callers get it with the default arguments.

@@ -31,7 +31,7 @@ public final class FilterGroupView extends LinearLayout {
     private final ImageView arrowView;
     private final TextView titleView;
     private final LinearLayout headerLayout;
-    private ActionCallback notifier;
+    public ActionCallback notifier;
 
     public static final int TYPE = 0;
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class FilterItem {
 
     private final String title;
-    private final PairMatcher<?, ?> matcher;
+    public final PairMatcher<?, ?> matcher;
 
-    private Object value;
+    public Object value;
 
     public FilterItem(@NotNull String title, @NotNull PairMatcher<?, ?> matcher) {
         super();

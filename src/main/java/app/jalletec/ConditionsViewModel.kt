@@ -16,24 +16,30 @@ import com.quanonor.fismobile.repository.model.profile.Dependent
  */
 class ConditionsViewModel(
     val conditionsProvider: ConditionsProvider,
-    val dependent: Dependent?,
+    @JvmField val dependent: Dependent?,
     val profile: String?,
     val hasConditions: Boolean
 ) : BaseKoinRepositoryViewModel() {
 
     /** The vendor conditions checked on the list. */
+    @JvmField
     val selectedConditions = ObservableField<Set<VendorCondition>>(emptySet())
 
     /** The name shown when the conditions are the participant's own. */
-    val fallbackName: String? get() = profile
+    @JvmField
+    val fallbackName: String? = profile
 
     /** Continue is allowed once something is picked, or to clear conditions already recorded. */
+    @JvmField
     val canContinue = ObservableBoolean(hasConditions)
+    @JvmField
     val disabled = ObservableBoolean(false)
 
     val loadRequest = liveData<Any?>()
     val updateEvent = SingleEventLiveData<Unit>()
-    val continueEvent = SingleEventLiveData<Unit>()
+    /** Fired by the continue button (ConditionsBinding fires it with a placeholder object). */
+    @JvmField
+    val continueEvent = SingleEventLiveData<Any>()
 
     fun toggleCondition(condition: VendorCondition, checked: Boolean) {
         val current = selectedConditions.get().orEmpty()

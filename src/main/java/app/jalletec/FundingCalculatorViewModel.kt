@@ -1,6 +1,9 @@
 package app.jalletec
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.util.format.CurrencyFormats
+import java.text.NumberFormat
 import app.accountactivity.AccountsRepository
 import app.binding.SingleEventLiveData
 import app.provider.ConditionsProvider
@@ -21,7 +24,7 @@ class FundingCalculatorViewModel(
     val employeeProvider: EmployeeProvider,
     val employeeContactProvider: DependentsProvider,
     val conditionsProvider: ConditionsProvider,
-    val permissionChecker: PermissionChecker,
+    @JvmField val permissionChecker: PermissionChecker,
     val participantProvider: ParticipantProvider
 ) : BaseKoinRepositoryViewModel() {
 
@@ -32,7 +35,12 @@ class FundingCalculatorViewModel(
      * Ids of the dependents whose costs count (null stands for the participant); built on the
      * first load with everyone in it.
      */
-    var dependentIds: MutableSet<String?>? = null
+    var dependentIds: MutableSet<String?>?
+        get() = selectedKeys
+        set(value) { selectedKeys = value }
+    /** [dependentIds] as the chart's check boxes (funding.ui.CheckedChangeListener) read it. */
+    @JvmField
+    var selectedKeys: MutableSet<String?>? = null
     val selectedDependentIds: Set<String?>? get() = dependentIds
 
     val loadRequest = liveData<FundingCalculatorState>()
@@ -42,6 +50,33 @@ class FundingCalculatorViewModel(
     /** A row to open (its dependent id), and "the selection or data changed, redraw". */
     val expandEvents = SingleEventLiveData<String?>()
     val statusEvents = SingleEventLiveData<Unit>()
+
+    /**
+     * The amounts the calculator's rows show, the format of their values and the feature flags,
+     * under the names the three layout variants' bindings read (FundingCalculatorBinding{,2,3}).
+     */
+    @JvmField val amounts = FundingAmounts()
+    @JvmField val fundingAmounts: FundingAmounts = amounts
+    @JvmField val numberFormat: NumberFormat = CurrencyFormats.currencyFormat
+    @JvmField val flagHolder: PermissionChecker = permissionChecker
+    @JvmField val featureFlags: PermissionChecker = permissionChecker
+
+    /** A click on a row binding's button; the bindings post a new Object per click. */
+    class ClickEvent : MutableLiveData<Any?>() {
+        fun call(value: Any?) = setValue(value)
+        fun emit(value: Any?) = setValue(value)
+    }
+
+    /**
+     * Clicks of the calculator's text under its amounts (position 1, shown with the AddDependent
+     * feature) and of its button (position 2), under each binding's names.
+     */
+    @JvmField val addDependentEvent = ClickEvent()
+    @JvmField val titleClickEvent: ClickEvent = addDependentEvent
+    @JvmField val dependentsClickEvents: ClickEvent = addDependentEvent
+    @JvmField val contributeEvent = ClickEvent()
+    @JvmField val buttonClickEvent: ClickEvent = contributeEvent
+    @JvmField val addDependentEvents: ClickEvent = contributeEvent
 
     init {
         reload()

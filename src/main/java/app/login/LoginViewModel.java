@@ -61,6 +61,11 @@ public final class LoginViewModel extends ViewModel {
     public final PasswordObservable password;
     public final ObservableBoolean usernameValid;
     public SignUpState loginMode;
+    /**
+     * The account a sign-up continues with: null for a plain account confirmation, non-null for a
+     * site enrollment (SignUpConfirmationFragment's action button); the landing screen clears it.
+     */
+    public Object signUpAccount;
     public int failedAttempts;
     public final ObservableInt titleColor;
     public final ObservableInt labelColor;
@@ -370,6 +375,11 @@ public final class LoginViewModel extends ViewModel {
             }
 
         };
+    }
+
+    /** The typed password under the settings screen's name (cleared before a new step). */
+    public final ObservableField<String> getInputValue() {
+        return passwordText;
     }
 
     /**

@@ -158,6 +158,24 @@ class QuanoTixViewModel(
 
     fun refresh() = loadResults()
 
+    // FragmentObserver 2's names (a distance filter picked from a list; "-1" means the default).
+
+    /** The distance filter in use (= [selectedValue]). */
+    @JvmField
+    val currentFilter: ObservableField<String> = distanceInput
+
+    /** The distance shown by default (= [distanceField]). */
+    @JvmField
+    val defaultFilter: ObservableField<String> = distanceField
+
+    /** Searches again with [currentFilter]. */
+    fun applyFilter() = loadResults()
+
+    /** Reloads the participant (medicine cabinet) after the pharmacy name search set a pharmacy. */
+    fun refreshCabinet() {
+        participants.loadInScope(viewModelScope) { participantProvider.getParticipant() }
+    }
+
     /** Searches again within [miles]. */
     fun searchMiles(miles: String?) {
         distanceInput.set(miles)

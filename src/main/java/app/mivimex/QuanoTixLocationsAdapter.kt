@@ -20,7 +20,7 @@ class QuanoTixLocationsAdapter(
       /**
        * Only one view type exists, so this is always zero.
        */
-      val VIEW_TYPE = 0
+      const val VIEW_TYPE = 0
     }
   }
 

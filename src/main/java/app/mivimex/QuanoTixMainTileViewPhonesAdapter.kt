@@ -12,7 +12,12 @@ import app.databinding.SingleTextBinding3
 class QuanoTixMainTileViewPhonesAdapter(
   val onPhoneClicked: (String) -> Unit
 ) : RecyclerView.Adapter<QuanoTixMainTileViewPhonesAdapter.PhoneViewHolder>() {
-  class PhoneViewHolder(val binding: SingleTextBinding3) : RecyclerView.ViewHolder(binding.root)
+  class PhoneViewHolder(val binding: SingleTextBinding3) : RecyclerView.ViewHolder(binding.root) {
+    companion object {
+      /** Read (and unused) by the decompiled click hub, app.accountactivity.ui.ActionClickListener. */
+      const val VIEW_TYPE = 0
+    }
+  }
 
   var items: List<String> = emptyList()
 

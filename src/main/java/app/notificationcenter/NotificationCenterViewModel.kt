@@ -57,7 +57,7 @@ class NotificationCenterViewModel(
 
     val communicationDetails: ParameterizedSource<CommunicationItemDetails> = liveData()
 
-    val selectedMessage: ParameterizedSource<CommunicationItem> = liveData()
+    @JvmField val selectedMessage: ParameterizedSource<CommunicationItem> = liveData()
 
     val markReadAction: ParameterizedSource<CommunicationItem> = liveData()
     val hideAction: ParameterizedSource<Unit> = liveData()
@@ -110,6 +110,7 @@ class NotificationCenterViewModel(
          * Maps each opportunity type to a navigation destination id. Unmapped types give -1, which
          * navigateToOpportunity treats as "do not navigate".
          */
+        @JvmStatic
         fun getNavigationId(opportunity: Opportunity): Int {
             return when (opportunity.type) {
                 OpportunityType.SWITCH_TO_DIRECT_DEPOSIT -> R.id.opportunity_withdrawal_account_fragment
@@ -281,6 +282,7 @@ class NotificationCenterViewModel(
 
     data class NotificationCenterData(
         val messages: List<CommunicationItem>,
+        @JvmField
         val opportunities: List<Opportunity>
     ) {
         /**
@@ -308,6 +310,9 @@ class NotificationCenterViewModel(
             }
         }
     }
+
+    /** Same as [markMessageAsRead] (the message row tap, app.account.ClickDispatcher case 7). */
+    fun markAsRead(item: CommunicationItem, isRead: Boolean) = markMessageAsRead(item, isRead)
 
     fun markMessageAsRead(item: CommunicationItem, isRead: Boolean) {
         viewModelScope.launch {

@@ -8,7 +8,7 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.communications.CommunicationItem
 import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
-import util.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 
 class SwipeStateListener(
     private val holder: SwipeItemBinding,
@@ -17,7 +17,7 @@ class SwipeStateListener(
 ) : SimpleSwipeListener() {
 
     // records which side of the row is shown
-    override fun a(layout: SwipeLayout?) {
+    override fun onOpen(layout: SwipeLayout?) {
         if (layout != null) {
             // The layout's tag must hold the row index as an Int, or this cast throws.
             val index = layout.tag as Int
@@ -33,7 +33,7 @@ class SwipeStateListener(
     }
 
     // records that the row is back in the middle
-    override fun c(layout: SwipeLayout?) {
+    override fun onClose(layout: SwipeLayout?) {
         if (layout != null) {
             val index = layout.tag as Int
             adapter.adapter.swipeStates[index] = SwipeSide.MIDDLE

@@ -18,7 +18,7 @@ import app.viewmodel.profile.ProfileViewModel2
 
 abstract class AddDependentBaseFragment : Fragment() {
   private val profileViewModel: ProfileViewModel2 by lazyViewModel { activity as ViewModelStoreOwner }
-  private var binding: FormBinding? = null
+  @JvmField var binding: FormBinding? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -66,7 +66,7 @@ abstract class AddDependentBaseFragment : Fragment() {
     FormField.bind(form.addressLine1, binding?.addressLine1Input)
     FormField.bind(form.addressLine2, binding?.addressLine2Input)
     FormField.bind(form.ssn, binding?.ssnInput)
-    FormField.bind(form.state, binding?.stateInput)
+    FormField.bind(form.shippingCity, binding?.stateInput)
     FormField.bind(form.zip, binding?.zipInput)
     FormField.bind(form.suffix, binding?.suffixInput)
 
@@ -102,5 +102,7 @@ abstract class AddDependentBaseFragment : Fragment() {
 
   companion object {
     const val DEFAULT_INDEX = 0
+    /** The stability marker the decompiled Java listeners read (unused value). */
+    @JvmField val `$stable`: Int = 0
   }
 }

@@ -2,6 +2,7 @@ package app.observers;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import com.quanonor.fismobile.fragment.fundingCalculator.FundingCalculatorEditConditionFragment;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.fragment.zenvilio.ZenviLioFragment;
@@ -11,13 +12,11 @@ import com.quanonor.fismobile.repository.model.drugs.DrugParticipant;
 import com.quanonor.fismobile.repository.model.profile.EmployeeRelationEnum;
 
 import app.zenvilio.ZenviLioViewModel;
-import app.zenvilio.UpdateParticipantRadiusContinuation;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.schema.ViewModelScope;
 
 import kotlin.Pair;
 
@@ -48,7 +47,7 @@ public final class FragmentObserver implements Observer {
                 if (pair != null) {
                     // The second element must be a decimal integer string; anything else throws
                     // NumberFormatException before the relationship is set.
-                    fragment.getViewModel().form.setRelationship(EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) pair.second)));
+                    fragment.getViewModel().form.setRelationship(EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) pair.getSecond())));
                     return;
                 }
                 return;
@@ -60,7 +59,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ZenviLioViewModel zenviLioViewModel = fragment.getZenviLioViewModel();
                 if (pair != null) {
-                    radiusText = (String) pair.second;
+                    radiusText = (String) pair.getSecond();
                 } else {
                     radiusText = null;
                 }
@@ -70,7 +69,7 @@ public final class FragmentObserver implements Observer {
                 DrugParticipant drugParticipant = fragment.getZenviLioViewModel().selectedParticipant.get();
                 if (drugParticipant != null) {
                     if (pair != null) {
-                        radiusValue = (String) pair.second;
+                        radiusValue = (String) pair.getSecond();
                     } else {
                         radiusValue = null;
                     }
@@ -89,7 +88,7 @@ public final class FragmentObserver implements Observer {
                         // in the view model's scope sees the new value.
                         drugParticipant.setRadius(newRadius);
                         ZenviLioViewModel updatingViewModel = fragment.getZenviLioViewModel();
-                        updatingViewModel.radiusUpdater.launch(ViewModelScope.scopeOf(updatingViewModel), new UpdateParticipantRadiusContinuation(updatingViewModel, null));
+                        updatingViewModel.updateRadius();
                         return;
                     }
                     return;
@@ -111,13 +110,18 @@ public final class FragmentObserver implements Observer {
                 }
                 return;
             }
+            case 5: {
+                // A condition was checked or unchecked on the edit-condition screen.
+                ((FundingCalculatorEditConditionFragment) this.owner).refreshConditions();
+                return;
+            }
             default: {
                 TaxFormDeliveryConfirmation fragment = (TaxFormDeliveryConfirmation) this.owner;
                 int defaultIndex = TaxFormDeliveryConfirmation.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigation happens on every emission, whatever the value; the true argument is
                 // passed through to the navigation helper.
-                FragmentNavigation.from(fragment).navigate(R.id.fragment_tax_form, true);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.fragment_tax_form, true);
                 return;
             }
         }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import accountactivity.ProfileMappingsKt;
 
-import app.cards.ChangeObserver;
+import app.cards.SelectionObserver;
 
-import tuple.IntPair;
+import kotlin.Pair;
 
-import ui.NavigationSupport2;
+import app.binding.ViewUtils;
 
 import app.viewmodel.profile.DependentEditorViewModel;
 
@@ -36,12 +36,12 @@ public final class GenderOrBirthDateClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        IntPair intPair;
+        Pair intPair;
         if (this.index != 0) {
             AddDependentBaseFragment this$0 = this.this$0;
             int stable = AddDependentBaseFragment.$stable;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            NavigationSupport2.navigate(this$0, R.id.add_dependent_birth_date_fragment, null, 6);
+            ViewUtils.navigate(this$0, R.id.add_dependent_birth_date_fragment, null, 6);
             return;
         }
         AddDependentBaseFragment this$0 = this.this$0;
@@ -58,7 +58,7 @@ public final class GenderOrBirthDateClickListener implements View.OnClickListene
             // comparison below.
             String genderCode = String.valueOf(genderEnum.getGenderCode());
             String string = this$0.getString(ProfileMappingsKt.genderLabelRes(genderEnum));
-            arrayList.add(new IntPair(genderCode, string));
+            arrayList.add(new Pair(genderCode, string));
         }
         Integer title = Integer.valueOf((int) R.string.add_dependents_gender);
         Iterator it = arrayList.iterator();
@@ -69,15 +69,15 @@ public final class GenderOrBirthDateClickListener implements View.OnClickListene
                 break;
             }
             Object next = it.next();
-            IntPair pair = (IntPair) next;
+            Pair pair = (Pair) next;
             DependentEditorViewModel viewModel = this$0.getViewModel();
             // Requires form.gender to be set; it is dereferenced here without a null check.
-            if (Intrinsics.areEqual(pair.first, String.valueOf(viewModel.form.gender.getGenderCode()))) {
+            if (Intrinsics.areEqual(pair.getFirst(), String.valueOf(viewModel.form.gender.getGenderCode()))) {
                 intPair = pair;
                 break;
             }
         }
         // The selection is delivered to ChangeObserver with argument 1.
-        ViewModelScope.showRadioListDialogWithSelection(this$0, title, arrayList, intPair).getSelection().observe(this$0.getViewLifecycleOwner(), new ChangeObserver(1, this$0));
+        ViewModelScope.showRadioListDialogWithSelection(this$0, title, arrayList, intPair).getSelection().observe(this$0.getViewLifecycleOwner(), new SelectionObserver(1, this$0));
     }
 }

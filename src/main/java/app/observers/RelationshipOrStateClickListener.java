@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import accountactivity.ProfileMappingsKt;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
-import tuple.IntPair;
+import kotlin.Pair;
 
 import app.viewmodel.profile.DependentEditorViewModel;
 
@@ -40,9 +40,9 @@ public final class RelationshipOrStateClickListener implements View.OnClickListe
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        IntPair selectedState;
+        Pair selectedState;
         int i = this.index;
-        IntPair selectedRelation = null;
+        Pair selectedRelation = null;
         if (i != 0) {
             AddDependentBaseFragment this$0 = this.this$0;
             int stable = AddDependentBaseFragment.$stable;
@@ -58,13 +58,13 @@ public final class RelationshipOrStateClickListener implements View.OnClickListe
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Each states entry must contain a "|" so that split yields two parts. The first
                 // part is the key compared with the form.
-                List split = StringUtils2.split(it, new String[]{"|"});
-                arrayList.add(new IntPair(split.get(0), split.get(1)));
+                List split = StringsKt.split(it, new String[]{"|"}, false, 0);
+                arrayList.add(new Pair(split.get(0), split.get(1)));
             }
             ArrayList nonEmptyStates = new ArrayList();
             // Entries with an empty key are left out of the dialog.
             for (Object t : arrayList) {
-                if (((CharSequence) ((IntPair) t).first).length() > 0) {
+                if (((CharSequence) ((Pair) t).getFirst()).length() > 0) {
                     nonEmptyStates.add(t);
                 }
             }
@@ -76,11 +76,11 @@ public final class RelationshipOrStateClickListener implements View.OnClickListe
                     break;
                 }
                 Object next = stateIterator.next();
-                IntPair pair = (IntPair) next;
+                Pair pair = (Pair) next;
                 DependentEditorViewModel viewModel = this$0.getViewModel();
                 // Preselection is matched against shippingState, not state; if nothing matches, no
                 // option is selected.
-                if (Intrinsics.areEqual(pair.first, viewModel.form.shippingState)) {
+                if (Intrinsics.areEqual(pair.getFirst(), viewModel.form.shippingState)) {
                     selectedState = pair;
                     break;
                 }
@@ -102,7 +102,7 @@ public final class RelationshipOrStateClickListener implements View.OnClickListe
             // resource.
             String relationshipCode = String.valueOf(employeeRelationEnum.getRelationshipCode());
             String string = this$0.getString(ProfileMappingsKt.employeeRelationLabelRes(employeeRelationEnum));
-            relationOptions.add(new IntPair(relationshipCode, string));
+            relationOptions.add(new Pair(relationshipCode, string));
         }
         Integer relationTitle = Integer.valueOf((int) R.string.add_dependents_relationship);
         Iterator relationIterator = relationOptions.iterator();
@@ -110,12 +110,12 @@ public final class RelationshipOrStateClickListener implements View.OnClickListe
             if (!relationIterator.hasNext()) {
                 break;
             }
-            IntPair pair = (IntPair) relationIterator.next();
+            Pair pair = (Pair) relationIterator.next();
             DependentEditorViewModel viewModel = this$0.getViewModel();
             EmployeeRelationEnum relationship = viewModel.form.relationship;
             // An unset relationship compares against "null", which matches no numeric code, so
             // nothing is preselected.
-            if (Intrinsics.areEqual(pair.first, String.valueOf(relationship != null ? Integer.valueOf(relationship.getRelationshipCode()) : null))) {
+            if (Intrinsics.areEqual(pair.getFirst(), String.valueOf(relationship != null ? Integer.valueOf(relationship.getRelationshipCode()) : null))) {
                 selectedRelation = pair;
                 break;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quanonor.fismobile.R;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.schema.ViewModelScope;
 
@@ -12,11 +12,11 @@ import app.util.format.FeatureFlag;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ListUtils;
+import kotlin.collections.ArraysKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import tuple.IntPair;
+import kotlin.Pair;
 
 import app.binding.FormValidator;
 import app.binding.SingleEventLiveData;
@@ -59,7 +59,7 @@ public final class StudentOrValidationClickListener implements View.OnClickListe
             phone.markDirty();
             String phoneValue = phone.getValue();
             // The phone is only validated when it has been filled in.
-            if (phoneValue != null && !StringUtils.isBlank(phoneValue) && !phone.isValid()) {
+            if (phoneValue != null && !StringsKt.isBlank(phoneValue) && !phone.isValid()) {
                 arrayList.add(DependentError.INVALID_PHONE);
             }
             FormValidator<String> firstName = viewModel.form.firstName;
@@ -178,7 +178,7 @@ public final class StudentOrValidationClickListener implements View.OnClickListe
                 errorsLiveData = viewModel.errors;
                 // When nothing fails, the shared empty list is published instead of the working
                 // list.
-                errors = EmptyLists.INSTANCE;
+                errors = EmptyList.INSTANCE;
             } else {
                 viewModel.errorSet.addAll(errors);
                 errorsLiveData = viewModel.errors;
@@ -190,22 +190,22 @@ public final class StudentOrValidationClickListener implements View.OnClickListe
             final AddDependentBaseFragment this$0 = this.this$0;
             int stable = AddDependentBaseFragment.$stable;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            IntPair[] options = new IntPair[2];
+            Pair[] options = new Pair[2];
             // The "true" and "false" keys are compared with String.valueOf(form.active), e.g. true
             // preselects the yes option.
-            IntPair yesOption = new IntPair("true", this$0.getString(R.string.yes));
+            Pair yesOption = new Pair("true", this$0.getString(R.string.yes));
             options[0] = yesOption;
-            IntPair noOption = new IntPair("false", this$0.getString(R.string.no));
+            Pair noOption = new Pair("false", this$0.getString(R.string.no));
             options[1] = noOption;
-            List<IntPair> list = ListUtils.toList(options);
+            List list = ArraysKt.toList(options);
             Integer valueOf = Integer.valueOf(R.string.add_dependents_full_time_student);
-            Iterator<IntPair> it = list.iterator();
-            IntPair intPair = null;
+            Iterator<Pair> it = list.iterator();
+            Pair intPair = null;
             while (true) {
                 if (it.hasNext()) {
-                    IntPair next = it.next();
+                    Pair next = it.next();
                     DependentEditorViewModel viewModel = this$0.getViewModel();
-                    if (Intrinsics.areEqual(next.first, String.valueOf(viewModel.form.active))) {
+                    if (Intrinsics.areEqual(next.getFirst(), String.valueOf(viewModel.form.active))) {
                         intPair = next;
                         break;
                     }

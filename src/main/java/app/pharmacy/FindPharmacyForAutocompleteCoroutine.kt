@@ -1,10 +1,26 @@
 package app.pharmacy
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+
+/**
+ * The pharmacy name suggestions of the pharmacy name search: started from Java as the block of
+ * PharmacyViewModel.autocompleteJob (SearchFocusChangeListener), i.e. a suspend () -> List<String>.
+ */
 class FindPharmacyForAutocompleteCoroutine(
     private val viewModel: PharmacyViewModel
-) {
-    suspend operator fun invoke(): List<String> {
+) : (Continuation<*>) -> Any? {
+    /** The decompiled caller's shape (view model, completion); the completion is not used. */
+    constructor(viewModel: PharmacyViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(continuation: Continuation<*>): Any? {
+        val block: suspend () -> List<String> = { findNames() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<List<String>>)
+    }
+
+    suspend fun findNames(): List<String> {
         if (!viewModel.locationText.isValid()) return emptyList()
         val searchTextStr = viewModel.searchText.get() ?: ""
         // Search text shorter than three characters returns no suggestions without calling the

@@ -3,6 +3,7 @@ package app.pharmacy
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.binding.CareDistanceDefaults
 import app.binding.FormValidator
@@ -25,14 +26,25 @@ class PharmacyViewModel(
     val pharmacyNames = RequiredValidatorTracker<List<String>>()
 
     // Search text for autocomplete
+    @JvmField
     val searchText = ObservableField<String>()
 
     // Validated location and search radius
+    @JvmField
     val locationText = FormValidator<String>(
         arrayListOf(CareDistanceDefaults.notBlankRule(), CareDistanceDefaults.zipFormat()),
         null
     )
     val radius = ObservableField<String>("10")
+
+    // The names the pharmacy name search screen (PharmacyNameSearchFragment) uses.
+    val searchTextUi: FormValidator<String> get() = locationText
+    val selectedPharmacy: ObservableField<String> get() = radius
+    val error: RequiredValidatorTracker<ProviderDistanceResult> get() = pharmacyResults
+    val suggestions: LiveData<List<String>> get() = pharmacyNames.result
+    /** The suggestions request as the search field's focus listener starts it (SearchFocusChangeListener). */
+    @JvmField
+    val autocompleteJob: RequiredValidatorTracker<List<String>> = pharmacyNames
 
     init {
         // Prefill the location from the location provider

@@ -32,6 +32,18 @@ class LoginProvider(val userService: ApiUserService, private val challengeApiSer
     suspend fun getChallengeQuestions(username: String) =
         challengeApiService.challenge(username)?.map { it.toQuestion() } ?: listOf()
     /**
+     * Delete the signed-in user's account (the user named in the saved user info).
+     */
+    suspend fun deleteUser() =
+        userService.deleteUser(app.binding.CredentialStore.userInfoProperty.get()?.username.orEmpty())
+
+    /**
+     * Check the user's answers to the challenge questions; throws ApiException when one is wrong.
+     */
+    suspend fun answerChallenge(username: String, answers: List<com.quanonor.fismobile.api.model.ApiAnswer>) =
+        challengeApiService.answer(username, answers)
+
+    /**
      * Authenticate user using credentials.
      *
      * @param username User Name.

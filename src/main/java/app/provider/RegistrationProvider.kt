@@ -18,6 +18,19 @@ import com.quanonor.fismobile.repository.model.signup.toRegUserInfo
 
 /** Registration service provider. */
 class RegistrationProvider(val service: ApiRegistrationService) {
+    /** The service under the name the sign-up continuations use. */
+    val registrationService: ApiRegistrationService get() = service
+
+    /** sendCodeSMS under the sign-up coroutine's spelling. */
+    suspend fun sendCodeSms(
+        clientGroup: String,
+        ssn: String,
+        dateOfBirth: String,
+        firstName: String,
+        lastName: String,
+        emailAddress: String
+    ) = sendCodeSMS(clientGroup, ssn, dateOfBirth, firstName, lastName, emailAddress)
+
     /**
      * A null employer list from the service becomes an empty list, so callers never see null.
      */

@@ -62,7 +62,7 @@ public final class InsuranceCarrierSearchViewModel extends BaseKoinViewModel {
         loading = new ObservableBoolean(true);
 
         // Tied to the view model's scope, so the load's lifetime follows this view model.
-        carriers.loadInScope(ViewModelScope.of(this), new LoadCarriersCoroutine(this));
+        carriers.loadInScope(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function1) new LoadCarriersCoroutine(this));
     }
 
     /** Saves the selected carrier; uiEvents reports the result (ConfirmInsuranceProviderFragment). */

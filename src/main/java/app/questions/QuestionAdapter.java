@@ -79,7 +79,7 @@ public final class QuestionAdapter extends BaseAdapter {
         if (view == null) {
             // Recycled views are cast to SignUpQuestionSelectedItem below, so any view handed back
             // here must be of that type.
-            view = new SignUpQuestionSelectedItem(this.context, null, 14);
+            view = new SignUpQuestionSelectedItem(this.context, null);
         }
         Question question = (Question) getItem(position);
         SignUpQuestionSelectedItem signUpQuestionSelectedItem = (SignUpQuestionSelectedItem) view;

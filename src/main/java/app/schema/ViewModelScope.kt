@@ -102,6 +102,10 @@ fun formatAddressLines(
         .joinToString("\n")
 }
 
+/** [formatFullAddress] under the name the bindings call (profile, drug price rows, search results). */
+fun formatAddress(resources: Resources, line1: String?, line2: String?, city: String?, state: String?, zip: String?): String =
+    formatFullAddress(resources, line1, line2, city, state, zip)
+
 fun formatFullAddress(
     resources: Resources,
     line1: String?,
@@ -289,6 +293,9 @@ fun indexOfState(gotState: String, states: Array<String>): Int {
 
 fun String?.nullIfEmpty() = if (this.isNullOrBlank()) null else this
 
+/** Java callers' name for [nullIfEmpty]. */
+fun emptyToNull(text: String?): String? = text.nullIfEmpty()
+
 /**
  * Get the display name for the uri
  *
@@ -378,6 +385,15 @@ fun setCardholderStatusText(view: DetailsRow, status: CardholderStatusEnum?) {
         view.setValue(it)
     }
 }
+
+/** The names the data bindings (ProfileBinding2, AccountDetailBinding) call. */
+fun mask(value: String?): String = maskAllButLastFour(value)
+
+fun formatEmail(email: String?): String? = maskEmail(email)
+
+fun formatPhone(phone: String?): String? = maskPhoneNumber(phone)
+
+fun bindEmployeeStatus(view: DetailsRow, status: CardholderStatusEnum?) = setCardholderStatusText(view, status)
 
 fun maskEmail(original: String?): String? {
     if (original == null || original.isBlank()) {
@@ -488,6 +504,12 @@ val ViewModel.viewModelScope: CoroutineScope
         // SupervisorJob keeps one failing child from cancelling its siblings. Main.immediate runs
         // without a re-dispatch when already on the main thread.
     }
+
+/** The view model's scope, as the Java click hubs ask for it (ViewModelScope.of(vm)). */
+fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+/** Same as [of]. */
+fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
 fun <M : GeneratedMessageLite.ExtendableMessage<M>, T> M.getExtensionOrNull(extension: GeneratedMessageLite.GeneratedExtension<M, List<T>>, index: Int): T? {
     val count = getExtensionCount(extension)

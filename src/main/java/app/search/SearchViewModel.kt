@@ -25,7 +25,11 @@ class SearchViewModel(
     val locationProvider: LocationProvider
 ) : BaseKoinRepositoryViewModel() {
 
-    val searchText = ObservableField<String>()
+    /** The search text; the search bindings name its type MutableText. */
+    class MutableText : ObservableField<String>()
+
+    @JvmField
+    val searchText = MutableText()
     /** The drug the search screen shows (from a passed prescription); the drug search binding reads it as `drug`. */
     val drugName = ObservableField<Drug>()
     @JvmField
@@ -35,20 +39,44 @@ class SearchViewModel(
     val prescription = ObservableField<Prescription>()
 
     /** The days/quantity input of the drug search screen (required). */
+    @JvmField
     val validator = FormValidator<String>(arrayListOf(CareDistanceDefaults.notBlankRule()), null)
     val drugTypeTitle = ObservableField<String>()
     val drugTypePrompt = ObservableField<String>()
+
+    /** The type search screen's title and prompt, as the search bindings read them. */
+    @JvmField
+    val title: ObservableField<String> = drugTypeTitle
+    @JvmField
+    val subtitle: ObservableField<String> = drugTypePrompt
+    /** The same prompt and search text under the medicine cabinet's names (ZenviLioClickHandler). */
+    @JvmField
+    val prompt: ObservableField<String> = drugTypePrompt
+    @JvmField
+    val query: MutableText = searchText
+    /** The search text as the drug type search's destination listener clears it (SearchClearListener). */
+    @JvmField
+    val searchQuery: MutableText = searchText
 
     /** The last search: (query, drugs found); the type search screen groups them by product name. */
     val searchResults = liveData<Pair<String, List<Drug>>>()
 
     /** The product picked on the type search, and the drug picked on its details. */
     var selectedDrugList: Pair<String, List<Drug>> = "" to emptyList()
+    @JvmField
     val selectedDrug = ObservableField<Drug>()
-    var drugClickListener: View.OnClickListener? = null
+    /** What a tap on a drug of the type details screen does (set by the opening screen). */
+    @JvmField
+    var onDrugSelected: View.OnClickListener? = null
+    var drugClickListener: View.OnClickListener?
+        get() = onDrugSelected
+        set(value) { onDrugSelected = value }
 
     val prices = ObservableField<List<DrugPricing>>()
     val pricesRequest = liveData<List<DrugPricing>?>()
+    /** [pricesRequest] as the drug search binding starts it (its button runs app.search.SearchJob). */
+    @JvmField
+    val launcher = pricesRequest
 
     val participant = ObservableField<DrugParticipant>()
     val participantRequest = liveData<DrugParticipant>()
@@ -76,6 +104,21 @@ class SearchViewModel(
         (onNavigateToSearch ?: navigateToTypeSearch)?.invoke()
     }
 
+    /**
+     * The drug search button's price search: the picked [drug] near the entered ZIP code (the
+     * [validator] input: digits and hyphens). The screen has no days-supply or distance input, so
+     * those are plain defaults (30 days, the drug's quantity or 1, the care searches' 10 miles).
+     */
+    suspend fun loadPrices(): List<DrugPricing>? {
+        val selected = drug.get()
+        val name = selected?.drugName?.trim().orEmpty()
+        val zipCode = validator.valueObservable.get()?.trim().orEmpty()
+        return drugsProvider.searchDrugPrices(
+            name, zipCode, DEFAULT_DAYS_SUPPLY, selected?.quantity?.toInt() ?: 1,
+            CareDistanceDefaults.DISTANCE_10_MILES.toInt()
+        )
+    }
+
     fun loadParticipant() {
         participantRequest.loadInScope(viewModelScope) {
             participantProvider.getParticipant().also { participant.set(it) }
@@ -91,5 +134,9 @@ class SearchViewModel(
                     .also { prices.set(it) }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_DAYS_SUPPLY = 30
     }
 }

@@ -116,6 +116,11 @@ public final class LocationProvider {
     /**
      * Requires both fine and coarse location; having only one counts as no permission.
      */
+    /** hasLocationPermission under the name the pharmacy name search screen uses. */
+    public boolean isPermissionGranted() {
+        return hasLocationPermission();
+    }
+
     public boolean hasLocationPermission() {
         return ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;

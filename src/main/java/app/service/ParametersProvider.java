@@ -71,6 +71,31 @@ public final class ParametersProvider {
         }
     }
 
+    /** The device id the registration and analyze requests send (the hardware id). */
+    public String getDeviceId() {
+        return getHardwareId();
+    }
+
+    /** Same as getDeviceId(). */
+    public String deviceId() {
+        return getDeviceId();
+    }
+
+    /** The device description the registration requests send (maker and model). */
+    public String deviceData() {
+        return getEncodedDeviceName();
+    }
+
+    /** The client the requests are made for: the app's TPA. */
+    public String getClientId() {
+        return getTpaId();
+    }
+
+    /** Same as getClientId(). */
+    public String clientId() {
+        return getClientId();
+    }
+
     public String getTpaId() {
         return (String) tpaId.getValue();
     }

@@ -33,4 +33,9 @@ public final class PermissionChecker {
     public boolean isFeatureEnabled(@NonNull final FeatureFlag accessRight) {
         return hasAccess(accessRight);
     }
+
+    /** Same as hasAccess (the reimbursement method continue click, app.profile.ui.FragmentClickListener 1). */
+    public boolean hasFlag(@NonNull final FeatureFlag accessRight) {
+        return hasAccess(accessRight);
+    }
 }

@@ -24,7 +24,7 @@ internal class SendVerificationCodeCoroutine(
 					viewModel.parametersProvider.deviceId(),
 					viewModel.parametersProvider.deviceData(),
 					codeState.errorText.get(),
-					null,
+					"",
 					viewModel.parametersProvider.clientId()
 				)
 			}
@@ -47,7 +47,7 @@ internal class SendVerificationCodeCoroutine(
 		// becomes an empty string rather than null.
 		response?.let {
 			codeState.phoneNumber = it.getRSAId() ?: ""
-			codeState.maskedPhone = it.getTransactionId() ?: ""
+			codeState.maskedPhone = it.getRSAId() ?: ""
 		}
 		
 		return response

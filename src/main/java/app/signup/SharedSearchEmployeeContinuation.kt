@@ -55,6 +55,6 @@ internal class SharedSearchEmployeeContinuation
 
         // The response may still be null after both attempts; the flow type is set whatever the
         // search result.
-        return ParametrizedSearchResponse(searchResponse = searchResponse, flowType = flowType)
+        return ParametrizedSearchResponse(searchResponse, flowType)
     }
 }

@@ -15,7 +15,7 @@ internal class SignUpCoroutine(
 		viewModel.loginService.performHandshake(username)
 		viewModel.loginService.sendAnalyzeRequest(username, AnalyzeRequestType.REGISTER)
 		val password: String = viewModel.credentialsValidator.password.value
-		val answers = mutableListOf<Answer>()
+		val answers = arrayListOf<Answer>()
 		// One answer per input, in input order; an empty input still takes its slot as an empty
 		// answer so positions stay aligned.
 		for (answerInput in viewModel.answerInputs) {

@@ -158,6 +158,68 @@ public final class SignUpCredentialsValidator {
         phoneValidators.valueObservable.set(null);
     }
 
+    // The same inputs under the names the sign-up continuations and screens use
+    public final EnteredText username = new EnteredText(userIdInput);
+    public final EnteredText password = new EnteredText(passwordInput);
+    public final EnteredText loginPassword = new EnteredText(passwordInput);
+    public final FormValidator<String> preFilledUserId = userIdInput;
+    public final FormValidator<String> preFilledPassword = passwordInput;
+    /** The option box of the first screen: the e-mail is sent with the search only when it is checked. */
+    public final ObservableBoolean emailEnabled = emailValid;
+    /** The e-mail the confirmation screen shows and fills from the registered user info. */
+    public final FormValidator<String> emailEntry = emailValidators;
+
+    // Employee details (employee screen and employee search result)
+    public final FormValidator<String> firstName = Validators.newRequiredField();
+    public final FormValidator<String> lastName = Validators.newRequiredField();
+    public final FormValidator<String> pin = Validators.newRequiredField();
+    public final FormValidator<String> employeeInput = Validators.newRequiredField();
+    public final FormValidator<String> employerInput = Validators.newRequiredField();
+    /** First and last name as the code requests send them (sendCode/validateCode argument order). */
+    public final EnteredText phoneNumber = new EnteredText(firstName);
+    public final EnteredText email = new EnteredText(lastName);
+
+    // Contact and notes fields of the credentials screen (fragment_sign_up_credentials)
+    public final FormValidator<String> emailValidator = userIdValidators;
+    public final FormValidator<String> phoneValidator = passwordValidators;
+    public final FormValidator<String> mobileValidator = maskedPasswordField;
+    public final FormValidator<String> notesValidator = new FormValidator<>(new ArrayList<>(), null);
+
+    /** The verification code state under the names the verification screens use. */
+    public final VerificationCodeState verificationModel = verificationState;
+    public final VerificationCodeState codeState = verificationState;
+
+    /** The credentials screen can be submitted when its four fields are valid. */
+    public boolean isValid() {
+        return emailValidator.isValid() && phoneValidator.isValid() && mobileValidator.isValid() && notesValidator.isValid();
+    }
+
+    /** Clears the employee details and the verification inputs. */
+    public void resetInputs() {
+        firstName.valueObservable.set(null);
+        lastName.valueObservable.set(null);
+        pin.valueObservable.set(null);
+        employeeInput.valueObservable.set(null);
+        employerInput.valueObservable.set(null);
+        clearInputs();
+    }
+
+    /** Clears everything entered in the sign-up flow. */
+    public void resetForm() {
+        resetInputs();
+        userIdInput.valueObservable.set(null);
+        passwordInput.valueObservable.set(null);
+        emailInput.valueObservable.set(null);
+        emailValidators.valueObservable.set(null);
+        emailField.set(null);
+        emailValid.set(false);
+    }
+
+    /** Drops the credentials (same as resetForm). */
+    public void reset() {
+        resetForm();
+    }
+
     public boolean isReady() {
         if (!passwordValidators.createField("RANGE_LENGTH").get()) {
             return false;

@@ -46,12 +46,15 @@ public final class SignUpViewModel extends ViewModel {
      * A single validator holds the form state for the whole sign-up flow.
      */
     public final SignUpCredentialsValidator credentialsValidator = new SignUpCredentialsValidator();
+    /** credentialsValidator under the verification listeners' name. */
+    public final SignUpCredentialsValidator form = credentialsValidator;
+    public final SignUpCredentialsValidator signUpState = credentialsValidator;
 
     /**
      * Four answer slots, each starting with an empty answer, one for each challenge question the
      * form shows.
      */
-    public final ArrayList answerInputs = CollectionsKt.arrayListOf(new ObservableField[]{
+    public final ArrayList<ObservableField<Answer>> answerInputs = CollectionsKt.<ObservableField<Answer>>arrayListOf(new ObservableField[]{
             new ObservableField<>(new Answer("", "")),
             new ObservableField<>(new Answer("", "")),
             new ObservableField<>(new Answer("", "")),

@@ -21,6 +21,8 @@ public final class VerificationCodeState {
     public final ObservableField<String> codeInput = new ObservableField<>();
 
     public final ObservableField<String> codeText = new ObservableField<>();
+    /** The entered code under the name the code screen's clear handler uses. */
+    public final ObservableField<String> code = codeText;
 
     public final ObservableField<Boolean> showSmsOption = new ObservableField<>();
 
@@ -37,7 +39,7 @@ public final class VerificationCodeState {
     };
 
     public final ObservableField<List<String>> answerList = new ObservableField<>();
-    public final ObservableInt validationRule = new ObservableInt(0);
+    public final SelectionIndex validationRule = new SelectionIndex();
 
     // valid when any answer is filled in; with the email option off a filled code input is enough too
     public boolean isValid(){
@@ -65,6 +67,16 @@ public final class VerificationCodeState {
     public final ObservableBoolean shippingDiffers = smsOtpRequired;
     public final ObservableField<String> smsCode = codeText;
     public final ObservableField<String> password = codeText;
+
+    /** Sign-up verification names: the picked option (index), its phone number and the choices. */
+    public final SelectionIndex selectedIndex = validationRule;
+    public final ObservableField<String> selectedOption = errorText;
+    public final ObservableField<List<String>> options = answerList;
+    /** The e-mail address a code can go to (codeInput). */
+    public final ObservableField<String> emailAddress = codeInput;
+
+    /** Sign-up name of smsOtpRequired: the employee gets codes by SMS only. */
+    public final ObservableBoolean codeSent = smsOtpRequired;
 
     // The login of the user being verified
     public final ObservableField<String> city = new ObservableField<>();
@@ -110,6 +122,11 @@ public final class VerificationCodeState {
     }
 
     /** True when the user has an e-mail address or a phone number to send a code to. */
+    /** canProceed under the settings screen's name: a code can be sent somewhere. */
+    public boolean isSupported() {
+        return canProceed();
+    }
+
     public boolean canProceed() {
         return deliveryMethod != DeliveryMethod2.NONE;
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.quanonor.fismobile.fragment.signup.SignUpVerificationFragment;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class SignUpVerificationCheckedListener implements CompoundButton.O
         SignUpVerificationFragment fragment = this.fragment;
         int position = this.position;
         // Read before any update so the uncheck branch compares against the previous selection.
-        int currentIndex = fragment.getViewModel().form.codeState.selectedIndex.value;
+        int currentIndex = fragment.getViewModel().form.codeState.selectedIndex.getValue();
         if (z) {
             VerificationCodeState codeState = fragment.getViewModel().form.codeState;
             codeState.selectedIndex.update(position);
@@ -40,7 +40,7 @@ public final class SignUpVerificationCheckedListener implements CompoundButton.O
             } else {
                 ObservableField<String> selectedOption = codeState.selectedOption;
                 List<String> options = codeState.options.get();
-                selectedOption.set(options != null ? (String) CollectionUtils.getOrNull(position - 1, options) : null);
+                selectedOption.set(options != null ? (String) CollectionsKt.getOrNull(options, position - 1) : null);
             }
         } else if (currentIndex == position) {
             // The selected button cannot be unchecked directly

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.binding.ActivityCallbacks;
 import app.data.AccountFormatter;
-import app.schema.DialogHelper;
+import app.extensions.TwoFaExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +48,7 @@ public final class SignUpVerificationConfirmationRestartFlow extends SuspendLamb
         // Rethrows a failure passed into the resumed coroutine before any navigation happens.
         ResultKt.throwOnFailure(obj);
         // The result must be set before leaving so the receiving screen sees it when it resumes.
-        DialogHelper.setNavigationResult(AccountFormatter.bundleOf(new Pair<>("restartMfaFlow", Boolean.TRUE)), this.fragment);
+        TwoFaExtensionsKt.setNavigationResult(AccountFormatter.bundleOf(new Pair<>("restartMfaFlow", Boolean.TRUE)), this.fragment);
         // If the verification destination is reachable, pop back to it inclusively; otherwise fall
         // back to navigating up.
         if (ActivityCallbacks.tryNavigate(this.fragment, R.id.sign_up_verification_fragment)) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.binding.ActivityCallbacks;
 import app.data.AccountFormatter;
-import app.schema.DialogHelper;
+import app.extensions.TwoFaExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class SignUpVerificationRestartFlow extends SuspendLambda implement
         // A failed resume result is rethrown here, so nothing is posted or navigated.
         ResultKt.throwOnFailure(obj);
         // Posted before navigation so the destination can read it on return.
-        DialogHelper.setNavigationResult(AccountFormatter.bundleOf(new Pair<>("restartMfaFlow", Boolean.TRUE)), this.fragment);
+        TwoFaExtensionsKt.setNavigationResult(AccountFormatter.bundleOf(new Pair<>("restartMfaFlow", Boolean.TRUE)), this.fragment);
         // Pops inclusively to the verification destination when reachable; otherwise navigates up.
         if (ActivityCallbacks.tryNavigate(this.fragment, R.id.sign_up_verification_fragment)) {
             ActivityCallbacks.popBackStack(R.id.sign_up_verification_fragment, this.fragment, true);

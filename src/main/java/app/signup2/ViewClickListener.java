@@ -26,13 +26,12 @@ import app.binding.ActivityCallbacks;
 import app.data.AccountFormatter;
 import app.databinding.TransactionSearchBindingBase;
 import app.login.LoginViewModel;
-import app.navigation.BackButtonHandler;
-import app.schema.DialogHelper;
+import androidx.lifecycle.ViewModelKt;
 import app.transactions.SetSearchQueryAction;
 import app.transactions.TransactionAdapter;
 import app.viewmodel.profile.SendCodeContinuation;
 import app.viewmodel.profile.TwoFaViewModel;
-import app.views.ExpandableDependentView;
+import ui.ExpandableDependentView;
 
 import auth.AbstractChangePasswordFragment;
 import auth.ContactUsFragment2;
@@ -78,14 +77,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Keyboard is hidden and focus cleared before the query is read so the search
                 // applies to the final text.
                 ActivityCallbacks.requireBaseActivityFromFragment(transactionsFragment).hideSoftwareKeyboard();
-                TransactionSearchBindingBase binding = transactionsFragment.binding;
+                TransactionSearchBindingBase binding = transactionsFragment.getBinding();
                 if (binding != null) {
                     EditText editText = binding.searchField;
                     if (editText != null) {
                         editText.clearFocus();
                     }
                 }
-                TransactionSearchBindingBase binding2 = transactionsFragment.binding;
+                TransactionSearchBindingBase binding2 = transactionsFragment.getBinding();
                 // Falls back to an empty query when the binding, field or text is missing.
                 String string = "";
                 if (binding2 != null) {
@@ -100,7 +99,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 TransactionAdapter transactionAdapter = transactionsFragment.getTransactionAdapter();
                 if (transactionAdapter != null) {
-                    transactionAdapter.dispatch(new SetSearchQueryAction(transactionAdapter, string));
+                    transactionAdapter.updateItems(new SetSearchQueryAction(transactionAdapter, string));
                 }
                 // Called even without an adapter so the empty state still reflects the current
                 // view.
@@ -112,10 +111,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Resends the code unless the host is the login or main activity and the mode is
                 // password recovery or reset with questions; only that case moves straight on.
                 if (!(ActivityCallbacks.requireBaseActivityFromFragment(twoFaVerificationConfirmationFragment) instanceof ActivityLogin) && !(ActivityCallbacks.requireBaseActivityFromFragment(twoFaVerificationConfirmationFragment) instanceof ActivityMain)
-                        || ((LoginViewModel) twoFaVerificationConfirmationFragment.viewModel.getValue()).loginMode != LoginViewModel.SignUpState.PASSWORD_RECOVERY
-                        && ((LoginViewModel) twoFaVerificationConfirmationFragment.viewModel.getValue()).loginMode != LoginViewModel.SignUpState.RESET_QUESTIONS_RESET_PASSWORD) {
+                        || twoFaVerificationConfirmationFragment.getSharedLoginViewModel().loginMode != LoginViewModel.SignUpState.PASSWORD_RECOVERY
+                        && twoFaVerificationConfirmationFragment.getSharedLoginViewModel().loginMode != LoginViewModel.SignUpState.RESET_QUESTIONS_RESET_PASSWORD) {
                     TwoFaViewModel viewModel = twoFaVerificationConfirmationFragment.getViewModel();
-                    viewModel.twoFaResultLiveData.launch(DialogHelper.getViewModelScope(viewModel), new SendCodeContinuation(viewModel, null));
+                    viewModel.getTwoFaResultLiveData().launch(ViewModelKt.getViewModelScope(viewModel), new SendCodeContinuation(viewModel, null));
                 } else {
                     twoFaVerificationConfirmationFragment.navigateNext();
                 }
@@ -124,7 +123,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 TwoFactorVerificationFragment twoFactorVerificationFragment = (TwoFactorVerificationFragment) this.target;
                 Intrinsics.checkNotNullParameter(twoFactorVerificationFragment, "this$0");
                 // BACK_BUTTON_ACTION tells the next screen to close itself on back.
-                ActivityCallbacks.navigateWithOptions(twoFactorVerificationFragment, R.id.two_factor_unable_proceed_action, AccountFormatter.bundleOf(new Pair<>("BACK_BUTTON_ACTION", BackButtonHandler.Action.CLOSE_FRAGMENT)), OpenCodeDeliveryNavigatorRetry.INSTANCE);
+                ActivityCallbacks.navigateWithOptions(twoFactorVerificationFragment, R.id.two_factor_unable_proceed_action, AccountFormatter.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT)), OpenCodeDeliveryNavigatorRetry.INSTANCE);
                 break;
             case 5:
                 ContactUsFragment2 contactUsFragment2 = (ContactUsFragment2) this.target;
@@ -139,11 +138,11 @@ public final class ViewClickListener implements View.OnClickListener {
             case 7:
                 AutoSizeFontSpinnerView autoSizeFontSpinnerView = (AutoSizeFontSpinnerView) this.target;
                 Intrinsics.checkNotNullParameter(autoSizeFontSpinnerView, "this$0");
-                autoSizeFontSpinnerView.binding.button.performClick();
+                autoSizeFontSpinnerView.performClick();
                 break;
             case 8:
-                ((ConfirmationCodeEditView) this.target).inputView.requestFocus();
-                View view2 = ((ConfirmationCodeEditView) this.target).inputView;
+                ((ConfirmationCodeEditView) this.target).getEditText().requestFocus();
+                View view2 = ((ConfirmationCodeEditView) this.target).getEditText();
                 ActivityCallbacks.requireBaseActivity(view2).showSoftwareKeyboard(view2);
                 break;
             case 9:
@@ -171,7 +170,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // ExpandableDependentView.
                 ExpandableDependentView expandableDependentView = (ExpandableDependentView) this.target;
                 Intrinsics.checkNotNullParameter(expandableDependentView, "this$0");
-                expandableDependentView.toggleButton.performClick();
+                expandableDependentView.getToggleButton().performClick();
                 break;
         }
     }

@@ -12,7 +12,7 @@ import app.binding.ViewUtils;
 import app.databinding.BaseZenviLioBinding;
 import app.pharmacy.FindPharmacyForAutocompleteCoroutine;
 import app.pharmacy.PharmacyViewModel;
-import app.schema.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import com.quanonor.fismobile.fragment.zenvilio.PharmacyNameSearchFragment;
 
@@ -41,7 +41,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
                         PharmacyViewModel viewModel = fragment.getViewModel();
                         // The lookup runs in the view model's scope, so it is not tied to this
                         // view.
-                        viewModel.autocompleteJob.launch(ViewModelScope.of(viewModel), new FindPharmacyForAutocompleteCoroutine(viewModel, null));
+                        viewModel.autocompleteJob.launch(ViewModelKt.getViewModelScope(viewModel), new FindPharmacyForAutocompleteCoroutine(viewModel, null));
                         BaseZenviLioBinding binding = fragment.binding;
                         // Binding and results list can be null once the view is gone; then
                         // visibility is left alone.

@@ -62,7 +62,7 @@ public final class ZenviLioActionClickListener implements View.OnClickListener {
                     // previous prescription must all be overwritten here.
                     ZenviLioPrescription prescription = fragment.getZenviLioViewModel().prescription;
                     PrescriptionActionMode addMode = PrescriptionActionMode.ADD;
-                    prescription.mode = addMode;
+                    prescription.setActionMode(addMode);
                     prescription.drug.set(fragment.getSearchViewModel().selectedDrug.get());
                     // Amount starts at zero for every new prescription.
                     prescription.amount.set(0.0);

@@ -11,7 +11,7 @@ import analytics.events.EventTracker;
 import app.binding.ViewUtils;
 import app.dialog2.OnboardingBaseFragment;
 
-import search.SearchViewModel;
+import app.search.SearchViewModel;
 
 /**
  * One listener class serves two buttons; kind 0 advances onboarding, any other kind opens
@@ -34,7 +34,7 @@ public final class ZenviLioClickHandler implements View.OnClickListener {
             case 0:
                 {
                     OnboardingBaseFragment fragment = this.fragment;
-                    fragment.getOnboardingViewModel().next(ViewUtils.findNavController(fragment));
+                    fragment.getOnboardingViewModel().goToNextStep(ViewUtils.requireOnboardingActivity(fragment));
                     return;
                 }
             default:

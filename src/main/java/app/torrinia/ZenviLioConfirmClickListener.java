@@ -54,7 +54,7 @@ public final class ZenviLioConfirmClickListener implements View.OnClickListener 
                             buttons[1] = no;
                             // The dialog callback performs the refresh only on "Yes"; "No" leaves
                             // everything unchanged.
-                            AlertDialogFragment dialog = AlertDialogFragment.Companion.newInstance(message, null, buttons, false, false, new ZenviLioDialogCallback(fragment), 56);
+                            AlertDialogFragment dialog = AlertDialogFragment.Companion.newInstance(message, null, buttons, new ZenviLioDialogCallback(fragment));
                             host.showDialog(dialog, true);
                         } else {
                             fragment.refreshPrescriptions();

@@ -40,6 +40,14 @@ public final class TransactionDetailViewModel extends BaseKoinRepositoryViewMode
     /**
      * Throws if the transaction was not set before the screen used it.
      */
+    /**
+     * Whether the plan is Canadian (FX transactions then show their reimbursed total). No source
+     * says how to tell, so this is false.
+     */
+    public final boolean isCanada() {
+        return false;
+    }
+
     public final Transaction getTransaction() {
         Transaction transaction = this.transaction;
         if (transaction == null) {

@@ -52,7 +52,7 @@ public final class ReceiptAddAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(choosePictureLauncher, "choosePictureLauncher");
                 // Stored on the view model so the menu selection can be cleared later, after the
                 // picker finishes.
-                viewmodel.setClearMenu(menuResetAction);
+                viewmodel.clearMenu = menuResetAction;
 
                 DalraDorDialogFragment fragment = new DalraDorDialogFragment();
                 fragment.setCameraLauncher(takePictureLauncher);

@@ -40,7 +40,7 @@ public final class ReceiptItemClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(fileKey);
         long key = fileKey.longValue();
         // The key must be stored before navigating so the destination sees this receipt.
-        viewModel.getFileKeyDelegate().setValue((Long) key);
+        viewModel.fileKeyDelegate.setValue((Long) key);
 
         ViewUtils.navigate(fragment, R.id.claim_receipt_fragment, null, 6);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.view;
 
 import android.app.AlertDialog;
 
-import app.viewmodel.HelpState;
+import help.HelpState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -56,6 +56,11 @@ public final class RadioGroupHelper implements Dns {
         }
     }
 
+    /** {@link #selectByTag}, as ContributionBinding names it. */
+    public static final void setCheckedTag(final LabeledRadioButtonView radioGroupView, final Enum tag) {
+        selectByTag(radioGroupView, tag);
+    }
+
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
         Intrinsics.checkParameterIsNotNull(hostname, "hostname");

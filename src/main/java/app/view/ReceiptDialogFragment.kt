@@ -39,6 +39,10 @@ abstract class ReceiptDialogFragment : DialogFragment() {
     // shared with the hosting activity
     private val viewModel: HelpState by viewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
 
+    /** [viewModel], as the cancel action (AlertDismissAction) reads it. */
+    @JvmField
+    val viewModelLazy: Lazy<HelpState> = lazy { viewModel }
+
     /**
      * The camera app lookup below queries other packages, which the lint check flags.
      */
@@ -80,7 +84,7 @@ abstract class ReceiptDialogFragment : DialogFragment() {
 
         // Cancel both closes the dialog and clears upload data held in the shared HelpState.
         view.setOnCancelClickListener {
-            AlertDismissAction(dialog, null).invoke()
+            AlertDismissAction(dialog, this).invoke()
 
             // try to clear data after cancelling
             viewModel.clearUploadData()

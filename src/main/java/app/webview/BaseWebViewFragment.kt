@@ -30,7 +30,6 @@ import logging.logError
 import app.tasks.ActionRunnable
 import app.tasks.CameraResultCallback
 import app.tasks.FileChooserResultCallback
-import app.tasks.MultiCallback
 import app.util.OpenLinkListener
 import app.util.isCurrentDestination
 import app.binding.navigateTo

@@ -32,6 +32,12 @@ data class ZenviLioPrescription(
     Prescription(cost = price, days = days, drug = drug, id = id)
   }
 
+  /** The form's fields under the names the cabinet's drug pick (ZenviLioActionClickListener) sets. */
+  @JvmField val drug: ObservableField<Drug> = prescriptionDrug
+  @JvmField val amount: ObservableDouble = prescriptionPrice
+  @JvmField val generic: ObservableBoolean = isGenericDrug
+  @JvmField val details: ObservableField<String> = prescriptionDays
+
   /** [actionMode] and [toPrescription] under the names the click hubs use. */
   val action: PrescriptionActionMode get() = actionMode
 

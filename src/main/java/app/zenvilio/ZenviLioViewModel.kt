@@ -1,11 +1,14 @@
 package app.zenvilio
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.provider.ParticipantProvider
 import app.search.result.BaseKoinRepositoryViewModel
 import app.search.result.UserAwareLoadableRequest
+import com.quanonor.fismobile.repository.model.drugs.Drug
 import com.quanonor.fismobile.repository.model.drugs.DrugParticipant
 import com.quanonor.fismobile.repository.model.pharmacy.Pharmacy
 import com.quanonor.fismobile.repository.model.drugs.Prescription
@@ -20,14 +23,32 @@ class ZenviLioViewModel(
 ) : BaseKoinRepositoryViewModel() {
 
     /** The participant last loaded or changed. */
+    @JvmField
     val participant = ObservableField<DrugParticipant>()
-    val selectedParticipant: ObservableField<DrugParticipant> get() = participant
+    @JvmField
+    val selectedParticipant: ObservableField<DrugParticipant> = participant
 
     /** The prescription being added or edited. */
+    @JvmField
     var prescription = ZenviLioPrescription()
 
+    @JvmField
     val radiusText = ObservableField<String>()
-    val searchRadius = ObservableInt(DEFAULT_RADIUS)
+    /** The radius text under the name the medicine cabinet binding reads. */
+    @JvmField
+    val radius: ObservableField<String> = radiusText
+
+    /** The cabinet's onboarding check box (two-way bound by the medicine cabinet binding). */
+    @JvmField
+    val onboardingAccepted = ObservableBoolean(false)
+    /** The same check box as the cabinet's confirm button reads it ("no prescriptions" chosen). */
+    @JvmField
+    val noPrescriptions: ObservableBoolean = onboardingAccepted
+
+    /** Whether the cabinet's save button is enabled (the binding reads it; nothing turns it off here). */
+    @JvmField
+    val addEnabled = ObservableBoolean(true)
+    val searchRadius = ObservableField<String>(DEFAULT_RADIUS.toString())
 
     /** The pharmacy the user picked on the pharmacy search, set by findPharmacy. */
     var prevPharmacy: Pharmacy? = null
@@ -36,6 +57,7 @@ class ZenviLioViewModel(
     val participantSource = liveData<DrugParticipant>()
     val prescriptionRequest = liveData<DrugParticipant>()
     val removePrescriptionLiveData = liveData<Unit>()
+    @JvmField
     val radiusUpdater = liveData<DrugParticipant>()
     val pharmacy = liveData<DrugParticipant>()
     val resetRequest = liveData<Unit>()
@@ -49,7 +71,7 @@ class ZenviLioViewModel(
 
     private fun setParticipant(value: DrugParticipant?) {
         participant.set(value)
-        value?.radius?.let { searchRadius.set(it) }
+        value?.radius?.let { searchRadius.set(it.toString()) }
     }
 
     fun loadParticipant() {
@@ -117,6 +139,37 @@ class ZenviLioViewModel(
 
     /** The prescription row picked on the medicine cabinet, read by its details screen. */
     var selectedPrescription: Prescription? = null
+
+    /** Names the medicine cabinet screen (ZenviLioFragment) uses. */
+    val participantResponse: UserAwareLoadableRequest<DrugParticipant> get() = participantSource
+    val particpantData: ObservableField<DrugParticipant> get() = participant
+    /** The cabinet's radius update (the request the cabinet screen itself starts). */
+    val participantUpdateResponse: UserAwareLoadableRequest<DrugParticipant> get() = radiusUpdater
+    val resetResponse: UserAwareLoadableRequest<Unit> get() = resetRequest
+
+    /** Whether the cabinet must be emptied before onboarding moves on (cabinet's skip action). */
+    val isResetRequired = ObservableBoolean(false)
+
+    fun setData() = loadParticipant()
+
+    fun resetData() = resetParticipantData()
+
+    /** The add-prescription screen's view of the form (drug, price, days); addPrescription saves it. */
+    val prescriptionSavings: PrescriptionFormInput get() = PrescriptionFormInput(this)
+
+    class PrescriptionFormInput(private val viewModel: ZenviLioViewModel) {
+        val selectedDrug: ObservableField<Drug> get() = viewModel.prescription.prescriptionDrug
+        val amountInput: PriceInput get() = PriceInput(viewModel.prescription.prescriptionPrice)
+        /** The days the prescription lasts (reported as the event's third value). */
+        val transactionStatus: ObservableField<String> get() = viewModel.prescription.prescriptionDays
+
+        fun addPrescription() = viewModel.savePrescription()
+    }
+
+    /** The price field of the form, read as [value]. */
+    class PriceInput(private val price: ObservableDouble) {
+        val value: Double get() = price.get()
+    }
 
     /** Names the click hubs (app.clicks) use for the form, its request and the radius. */
     val addPrescription: ZenviLioPrescription get() = prescription

@@ -10,14 +10,14 @@ import app.viewmodel.profile.ProfileViewModel2;
 
 import com.quanonor.fismobile.fragment.fundingCalculator.FundingCalculatorFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the spinner, then detaches this fragment's view from the profile request's loading data.
@@ -34,20 +34,11 @@ public final class RemoveObserversAction extends Lambda implements Function0 {
         LoadableRequest loadableRequest = ((ProfileViewModel2) fundingCalculatorFragment2.hsaViewModelDelegate.getValue()).profileRequest;
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // Removes every observer of the loading data that is bound to the view lifecycle owner
-        LiveData liveData = loadableRequest.loading.liveData;
+        LiveData liveData = loadableRequest.getLoading().valueHolder;
         // Throws off the main thread, since the observer map is not thread safe.
-        LiveData.assertMainThread("removeObservers");
-        Iterator iterator = liveData.mObservers.iterator();
-        while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
             // Only observers tied to this fragment's view lifecycle go; observers from other
             // owners stay registered.
-            if (((LiveData.ObserverWrapper) entry.getValue()).isAttachedTo(viewLifecycleOwner)) {
-                // The observer is removed by key while the loop still holds the iterator, so this
-                // depends on the map letting an iterator run safely while entries are removed.
-                liveData.removeObserver((Observer) entry.getKey());
-            }
-        }
+        liveData.removeObservers(viewLifecycleOwner);
         return Unit.INSTANCE;
     }
 

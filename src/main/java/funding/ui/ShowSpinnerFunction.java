@@ -16,6 +16,14 @@ public final class ShowSpinnerFunction extends FunctionReferenceImpl implements 
         super(0, baseFragment, BaseFragment.class, "showSpinner", "showSpinner()V", 0);
     }
 
+    /**
+     * The same for the host activity as ViewUtils.requireBaseActivityFromFragment returns it
+     * (MultiplexObserver 3); every app activity is a BaseFragment.
+     */
+    public ShowSpinnerFunction(app.clicks.BaseActivity<?> activity) {
+        super(0, activity, BaseFragment.class, "showSpinner", "showSpinner()V", 0);
+    }
+
     @Override
     public final Object invoke() {
         ((BaseFragment) this.receiver).showSpinner();

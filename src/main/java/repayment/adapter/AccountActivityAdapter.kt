@@ -20,7 +20,7 @@ class AccountActivityAdapter(val context: Context) :
 
   var rows: List<ActivityEntry> = emptyList()
   var items: List<AccountActivityItem> = emptyList()
-  var onItemClickListener: ((AccountActivityItem) -> Unit)? = null
+  @JvmField var onItemClickListener: ((AccountActivityItem) -> Unit)? = null
 
   override fun getItemCount() = rows.size
 

@@ -9,6 +9,8 @@ public final class ActivityEntry {
     public final String label;
     public final int position;
     public final AccountActivityItem item;
+    /** The label, as the list diff callback names it (the entry's identity). */
+    public final String key;
 
     /**
      * Not meant for direct use; always throws.
@@ -25,5 +27,6 @@ public final class ActivityEntry {
         this.label = entryLabel;
         this.position = entryPosition;
         this.item = entryItem;
+        this.key = entryLabel;
     }
 }

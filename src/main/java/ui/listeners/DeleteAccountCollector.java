@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import app.schema.ViewModelScope;
 
-import settings.DeleteAccountAction;
 import settings.SettingsViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -31,8 +30,8 @@ public final class DeleteAccountCollector extends Lambda implements Function1 {
             DeleteAccountFragment deleteAccountFragment = this.fragment;
             int flag = DeleteAccountFragment.STABLE_FLAG;
             SettingsViewModel viewModel = (SettingsViewModel) deleteAccountFragment.viewModelLazy.getValue();
-            viewModel.deleteAccountRequest.launch(ViewModelScope.getViewModelScope(viewModel), new DeleteAccountAction(viewModel, null));
+            viewModel.deleteUserAccount();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import com.quanonor.fismobile.repository.model.opportunity.OpportunityType;
 
 import app.databinding.OpportunityBinding;
 
-import app.dates.ClickHandler;
 
 import app.notificationcenter.NotificationCenterViewModel;
 
@@ -26,6 +25,29 @@ import androidx.core.content.ContextCompat;
 public final class OpportunityViewHolder extends NotificationViewHolder {
 
     public static final int ZERO_VALUE = 0;
+    /** Read (and unused) by the decompiled click hub, app.accountactivity.ui.ActionClickListener case 9. */
+    public static final int DEFAULT_VALUE = 0;
+    /** notificationCenterViewModel, as that click hub names it. */
+    public final NotificationCenterViewModel viewModel;
+
+    /**
+     * The when-mapping table the click hub switches on: the position of each opportunity type in
+     * its analytics names (1 high yield ... 15 provider search), 0 for the types it doesn't name.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$alight$fismobile$repository$model$opportunity$OpportunityType;
+
+        static {
+            OpportunityType[] types = OpportunityType.values();
+            int[] map = new int[types.length];
+            for (OpportunityType type : types) {
+                int ordinal = type.ordinal();
+                map[ordinal] = ordinal >= OpportunityType.HIGH_YIELD_OPPORTUNITY.ordinal()
+                        && ordinal <= OpportunityType.PROVIDER_SEARCH.ordinal() ? ordinal : 0;
+            }
+            $SwitchMap$com$alight$fismobile$repository$model$opportunity$OpportunityType = map;
+        }
+    }
     public final OpportunityBinding binding;
     public final NotificationCenterViewModel notificationCenterViewModel;
     public final Context context;
@@ -40,6 +62,7 @@ public final class OpportunityViewHolder extends NotificationViewHolder {
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         this.notificationCenterViewModel = notificationCenterViewModel;
+        this.viewModel = notificationCenterViewModel;
         this.context = context;
     }
 
@@ -75,6 +98,6 @@ public final class OpportunityViewHolder extends NotificationViewHolder {
         );
         // Rebound on every bind so the click always refers to the current opportunity.
         this.binding.card.setOnClickListener(
-                new ClickHandler(7, opportunity, this));
+                new OpportunityClickListener(opportunity, this));
     }
 }

@@ -16,6 +16,11 @@ public final class ProviderViewModel extends BaseKoinRepositoryViewModel {
     public final DevenirSSOProvider provider;
     public final ParameterizedSource<String> state;
 
+    /** The SSO URL request (state) as the investments click handler (FragmentClickListener 4) starts it. */
+    public final ParameterizedSource<String> getLauncher() {
+        return state;
+    }
+
     public ProviderViewModel(DevenirSSOProvider provider) {
         super();
         Intrinsics.checkNotNullParameter(provider, "provider");

@@ -25,7 +25,7 @@ class AccountActivityAdapter(
     var items: List<AccountActivityItem> = emptyList()
     var unusedHeaders: List<FilterGroupItem> = emptyList()
 
-    val selectedItems = ObservableSet<AccountActivityItem>(HashSet())
+    @JvmField val selectedItems = ObservableSet<AccountActivityItem>(HashSet())
 
     init {
         // The observer is registered once here so every change to selectedItems reaches the
@@ -41,11 +41,11 @@ class AccountActivityAdapter(
     @JvmField
     var filterGroups: List<FilterGroupItem> = emptyList()
 
-    var onItemClick: ((AccountActivityItem) -> Unit)? = null
-    var onActionSelected: ((AccountActivityAction, AccountActivityItem) -> Unit)? = null
+    @JvmField var onItemClick: ((AccountActivityItem) -> Unit)? = null
+    @JvmField var onActionSelected: ((AccountActivityAction, AccountActivityItem) -> Unit)? = null
     var selectionMode = false
 
-    var selectedAction: AccountActivityAction? = null
+    @JvmField var selectedAction: AccountActivityAction? = null
 
     inner class SelectionChangeHandler : (Boolean, AccountActivityItem) -> Unit {
         override fun invoke(checked: Boolean, activity: AccountActivityItem) {

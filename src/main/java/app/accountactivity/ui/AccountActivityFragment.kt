@@ -31,11 +31,12 @@ import app.ui.menu.HorizontalMenuItem
 import accountactivity2.BaseAccountActivityViewModel
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItem
+import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItems
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 internal abstract class AccountActivityFragment : Fragment() {
     companion object {
-        private const val NO_ID = 0
+        const val NO_ID = 0
 
         private fun updateMenuItems(fragment: AccountActivityFragment) = with(fragment) {
             val viewModel = claimsViewModel
@@ -78,7 +79,7 @@ internal abstract class AccountActivityFragment : Fragment() {
     fun getAccountActivityAdapter() = binding?.listView?.adapter as? AccountActivityAdapter
 
     internal var filterController: FilterDialog? = null
-    internal var binding: MenuListBinding? = null
+    @JvmField internal var binding: MenuListBinding? = null
 
     private val receiptViewModel by sharedViewModel<HelpState>()
     private val claimsViewModel by sharedViewModel<AccountsListViewModel>()
@@ -350,5 +351,15 @@ internal abstract class AccountActivityFragment : Fragment() {
         // accounts load.
         claimsViewModel.accounts.observeLoadable(viewLifecycleOwner, { updateMenuItems(this) })
         activityViewModel.state.observe(viewLifecycleOwner) { binding?.state = it }
+
+        // Marking as paid is confirmed on its own screen, which gets the picked items.
+        activityViewModel.markAsPaidRequest.observe(viewLifecycleOwner) { claimIds ->
+            val items = AccountActivityItems().apply {
+                addAll(activityViewModel.activityLoader.value.orEmpty().filter { it.claimId in claimIds })
+            }
+            if (items.isNotEmpty()) {
+                navigate(R.id.mark_as_paid_fragment, MarkAsPaidFragmentArgs(items).toBundle())
+            }
+        }
     }
 }

@@ -23,26 +23,26 @@ import com.quanonor.fismobile.repository.model.profile.Dependent;
 import com.quanonor.fismobile.repository.model.provider.Location;
 import com.quanonor.fismobile.view.bottommenu.BottomMenuView;
 
-import analytics.ActionEvent;
 import analytics.ActionParams;
 import analytics.AlertParams;
 import analytics.events.AnalyticsEvents;
 import analytics.events.ControlEvent;
+import analytics.events.ControlEvent2;
 import analytics.events.EventTracker;
 import analytics.events.Screen;
-import base.BaseActivity;
-import bundles.BundleUtils;
+import app.clicks.BaseActivity;
+import androidx.core.os.BundleKt;
 import cards.ActionCardViewModel;
 import cards.CardsViewModel;
 import cards.LoadDetailsSuspend;
 import app.cards.CardViewHolder;
 import kotlin.collections.CollectionsKt;
 import contributions.AccountSelectionObserver;
-import core.ValuePair;
+import kotlin.Pair;
 import app.databinding.ActionCardBinding;
-import databinding.ClearUsernameBinding;
-import databinding.LoginProblemsBinding;
-import dialogs.SimpleBottomSheet;
+import app.databinding.ButtonBinding2;
+import app.databinding.TextContentBinding;
+import app.dialog.SheetDialog;
 import app.dialog.SimpleBottomSheetView;
 import app.drugs.search.DrugAdapter;
 import kotlin.NoWhenBranchMatchedException;
@@ -52,15 +52,13 @@ import app.mivimex.QuanoTixMainTileViewPhonesAdapter;
 import app.signup.VerificationCodeState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import navigation.NavTransitions;
 import app.notificationcenter.NotificationCenterViewModel;
-import app.notifications.OpportunityViewHolder;
+import ui.opportunities.OpportunityViewHolder;
 import repayment.adapter.ActivityEntry;
-import repayment.ActivityEntryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.viewmodel.profile.TwoFaViewModel;
-import username.UsernameViewModel;
+import settings.SettingsViewModel;
 import app.binding.CredentialStore;
 import app.binding.ViewUtils;
 import app.auth.mfa.TwoFactorVerificationFragment;
@@ -137,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (dataSource != null) {
                     // A flipped card is turned back by hand, while an unflipped one only starts a
                     // details load, so here the flag is set back to false and not to true.
-                    if (dataSource.flipped) {
+                    if (dataSource.reversed) {
                         LinearLayout linearLayout = binding.cardItemCover;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "cardItemCover");
                         ViewUtils.setVisible(linearLayout);
@@ -146,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // INVISIBLE rather than GONE keeps the details view's space, so the card
                         // does not resize when it turns back.
                         detailsView.setVisibility(View.INVISIBLE);
-                        dataSource.flipped = false;
+                        dataSource.reversed = false;
                     } else {
                         CardsViewModel viewModel = holder.viewModel;
                         viewModel.getClass();
@@ -172,18 +170,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(contribution, "$contribution");
                 Integer title = R.string.bill_pay_choose_account;
                 int defaultIndex = MakeContributionFragment.DEFAULT_INDEX;
-                Iterable accounts = fragment.getViewModel().getAccounts();
+                Iterable accounts = fragment.getViewModel().accounts;
                 // Presizes the list, falling back to 10 when the accounts count is unknown.
-                int n = CollectionsKt.sizeOrDefault(accounts, 10);
+                int n = CollectionsKt.collectionSizeOrDefault(accounts, 10);
                 ArrayList list = new ArrayList(n);
                 for (Account item : (Iterable<Account>) accounts) {
-                    list.add(new ValuePair(item.getFlexAccountId(), item.getDisplayHeader()));
+                    list.add(new Pair(item.getFlexAccountId(), item.getDisplayHeader()));
                 }
                 Account account = (Account) contribution.getAccount().get();
-                ValuePair selected = null;
+                Pair selected = null;
                 // When no account is chosen yet, the dialog opens with nothing preselected.
                 if (account != null) {
-                    selected = new ValuePair<>(account.getFlexAccountId(), account.getDisplayHeader());
+                    selected = new Pair<>(account.getFlexAccountId(), account.getDisplayHeader());
                 }
                 // The result is observed with the view lifecycle owner, so the observer goes away
                 // when the fragment's view is destroyed.
@@ -192,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 SimpleBottomSheetView sheetView = (SimpleBottomSheetView) target;
-                SimpleBottomSheet.DialogItem dialogItem = (SimpleBottomSheet.DialogItem) argument;
+                SheetDialog.DialogItem dialogItem = (SheetDialog.DialogItem) argument;
                 Intrinsics.checkNotNullParameter(sheetView, "this$0");
                 Intrinsics.checkNotNullParameter(dialogItem, "$item");
                 Function1 onItemClicked = sheetView.getOnItemClicked();
@@ -206,10 +204,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 DrugAdapter drugAdapter = (DrugAdapter) target;
-                ValuePair value = (ValuePair) argument;
+                Pair value = (Pair) argument;
                 Intrinsics.checkNotNullParameter(drugAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(value, "$value");
-                ((Function1) drugAdapter.onDrugClick).invoke(value.second);
+                ((Function1) drugAdapter.onDrugClick).invoke(value.getSecond());
                 return;
             }
             case 7: {
@@ -220,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EventTracker.trackWithDefaults(ViewUtils.requireBaseActivityFromFragment(fragment).getEventTracker(), AnalyticsEvents.userConditionsEditOpened);
                 // The dependent goes into the bundle under the key "dependent" and is not null
                 // checked, so a null dependent is passed on as null.
-                ViewUtils.navigate(fragment, R.id.edit_conditions_fragment, BundleUtils.bundleOf(new ValuePair<>("dependent", dependent)), 4);
+                ViewUtils.navigate(fragment, R.id.edit_conditions_fragment, BundleKt.bundleOf(new Pair<>("dependent", dependent)), 4);
                 return;
             }
             case 8: {
@@ -230,7 +228,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(rootView, "$view");
                 Intent intent = new Intent("android.intent.action.DIAL");
-                LoginProblemsBinding binding = fragment.binding;
+                TextContentBinding binding = fragment.binding;
                 TextView textView;
                 CharSequence phoneNumber;
                 // Falls back to null when the binding or its text view is gone.
@@ -240,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     phoneNumber = null;
                 }
                 EventTracker tracker = ViewUtils.requireBaseActivity(rootView).getEventTracker();
-                ActionEvent event = AnalyticsEvents.administratorCallInitiated;
+                ControlEvent2 event = AnalyticsEvents.administratorCallInitiated;
                 // String.valueOf turns a null number into the text "null", so both the analytics
                 // value and the tel: URI then hold "null".
                 String phoneText = String.valueOf(phoneNumber);
@@ -285,7 +283,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         // Any value other than TRUE, FALSE or null ends up here and throws.
                         if (!Intrinsics.areEqual(isCurrentYear, Boolean.FALSE)) {
-                            throw new NoWhenBranchMatchedException(2);
+                            throw new NoWhenBranchMatchedException();
                         }
                         name = "Prior year HSA";
                         break;
@@ -326,7 +324,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 EventTracker tracker = ViewUtils.requireBaseActivity(view).getEventTracker();
                 ControlEvent event = AnalyticsEvents.opportunityOpened;
-                Screen.Companion screenCompanion = Screen.Companion;
+                Screen.ScreenIdCompanion screenCompanion = Screen.Companion;
                 holder.viewModel.getClass();
                 Integer navigationId = NotificationCenterViewModel.getNavigationId(opportunity);
                 screenCompanion.getClass();
@@ -338,7 +336,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                ActivityEntryAdapter entryAdapter = (ActivityEntryAdapter) target;
+                repayment.adapter.AccountActivityAdapter entryAdapter = (repayment.adapter.AccountActivityAdapter) target;
                 ActivityEntry entry = (ActivityEntry) argument;
                 Intrinsics.checkNotNullParameter(entryAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(entry, "$item");
@@ -360,12 +358,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 12: {
                 ClearUsernameFragment fragment = (ClearUsernameFragment) target;
-                ClearUsernameBinding binding = (ClearUsernameBinding) argument;
+                ButtonBinding2 binding = (ButtonBinding2) argument;
                 int initialIndex = ClearUsernameFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 EventTracker.trackWithDefaults(ViewUtils.requireBaseActivityFromFragment(fragment).getEventTracker(), AnalyticsEvents.usernameClearInitiated);
-                String username = (String) ((UsernameViewModel) fragment.viewModelLazy.getValue()).username.getValue();
+                String username = (String) ((SettingsViewModel) fragment.getViewModel()).username.getValue();
                 if (username != null) {
                     // The stored credential is removed only when a username is known, but the
                     // message is shown and the button disabled either way.
@@ -384,7 +382,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no security questions, a code is requested only when the typed code is not
                 // blank; a blank code falls through and does nothing.
-                if (form.validationRule.answerCount == 0) {
+                if (form.validationRule.get() == 0) {
                     CharSequence code = form.codeInput.get();
                     if (code != null && !StringsKt.isBlank(code)) {
                         TwoFaViewModel twoFaViewModel = fragment.getViewModel();
@@ -394,7 +392,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // Does nothing if every answer is blank or the list is empty.
-                if (form.validationRule.answerCount > 0) {
+                if (form.validationRule.get() > 0) {
                     List<String> answers = form.answerList.get();
                     // Submit once at least one answer is filled in
                     boolean anyAnswered = false;
@@ -418,24 +416,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                androidx.appcompat.view.menu.h_2 menuItem = (androidx.appcompat.view.menu.h_2) target;
+                android.view.MenuItem menuItem = (android.view.MenuItem) target;
                 BottomMenuView menuView = (BottomMenuView) argument;
                 int defaultFlags = BottomMenuView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(menuView, "this$0");
                 ControlEvent event;
                 // Only these four menu ids send an analytics event, but every id is still
                 // navigated to.
-                switch (menuItem.a) {
-                    case R.id.account_activity_graph:
+                switch (trackedMenuIndex(menuItem.getItemId())) {
+                    case 0: // R.id.account_activity_graph
                         event = AnalyticsEvents.accountActivityOpened;
                         break;
-                    case R.id.accounts_graph:
+                    case 1: // R.id.accounts_graph
                         event = AnalyticsEvents.accountsOpened;
                         break;
-                    case R.id.find_care_graph:
+                    case 2: // R.id.find_care_graph
                         event = AnalyticsEvents.quanoTixOpened;
                         break;
-                    case R.id.funding_calculator_graph:
+                    case 3: // R.id.funding_calculator_graph
                         event = AnalyticsEvents.fundingCalculatorOpened;
                         break;
                     default:
@@ -445,7 +443,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (event != null) {
                     EventTracker.trackWithDefaults(ViewUtils.requireBaseActivity(menuView).getEventTracker(), event);
                 }
-                BaseActivity.navigateTo(ViewUtils.requireBaseActivity(menuView), menuItem.a, null, NavTransitions.DEFAULT, 6);
+                BaseActivity.navigateTo(ViewUtils.requireBaseActivity(menuView), menuItem.getItemId(), null, null, 6);
                 return;
             }
             case 15: {
@@ -466,6 +464,20 @@ public final class ActionClickListener implements View.OnClickListener {
         int viewType = QuanoTixMainTileViewPhonesAdapter.PhoneViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         onClick.invoke(phone);
+    }
+
+    /**
+     * Position of a bottom menu graph id among the four that send an analytics event (case 14), or
+     * -1; the R ids are not compile-time constants in this build, so they can't be case labels.
+     */
+    private static int trackedMenuIndex(int itemId) {
+        int[] ids = {R.id.account_activity_graph, R.id.accounts_graph, R.id.find_care_graph, R.id.funding_calculator_graph};
+        for (int i = 0; i < ids.length; i++) {
+            if (ids[i] == itemId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public ActionClickListener(int n, Object target, Object argument) {

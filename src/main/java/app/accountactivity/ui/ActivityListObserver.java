@@ -7,7 +7,7 @@ import java.util.Observer;
 
 import app.databinding.MenuListBinding;
 
-import app.binding.SelectionSet;
+import app.binding.ObservableSet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class ActivityListObserver implements Observer {
         int i = AccountActivityFragment.NO_ID;
         Intrinsics.checkNotNullParameter(accountActivityFragment, "this$0");
         // Updates from any other observable are ignored.
-        if (observable instanceof SelectionSet) {
+        if (observable instanceof ObservableSet) {
             boolean z = true;
             MenuListBinding menuListBinding = accountActivityFragment.binding;
             // The binding is null when the fragment has no view, and then nothing is updated.
@@ -37,7 +37,7 @@ public final class ActivityListObserver implements Observer {
                 view = null;
             }
             if (view != null) {
-                if (((SelectionSet) observable).isEmpty()) {
+                if (((ObservableSet) observable).isEmpty()) {
                     z = false;
                 }
                 view.setEnabled(z);

@@ -5,7 +5,7 @@ import com.quanonor.fismobile.fragment.accountactivity.AccountActivityDetailsFra
 import com.quanonor.fismobile.repository.model.receipt.ReceiptItem;
 
 import app.binding.ViewUtils;
-import app.viewmodel.AppViewModel;
+import main.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,14 +36,14 @@ public final class ClaimReceiptClickHandler extends Lambda implements Function1 
             long longValue = fileKey.longValue();
             // The key must be stored before navigating so the receipt screen reads the new value
             // rather than a stale one.
-            sc.a_2 receiptFileKey = ((AppViewModel) accountActivityDetailsFragment.injectedService.getValue()).receiptFileKey;
-            KProperty<Object> property = AppViewModel.$$delegatedProperties[0];
+            androidx.lifecycle.MutableLiveData<Long> receiptFileKey = ((AppViewModel) accountActivityDetailsFragment.getInjectedService()).fileKeyDelegate;
+            KProperty<Object> property = (KProperty<Object>) AppViewModel.fileKeyProperty;
             Long value = longValue;
             receiptFileKey.getClass();
             Intrinsics.checkNotNullParameter(property, "property");
             Intrinsics.checkNotNullParameter(value, "value");
             // Inlined setter of the delegated property
-            receiptFileKey.a = value;
+            receiptFileKey.setValue(value);
             // Passes no arguments; the receipt screen relies on the file key set just above.
             ViewUtils.navigate(accountActivityDetailsFragment, R.id.claim_receipt_fragment, null, 6);
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.menu.HorizontalMenuItem;
 import app.dalrador.DalraDorDialogFragment;
-import receipts.ReceiptUploadViewModel;
+import help.HelpState;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ViewUtils;
@@ -35,7 +35,7 @@ public final class ItemActionHandler extends Lambda<Unit> implements Function1<H
             EventTracker.trackWithDefaults(ViewUtils.requireBaseActivityFromFragment(this.fragment).getEventTracker(), AnalyticsEvents.addReceiptOpened);
             AccountActivityDetailsFragment detailsFragment = this.fragment;
             int initialIndex = AccountActivityDetailsFragment.initialIndex;
-            ReceiptUploadViewModel receiptViewModel = detailsFragment.getReceiptUploadViewModel();
+            HelpState receiptViewModel = detailsFragment.getReceiptUploadViewModel();
             AccountActivityDetailsFragment launcherOwner = this.fragment;
             ActivityResultLauncher<Uri> takePictureLauncher = launcherOwner.receiptImageLauncher;
             ActivityResultLauncher<Boolean> choosePictureLauncher = launcherOwner.receiptFileLauncher;
@@ -46,8 +46,8 @@ public final class ItemActionHandler extends Lambda<Unit> implements Function1<H
             // attached to this receipt.
             receiptViewModel.pendingReceiptUri = null;
             DalraDorDialogFragment dialog = new DalraDorDialogFragment();
-            dialog.takePictureLauncher = takePictureLauncher;
-            dialog.choosePictureLauncher = choosePictureLauncher;
+            dialog.setCameraLauncher(takePictureLauncher);
+            dialog.setPermissionLauncher(choosePictureLauncher);
             // The dialog is shown through the child fragment manager, so it is tied to this
             // fragment.
             dialog.show(this.fragment.getChildFragmentManager(), "ReceiptDialog");
@@ -64,7 +64,7 @@ public final class ItemActionHandler extends Lambda<Unit> implements Function1<H
             if (!(tag == AccountActivityAction.ADD_EXPENSE || tag == AccountActivityAction.PAY_CLAIM)) {
                 // Any tag other than the six handled actions is treated as a programming error;
                 // FILTER_ACTIVITY, HISTORICAL_ACTIVITY and SCHEDULED_PAYMENTS throw here.
-                throw new IllegalStateException(Intrinsics.concat("Unexpected action type: ", menuItem.tag));
+                throw new IllegalStateException(Intrinsics.stringPlus("Unexpected action type: ", menuItem.tag));
             }
 
             EventTracker.trackWithDefaults(ViewUtils.requireBaseActivityFromFragment(this.fragment).getEventTracker(), AnalyticsEvents.expensePortalOpened);
@@ -72,7 +72,7 @@ public final class ItemActionHandler extends Lambda<Unit> implements Function1<H
             int initialIndex = AccountActivityDetailsFragment.initialIndex;
             // The item is sent to the portal only when it can be reimbursed with a claim and the
             // user can submit or create claims; otherwise the portal opens with no arguments.
-            if (detailsFragment.getArgs().accountActivityItem.getCanBeReimbursedWithClaim() && (this.fragment.getUserPermissions().canSubmitClaim || this.fragment.getUserPermissions().canCreateClaim)) {
+            if (detailsFragment.getArgs().accountActivityItem.getCanBeReimbursedWithClaim() && (this.fragment.getUserPermissions().canSubmitClaim || this.fragment.getUserPermissions().canBillPay)) {
                 AccountActivityDetailsFragment claimFragment = this.fragment;
                 ViewUtils.navigate(claimFragment, R.id.claims_portal, new ClaimsPortalFragmentArgs(claimFragment.getArgs().accountActivityItem).toBundle(), 4);
             } else {

@@ -38,11 +38,14 @@ import com.quanonor.fismobile.fragment.signup.SignUpVerificationFragment
 import com.quanonor.fismobile.repository.model.account.AutoPaymentType
 import com.quanonor.fismobile.view.GridSelectableView
 import app.ui.listeners.ContributionArgs
-import app.cards.ChangeObserver
+import app.cards.SelectionObserver as ChangeObserver
+import cards.reportLostStolenCard
 import repayment.adapter.EnterValidAmountHandler
 import app.repayment.DuePaymentsViewModel
 import signup.DeliveryMethod
 import app.signup.resendVerificationCode
+import app.signup.enrollInSite
+import app.signup.confirmAccount
 import app.tasks.ActionRunnable
 import app.binding.mainHandler
 import app.binding.navigate
@@ -227,14 +230,14 @@ class ViewClickDispatcher(val action : Int, val target : Any? ) : View.OnClickLi
                 it.clickListener?.onClick(v)
             }
             27 -> (target as CalendarView2).let {
-                it.onPrevClick.invoke()
+                it.onNextClick.invoke()
             }
             // Same handler as action 27.
             28 -> (target as CalendarView2).let {
-                it.onPrevClick.invoke()
+                it.onNextClick.invoke()
             }
             else -> (target as PrevClickOtherFragment).let {
-                it.onPrevClick.invoke()
+                it.onNextClick.invoke()
             }
         }
     }

@@ -12,7 +12,7 @@ import app.api.isChallengeError
 import app.api.isIncorrectCode
 import app.api.isLockedError
 import app.api.isRestartError
-import app.databinding.FragmentTwoFaVerificationConfirmationBinding
+import app.databinding.BaseConfirmationCodeBinding as FragmentTwoFaVerificationConfirmationBinding
 import app.dialog.AlertDialogFragment
 import app.extensions.formatEmail
 import app.extensions.formatPhoneNumber
@@ -22,6 +22,7 @@ import app.extensions.showAlertDialog
 import app.binding.navigateWithOptions
 import app.binding.requireBaseActivityFromFragment
 import app.login.LoginViewModel
+import app.signup2.ViewClickListener
 import app.signup.DeliveryMethod2
 import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
 import app.viewmodel.profile.TwoFaViewModel
@@ -36,10 +37,17 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 abstract class TwoFaVerificationConfirmationFragment : Fragment() {
 
+    @get:JvmName("loginViewModelDelegate")
     private val loginViewModel: LoginViewModel by sharedViewModel()
+
+    /** The activity's login view model, for the resend click handler (app.signup2.ViewClickListener case 3). */
+    val sharedLoginViewModel: LoginViewModel get() = loginViewModel
     private var binding: FragmentTwoFaVerificationConfirmationBinding? = null
     abstract fun navigateNext()
     abstract val viewModel: TwoFaViewModel
+
+    /** The login activity's shared view model (ViewClickListener 3 reads its loginMode). */
+    fun getLoginViewModel(): LoginViewModel = loginViewModel
 
     private fun showCodeSentDialog() {
         requireBaseActivityFromFragment().showFragment(
@@ -106,7 +114,7 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
         // The layout binds to the view model's code state, so entered text goes straight into that
         // shared state.
         binding = FragmentTwoFaVerificationConfirmationBinding.inflate(inflater, container, false).apply {
-            vm = viewModel.verificationCodeState
+            vm = this@TwoFaVerificationConfirmationFragment.viewModel.verificationCodeState
         }
         return binding?.root!!
     }
@@ -134,7 +142,7 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
             DeliveryMethod2.SMS -> {
                 binding?.screenTitle?.setTitle(getString(R.string.sign_up_verification_title))
                 binding?.screenTitle?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_mobile)
-                binding?.header?.text = formatPhoneNumber(state.phoneNumber.get())
+                binding?.header?.text = formatPhoneNumber(state.phoneNumber)
                 binding?.description?.text = getString(R.string.sign_up_verification_confirmation_enter_sms_code)
             }
             else -> Unit
@@ -147,6 +155,8 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
         binding?.addAdditionalButton?.setOnClickListener {
             restartMfaFlow()
         }
+        // Submit: checks the code (ViewClickListener 3), enabled once the code is complete.
+        binding?.deviceCodeButton?.setOnClickListener(ViewClickListener(3, this))
 
         val baseActivity = requireBaseActivityFromFragment()
 

@@ -183,4 +183,9 @@ abstract class TwoFactorVerificationFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    companion object {
+        /** Read (and unused) by the decompiled click hub, app.accountactivity.ui.ActionClickListener. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.StringUtils;
-
 import com.quanonor.fismobile.repository.model.drugs.Prescription;
 
 import java.io.Serializable;
@@ -48,7 +46,7 @@ public final class DrugSearchFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(Prescription.class) || Serializable.class.isAssignableFrom(Prescription.class)) {
                 selectedPrescription = (Prescription) bundle.get("selectedPrescription");
             } else {
-                throw new UnsupportedOperationException(StringUtils.concat(Prescription.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Prescription.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             selectedPrescription = null;

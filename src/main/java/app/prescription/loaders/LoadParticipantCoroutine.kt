@@ -4,11 +4,11 @@ import com.quanonor.fismobile.repository.model.opportunity.PrescriptionDrug
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionPharmacy
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionSaving
 import com.quanonor.fismobile.repository.model.user.UserInfo
-import request.RequestSpec
+import kotlinx.coroutines.CoroutineScope
 
-class LoadParticipantCoroutine(private val viewModel: PrescriptionSavingsViewModel, private val saving: PrescriptionSaving) {
+class LoadParticipantCoroutine(private val viewModel: BalanceViewModel, private val saving: PrescriptionSaving) {
 
-    suspend operator fun invoke(userInfo: UserInfo, spec: RequestSpec): PharmacySavings {
+    suspend operator fun invoke(userInfo: UserInfo, spec: CoroutineScope): PharmacySavings {
         val participant = viewModel.participantProvider.getParticipant()
         // With no pharmacy on the participant, the current pharmacy stays null; missing name and
         // phone become empty strings.

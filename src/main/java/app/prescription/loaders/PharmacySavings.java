@@ -1,10 +1,9 @@
 package app.prescription.loaders;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionsKt2;
-import app.text.StringUtils2;
-import app.util.ListUtils;
-import app.util.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionDrug;
 import com.quanonor.fismobile.repository.model.opportunity.PrescriptionPharmacy;
@@ -80,7 +79,7 @@ public final class PharmacySavings {
         String strength = drug.getStrength();
         String quantity = null;
         // A strength that is null or blank after trimming is dropped, so it adds no empty part.
-        parts[1] = strength == null || StringUtils2.isBlank(app.text.StringUtils.trim(strength).toString()) ? null : strength;
+        parts[1] = strength == null || StringsKt.isBlank(StringsKt.trim((CharSequence) strength).toString()) ? null : strength;
         Number packageSize = drug.getPackageSize();
         if (packageSize != null) {
             double doubleValue = packageSize.doubleValue();
@@ -91,21 +90,55 @@ public final class PharmacySavings {
             if (doubleValue == 0.0) {
                 sizeText = "0";
             } else if (doubleValue % 1 == 0.0) {
-                sizeText = String.valueOf(ListUtils.round(doubleValue));
+                sizeText = String.valueOf(MathKt.roundToInt(doubleValue));
             } else {
                 sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
             }
-            quantity = StringUtils.concat("qty ", sizeText);
+            quantity = "qty " + sizeText;
         }
         parts[2] = quantity;
 
         // Null parts, including a null name, are removed before joining, so no separator is
         // doubled. Example: name, "10 mg", "qty 30" gives "name, 10 mg, qty 30".
-        String joined = CollectionsKt2.joinToString(ArrayUtils.filterNotNull(parts), ", ", null, null, 0, null, 62);
+        String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), ", ", "", "", -1, "...", null);
         // Runs of whitespace anywhere, including inside the name or strength, become one space.
         Pattern pattern = Pattern.compile("\\s+");
         String collapsed = pattern.matcher(joined).replaceAll(" ");
-        return app.text.StringUtils.trim(collapsed).toString();
+        return StringsKt.trim((CharSequence) collapsed).toString();
+    }
+
+    /** The saving option, under the name the prescription savings screen reads. */
+    public final PrescriptionSavingOption getSavingOption() {
+        return this.savingsOption;
+    }
+
+    /** The drug the savings are for: the current drug, else the generic drug (as getAnnualSavings). */
+    public final PrescriptionDrug getDrug() {
+        return this.currentDrug != null ? this.currentDrug : this.genericDrug;
+    }
+
+    /** getDrug under the name the savings card button (ViewClickDispatcher 18) reads. */
+    public final PrescriptionDrug getPrescriptionDrug() {
+        return getDrug();
+    }
+
+    /** The new pharmacy, under the name the savings card button reads. */
+    public final PrescriptionPharmacy getPrescriptionPharmacy() {
+        return this.newPharmacy;
+    }
+
+    /** The share of the drug's price saved per fill, in percent (0 without a drug or a price). */
+    public final Double getPercentSaved() {
+        PrescriptionDrug drug = getDrug();
+        if (drug == null || drug.getPrice() == 0.0D) {
+            return 0.0D;
+        }
+        return (drug.getPrice() - this.newPrice) / drug.getPrice() * 100.0D;
+    }
+
+    /** The yearly savings (getAnnualSavings), the amount the pharmacy call event reports. */
+    public final double getPrice() {
+        return getAnnualSavings();
     }
 
     public PharmacySavings(PrescriptionSavingOption savingsOption, PrescriptionPharmacy currentPharmacy, PrescriptionPharmacy newPharmacy, PrescriptionDrug currentDrug, PrescriptionDrug genericDrug, double newPrice) {

@@ -55,7 +55,7 @@ public final class AccountCheckedListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(contributionByYear, "$contributionByYear");
                 // Checked means family and unchecked means single, both for the analytics event
                 // and for updateLimits.
-                ViewUtils.requireBaseActivity(summaryView).getAnalytics().logEvent(AnalyticsEvents.hsaLimitSelected, new BaseEvent2(isChecked ? "family" : "single", null, 2));
+                ViewUtils.requireBaseActivity(summaryView).getAnalytics().trackParams(AnalyticsEvents.hsaLimitSelected, new BaseEvent2(isChecked ? "family" : "single", null, 2));
                 summaryView.updateLimits(contributionByYear, isChecked, true);
                 return;
             }

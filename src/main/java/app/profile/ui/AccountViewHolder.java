@@ -13,6 +13,8 @@ import app.databinding.AccountItemBinding2;
 public final class AccountViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
+    /** Read (and unused) by the decompiled click hub, ClickActionListener case 7. */
+    public static final int INSTANCE = 0;
 
     public final AccountItemBinding2 binding;
     public final Function0<Unit> selectionListener;

@@ -35,7 +35,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         switch (kind) {
             case 0:
                 AutoSizeFontEditText autoSizeFontEditText = (AutoSizeFontEditText) target;
-                int instance = EditProfileFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(autoSizeFontEditText, "$it");
                 autoSizeFontEditText.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : PasswordMaskTransformation.INSTANCE);
                 return;

@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import navigation.BackNavigation;
-import v4.CalendarView2;
-import v4.PrevClickHost;
-import v4.PrevClickOtherFragment;
+import calendarview.CalendarView2;
+import calendarview.PrevClickHost;
+import calendarview.PrevClickOtherFragment;
 
 /**
  * One click listener shared by several screens and views; clickId picks the branch and target must
@@ -65,7 +65,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1:
                 ReimbursementMethodFragment reimbursementMethodFragment = (ReimbursementMethodFragment) this.target;
                 Intrinsics.checkNotNullParameter(reimbursementMethodFragment, "this$0");
-                ReimbursementMethod reimbursementMethod = reimbursementMethodFragment.getProfileViewModel().reimbursementState.method;
+                ReimbursementMethod reimbursementMethod = reimbursementMethodFragment.getProfileViewModel().getState().reimbursementMethod;
                 // With no reimbursement method chosen yet, the click does nothing.
                 if (reimbursementMethod != null) {
                     if (reimbursementMethod == ReimbursementMethod.DIRECT_DEPOSIT) {

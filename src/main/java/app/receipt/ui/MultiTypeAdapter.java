@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.DrugPricingBinding;
 import app.dates.ItemClickHandler;
 import app.drugs.search.ContentViewHolder;
-import app.listeners.ClickHandler;
+import app.ui.listeners.ClickHandler;
 import app.recycler.SideMenuChildViewHolder;
 import app.recycler.SideMenuIconViewHolder;
 import app.recycler.SideMenuViewHolder;
 import app.search.result.ResultsViewModel;
 import app.util.format.DateUtils;
 
-import app.util.e_2;
+import kotlin.ranges.RangesKt;
 
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.repository.model.drugs.DrugPricing;
 import com.quanonor.fismobile.repository.model.receipt.ReceiptItem;
 
-import fc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
@@ -41,11 +42,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
-import wg.g_2;
+import org.threeten.bp.LocalDate;
 
 import widget.ReceiptItemView;
 
-import yg.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * One adapter for three lists, picked by constructor and fixed in mode. The type of dependency
@@ -64,10 +65,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public MultiTypeAdapter(Context context, SubMenu subMenu) {
         this.mode = 2;
         this.dependency = context;
-        IntRange range = e_2.E(0, subMenu.size());
-        ArrayList list = new ArrayList<>(CollectionsKt.a0(range, 10));
+        IntRange range = RangesKt.until(0, subMenu.size());
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntProgressionIterator) iterator).g) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             list.add(subMenu.getItem(((IntIterator) iterator).nextInt()));
         }
         ArrayList visibleItems = new ArrayList<>();
@@ -97,13 +98,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0: {
                 ReceiptViewHolder receiptViewHolder = (ReceiptViewHolder) viewHolder;
                 ReceiptItem receiptItem = (ReceiptItem) this.items.get(i);
-                g_2 date = DateUtils.parseDate(receiptItem.getDate());
+                LocalDate date = DateUtils.toLocalDate(receiptItem.getDate());
                 TextView dayText = receiptViewHolder.dayText;
                 Locale locale = Locale.US;
                 // Locale.US is passed with both patterns, so the text does not follow the device
                 // locale.
-                dayText.setText(b_2.c("MMM dd,", locale).b(date));
-                receiptViewHolder.yearText.setText(b_2.c("yyyy", locale).b(date));
+                dayText.setText(DateTimeFormatter.ofPattern("MMM dd,", locale).format(date));
+                receiptViewHolder.yearText.setText(DateTimeFormatter.ofPattern("yyyy", locale).format(date));
                 // The listener is set on every bind because holders are recycled, and each
                 // listener captures the current item.
                 receiptViewHolder.receiptLayout.setOnClickListener(new ItemClickHandler(1, receiptViewHolder, receiptItem));
@@ -130,7 +131,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder q(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

@@ -49,6 +49,11 @@ public abstract class BaseKoinRepositoryViewModel extends ViewModel implements K
         return new ParameterizedSource<>(getRepository());
     }
 
+    /** Same as liveData() (ProviderViewModel's name). */
+    public final <T> ParameterizedSource<T> createSource() {
+        return liveData();
+    }
+
     /** Same as liveData(): a request that callers start with execute. */
     public final <T> ParameterizedSource<T> trigger() {
         return liveData();

@@ -32,6 +32,20 @@ public final class ResultsViewModel extends ViewModel {
 
     // Names ProviderSearchResultsFragment (and its row click, FragmentClickListener 23) use.
 
+    /** The search query results under the name the pharmacy name search screen sets. */
+    public final ObservableField<QuanoTixViewModel.ProviderDistanceResult> pharmacyResults = resultsData;
+
+    /** The results' validity flag under the name the pharmacy name search screen uses. */
+    public final ObservableBoolean isValid = enabledState;
+
+    public ProviderItemType getSelectedType() {
+        return sortOption;
+    }
+
+    public void setSelectedType(ProviderItemType type) {
+        this.sortOption = type;
+    }
+
     public ObservableField<QuanoTixViewModel.ProviderDistanceResult> getItems() {
         return resultsData;
     }

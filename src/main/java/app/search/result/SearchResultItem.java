@@ -57,6 +57,11 @@ public final class SearchResultItem {
      */
     public Object source;
 
+    /** The model the row stands for (source), as the pharmacy name search screen reads it. */
+    public Object getSelectedItem() {
+        return source;
+    }
+
     public final ObservableField<String> name = new ObservableField<>();
 
     public final ObservableField<String> type = new ObservableField<>();
@@ -396,7 +401,7 @@ public final class SearchResultItem {
                 providerNames = reordered;
                 reordered.add(0, matchingName);
             }
-            item.summary.set(CollectionsKt.joinToString(providerNames, ", ", null, null, 5, null, 54));
+            item.summary.set(CollectionsKt.joinToString(providerNames, ", ", "", "", 5, "...", null));
 
             // find and set nearest phone and address
             List<Location> providerLocations = provider.getLocations();
@@ -446,7 +451,7 @@ public final class SearchResultItem {
                     List<LocationPhoneNumber> phoneNumbers2 = nearestLocation.getPhoneNumbers();
                     // All numbers of the nearest location, one per line, with missing numbers as
                     // empty lines.
-                    observableField4.set(phoneNumbers2 != null ? CollectionsKt.joinToString(phoneNumbers2, "\n", null, null, 0, PhoneFormatter.INSTANCE, 30) : "");
+                    observableField4.set(phoneNumbers2 != null ? CollectionsKt.joinToString(phoneNumbers2, "\n", "", "", -1, "...", PhoneFormatter.INSTANCE) : "");
 
                     ObservableField<String> observableField5 = item.address;
                     observableField5.set(nearestLocation.getAddress());
@@ -528,7 +533,7 @@ public final class SearchResultItem {
             List<String> languages = provider.getLanguages();
             // Languages are shown upper-cased with the US locale so the result does not depend on
             // the device locale; no list gives null, not an empty string.
-            languagesField.set(languages != null ? CollectionsKt.joinToString(languages, ", ", null, null, 0, UpperCaseMapper.INSTANCE, 30) : null);
+            languagesField.set(languages != null ? CollectionsKt.joinToString(languages, ", ", "", "", -1, "...", UpperCaseMapper.INSTANCE) : null);
             ObservableField<List<String>> languageListField = item.languageList;
             List<String> languages2 = provider.getLanguages();
             if (languages2 == null) {

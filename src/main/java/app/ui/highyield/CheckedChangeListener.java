@@ -26,6 +26,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         this.this$0 = this_invoke;
     }
 
+    /** The sign-up screen's listener (the default branch). */
+    public CheckedChangeListener(SignUpFragment signUpFragment) {
+        this(signUpFragment, SignUpFragment.DEFAULT_FLAG);
+    }
+
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         View view;

@@ -4,14 +4,14 @@ import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.StringUtils;
+// StringUtils.concat (an R8 string outline) is written below as plain concatenation.
 
 import com.quanonor.fismobile.repository.model.account.Account;
 import com.quanonor.fismobile.repository.model.opportunity.MaxOutAccountInfo;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+// NavArgs is androidx.navigation.NavArgs (imported above).
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,7 +116,7 @@ public final class ContributionArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(Account.class) || Serializable.class.isAssignableFrom(Account.class)) {
                 account = (Account) bundle.get("account");
             } else {
-                throw new UnsupportedOperationException(StringUtils.concat(Account.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Account.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             account = null;
@@ -126,7 +126,7 @@ public final class ContributionArgs implements NavArgs {
         } else if (Parcelable.class.isAssignableFrom(MaxOutAccountInfo.class) || Serializable.class.isAssignableFrom(MaxOutAccountInfo.class)) {
             maxOutAccountInfo = (MaxOutAccountInfo) bundle.get("maxOutAccountInfo");
         } else {
-            throw new UnsupportedOperationException(StringUtils.concat(MaxOutAccountInfo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(MaxOutAccountInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // A missing fromOpportunity key reads as false.
         return new ContributionArgs(account, maxOutAccountInfo, bundle.containsKey("fromOpportunity") ? bundle.getBoolean("fromOpportunity") : false);

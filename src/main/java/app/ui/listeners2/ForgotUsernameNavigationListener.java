@@ -31,9 +31,9 @@ public final class ForgotUsernameNavigationListener implements View.OnClickListe
         }
 
         // The event is logged before navigating, so it fires on every click.
-        ViewUtils.application(fragment).getAnalytics().logEvent(AnalyticsEvents.FORGOT_USERNAME, new BaseEvent2(null, null, 3));
+        ViewUtils.requireBaseActivityFromFragment(fragment).getAnalytics().trackEvent(AnalyticsEvents.FORGOT_USERNAME, new BaseEvent2(null, null, 3));
         // Clearing the username keeps stale input off the forgot username screen.
-        fragment.getViewModel().form.usernameInput.clear(true);
+        fragment.getViewModel().usernameObservable.set("");
         ViewUtils.navigate(fragment, R.id.forgot_username_fragment, null, 6);
     }
 }

@@ -53,7 +53,7 @@ public final class SignInActionListener implements View.OnClickListener {
                 if (biometricReady) {
                     // The pending action must be set before startLogin so login follows the
                     // biometric path.
-                    fragment.getViewModel().pendingAction = LoginViewModel.LoginAction.BIOMETRIC_LOGIN;
+                    fragment.getViewModel().loginMode = LoginViewModel.SignUpState.BIOMETRIC_LOGIN;
                     fragment.startLogin();
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.login.LoginViewModel;
 import android.view.View;
 
 import com.quanonor.fismobile.R;
@@ -30,7 +31,7 @@ public final class SignInNavigationListener implements View.OnClickListener {
         }
 
         // Clearing the pending action stops an earlier login action from running after sign-up.
-        fragment.getViewModel().pendingAction = null;
+        fragment.getViewModel().loginMode = LoginViewModel.SignUpState.CREDENTIALS_LOGIN;
         ViewUtils.navigate(fragment, R.id.sign_up_graph, AccountFormatter.navigationArguments(), 4);
     }
 

@@ -25,10 +25,10 @@ public final class SignInUsersItemListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // The username is set before going back so the previous screen already has it.
-        outer.viewModel.username.set(username);
+        outer.getViewModel().username.set(username);
         // The cast assumes every holder here is a UserViewHolder; another type throws
         // ClassCastException.
-        final View root = ((SignInUsersFragment.UserViewHolder) holder).binding.root;
+        final View root = ((SignInUsersFragment.RememberedUserViewHolder) holder).getBinding().getRoot();
         final Activity activity = ViewUtils.findActivity(root);
         // With no activity found, the username is still set but the screen stays.
         if (activity != null) {

@@ -10,11 +10,14 @@ public final class HorizontalMenuItem {
     public final int iconRes;
     public final Object tag;
     public final boolean largeIcon;
+    /** The tag, as the menu diff callback names it (the item's identity). */
+    public final Object id;
 
     public HorizontalMenuItem(int titleRes, int iconRes, Enum tag) {
         this.titleRes = titleRes;
         this.iconRes = iconRes;
         this.tag = tag;
+        this.id = tag;
         // largeIcon is always false from this constructor.
         this.largeIcon = false;
     }

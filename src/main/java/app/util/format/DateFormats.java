@@ -28,6 +28,11 @@ public final class DateFormats {
         return null;
     }
 
+    /** Same as formatCurrency (the account activity details header amount). */
+    public static final String formatDollar(double amount) {
+        return formatCurrency(amount);
+    }
+
     public static final String formatShortDate(Date date) {
         if (date != null) {
             return shortDateFormat.format(date);

@@ -50,6 +50,11 @@ public final class DateUtils {
      * Sets the hour to 3, not 0, then zeroes minutes, seconds and nanos, e.g. 14:25:10 becomes
      * 03:00:00.
      */
+    /** Midnight at the start of the date-time's day (plan date comparisons). */
+    public static final LocalDateTime getStartOfDay(LocalDateTime dateTime) {
+        return dateTime.toLocalDate().atStartOfDay();
+    }
+
     public static final LocalDateTime startOfDay(LocalDateTime $this$startOfDay) {
         $this$startOfDay = LocalDateTime.of($this$startOfDay.toLocalDate(), $this$startOfDay.toLocalTime().withHour(3));
         LocalTime obj = $this$startOfDay.toLocalTime();

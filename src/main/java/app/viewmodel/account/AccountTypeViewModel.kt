@@ -1,6 +1,7 @@
 package app.viewmodel.account
 
 import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.binding.CareDistanceDefaults
 import app.binding.FormValidator
@@ -12,6 +13,7 @@ import com.quanonor.fismobile.repository.model.profile.ProfileUser
  */
 class AccountTypeViewModel(profile: ProfileUser) : BaseObservable() {
 
+    @JvmField
     val accountType = ObservableField<AccountType>(profile.bankAccountType)
 
     val accountNickname: FormValidator<String> = CareDistanceDefaults.symbolsForm<String>().also {
@@ -38,6 +40,30 @@ class AccountTypeViewModel(profile: ProfileUser) : BaseObservable() {
     /** The account number typed again, to confirm it. */
     val confirmAccountNumber: FormValidator<String> = CareDistanceDefaults.notBlankForm<String>().also {
         it.valueObservable.set(profile.bankAccountNumber)
+    }
+
+    // The five fields under the names the direct deposit form binding (LabeledInputFormBinding)
+    // reads as Java fields.
+    @JvmField val cityValidator: FormValidator<String> = accountNickname
+    @JvmField val nameValidator: FormValidator<String> = routingNumber
+    @JvmField val zipValidator: FormValidator<String> = confirmRoutingNumber
+    @JvmField val emailValidator: FormValidator<String> = accountNumber
+    @JvmField val countryValidator: FormValidator<String> = confirmAccountNumber
+
+    /**
+     * The whole form is valid (DirectDepositBinding enables submit with it): every field passes its
+     * rules and the confirmation fields repeat the routing and account numbers.
+     */
+    @JvmField
+    val isValid: ObservableBoolean = object : ObservableBoolean(
+        accountNickname.valueObservable, routingNumber.valueObservable, confirmRoutingNumber.valueObservable,
+        accountNumber.valueObservable, confirmAccountNumber.valueObservable
+    ) {
+        override fun get(): Boolean =
+            accountNickname.isValid() && routingNumber.isValid() && confirmRoutingNumber.isValid() &&
+                accountNumber.isValid() && confirmAccountNumber.isValid() &&
+                routingNumber.value() == confirmRoutingNumber.value() &&
+                accountNumber.value() == confirmAccountNumber.value()
     }
 
     companion object {

@@ -211,6 +211,24 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
         public String shippingState;
         public boolean shippingRequired;
 
+        // The validators under the names AddDependentBaseFragment binds them with (the same
+        // objects; FormBinding names the matching edit texts alike).
+        public final FormValidator<String> getMiddleName() {
+            return initial;
+        }
+
+        public final FormValidator<String> getEmail() {
+            return shippingAddressLine1;
+        }
+
+        public final FormValidator<String> getCountry() {
+            return shippingAddressLine2;
+        }
+
+        public final FormValidator<String> getSuffix() {
+            return shippingZip;
+        }
+
         public DependentEditorState(@NonNull PermissionChecker participant) {
             this.gender = GenderEnum.UNSPECIFIED;
             this.state = "";
@@ -282,6 +300,12 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
             return this.active;
         }
 
+        /** The student/active choice (FormFieldObserver 1). */
+        public final void setActive(boolean active) {
+            this.active = active;
+            notifyChange();
+        }
+
         @Nullable
         public final GenderEnum getGender() {
             return this.gender;
@@ -290,6 +314,12 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
         @Nullable
         public final EmployeeRelationEnum getRelationship() {
             return this.relationship;
+        }
+
+        /** The picked relationship (FragmentObserver 0); 7 is the relationship property id the view model watches. */
+        public final void setRelationship(@Nullable EmployeeRelationEnum relationship) {
+            this.relationship = relationship;
+            notifyPropertyChanged(7);
         }
 
         public final FormValidator<String> getAddressLine1() {
@@ -307,6 +337,12 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
         @NonNull
         public final String getState() {
             return this.state;
+        }
+
+        /** The chosen state (FormObserver stores the picked pair's second value here); 45 is the state property id the view model watches. */
+        public final void setState(@NonNull String state) {
+            this.state = state;
+            notifyPropertyChanged(45);
         }
 
         @NonNull
@@ -332,6 +368,12 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
         @NonNull
         public final String getShippingState() {
             return this.shippingState;
+        }
+
+        /** The picked shipping state (FormFieldObserver 0); 43 is the shipping state property id the view model watches. */
+        public final void setShippingState(@NonNull String shippingState) {
+            this.shippingState = shippingState;
+            notifyPropertyChanged(43);
         }
 
         @NonNull

@@ -25,8 +25,10 @@ public final class EditProfileState extends BaseObservable {
      * Shipping fields are required only when this is set; see shippingAddressError.
      */
     public boolean shippingRequired;
-    public int pendingCount;
-    public int retries;
+    /** The selected position of the state spinner (index into the states array). */
+    public int prefixSpinnerPosition;
+    /** The selected position of the shipping state spinner. */
+    public int suffixSpinnerPosition;
     @NonNull
     public ReimbursementMethod reimbursementMethod = ReimbursementMethod.UNSPECIFIED;
     @NonNull
@@ -54,6 +56,25 @@ public final class EditProfileState extends BaseObservable {
     @NonNull
     public final FormValidator<String> shippingZip;
 
+    // Field names the edit profile submit (DismissClickListener 25) uses.
+    public final FormValidator<String> getAddress() { return addressLine1; }
+    public final FormValidator<String> getAddress2() { return addressLine2; }
+    public final int getStateIndex() { return prefixSpinnerPosition; }
+    public final boolean getHasShippingAddress() { return shippingRequired; }
+    public final FormValidator<String> getShippingAddress() { return shippingAddressLine1; }
+    public final FormValidator<String> getShippingAddress2() { return shippingAddressLine2; }
+    public final int getShippingStateIndex() { return suffixSpinnerPosition; }
+
+    // The spinner positions under the names the profile update (UpdateProfileContinuation) uses.
+    public final int getPendingCount() { return prefixSpinnerPosition; }
+    public final void setPendingCount(int position) { this.prefixSpinnerPosition = position; }
+    public final int getRetries() { return suffixSpinnerPosition; }
+    public final void setRetries(int position) { this.suffixSpinnerPosition = position; }
+
+    /** The mobile number field, as EditProfileBinding2 reads it (the same validator as emailConfirmation). */
+    @NonNull
+    public final FormValidator<String> mobile;
+
     public EditProfileState() {
         List emailRules = new ArrayList();
         emailRules.add(CareDistanceDefaults.notBlankRule());
@@ -76,6 +97,7 @@ public final class EditProfileState extends BaseObservable {
         confirmationRules.add(CareDistanceDefaults.phoneRule());
         // The email confirmation field is checked by the phone rule.
         this.emailConfirmation = new FormValidator<>(confirmationRules, null);
+        this.mobile = this.emailConfirmation;
         List phoneRules = new ArrayList();
         phoneRules.add(CareDistanceDefaults.phoneRule());
         this.phone = new FormValidator<>(phoneRules, null);
@@ -93,6 +115,24 @@ public final class EditProfileState extends BaseObservable {
         shippingZipRules.add(CareDistanceDefaults.notBlankRule());
         shippingZipRules.add(CareDistanceDefaults.zipRule());
         this.shippingZip = new FormValidator<>(shippingZipRules, null);
+    }
+
+    /** The mobile number field (kept in emailConfirmation, which the phone rule checks). */
+    public final FormValidator<String> getMobilePhone() {
+        return emailConfirmation;
+    }
+
+    // The error messages under the names EditProfileBinding2 calls.
+    public final int getAddressErrorRes() {
+        return addressError();
+    }
+
+    public final int getShippingAddressErrorRes() {
+        return shippingAddressError();
+    }
+
+    public final int getZipErrorRes() {
+        return zipError();
     }
 
     public final int addressError() {

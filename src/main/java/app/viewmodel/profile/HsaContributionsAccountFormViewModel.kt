@@ -23,7 +23,7 @@ class HsaContributionsAccountFormViewModel constructor(
     val accountsRepository: AccountsRepository
 ) : BaseKoinRepositoryViewModel() {
 
-    val formState = ContributionFormState().apply {
+    @JvmField val formState = ContributionFormState().apply {
         if (hsaAccount != null) {
             isNewAccount.set(false)
             // Any stored type other than SAVINGS is shown as CHECKING, so the form only ever holds

@@ -26,20 +26,26 @@ class ProfileViewModel2(
     val dependentsProvider: DependentsProvider,
     val participantHsaProvider: ParticipantHsaProvider,
     val accountsRepository: AccountsRepository,
+    @JvmField
     val participant: PermissionChecker
 ) : BaseKoinRepositoryViewModel() {
 
+    @JvmField
     val profileUserData: UserAwareLoadableRequest<ProfileUser> = mutableLiveData()
     val dependentsData: UserAwareLoadableRequest<List<Dependent>> = mutableLiveData()
     val hsaAccountsData: UserAwareLoadableRequest<List<HsaContributionAccount>> = mutableLiveData()
     val loading: UserAwareLoadableRequest<Boolean> = mutableLiveData()
-    val dependentEvents = SingleEventLiveData<Dependent>()
+    /** [profileUserData] under the name the funding calculator's profile observer (RemoveObserversAction) reads. */
+    @JvmField
+    val profileRequest: UserAwareLoadableRequest<ProfileUser> = profileUserData
+    @JvmField val dependentEvents = SingleEventLiveData<Dependent>()
     /**
      * Starts as an empty ProfileUser, so availableReimbursementMethods works before any fetch
      * completes.
      */
     var profileUser: ProfileUser = ProfileUser()
         private set
+    @JvmField
     val profileUserFlow: ParameterizedSource<ProfileUser> = liveData()
 
     /** The participant's access rights, as the online repayment screen reads them (flag lookups). */

@@ -1,12 +1,14 @@
 package app.viewmodel.profile
 
 import android.app.Application
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.provider.EmployeeProvider
 import app.search.result.BaseKoinViewModel
 import app.search.result.ParameterizedSource
 import app.service.PermissionChecker
+import app.util.format.FeatureFlag
 import com.quanonor.fismobile.repository.model.profile.ProfileUser
 
 /**
@@ -14,6 +16,7 @@ import com.quanonor.fismobile.repository.model.profile.ProfileUser
  * and the two updates (whole profile, reimbursement method only).
  */
 class ProfileViewModel3(
+    @get:JvmName("getApplicationInstance")
     val application: Application,
     val employeeProvider: EmployeeProvider,
     val participant: PermissionChecker
@@ -25,18 +28,31 @@ class ProfileViewModel3(
     val state: EditProfileState get() = editProfileState
     val formState: EditProfileState get() = editProfileState
 
+    /** The form under the name the submit click handler (DismissClickListener 25) uses. */
+    val fields: EditProfileState get() = editProfileState
+
+    /** The fields that failed the last submit (the form shows their errors), and the same list as an event. */
+    @JvmField
+    val errors = ObservableArrayList<ValidationError>()
+    val errorEvents = MutableLiveData<List<ValidationError>>()
+
     /** The profile the form was last seeded from. */
     val loadedUser = MutableLiveData<ProfileUser>()
 
     /** The profile update and the reimbursement method update. */
     val loadable = liveData<ProfileUser?>()
+    @JvmField
     val updateLauncher = liveData<ProfileUser?>()
 
     /** The profile saved by the reimbursement method update (ReimbursementMethodFragment). */
     val profileUserData: ParameterizedSource<ProfileUser?> get() = updateLauncher
 
-    /** Whether the shipping address fields show (a shipping address is required). */
-    val addressVisible: Boolean get() = editProfileState.shippingRequired
+    /**
+     * Whether the address section shows: the participant may update demographic info (the only
+     * reader is EditProfileBinding2, which reads it once per bound view model).
+     */
+    @JvmField
+    val addressVisible: Boolean = participant.hasAccess(FeatureFlag.UpdateDemoInfo)
 
     /**
      * Seeds the form from [profile]; [states] are the "code|name" entries the state spinners

@@ -3,6 +3,7 @@ package app.viewmodel.profile
 import app.binding.ProfileMapper
 import app.viewmodel.profile.TwoFaViewModel.ContactType
 import com.quanonor.fismobile.repository.model.twoFactorAuth.TwoFaResponse
+import kotlin.coroutines.Continuation
 
 /**
  * Sends the code by e-mail or SMS depending on the contact type of the last request.
@@ -25,4 +26,15 @@ internal suspend fun TwoFaViewModel.sendCode(): TwoFaResponse {
         }
         else -> TwoFaResponse.ERROR
     }
+}
+
+/**
+ * The code dialog's send button (TitledEditTextBinding): [sendCode] as the block the view model's
+ * sendCodeLauncher launches; the decompiled caller passes a null continuation.
+ */
+class SendCodeContinuation(
+    private val viewModel: TwoFaViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> TwoFaResponse {
+    override suspend fun invoke(): TwoFaResponse = viewModel.sendCode()
 }

@@ -16,6 +16,11 @@ public final class TwoFaUserInfoResponse {
         this.outTransition = outTransition;
     }
 
+    /** The registration user info (the settings screen's name). */
+    public final RegUserInfo getDetails() {
+        return this.userInfo;
+    }
+
     /** The id of the destination to go on to after verification (the sign-in screen's name) */
     public final Integer getRequestId() {
         return this.outTransition;

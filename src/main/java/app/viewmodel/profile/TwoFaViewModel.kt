@@ -40,7 +40,7 @@ class TwoFaViewModel(
     /**
      * The state for changes in UI dialogs
      */
-    val dialogState = DialogState()
+    @JvmField val dialogState = DialogState()
 
     /**
      * The state for the 2FA UI forms displayed within the activity
@@ -73,6 +73,36 @@ class TwoFaViewModel(
 
     /** The current navigation event */
     val navigationEvent = SingleLiveEvent<Unit>()
+
+    /** The registration user info last loaded (settings screen). */
+    var twoFaDetails: com.quanonor.fismobile.repository.model.signup.RegUserInfo? = null
+
+    /** formState under the settings screen's name. */
+    val twoFaState: VerificationCodeState
+        get() = formState
+
+    /** Loads the 2FA user info of [login]; [requestId] is the destination after verification. */
+    fun initiate2FA(login: String, requestId: Int?) = requestUserInfo(login, requestId)
+
+    /** formState under the name the code entry screen uses. */
+    val verificationCodeState: VerificationCodeState
+        get() = formState
+
+    /** The code requests and the code check, as the code entry screen names them. */
+    val sendCodeToNumberResponse: LiveEvent<Any>
+        get() = smsOtpLauncher
+    val sendCodeToEmailResponse: LiveEvent<Any>
+        get() = emailOtpLauncher
+    val sendCodeResponse: LiveEvent<TwoFaResponse>
+        get() = twoFaResultLiveData
+
+    /** [twoFaResultLiveData], as the code dialog's binding (TitledEditTextBinding) launches the code check. */
+    @JvmField
+    val sendCodeLauncher: LiveEvent<TwoFaResponse> = twoFaResultLiveData
+
+    /** The password change after verification (ChangePasswordContinuation's changePassword). */
+    @JvmField
+    val changePassword: LiveEvent<Unit> = mutableLiveData()
 
     suspend fun determineAction(
         userId: String,
@@ -135,6 +165,15 @@ class TwoFaViewModel(
             info.phone ?: "")
 
         return TwoFaUserInfoResponse(info, requestId)
+    }
+
+    /** The code state under the name the code screen's clear-and-verify handler uses. */
+    val mfaState: VerificationCodeState
+        get() = verificationCodeState
+
+    /** Checks the entered code ([sendCode]); the result arrives on [twoFaResultLiveData]. */
+    fun verify() {
+        twoFaResultLiveData.loadInScope(viewModelScope) { sendCode() }
     }
 
     fun resendCode() {
@@ -210,6 +249,37 @@ class TwoFaViewModel(
     /** Analyzes an UPDATE request for the signed-in user; [requestId] is the destination after verification. */
     suspend fun requestUpdate(requestId: Int): TwoFaAction =
         determineAction(getRepository().requireUserInfo().username, AnalyzeRequestType.UPDATE, requestId)
+
+    /**
+     * The 2FA check before the reimbursement method is changed (EditProfileFragment's reimbursement
+     * method row): its result on [actionLiveData] decides between the method selector and the 2FA
+     * screens; after verification the flow goes on to the selector.
+     */
+    fun checkAction() {
+        actionLiveData.loadInScope(viewModelScope) { requestUpdate(com.quanonor.fismobile.R.id.select_reimb_method) }
+    }
+
+    /**
+     * The 2FA check before a password change (ClickActionListener case 9), as SettingsFragment runs
+     * it: [destinationId] is the screen after verification; the user is the signed-in one.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun requestPasswordChange(employeeId: String?, destinationId: Int) {
+        actionLiveData.loadInScope(viewModelScope) { requestUpdate(destinationId) }
+    }
+
+    /** Where the MFA flow goes after verification: the last checked request's destination. */
+    val redirectState: Int
+        get() = requestId ?: com.quanonor.fismobile.R.id.select_reimb_method
+
+    /**
+     * Runs the 2FA check again for [redirectState] (EditProfileFragment, when the MFA screens ask to
+     * restart the flow); the result arrives on [actionLiveData] as for [checkAction].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun proceedToMfa(fragment: androidx.fragment.app.Fragment, clearState: Boolean, redirectState: Int) {
+        actionLiveData.loadInScope(viewModelScope) { requestUpdate(redirectState) }
+    }
 
     /**
      * Starts the Forgot Password, OTP workflow

@@ -3,7 +3,7 @@ package app.viewmodel.profile
 import com.quanonor.fismobile.repository.model.user.UserInfo
 import java.util.Locale
 
-suspend fun ProfileViewModel.validateAccount(userInfo: UserInfo): Any {
+suspend fun ProfileViewModel.validateAccount(userInfo: UserInfo): String {
     return with(userInfo) {
         employeeService.employeeGateway.validateProfile(
             pan,

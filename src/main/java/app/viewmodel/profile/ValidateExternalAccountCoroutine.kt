@@ -4,7 +4,7 @@ import com.quanonor.fismobile.repository.model.account.ExternalBankAccountValida
 import com.quanonor.fismobile.repository.model.account.toApiExternalBankAccountValidationRequest
 import com.quanonor.fismobile.repository.model.user.UserInfo
 
-suspend fun ProfileViewModel.validateExternalAccount(userInfo: UserInfo): Any {
+suspend fun ProfileViewModel.validateExternalAccount(userInfo: UserInfo): Boolean {
     val model = with(userInfo) {
         // Amounts go as raw doubles here, unlike the fixed two-decimal strings sent for the
         // profile validation.

@@ -121,7 +121,7 @@ import ui.viewmodel.ProviderViewModel
  * module that registers each Definition for the type it builds (view models as viewModel,
  * services and repositories as single or factory, and the per-activity scoped helpers).
  */
-class SmartHsaApplication : Application() {
+open class SmartHsaApplication : Application() {
 
     /**
      * The API clients and the services made from them; set in onCreate before Koin starts.
@@ -283,9 +283,20 @@ class SmartHsaApplication : Application() {
         // Profile screens (written with the profile slice; no first-commit definition exists for them)
         viewModel<app.viewmodel.profile.ProfileViewModel2> { app.viewmodel.profile.ProfileViewModel2(get(), get(), get(), get(), get()) }
         viewModel<profile.ProfileEditViewModel> { profile.ProfileEditViewModel() }
+        // Message settings: add a mobile number (registration.AccountViewModel, no first-commit definition)
+        viewModel<registration.AccountViewModel> { registration.AccountViewModel(get()) }
         viewModel<viewmodel.dependent.DependentsViewModel> { viewmodel.dependent.DependentsViewModel(get(), get(), get(), get(), get()) }
         viewModel<app.viewmodel.profile.DependentDetailsViewModel> { params ->
             app.viewmodel.profile.DependentDetailsViewModel(get<android.app.Application>(), get(), params.get(0), params.get(1))
+        }
+        // Requested by screens that have no first-commit definition for them
+        viewModel<app.challenge.ChallengeViewModel> { app.challenge.ChallengeViewModel(get()) }
+        viewModel<app.transaction.TransactionListViewModel> { params -> app.transaction.TransactionListViewModel(get(), params.get(0)) }
+        viewModel<settings.SettingsViewModel> { settings.SettingsViewModel(get(), get()) }
+        // Bank account validation (AccountValidationFragment): params are the account (null for the
+        // profile's own bank account) and the activity-scoped EventTracker.
+        viewModel<app.viewmodel.profile.HsaContributionViewModel> { params ->
+            app.viewmodel.profile.HsaContributionViewModel(params.get(0), params.get(1), get(), get())
         }
         // Each activity's scope holds its own ActionQueue, EventTracker and MessageStore.
         for (activityScope in listOf(
@@ -296,6 +307,10 @@ class SmartHsaApplication : Application() {
         )) {
             @Suppress("UNCHECKED_CAST")
             scope(activityScope, ScopeModuleRegistration.instance as ScopeDSL.() -> Unit)
+            // NotificationCenterViewModel needs the scope's MessageStore, so the activity resolves it here
+            scope(activityScope) {
+                viewModel<NotificationCenterViewModel>(definition = definition(ReceiptSummaryViewModelDefinition.instance))
+            }
         }
     }
 

@@ -42,6 +42,9 @@ class ActivityOnboarding : BaseFragment<OnboardingBinding>(R.layout.activity_onb
     /** Ends onboarding (the almost-done screen's continue button). */
     fun finishOnboarding() = observeViewModel()
 
+    /** Moves on to the next onboarding step (the greeting's continue button, FragmentClickListener 14). */
+    fun showNextStep() = viewModel.advanceStep(this)
+
     override fun onBackPressed() {
         if (navController.popBackStack().not()) {
             finish()

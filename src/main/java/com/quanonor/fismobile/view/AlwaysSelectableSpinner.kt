@@ -18,6 +18,12 @@ class AlwaysSelectableSpinner(
         listeners += listener
     }
 
+    /** addSelectionListener under the sign-up question view's name. */
+    fun setOnItemSelectedCallback(listener: (Int) -> Unit) = addSelectionListener(listener)
+
+    /** addSelectionListener under the sign-up question binding adapter's name (SignUpQuestionBinder). */
+    fun setOnSelectionChanged(listener: (Int) -> Unit) = addSelectionListener(listener)
+
     /**
      * Listeners fire on every call, even when the position is unchanged, and before the spinner
      * records the new selection.

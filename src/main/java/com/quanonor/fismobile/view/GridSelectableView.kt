@@ -325,6 +325,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
         constructor(label: String, value: Any?) : this(textViewValue = label, additionalInfo = value)
 
         /** [isChecked] under the name the click handlers use. */
+        @get:JvmName("getCheckedAlias") @set:JvmName("setCheckedAlias")
         var checked: Boolean
             get() = isChecked
             set(value) { isChecked = value }

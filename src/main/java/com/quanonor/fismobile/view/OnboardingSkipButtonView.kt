@@ -22,6 +22,11 @@ class OnboardingSkipButtonView(context: Context, attrs: AttributeSet?) :
         binding.actionButton.isVisible = visible
     }
 
+    /** [setVisible] as a property (the medicine cabinet sets `visible = true`). */
+    var visible: Boolean
+        get() = binding.actionButton.isVisible
+        @JvmName("setButtonVisible") set(value) = setVisible(value)
+
     init {
         gravity = Gravity.CENTER
     }

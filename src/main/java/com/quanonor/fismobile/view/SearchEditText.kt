@@ -11,8 +11,11 @@ import app.view.SearchEditorActionListener
  * Search text field with a clickable icon
  */
 class SearchEditText(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    val binding =
+    @JvmField val binding =
         SearchFieldBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** [binding], for the Java binding adapters (SearchEditTextBindingsKt). */
+    fun getBinding(): SearchFieldBinding = binding
 
     /**
      * Each call adds another text watcher, so repeated calls fire the listener several times per
@@ -36,5 +39,8 @@ class SearchEditText(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     companion object {
         @JvmField
         val defaultFlags = 0
+
+        /** Read (and unused) by the decompiled click hub, ClickActionListener case 12. */
+        const val INSTANCE = 0
     }
 }

@@ -6,6 +6,7 @@ import com.quanonor.fismobile.api.model.ApiEnrollParams
 import com.quanonor.fismobile.api.model.ApiForgotUsernameRequest
 import com.quanonor.fismobile.api.model.ApiUserInfoResponse
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -18,6 +19,12 @@ import retrofit2.http.Path
  * Retrofit interface for sign-in, enrollment and the signed-in user's info.
  */
 interface ApiUserService {
+
+    /**
+     * Deletes the signed-in user's online account (settings, delete account).
+     */
+    @DELETE("api/users/{user}")
+    suspend fun deleteUser(@Path("user") user: String): retrofit2.Response<Unit>
 
     /**
      * Decides the next sign-in step for the user.

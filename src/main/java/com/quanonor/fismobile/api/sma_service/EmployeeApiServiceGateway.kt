@@ -25,7 +25,7 @@ interface EmployeeApiServiceGateway {
         @Body employee: ApiEmployee
     ): ApiEmployee
 
-    /** Sends the three test deposit amounts that validate the profile's bank account. */
+    /** Sends the three test deposit amounts that validate the profile's bank account; the answer is a status message. */
     @POST("api/employees/{tpaId}/{employerId}/{employeeId}/bankaccount/validate")
     suspend fun validateProfile(
         @Header("UserInfo") pan: String,
@@ -35,5 +35,5 @@ interface EmployeeApiServiceGateway {
         @Query("amount1") firstAmount: String,
         @Query("amount2") secondAmount: String,
         @Query("amount3") thirdAmount: String
-    ): retrofit2.Response<Unit>
+    ): String
 }

@@ -52,5 +52,5 @@ interface ParticipantHsaServiceGateway {
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
         @Body request: ApiExternalBankAccountValidationRequest
-    ): retrofit2.Response<Unit>
+    ): Boolean
 }

@@ -241,5 +241,8 @@ class AccountMenuFragment : Fragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Read (and unused) by the decompiled click hub, ClickActionListener case 0. */
+        const val INSTANCE = 0
     }
 }

@@ -52,7 +52,7 @@ class AccountActivityDetailsFragment : Fragment() {
 
     private val featureToggles: PermissionChecker by inject()
 
-    private val injectedService: ApiService by sharedViewModel()
+    val injectedService: ApiService by sharedViewModel()
 
     val receiptUploadViewModel: ReceiptUploadViewModel by sharedViewModel()
 
@@ -65,7 +65,7 @@ class AccountActivityDetailsFragment : Fragment() {
      * registered before the fragment is started; registering later throws. A null result means no
      * image came back, so an error is shown instead of uploading.
      */
-    val receiptImageLauncher: ActivityResultLauncher<Uri> = registerLauncher(
+    @JvmField val receiptImageLauncher: ActivityResultLauncher<Uri> = registerLauncher(
         TakePictureContract()
     ) { uri: Uri? ->
         if (uri == null) {
@@ -79,7 +79,7 @@ class AccountActivityDetailsFragment : Fragment() {
      * The file picker returns an Intent; its data URI is the chosen file, and a missing intent or
      * missing data is treated the same as a cancelled pick.
      */
-    val receiptFileLauncher: ActivityResultLauncher<Boolean> = registerLauncher(
+    @JvmField val receiptFileLauncher: ActivityResultLauncher<Boolean> = registerLauncher(
         GetContentContract()
     ) { intent: Intent? ->
         val uri = intent?.data
@@ -267,4 +267,12 @@ class AccountActivityDetailsFragment : Fragment() {
         super.onDestroyView()
     }
 
+
+    companion object {
+        /** Read by the Java menu handlers (decompiled static read, no use). */
+        const val initialIndex = 0
+
+        /** Read (and unused) by the decompiled click hub, ClickActionListener case 1. */
+        const val INSTANCE = 0
+    }
 }

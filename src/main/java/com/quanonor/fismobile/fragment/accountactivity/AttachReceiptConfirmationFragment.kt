@@ -34,4 +34,9 @@ class AttachReceiptConfirmationFragment : Fragment() {
         // already cleared.
         binding?.button?.setOnClickListener(ActionClickListener(1, view, this))
     }
+
+    companion object {
+        /** Read (and unused) by the decompiled click hub, app.accountactivity.ui.ActionClickListener. */
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -13,12 +13,15 @@ import app.cards.CardStatusComparator
 import app.cards.CardsAdapter
 import app.cards.CardsErrorHandler
 import app.cards.CardsObserver
-import app.cards.ChangeObserver
+import tasks.TaskObserver as ChangeObserver
 import app.cards.HideSpinnerRef
 import app.cards.ShowSpinnerRef
 import app.clicks.MultiplexObserver
 import app.databinding.TitledListBinding2
 import dialogs.DialogHelper
+import dialogs.showDialog
+import cards.activateCard
+import androidx.lifecycle.viewModelScope
 import app.search.result.ParameterizedSource
 import app.service.PermissionChecker
 import tasks.TaskObserver
@@ -33,7 +36,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
     private val viewModel: CardsViewModel by sharedViewModel()
     private val appViewModel: PermissionChecker by inject()
 
-    private var binding: TitledListBinding2? = null
+    @JvmField var binding: TitledListBinding2? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super<Fragment>.onViewCreated(view, savedInstanceState)
@@ -133,6 +136,20 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
 
             propertyUpdate(cards[cardIndex])
             this.binding?.listView?.adapter?.notifyItemChanged(cardIndex)
+        }
+    }
+
+    /**
+     * Asks whether to activate [card] (buttons Later and Activate); Activate sends the activation,
+     * whose completion (reportState) reloads the cards.
+     */
+    internal fun confirmActivation(card: ActionCardViewModel) {
+        showDialog(R.string.card_activate_card, null, intArrayOf(R.string.later, R.string.activate)) { button ->
+            if (button != 0) {
+                viewModel.reportState.loadInScopeWithUser(viewModel.viewModelScope) { userInfo, _ ->
+                    viewModel.activateCard(userInfo, card)
+                }
+            }
         }
     }
 

@@ -120,6 +120,11 @@ class ReportLostStolenCardFragment : Fragment() {
             return requireArguments().getParcelable<ActionCardViewModel>(ActionCardViewModel::class.java.name)!!
         }
 
+    /** The card, the status model and the reissue options as the proceed click (ViewClickDispatcher 4) reads them. */
+    val actionCardViewModel: ActionCardViewModel get() = cardArgs
+    val viewModel: CardViewModel get() = statusViewModel
+    val cardReplacementReason: List<GridSelectableView.SelectableValue> get() = reissueOptions
+
     /**
      * Yes carries 1 and No carries 0. No is preselected.
      */

@@ -9,6 +9,7 @@ import analytics.events.ValueParams
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireOnboardingActivity
+import app.clicks.BaseFragment
 import app.clicks.ViewClickDispatcher
 import app.databinding.BaseGridBinding
 import app.dialog2.OnboardingBaseFragment
@@ -46,13 +47,13 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
         // that flag rather than on the text.
         binding?.gridView?.elements =
             listOf(
-                GridSelectableView.SelectableValue(text = getString(R.string.Yes).uppercase(Locale.US), additionalInfo = true),
-                GridSelectableView.SelectableValue(text = getString(R.string.No).uppercase(Locale.US), additionalInfo = false)
+                GridSelectableView.SelectableValue(textViewValue = getString(R.string.Yes).uppercase(Locale.US), additionalInfo = true),
+                GridSelectableView.SelectableValue(textViewValue = getString(R.string.No).uppercase(Locale.US), additionalInfo = false)
             )
 
         // Yes moves on to pick conditions, while No submits immediately and relies on the
         // conditions observer to advance onboarding.
-        binding?.gridView?.onItemSelectedListener = { selectedItem ->
+        binding?.gridView?.setOnItemSelectedListener { selectedItem ->
             if (selectedItem.additionalInfo == true) {
                 navigate(R.id.conditions_fragment)
             } else {
@@ -69,8 +70,8 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
             {
                 onboardingViewModel.advanceStep(requireOnboardingActivity())
             },
-            ShowSpinnerRef(requireBaseActivityFromFragment()),
-            HideSpinnerRef(requireBaseActivityFromFragment()),
+            ShowSpinnerRef(requireBaseActivityFromFragment() as BaseFragment<*>),
+            HideSpinnerRef(requireBaseActivityFromFragment() as BaseFragment<*>),
             { error ->
                 LogUtils.logError(this, "Error submitting conditions: $error")
                 requireBaseActivityFromFragment().handleApiError(error, null)

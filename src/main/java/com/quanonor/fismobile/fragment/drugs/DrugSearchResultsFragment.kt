@@ -57,7 +57,7 @@ class DrugSearchResultsFragment : Fragment() {
         // returning to this screen shows the latest search.
         val adapter = ResultsAdapter(sharedViewModel).apply {
             items.clear()
-            items.addAll(viewModel.prices.get() ?: emptyList<Any>())
+            items.addAll(this@DrugSearchResultsFragment.viewModel.prices.get() ?: emptyList<Any>())
             notifyDataSetChanged()
         }
         binding?.itemList?.adapter = adapter

@@ -112,4 +112,9 @@ open class DrugTypeSearchFragment : Fragment() {
         super.onStart()
         findNavController().addOnDestinationChangedListener(lifecycleListener)
     }
+
+    companion object {
+        /** Read (and ignored) by the decompiled destination listener (SearchClearListener). */
+        const val searchDefaultIndex = 0
+    }
 }

@@ -176,13 +176,20 @@ class FaqFragment : Fragment() {
     }
 
     class FaqItemViewHolder(
-        val binding: FaqItemBinding
+        @JvmField val binding: FaqItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        companion object {
+            /** Read (and unused) by the decompiled click hub, ClickActionListener case 4. */
+            const val INSTANCE = 0
+        }
     }
 
     data class CollapsibleFaqItem(
         val faqItem: FaqItem,
-        var collapsed: Boolean = true
-    )
+        @JvmField var collapsed: Boolean = true
+    ) {
+        /** [faqItem], as ClickActionListener case 4 names it. */
+        @JvmField val item: FaqItem = faqItem
+    }
 }

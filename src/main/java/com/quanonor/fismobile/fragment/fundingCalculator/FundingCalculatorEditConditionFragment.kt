@@ -11,20 +11,20 @@ import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
 import com.quanonor.fismobile.repository.model.profile.Dependent
 import app.databinding.OnboardingListBinding
-import extensions.LifecycleOwnerViewModels
-import app.schema.ViewModelScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.viewModelScope
 import app.jalletec.ConditionsViewModel
 import app.jalletec.FundingCalculatorViewModel
 import app.jalletec.ReloadAllCoroutine
 import app.dates.FragmentClickListener
 import logging.LogUtils
-import navigation.FragmentNavigation
-import observers.FragmentObserver
+import androidx.navigation.fragment.NavHostFragment
+import app.observers.FragmentObserver
 import onboarding.OnboardingStep
-import parameters.Parameters
+import org.koin.core.parameter.parametersOf
 import app.binding.ViewUtils
 import ui.observeRequest
-import viewmodel.FragmentViewModels
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
 
@@ -39,18 +39,18 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
 
     // Scoped to the navigation graph the fragment is shown in: onboarding or funding calculator
     private val conditionViewModelLazy = lazy {
-        FragmentViewModels.getViewModel(this, FundingCalculatorViewModel::class, {
-            FragmentNavigation.findNavController(this).getBackStackEntry(
+        getViewModel<FundingCalculatorViewModel>(owner = { ViewModelOwner.from(
+            NavHostFragment.findNavController(this).getBackStackEntry(
                 if (!isOnboardingActivity()) R.id.funding_calculator_graph else R.id.onboarding_graph
             )
-        }, null)
+        ) })
     }
 
     private val boardViewModelLazy = lazy {
         // The third parameter is true when the dependent already has conditions, so the conditions
         // view model can tell an edit apart from a first assignment.
-        LifecycleOwnerViewModels.getViewModel(this, ConditionsViewModel::class, null) {
-            Parameters.parametersOf(
+        getViewModel<ConditionsViewModel>(null) {
+            parametersOf(
                 arguments?.getParcelable<Dependent>("dependent"),
                 conditionViewModel.state?.profile,
                 !filterConditions().isEmpty()
@@ -59,20 +59,28 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
     }
 
     // Conditions already assigned to the dependent passed in the arguments
-    private fun filterConditions() = conditionViewModel.state?.conditions?.filter {
+    private fun filterConditions() = conditionViewModel.state?.vendorConditions?.filter {
         // Read again for every condition; a missing "dependent" argument yields null, which
         // matches only entries whose dependentId is also null.
         val dependent = arguments?.getParcelable<Dependent>("dependent")
         // A condition counts as assigned when some dependent entry matches both the argument
         // dependent's id and the condition's uuid; with no dependent or no state, nothing matches
         // and the list is empty.
-        conditionViewModel.state?.dependents?.filter { dependentCondition -> dependentCondition.dependentId == dependent?.dependentId }
+        conditionViewModel.state?.dependentConditions?.filter { dependentCondition -> dependentCondition.dependentId == dependent?.dependentId }
             ?.any { dependentCondition -> dependentCondition.id == it.uuid }
             ?: false
     } ?: emptyList()
 
     val conditionViewModel: FundingCalculatorViewModel
         get() = conditionViewModelLazy.value
+
+    /** The onboarding view model (the base class keeps it private). */
+    private val viewModel get() = onboardingViewModel
+
+    /** Redraws the condition list after a condition was checked or unchecked (updateEvent). */
+    fun refreshConditions() {
+        binding?.recyclerView?.adapter?.notifyDataSetChanged()
+    }
 
     override fun onViewReady() {
         viewModel.setStep(OnboardingStep.AddCondition, ViewUtils.requireOnboardingActivity(this))
@@ -117,7 +125,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
                         // from the first load.
                         if (adapter == null) {
                             adapter = VendorConditionAdapter(
-                                conditionViewModel.state?.conditions ?: emptyList(),
+                                conditionViewModel.state?.vendorConditions ?: emptyList(),
                                 filterConditions(),
                                 boardViewModel
                             )
@@ -131,17 +139,17 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         // In onboarding, loadRequest completion is handled by observeUpdateRequest and advances to
         // the next step; outside onboarding it reloads the calculator and returns to it instead.
         if (!isOnboardingActivity()) {
-            boardViewModel.loadRequest.observe(
+            boardViewModel.loadRequest.observeRequest(
                 viewLifecycleOwner,
                 onComplete = {
                     fun FundingCalculatorEditConditionFragment.onLoadContent() {
                         // The calculator view model is shared at graph scope, so its state is
                         // reloaded before popping back, letting the calculator screen show the new
                         // conditions.
-                        conditionViewModel.apply { stateRequest.launch(ViewModelScope.of(this), ReloadAllCoroutine(this, null)) }
+                        conditionViewModel.apply { stateRequest.launch(viewModelScope, ReloadAllCoroutine(this)) }
                         // Pops to the calculator fragment but keeps it on the stack (inclusive is
                         // false).
-                        FragmentNavigation.findNavController(this@onLoadContent).popBackStack(R.id.funding_calculator_fragment, false)
+                        NavHostFragment.findNavController(this@onLoadContent).popBackStack(R.id.funding_calculator_fragment, false)
                     }
 
                     onLoadContent()
@@ -160,11 +168,11 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         }
         // Observed on every path, onboarding or not, so update events reach the fragment through
         // FragmentObserver.
-        boardViewModel.updateEvent.observe(viewLifecycleOwner, FragmentObserver(5, this))
+        boardViewModel.updateEvent.observe(viewLifecycleOwner, FragmentObserver(this, 5))
     }
 
     override fun observeUpdateRequest() {
-        boardViewModel.loadRequest.observe(
+        boardViewModel.loadRequest.observeRequest(
             viewLifecycleOwner,
             onComplete = {
                 fun FundingCalculatorEditConditionFragment.onLoadContent() {

@@ -22,13 +22,14 @@ import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.profile.Dependent
 import app.binding.requireBaseActivityFromFragment
-import databinding.FundingCalculatorBinding
+import app.databinding.CalculatorBinding as FundingCalculatorBinding
 import app.jalletec.FundingCalculatorState
 import app.jalletec.FundingCalculatorViewModel
 import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.profile.ProfileViewModel2
+import app.clicks.MultiplexObserver
 import ui.ExpandableDependentView
 import util.dependentFullName
 import java.util.LinkedList
@@ -46,6 +47,9 @@ class FundingCalculatorFragment : Fragment() {
         findNavController().getBackStackEntry(R.id.funding_calculator_graph)
     ) })
     private val profileViewModel: ProfileViewModel2 by sharedViewModel()
+    /** The profile view model's lazy, as the decompiled profile observers read it (MultiplexObserver 3, RemoveObserversAction). */
+    @JvmField
+    val hsaViewModelDelegate: Lazy<ProfileViewModel2> = lazy { profileViewModel }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,6 +121,9 @@ class FundingCalculatorFragment : Fragment() {
         viewModel.statusEvents.observe(viewLifecycleOwner) {
             updateChart()
         }
+        // The add-dependent link of the binding (FundingCalculatorBinding position 1): loads the
+        // profile, then opens the add-dependent steps (MultiplexObserver 3).
+        viewModel.addDependentEvent.observe(viewLifecycleOwner, MultiplexObserver(3, this))
     }
 
     /**
@@ -177,9 +184,9 @@ class FundingCalculatorFragment : Fragment() {
     ) {
         val deptId = dependent?.dependentId
         fun trackUserExpanded(isExpanded: Boolean) {
-            with(EventTracker) {
+            run {
                 if (isExpanded) {
-                    trackWithDefaults(
+                    EventTracker.trackWithDefaults(
                         requireBaseActivityFromFragment().analyticsContext(), AnalyticsEvents.fundingUserExpanded
                     )
                     // Only expansions are tracked as analytics events; collapsing just forgets the

@@ -109,7 +109,7 @@ class HighYieldFragment: Fragment() {
         }
     }
 
-    private fun enableHighYield() {
+    fun enableHighYield() {
         isHighYieldOn = true
         // Turning high yield on keeps save disabled until the checkbox is ticked, while turning it
         // off always enables save.
@@ -168,6 +168,9 @@ class HighYieldFragment: Fragment() {
     companion object {
         /** The hubs' (app.ui.highyield listeners) first-case index. */
         const val INITIAL_INDEX = 0
+
+        /** Read (and unused) by app.account.AccountPagerAdapter (decompiled static read). */
+        const val INSTANCE = 0
     }
 
 }

@@ -33,7 +33,7 @@ class FeedbackFragment : Fragment() {
      */
     private var maxChars by Delegates.notNull<Int>()
     private var minChars by Delegates.notNull<Int>()
-    var binding: MobileNumberInputBinding? = null
+    @JvmField var binding: MobileNumberInputBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

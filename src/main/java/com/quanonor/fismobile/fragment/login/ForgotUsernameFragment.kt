@@ -36,10 +36,10 @@ class ForgotUsernameFragment : Fragment() {
          * Index passed with the login destination for back navigation and with the contact-us
          * screen.
          */
-        private const val initialIndex = 0
+        const val initialIndex = 0
     }
 
-    private val viewModel by lazy { getViewModel<LoginViewModel>() }
+    val viewModel by lazy { getViewModel<LoginViewModel>() }
     private var binding: FormFieldBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -23,7 +23,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.ui.listeners2.LandingBackgroundFragment
 import app.binding.TickerFlow
-import app.webview.AccountViewModel
+import app.login.LoginViewModel as AccountViewModel
+import app.clicks.ActionClickListener
+import app.clicks.ViewClickDispatcher
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -41,9 +44,14 @@ class LandingFragment : Fragment() {
      */
     private var binding: FragmentLandingBinding? = null
     private val viewModelDelegate by lazy {
-        org.koin.androidx.viewmodel.ext.android.getSharedViewModel<AccountViewModel>()
+        getSharedViewModel<AccountViewModel>()
     }
+
     private var autoAdvanceJob: Job? = null
+
+    /** The login activity's shared view model (ViewClickDispatcher 11 clears its signUpAccount). */
+    val viewModel: AccountViewModel
+        get() = viewModelDelegate
 
 
     override fun onCreateView(
@@ -108,6 +116,9 @@ class LandingFragment : Fragment() {
 
         binding?.skip?.setOnClickListener {
         }
+        // The landing buttons: sign in (ActionClickListener 17) and sign up (ViewClickDispatcher 11).
+        binding?.loginButton?.setOnClickListener(ActionClickListener(17, this))
+        binding?.signUpButton?.setOnClickListener(ViewClickDispatcher(11, this))
         (binding?.topContainer?.layoutParams as? LinearLayout.LayoutParams?)?.apply {
             val resources = SmartHsaApplication.instance.resources
             val defaultHeight = resources.getDimensionPixelSize(R.dimen.status_bar_default_height)

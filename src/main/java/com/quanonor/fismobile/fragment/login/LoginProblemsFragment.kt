@@ -15,9 +15,12 @@ class LoginProblemsFragment : Fragment() {
          * Shared constant, not read inside this class.
          */
         const val INITIAL_ROW = 0
+
+        /** Read (and unused) by the decompiled click hub, app.accountactivity.ui.ActionClickListener case 8. */
+        const val INITIAL_INDEX = 0
     }
 
-    private var binding: TextContentBinding? = null
+    @JvmField var binding: TextContentBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

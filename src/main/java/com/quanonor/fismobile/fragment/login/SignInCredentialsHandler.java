@@ -10,7 +10,7 @@ import app.binding.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the progress indicator on 0, or opens the sign-up graph with the entered credentials on 1.

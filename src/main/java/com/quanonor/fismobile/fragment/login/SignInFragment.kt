@@ -57,6 +57,19 @@ class SignInFragment : Fragment() {
 
     private var binding: SettingsFragmentBinding? = null
 
+    /** loginViewModel under the name the sign-in click listeners (Java) use: getViewModel(). */
+    val viewModel: LoginViewModel
+        get() = loginViewModel
+
+    /** The sign-in button (SignInActionListener 0). */
+    fun onSignInClick() = startCredentialsLogin()
+
+    /** The forgot-password link (SignInClickListener 1). */
+    fun onForgotPasswordClick() = showForgotPasswordDialog()
+
+    /** The biometric button (SignInActionListener 2), after it set the biometric login mode. */
+    fun startLogin() = startBiometricLogin()
+
     /**
      * Copies the auth header and RSA value from the login service's provider into the handshake
      * provider so the two-factor calls reuse the session just opened. A missing value is stored as

@@ -30,6 +30,10 @@ class SignInUsersFragment : Fragment() {
      * visible here.
      */
     private val loginViewModel: LoginViewModel by sharedViewModel()
+
+    /** The same shared view model for the Java click listener (SignInUsersClickListener). */
+    @JvmField
+    val viewModelLazy: Lazy<LoginViewModel> = sharedViewModel()
     /**
      * Held only between onCreateView and onDestroyView; null outside that window, hence the safe
      * call in onViewCreated.
@@ -89,6 +93,10 @@ class SignInUsersFragment : Fragment() {
         private val footerViewType = 2
 
         var onItemClickListener: View.OnClickListener? = null
+
+        /** The shared view model, for the row click listener (SignInUsersItemListener). */
+        val viewModel: LoginViewModel
+            get() = loginViewModel
 
         override fun getItemCount() = items.size
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import auth.AbstractChangePasswordFragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.view.TitledLinearLayout
-import app.schema.ViewModelScope
+import auth.AuthDialogs as ViewModelScope
 import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
 import app.binding.ViewUtils as ActivityCallbacks
 import app.binding.ProfileMapper
@@ -53,8 +53,8 @@ class SigninChangePasswordFragment : AbstractChangePasswordFragment() {
         // Hands the entered username and its validity flag to the login activity to finish
         // sign-in.
         ActivityCallbacks.requireLoginActivity(this).completeLogin(
-            ProfileMapper.trimmedOrEmpty(viewModel.usernameObservable),
-            viewModel.usernameValid.get()
+            ProfileMapper.trimmedOrEmpty(getViewModel().usernameObservable),
+            getViewModel().usernameValid.get()
         )
     }
 

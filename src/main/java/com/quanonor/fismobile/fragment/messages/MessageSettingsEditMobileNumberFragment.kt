@@ -24,6 +24,9 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
         EditNumberViewModelProvider(this, NavGraphProvider(this))
     )
 
+    /** The same view model, as the phone row's delete button reaches it. */
+    val viewModel: MessageSettingsViewModel get() = editNumberViewModel
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding is not kept in a field, so nothing needs clearing on view destruction.

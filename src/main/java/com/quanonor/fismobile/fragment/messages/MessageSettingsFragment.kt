@@ -136,6 +136,8 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
      */
     class NotificationMethodAdapter(private val messageViewModel: MessageSettingsViewModel) :
             RecyclerView.Adapter<MethodViewHolder>() {
+        /** The shared view model, as ClickActionListener case 5 names it. */
+        @JvmField val viewModel: MessageSettingsViewModel = messageViewModel
         var methods = listOf<NotificationMethod>()
 
         override fun onBindViewHolder(holder: MethodViewHolder, position: Int) {

@@ -19,7 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NotificationCenterFragment : Fragment(R.layout.fragment_notification_center) {
 
-  private var binding: NotificationCenterBinding? = null
+  @JvmField
+  var binding: NotificationCenterBinding? = null
 
   // Resolved lazily from the dependency container for this fragment.
   val viewModel: NotificationCenterViewModel by lazy {

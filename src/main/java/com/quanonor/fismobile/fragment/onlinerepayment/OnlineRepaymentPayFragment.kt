@@ -282,7 +282,7 @@ class OnlineRepaymentPayFragment : Fragment() {
     /**
      * Updates the enabled state of the next button based on the amount of activities selected.
      */
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         with(viewModel.paymentForm.selection) {
             // Nothing selected: the next button is disabled and the limit warning stays hidden.
             if (selected.isEmpty()) { // Nothing selected

@@ -35,6 +35,7 @@ class OpportunitiesFragment : Fragment() {
         )
     }
 
+    @JvmField
     var binding: TitledListBinding? = null
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ public final class OpportunityAccountValidationHandler extends Lambda<Object> im
     @Override
     public final Object invoke(Object obj) {
         if (((Number) obj).intValue() == 1) {
-            BaseActivity.navigateWithArgs(ViewUtils.requireBaseActivityFromFragment(this.fragment), com.quanonor.fismobile.R.id.fragment_account_validation,
+            BaseActivity.navigate(ViewUtils.requireBaseActivityFromFragment(this.fragment), com.quanonor.fismobile.R.id.fragment_account_validation,
                     new AccountValidationFragmentArgs(true, null, 2).toBundle(), null, 12);
         } else {
             ViewUtils.navigateUp(this.fragment);

@@ -12,8 +12,8 @@ import com.quanonor.fismobile.view.TitledLinearLayout
 // The names OpportunityWithdrawalAccountFragment uses for the withdrawal account form
 // (form_withdrawal_account, DirectDepositBindingBase) and its bank account model. The five text
 // fields are the ones AddressFormBinding maps for the bill-pay edit screen:
-// city = routing number, country = its confirmation, name = account number,
-// zip (phoneNumberField) = its confirmation, email = account name.
+// city = account name (the unmasked field), name = routing number, zip (phoneNumberField) = its
+// confirmation, email = account number, country = its confirmation.
 
 val DirectDepositBindingBase.titleLayout: TitledLinearLayout
     get() = titledLayout
@@ -23,7 +23,7 @@ val DirectDepositBindingBase.noticeView: TextView
     get() = withdrawalAccountPrompt
 
 val DirectDepositBindingBase.addressBinding: AddressFormBinding
-    get() = formBinding
+    get() = bankAccountFormCarrier
 
 fun DirectDepositBindingBase.setAccountTypeModel(model: AccountTypeViewModel) = setAccount(model)
 
@@ -31,19 +31,19 @@ val AddressFormBinding.zipField: EditText
     get() = phoneNumberField
 
 val AccountTypeViewModel.city: FormValidator<String>
-    get() = routingNumber
+    get() = accountName
 
 val AccountTypeViewModel.country: FormValidator<String>
-    get() = confirmRoutingNumber
-
-val AccountTypeViewModel.name: FormValidator<String>
-    get() = accountNumber
-
-val AccountTypeViewModel.zip: FormValidator<String>
     get() = confirmAccountNumber
 
+val AccountTypeViewModel.name: FormValidator<String>
+    get() = routingNumber
+
+val AccountTypeViewModel.zip: FormValidator<String>
+    get() = confirmRoutingNumber
+
 val AccountTypeViewModel.email: FormValidator<String>
-    get() = accountName
+    get() = accountNumber
 
 /** The radio's choices as (label, value) pairs, in order. */
 fun <T> LabeledRadioButtonView.setValue(values: List<Pair<String, T>>) = setValue(values.toMap())

@@ -122,4 +122,8 @@ class PharmacySearchFragment : Fragment() {
         super.onDestroyView()
     }
 
+    companion object {
+        /** The initial state value the decompiled observers read (MultiplexObserver kind 6). */
+        const val INITIAL_STATE = 0
+    }
 }

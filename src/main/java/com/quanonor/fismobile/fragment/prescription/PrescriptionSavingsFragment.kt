@@ -51,6 +51,9 @@ class PrescriptionSavingsFragment : Fragment() {
     /** view model that loads the participant for the prescription savings */
     val participantViewModel: BalanceViewModel by viewModel()
 
+    /** [participantViewModel] under the name the savings card button (ViewClickDispatcher 18) reads. */
+    val viewModel: BalanceViewModel get() = participantViewModel
+
     /** Obtain the view controller */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PharmacySavingsBinding.inflate(inflater, container, false)
@@ -98,7 +101,7 @@ class PrescriptionSavingsFragment : Fragment() {
         }
 
         // listen for details based on the selected pharmacy option
-        participantViewModel.request.observe(viewLifecycleOwner, onSuccess = { participant ->
+        participantViewModel.request.observe(viewLifecycleOwner, onValue = { participant ->
             val footerTextId = when (participant?.savingOption) {
 
                 // An UNKNOWN or missing option maps to no text, which hides the footer below

@@ -26,7 +26,11 @@ class AccountValidationFragment : Fragment() {
      * The view model is created with the account passed in navigation args, so args must be
      * readable before viewModel is first touched.
      */
-    private val viewModel: ProfileViewModel by viewModel { parametersOf(args.account) }
+    private val viewModel: ProfileViewModel by viewModel {
+        // The activity's EventTracker goes along: it lives in the activity's Koin scope, which the
+        // module's definition cannot reach.
+        parametersOf(args.account, requireBaseActivityFromFragment().eventTracker)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentAccountValidationBinding.inflate(inflater, container, false)

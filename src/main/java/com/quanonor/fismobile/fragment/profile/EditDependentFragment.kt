@@ -39,7 +39,8 @@ class EditDependentFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView; code outside that window must use safe
      * calls.
      */
-    private var binding: EditProfileBinding? = null
+    @JvmField
+    var binding: EditProfileBinding? = null
 
     private val navArgs: EditDependentFragmentArgs by ArgumentsLazy(EditDependentFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -141,6 +142,6 @@ class EditDependentFragment : Fragment() {
     }
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 }

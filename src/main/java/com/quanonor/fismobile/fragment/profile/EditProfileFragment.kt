@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import adapter.SpinnerAdapter
 import analytics.events.AnalyticsEvents
 import analytics.trackWithDefaults
-import cannotproceed.CannotProceedFragment.BackButtonAction
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButtonAction
 import logging.LogUtils
 import common.isLockedOut
 import app.databinding.ProfileEditBinding
@@ -80,15 +80,15 @@ class EditProfileFragment : Fragment() {
 		binding?.shippingStateSpinner?.adapter = SpinnerAdapter(requireMainActivityFromFragment())
 
 		editViewModel.state.run {
-			email.postTextFormUpdate(binding?.emailField, editViewModel.state)
+			email.postTextFormUpdate(binding?.emailInputField, editViewModel.state)
 
-			listOfNotNull(binding?.emailField).forEach {
+			listOfNotNull(binding?.emailInputField).forEach {
 				it.hint = null
 				it.transformationMethod = EmailTransformationMethod
 				it.onFocusChangeListener = EmailFocusChangeListener(it)
 			}
 
-			listOfNotNull(binding?.phoneField, binding?.mobilePhoneField).forEach {
+			listOfNotNull(binding?.phoneInputField, binding?.mobilePhoneField).forEach {
 				it.hint = null
 				it.transformationMethod = PhoneTransformationMethod
 				// Both phone fields share the same formatting and focus handling; the email field
@@ -96,13 +96,13 @@ class EditProfileFragment : Fragment() {
 				it.onFocusChangeListener = PhoneFocusChangeListener(0, it)
 			}
 
-			phone.postTextFormUpdate(binding?.phoneField, editViewModel.state)
+			phone.postTextFormUpdate(binding?.phoneInputField, editViewModel.state)
 			mobilePhone.postTextFormUpdate(binding?.mobilePhoneField, editViewModel.state)
 
 			addressLine1.postEditTextUpdate(binding?.addressLine1Field)
 			addressLine2.postEditTextUpdate(binding?.addressLine2Field)
-			city.postEditTextUpdate(binding?.cityField)
-			zip.postEditTextUpdate(binding?.zipField)
+			city.postEditTextUpdate(binding?.cityInputField)
+			zip.postEditTextUpdate(binding?.zipInputField)
 			shippingAddressLine1.postEditTextUpdate(binding?.shippingAddressLine1Field)
 			shippingAddressLine2.postEditTextUpdate(binding?.shippingAddressLine2Field)
 			shippingCity.postEditTextUpdate(binding?.shippingCityField)
@@ -187,7 +187,7 @@ class EditProfileFragment : Fragment() {
 		binding?.directDepositContainer?.setOnClickListener {
 			twoFaViewModel.checkAction()
 		}
-		binding?.directDepositContainer?.isArrowVisible = showDirectDeposit
+		binding?.directDepositContainer?.setArrowVisible(showDirectDeposit)
 		// Viewing and updating are gated by separate flags, so the section can be visible without
 		// being editable.
 		binding?.directDepositSection?.visibility = if (!viewModel.participant.isEnabled(FeatureFlag.ViewDirectDepositInfo)) View.GONE else View.VISIBLE

@@ -75,7 +75,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), SecurityActionCallbac
         val alertDialog = AlertDialogFragment.newInstance(getString(R.string.hsa_contribution_account_delete_prompt), null,
             arrayOf(
                 getString(R.string.cancel),
-                getString(R.string.ok))) { which ->
+                getString(R.string.ok))) { which: Int ->
             // 1 is the index of the OK button
             if (which == 1) {
                 // Runs in the view model's scope so the delete is not cancelled by a view

@@ -11,3 +11,7 @@ internal fun OnboardingViewModel.enterStep(step: OnboardingStep, onboardingActiv
 /** OnboardingViewModel.advanceStep under the name ReimbursementMethodFragment uses. */
 internal fun OnboardingViewModel.moveToNextStep(onboardingActivity: ActivityOnboarding) =
     advanceStep(onboardingActivity)
+
+/** Saves the profile edited on [fragment] (its edit form model, ProfileViewModel3.updateProfile). */
+internal fun app.viewmodel.profile.ProfileViewModel2.updateProfile(fragment: EditProfileFragment) =
+    fragment.editViewModel.updateProfile()

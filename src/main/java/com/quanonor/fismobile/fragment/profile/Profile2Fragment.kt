@@ -67,7 +67,12 @@ class Profile2Fragment : Fragment() {
         }
     }
 
-    class ActionViewHolder(val binding: SingleTextBinding8) : RecyclerView.ViewHolder(binding.root)
+    class ActionViewHolder(val binding: SingleTextBinding8) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** Read (and unused) by the decompiled click hub, ClickActionListener case 8. */
+            const val INSTANCE = 0
+        }
+    }
 
     /**
      * Holds a string resource id, not display text; it is resolved when the row is bound.
@@ -77,5 +82,10 @@ class Profile2Fragment : Fragment() {
         CARDS(R.string.cards),
         COMMUNICATION_SETTINGS(R.string.communication_settings),
         LOGIN_SETTINGS(R.string.login_settings)
+    }
+
+    companion object {
+        /** Read (and unused) by the decompiled click hub, ClickActionListener case 8. */
+        const val INSTANCE = 0
     }
 }

@@ -46,7 +46,7 @@ public final class ProfileWithdrawalAccountBackHandler extends Lambda implements
             // Editing the profile returns to the edit screen and keeps it. Otherwise the stack is
             // popped to home, which also keeps home.
             if (ViewUtils.isInBackStack(fragment, R.id.edit_profile_fragment)) {
-                y7.c_2.e(fragment).n(R.id.edit_profile_fragment, false);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.edit_profile_fragment, false);
             } else {
                 ViewUtils.popBackStackTo(R.id.home_fragment, fragment, false);
             }

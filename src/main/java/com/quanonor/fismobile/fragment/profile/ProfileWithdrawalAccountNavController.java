@@ -22,6 +22,6 @@ public final class ProfileWithdrawalAccountNavController extends Lambda implemen
     public final Object invoke() {
         // This lookup only works while the reimbursement graph is on the back stack, so it has to
         // be called after the fragment is attached there.
-        return y7.c_2.e(this.this$0).i(R.id.edit_profile_reimbursement_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }
 }

@@ -39,7 +39,8 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
          * Shared by the direct selection path and the CARD confirmation dialog so both store the
          * method, mark the cell and enable continue in the same way.
          */
-        private fun handleMethodSelected(fragment: ReimbursementMethodFragment, e: GridSelectableView.SelectableValue) {
+        @JvmStatic
+        fun handleMethodSelected(fragment: ReimbursementMethodFragment, e: GridSelectableView.SelectableValue) {
             val method = e.additionalInfo as ReimbursementMethod
             fragment.profileViewModel.state.reimbursementMethod = method
             // Binding is null after the view is destroyed, so a late dialog click only updates
@@ -94,14 +95,14 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
 
     private val reimbursementViewModel: ProfileViewModel2 by sharedViewModel()
 
-    private val permissionViewModel: PermissionChecker by inject()
+    val permissionViewModel: PermissionChecker by inject()
 
     /**
      * Resolved lazily because the current navigation destination, and so the view model owner, is
      * only known once the fragment is attached; inside the onboarding graph the owner differs from
      * the profile scope, so both screens share a view model only within the same flow.
      */
-    private val profileViewModel: EditProfileViewModel by lazy {
+    val profileViewModel: EditProfileViewModel by lazy {
         // The view model owner depends on whether the fragment is shown inside the onboarding graph
         val navController = when (ViewUtils.getCurrentDestinationId(this@ReimbursementMethodFragment)) {
             R.id.onboarding_graph -> ReimbursementMethodNavController(this@ReimbursementMethodFragment)

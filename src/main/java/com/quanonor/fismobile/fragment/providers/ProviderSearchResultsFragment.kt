@@ -62,7 +62,7 @@ class ProviderSearchResultsFragment : Fragment() {
         }
         getSharedViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(requireActivity()) })
     }
-    private val searchViewModel: QuanoTixViewModel
+    val searchViewModel: QuanoTixViewModel
         get() = searchViewModelLazy.value
     private var filterSelectionCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
-    private val viewModel by viewModel<SettingsViewModel>(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.app_settings_graph)) })
+    val viewModel by viewModel<SettingsViewModel>(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.app_settings_graph)) })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,5 +27,10 @@ class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        /** Read (and unused) by the decompiled click hub, app.accountactivity.ui.ActionClickListener. */
+        const val INITIAL_INDEX = 0
     }
 }

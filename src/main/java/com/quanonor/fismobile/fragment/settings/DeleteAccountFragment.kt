@@ -15,6 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
     private val viewModel by viewModel<SettingsViewModel>(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.app_settings_graph)) })
 
+    /** The same view model for the confirmation dialog's handler (ui.listeners.DeleteAccountCollector). */
+    @JvmField
+    val viewModelLazy: Lazy<SettingsViewModel> = viewModel(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.app_settings_graph)) })
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = ButtonLayoutBinding.bind(view)
@@ -39,5 +43,11 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        /** Flag the confirmation dialog's handler reads (no effect). */
+        @JvmField
+        val STABLE_FLAG = 0
     }
 }

@@ -19,11 +19,12 @@ import app.login.LoginViewModel
 import navigation.NavigationArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.binding.CredentialStore
-import util.KeyStoreProbe
+import app.binding.AccountActivityRepository as KeyStoreProbe
 import app.binding.baseFragment
 import app.binding.navigate
 import app.viewmodel.profile.ProfileViewModel2
 import app.viewmodel.profile.TwoFaViewModel
+import app.viewmodel.profile.requestUpdateContinuation
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
@@ -37,9 +38,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         CHANGE_PASSWORD(R.string.change_password),
     }
 
-    private val flowModel by sharedViewModel<LoginViewModel>()
-    private val loginModel by sharedViewModel<TwoFaViewModel>()
-    private val userModel by sharedViewModel<ProfileViewModel2>()
+    val flowModel by sharedViewModel<LoginViewModel>()
+    val loginModel by sharedViewModel<TwoFaViewModel>()
+    val userModel by sharedViewModel<ProfileViewModel2>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,7 +52,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             if (BiometricManager.from(requireActivity()).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
-                    KeyStoreProbe.probe()
+                    KeyStoreProbe.createDecryptCryptoObject()
                     true
                 } catch (e: Exception) {
                     false
@@ -146,10 +147,28 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
     }
 
     /**
+     * A settings row was tapped: the biometric, username and credentials rows open their screens;
+     * change password first asks the server which check the user must pass (see actionLiveData).
+     */
+    fun onSettingsActionClick(action: SettingsAction) {
+        when (action) {
+            SettingsAction.BIOMETRIC -> navigate(R.id.clear_biometric_fragment)
+            SettingsAction.CLEAR_USERNAME -> navigate(R.id.clear_username_fragment)
+            SettingsAction.DELETE_ACC_CREDENTIALS -> navigate(R.id.delete_account_fragment)
+            SettingsAction.CHANGE_PASSWORD -> loginModel.requestUpdateContinuation(R.id.settings_change_password_fragment)
+        }
+    }
+
+    /**
      * Holds the row binding so the adapter can set the text and click listener on rebind.
      */
     class SettingsActionViewHolder(val binding: SingleTextBinding8) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** Read (and unused) by the decompiled click hub, ClickActionListener case 9. */
+            const val INSTANCE = 0
+        }
+    }
 
     class SettingsActionAdapter(private val parentFragment: SettingsFragment, keychainAvailable: Boolean) :
         RecyclerView.Adapter<SettingsActionViewHolder>() {
@@ -182,4 +201,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         override fun getItemCount(): Int = actions.size
     }
 
+
+    companion object {
+        /** Read (and unused) by the decompiled click hub, ClickActionListener case 9. */
+        const val INSTANCE = 0
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.clicks.ViewClickDispatcher
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.user.AnalyzeRequestStatus
 import app.binding.navigate
@@ -17,13 +17,18 @@ import app.binding.requireBaseActivityFromFragment
 import app.binding.requireLoginActivity
 import app.databinding.SummaryFieldsBinding
 import extensions.messageOf
-import failure.LoginErrorScreen
+import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment as LoginErrorScreen
 import logging.logError
 import app.login.LoginViewModel
 import androidx.navigation.fragment.findNavController
-import parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 import app.signup.ChallengeViewModel
 import app.signup.SignUpViewModel
+import app.signup.attempt
+import app.signup.displayValue
+import app.signup.getRegisteredUserInfo
+import app.signup.input
+import app.signup.performLogin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -51,11 +56,18 @@ class SignUpConfirmationFragment : Fragment() {
         getSharedViewModel<ChallengeViewModel>(parameters = {
             // The summary text is read once, when this view model is first created; later changes
             // to it do not reach the parameters.
-            parametersOf(confirmationViewModel.credentialsValidator.summaryText.displayText())
+            parametersOf(confirmationViewModel.credentialsValidator.userIdInput.value)
         })
     }
 
     private var binding: SummaryFieldsBinding? = null
+
+    /** The view models for the screen's action button (ViewClickDispatcher case 21). */
+    @JvmName("challengeViewModelForClick")
+    fun getChallengeViewModel(): LoginViewModel = challengeViewModel
+
+    @JvmName("confirmationViewModelForClick")
+    fun getConfirmationViewModel(): SignUpViewModel = confirmationViewModel
 
     override
     fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
@@ -71,15 +83,15 @@ class SignUpConfirmationFragment : Fragment() {
         binding?.progressBar?.visibility = if (challengeViewModel.loginMode != null) View.VISIBLE else View.GONE
         binding?.actionButton?.setOnClickListener(ViewClickDispatcher(21, this))
         confirmationViewModel.getRegisteredUserInfo()
-        binding?.footerText?.text = confirmationViewModel.credentialsValidator.summaryText.displayText()
+        binding?.footerText?.text = confirmationViewModel.credentialsValidator.userIdInput.value
 
         /* When the questions arrive, fill the labels and the answer fields */
         registrationViewModel.questions.observe(viewLifecycleOwner, { questions ->
             for ((i, name) in listOf(
-                    binding?.firstField to binding?.firstValue,
-                    binding?.thirdField to binding?.thirdValue,
-                    binding?.fourthField to binding?.fourthValue,
-                    binding?.secondField to binding?.secondValue).withIndex()) {
+                    binding?.firstFieldContainer to binding?.firstValue,
+                    binding?.thirdFieldContainer to binding?.thirdValue,
+                    binding?.fourthFieldContainer to binding?.fourthValue,
+                    binding?.secondFieldContainer to binding?.secondValue).withIndex()) {
                 // The index i pairs the i-th answer input with field pairs listed out of name
                 // order, so input 2 fills the fourth field and input 3 the second; reordering the
                 // list changes which label shows which answer.
@@ -176,7 +188,7 @@ class SignUpConfirmationFragment : Fragment() {
                 } else {
                     // The verification step must be set before navigating so the password screen
                     // opens in challenge mode.
-                    challengeViewModel.setVerificationStep(LoginViewModel.PrescriptionSavingsViewModel.CHALLENGE)
+                    challengeViewModel.setVerificationStep(LoginViewModel.VerificationStep.CHALLENGE)
                     navigate(R.id.change_password_fragment)
                 }
             }

@@ -10,10 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
-import databinding.FragmentSignUpCredentialsBinding
-import dialog.showDefaultOkDialog
+import app.databinding.EditFormBinding2 as FragmentSignUpCredentialsBinding
+import app.schema.showDefaultOkDialog
 import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.signup.submit
 import app.binding.FormValidator
 import app.binding.mainHandler
 import app.binding.navigateTo
@@ -24,7 +26,7 @@ class SignUpCredentialsFragment : Fragment() {
 
     // Shared with the other sign-up pages through the sign-up navigation graph
     val viewModel: SignUpViewModel by viewModel(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.sign_up_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) }
     )
 
     /**
@@ -116,10 +118,10 @@ class SignUpCredentialsFragment : Fragment() {
         // automatically showing spinner of API calling is executing.
         viewModel.submitEvents.observe(
             viewLifecycleOwner,
-            authenticated = { navigateTo(R.id.sign_up_questions_fragment) },
+            onValue = { navigateTo(R.id.sign_up_questions_fragment) },
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
-            onApiErrorListener = { apiException: ApiException? ->
+            onError = { apiException: ApiException? ->
                 // If "user exists" error, then show user friendly popup.
                 // Otherwise show API error
                 LogUtils.log(this, "Error creating user: $apiException")
@@ -128,7 +130,7 @@ class SignUpCredentialsFragment : Fragment() {
                     // Only that error id gets this dialog; any other error, including a null
                     // exception, goes to the generic handler.
                     showDefaultOkDialog(
-                        title = R.string.sign_up_user_exists_error
+                        titleResId = R.string.sign_up_user_exists_error
                     )
                 } else {
                     requireBaseActivityFromFragment().showApiError(

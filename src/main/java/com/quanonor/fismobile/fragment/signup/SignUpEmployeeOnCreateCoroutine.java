@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the navigate flag is set.
  */
 @DebugMetadata(c = "com.quanonor.fismobile.fragment.signup.SignUpEmployeeFragment$onCreate$1$1", f = "SignUpEmployeeFragment.kt", l = {}, m = "invokeSuspend")
-public final class SignUpEmployeeOnCreateCoroutine extends SuspendLambda implements Function2 {
+public final class SignUpEmployeeOnCreateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean navigate;
     public final SignUpEmployeeFragment fragment;
 
@@ -26,7 +26,7 @@ public final class SignUpEmployeeOnCreateCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        return ((SignUpEmployeeOnCreateCoroutine) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SignUpEmployeeOnCreateCoroutine) (Object) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SignUpEmployeeOnCreateCoroutine extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This must run first so that a failure delivered as the resume value is thrown before the
         // fragment is touched.
-        c.j_2.V(data);
+        kotlin.ResultKt.throwOnFailure(data);
         if (navigate) {
             // The refresh runs synchronously inside the coroutine, which means it runs on whatever
             // dispatcher started it.

@@ -14,27 +14,29 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.CheckoutFormBinding
 import app.binding.navigate
 import app.binding.navigateWithOptions
-import app.extensions.postEditTextUpdate
+import util.postEditTextUpdate
 import app.binding.requireBaseActivityFromFragment
 import app.binding.setupStatusBar
-import app.schema.registerResultListener
+import helpers.setResultListener as registerResultListener
 import app.signup.FlowType
 import app.signup.SignUpViewModel
 import app.signup2.SignUpFragmentArgs
 import app.signup2.SignUpKeyListener
 import app.ui.highyield.CheckedChangeListener
-import app.util.hasActiveRegistration
+import app.clicks.DismissClickListener
 import logging.logError
 import com.quanonor.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SignUpFragment : Fragment() {
 
-    private var binding: CheckoutFormBinding? = null
+    @JvmField
+    var binding: CheckoutFormBinding? = null
 
     // Shared with the other sign-up screens through the sign-up navigation graph
     val viewModel: SignUpViewModel by viewModel(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.sign_up_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) }
     )
 
     private val navArgs: SignUpFragmentArgs by navArgs()
@@ -48,9 +50,9 @@ class SignUpFragment : Fragment() {
      */
     fun updateSubmitButton() {
         binding?.submitButton?.isEnabled = viewModel.credentialsValidator.run {
-            if (userIdInput.isValid && passwordInput.isValid && emailInput.isValid) {
+            if (userIdInput.isValid() && passwordInput.isValid() && emailInput.isValid()) {
                 if (binding?.optionCheckBox?.isChecked == true) {
-                    emailValidators.isValid
+                    emailValidators.isValid()
                 } else {
                     true
                 }
@@ -95,7 +97,7 @@ class SignUpFragment : Fragment() {
             navigate(R.id.sign_up_questions_fragment)
         }
 
-        binding?.submitButton?.setOnClickListener { findNavController().popBackStack() }
+        binding?.submitButton?.setOnClickListener(DismissClickListener(28, this))
 
         val validator = viewModel.credentialsValidator
         binding?.secondEditText?.let { postEditTextUpdate(validator.userIdInput, it) }
@@ -203,7 +205,7 @@ class SignUpFragment : Fragment() {
                                     navigateWithOptions(
                                         R.id.unable_to_register_fragment,
                                         null,
-                                        SignUpRetryNavBuilder
+                                        SignUpRetryNavBuilder.INSTANCE
                                     )
                                 }
                                 else -> Unit
@@ -250,4 +252,8 @@ class SignUpFragment : Fragment() {
         super.onDestroyView()
     }
 
+    companion object {
+        /** The branch of CheckedChangeListener that serves this screen. */
+        const val DEFAULT_FLAG = 1
+    }
 }

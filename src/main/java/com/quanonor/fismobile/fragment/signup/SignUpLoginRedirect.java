@@ -29,7 +29,7 @@ public final class SignUpLoginRedirect extends Lambda implements Function1 {
         if (((Number) num).intValue() == 1) {
             // The back listener is cleared before navigating, so the old handler cannot catch back
             // presses on the login screens.
-            this.$loginActivity.backPressedListener = null;
+            this.$loginActivity.setBackPressedListener(null);
             NavigationExtensions.navigate$default(this.$secondLoginActivity, R.id.login_graph, null, LoginGraphNavBuilder.INSTANCE, 6);
         }
         return Unit.INSTANCE;

@@ -17,11 +17,12 @@ import com.quanonor.fismobile.view.signup.SignUpQuestion
 import app.questions.QuestionAdapter
 import app.databinding.SignUpFormBinding
 import app.dialog.AlertDialogFragment
+import app.clicks.DismissClickListener
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireLoginActivity
 import logging.logError
 import app.login.LoginViewModel
-import parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 import app.signup.ChallengeViewModel
 import app.signup.SignUpViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -47,7 +48,7 @@ class SignUpQuestionsFragment : Fragment() {
         getSharedViewModel<ChallengeViewModel>(parameters = {
             // The challenge model is built with the validator's unread submit events only, so
             // earlier submits are not replayed to it.
-            parametersOf(questionsViewModel.credentialsValidator.submitEvents.unreadOnly())
+            parametersOf(questionsViewModel.credentialsValidator.userIdInput.value)
         })
     }
 
@@ -68,7 +69,7 @@ class SignUpQuestionsFragment : Fragment() {
         requireLoginActivity().backPressedListener = ExitConfirmationHandler
 
         binding?.nextButton?.setOnClickListener {
-            questionsViewModel.submitAnswers()
+            DismissClickListener(29, this).onClick(it)
         }
         updateSubmitEnabled()
 

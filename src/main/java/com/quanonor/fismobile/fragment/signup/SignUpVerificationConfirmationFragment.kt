@@ -25,6 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import signup.DeliveryMethod
 import app.signup.FlowType
 import app.signup.SignUpViewModel
+import app.signup.sendCode
+import app.signup.validateCode
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SignUpVerificationConfirmationFragment : Fragment() {
 
@@ -36,7 +39,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
     // shared within the sign up navigation graph
     val viewModel: SignUpViewModel by viewModel(owner = {
-        findNavController().getBackStackEntry(R.id.sign_up_graph)
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph))
     })
 
     /**
@@ -52,11 +55,11 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 graphId = R.id.unable_to_register_fragment
                 // Pops back to sign_up_fragment without removing it, so that screen stays below
                 // the destination.
-                navigationBuilder = { builder -> builder.setPopUpTo(R.id.sign_up_fragment, false, false) }
+                navigationBuilder = { builder -> builder.setPopUpTo(R.id.sign_up_fragment, false) }
             }
             FlowType.PRIMARY -> {
                 graphId = R.id.sign_up_employee_fragment
-                navigationBuilder = { builder -> builder.setPopUpTo(R.id.sign_up_fragment, false, false) }
+                navigationBuilder = { builder -> builder.setPopUpTo(R.id.sign_up_fragment, false) }
             }
             else -> return
         }
@@ -70,7 +73,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     ): View {
         // Binds the validator's code state so the layout reads and writes codeText directly.
         return BaseConfirmationCodeBinding.inflate(inflater, container, false).also { binding ->
-            binding.viewModel = viewModel.credentialsValidator.codeState
+            binding.setViewModel(viewModel.credentialsValidator.codeState)
             this.binding = binding
         }.root
     }
@@ -198,17 +201,17 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                     ValidationCodeStatus.STATUS_0 -> navigateWithOptions(
                         R.id.sign_up_credentials_fragment,
                         null,
-                        ::SignUpResumeNavBuilder
+                        SignUpResumeNavBuilder.INSTANCE
                     )
                     else -> {
                         // Both branches reset the validator before navigating, so no status except
                         // STATUS_0 carries credentials onward.
                         val (graphId, navigationBuilder) = if (viewModel.flowType == FlowType.MODIFIED) {
                             viewModel.credentialsValidator.reset()
-                            R.id.unable_to_register_fragment to ::SignUpBackNavBuilder
+                            R.id.unable_to_register_fragment to SignUpBackNavBuilder.INSTANCE
                         } else {
                             viewModel.credentialsValidator.reset()
-                            R.id.sign_up_employee_fragment to ::SignUpNextNavBuilder
+                            R.id.sign_up_employee_fragment to SignUpNextNavBuilder.INSTANCE
                         }
                         navigateWithOptions(graphId, null, navigationBuilder)
                     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
-import databinding.TwoFaVerificationBinding
+import app.databinding.FragmentTwoFaVerificationBinding as TwoFaVerificationBinding
 import extensions.isNetworkOrTimeout
 import extensions.isTwoFaLockout
 import logging.logError
@@ -16,12 +16,16 @@ import ui.showTwoFaVerificationResentAlertDialog
 import app.binding.navigate
 import app.binding.navigateWithOptions
 import app.binding.requireBaseActivityFromFragment
+import app.signup.onOptionChecked
+import app.signup.sendVerification
+import androidx.core.os.bundleOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpVerificationFragment : Fragment() {
 
     // Shared with the other screens of the sign-up navigation graph
     val viewModel: SignUpViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        org.koin.androidx.viewmodel.ext.android.getViewModel<SignUpViewModel>(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.sign_up_graph)) })
+        getViewModel<SignUpViewModel>(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.sign_up_graph)) })
     }
 
     private var binding: TwoFaVerificationBinding? = null
@@ -83,7 +87,7 @@ class SignUpVerificationFragment : Fragment() {
                     // instead of logging out.
                     navigate(
                         R.id.unable_to_register_fragment,
-                        h8.wb_2.e(
+                        bundleOf(
                             "MESSAGE_KEY" to getString(R.string.unable_to_register_description),
                             "ERROR_TITLE_KEY" to false,
                             "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
@@ -108,14 +112,14 @@ class SignUpVerificationFragment : Fragment() {
                             navigateWithOptions(
                                     R.id.sign_up_employee_fragment,
                                     null,
-                                    navOptions = SignUpReturnNavBuilder
+                                    navOptions = SignUpReturnNavBuilder.INSTANCE
                             )
                         }
                         FlowType.MODIFIED -> {
                             navigateWithOptions(
                                     R.id.unable_to_register_fragment,
                                     null,
-                                    navOptions = SignUpRestartNavBuilder
+                                    navOptions = SignUpRestartNavBuilder.INSTANCE
                             )
                         }
                         else -> {}

@@ -14,7 +14,7 @@ import app.binding.requireBaseActivityFromFragment
 
 open class UnableToRegisterFragment : Fragment() {
 
-    private var binding: ProgressButtonBinding? = null
+    @JvmField var binding: ProgressButtonBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without a parent, so the root's layout params from XML are not applied.
@@ -66,5 +66,8 @@ open class UnableToRegisterFragment : Fragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Read (and unused) by the decompiled click hub, ClickActionListener cases 3 and 10. */
+        const val INSTANCE = 0
     }
 }

@@ -70,4 +70,8 @@ class TaxFormDeliveryConfirmation: Fragment() {
     super.onDestroyView()
   }
 
+  companion object {
+    const val DEFAULT_INDEX = 0
+  }
+
 }

@@ -121,4 +121,8 @@ class TaxFormDeliveryFragment : Fragment() {
     super.onDestroyView()
   }
 
+  companion object {
+    /** The initial state value the decompiled observers read (MultiplexObserver default kind). */
+    const val INITIAL_STATE = 0
+  }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.accountactivity.ui.AccountActivityAction
-import adapters.ReceiptAdapter
+import app.receipt.ui.MultiTypeAdapter as ReceiptAdapter
 import app.clicks.TakePictureContract
 import app.clicks.GetContentContract
 import com.quanonor.fismobile.R
@@ -31,11 +31,12 @@ import app.ui.menu.HorizontalMenuItem
 import app.transactions.ReceiptAddAction
 import app.transactions.ReceiptDateComparator
 import app.transactions.ReceiptItemClickHandler
-import shared.AppViewModel
+import main.AppViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.binding.baseActivity
 import app.binding.registerLauncher
 import app.binding.setVisibleIf
-import upload.AddReceiptViewModel
+import help.HelpState as AddReceiptViewModel
 import java.util.Date
 
 /**
@@ -49,21 +50,11 @@ class TransactionDetailsFragment : Fragment() {
      * screen that opened this fragment and survives this fragment's recreation.
      */
     val detailsViewModel: TransactionDetailViewModel by lazy {
-        eh.b_2.b(
-            this,
-            TransactionDetailViewModel::class,
-            { activity as ViewModelStoreOwner },
-            null,
-        )
+        getSharedViewModel<TransactionDetailViewModel>()
     }
 
     val appViewModel: AppViewModel by lazy {
-        eh.b_2.b(
-            this,
-            AppViewModel::class,
-            { activity as ViewModelStoreOwner },
-            null,
-        )
+        getSharedViewModel<AppViewModel>()
     }
 
     /**
@@ -71,13 +62,11 @@ class TransactionDetailsFragment : Fragment() {
      * after the view is rebuilt.
      */
     val addReceiptFromTransactionListViewModel: AddReceiptViewModel by lazy {
-        eh.b_2.b(
-            this,
-            AddReceiptViewModel::class,
-            { activity as ViewModelStoreOwner },
-            null,
-        )
+        getSharedViewModel<AddReceiptViewModel>()
     }
+
+    /** The receipt upload view model under the name ReceiptAddAction reads. */
+    fun getReceiptViewModel(): AddReceiptViewModel = addReceiptFromTransactionListViewModel
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = TransactionDetailsBinding.inflate(inflater, container, false).also {
             it.transaction = detailsViewModel.transaction
@@ -154,7 +143,7 @@ class TransactionDetailsFragment : Fragment() {
                         if (reimbMethod != ReimbursementMethod.NONE) {
                             binding?.feeRow?.setValue(getString(reimbMethod.reimbursementMethodLabelRes))
                             binding?.memoRow?.setValue(
-                                additionalInfo.reimbDate?.toLocalDate()?.let { DateFormats.dateFormatter.b(it) },
+                                additionalInfo.reimbDate?.toLocalDate()?.let { DateFormats.mmddyyyy.format(it) },
                             )
                             if (reimbMethod == ReimbursementMethod.CHECK) {
                                 binding?.dateRow?.setValue(additionalInfo.checkTraceNum)

@@ -113,7 +113,7 @@ class TransactionsFragment : Fragment() {
         transactionViewModel.loadTransactions()
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // A null adapter (no binding) makes this false, so the list is shown rather than the empty
         // text.
         val isEmpty = getTransactionAdapter()?.itemCount == 0
@@ -132,8 +132,11 @@ class TransactionsFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun getTransactionAdapter() = binding?.recyclerView?.adapter as? TransactionAdapter
+    fun getTransactionAdapter() = binding?.recyclerView?.adapter as? TransactionAdapter
 
-    companion object
+    companion object {
+        /** Read (and unused) by the search action listener (SearchActionListener). */
+        const val DEFAULT_FLAG = 0
+    }
 
 }

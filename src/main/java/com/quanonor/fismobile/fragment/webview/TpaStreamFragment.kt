@@ -24,7 +24,7 @@ import app.webview.TpaStreamWebViewClient
  */
 class TpaStreamFragment : Fragment() {
     private var binding: WebViewBinding3? = null
-    private var mainHandler: Handler? = null
+    @JvmField var mainHandler: Handler? = null
 
     // view model shared with the hosting activity
     private val viewModel: ProfileViewModel2 by lazy {

@@ -17,11 +17,12 @@ import app.zenvilio.ZenviLioViewModel
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class AddPrescriptionFragment : Fragment() {
     // Scoped to the medicine cabinet navigation graph so it is shared with the other cabinet screens
     val viewModel: ZenviLioViewModel by viewModel(null, {
-        findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph))
     })
     private val sharedViewModel: NotificationCenterViewModel by sharedViewModel()
     private var binding: ButtonCheckBoxBinding? = null
@@ -60,10 +61,10 @@ class AddPrescriptionFragment : Fragment() {
             viewModel.selectedParticipant.set(participant)
             // The event reads amount, drug and status from the same view model, so they show what
             // was submitted when the result arrives.
-            requireBaseActivityFromFragment().analytics.track(AnalyticsEvents.prescriptionAdded, TransactionParams(
-                totalAmount = viewModel.prescriptionSavings.amountInput.value,
-                drugNdc = viewModel.prescriptionSavings.selectedDrug.get()?.ndc,
-                transactionStatus = viewModel.prescriptionSavings.transactionStatus.get()))
+            requireBaseActivityFromFragment().analytics.trackPrice(AnalyticsEvents.prescriptionAdded, TransactionParams(
+                viewModel.prescriptionSavings.amountInput.value,
+                viewModel.prescriptionSavings.selectedDrug.get()?.ndc,
+                viewModel.prescriptionSavings.transactionStatus.get()))
             sharedViewModel.refresh()
             navigate(R.id.medicine_cabinet_fragment)
         }, requireBaseActivityFromFragment()::showSpinner, onError = {

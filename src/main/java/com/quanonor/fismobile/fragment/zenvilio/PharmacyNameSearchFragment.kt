@@ -21,19 +21,19 @@ import app.binding.AutoCompleteAdapter
 import app.binding.DividerDecoration
 import app.binding.hide
 import app.binding.navigate
-import common.postEditTextUpdate
+import util.postEditTextUpdate
 import app.binding.requireBaseActivityFromFragment
 import app.binding.show
-import databinding.BaseMedicineCabinetBinding
+import app.databinding.BaseZenviLioBinding as BaseMedicineCabinetBinding
 import app.lormelio.QuanoTixViewModel
-import location.LocationPermissionManager
+import app.service.LocationProvider as LocationPermissionManager
 import app.zenvilio.ZenviLioViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pharmacy.PharmacyViewModel
-import provider.ProviderQuery
+import app.lormelio.QuanoTixViewModel.ProviderDistanceResult
 import app.search.result.ResultsViewModel
 import app.quanotix.provider.ProviderItemType
 import app.clicks.ActionClickListener
@@ -41,6 +41,7 @@ import app.clicks.DismissClickListener
 import logging.logDebug
 import logging.logError
 class PharmacyNameSearchFragment : OnboardingBaseFragment() {
+    @JvmField
     var binding: BaseMedicineCabinetBinding? = null
     private val navArgs: PharmacyNameSearchArgs by navArgs()
     private val searchViewModel: PharmacyViewModel by viewModel()
@@ -48,6 +49,8 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
 
     /** The shared results model as the result row click (DismissClickListener 15) reads it. */
     fun getPharmacyViewModel(): ResultsViewModel = providerViewModel
+    /** The pharmacy search model, as the search field's focus listener (SearchFocusChangeListener 0) reads it. */
+    fun getViewModel(): PharmacyViewModel = searchViewModel
     private val locationPermissionManager: LocationPermissionManager by inject()
     /**
      * This view model is scoped to the medicine cabinet graph back stack entry, so it is shared by
@@ -153,10 +156,10 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
 
             // Results handed back from the provider search graph are read once and then cleared,
             // so returning to this screen does not look up the same pharmacy again.
-            resultsData.get()?.let {
+            results.get()?.let {
                 pharmacySearchViewModel.prevPharmacy = it.selectedItem as? Pharmacy
                 pharmacySearchViewModel.findPharmacy()
-                resultsData.set(null)
+                results.set(null)
             }
         }
 
@@ -167,7 +170,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
             providerViewModel.pharmacyResults.set(it ?: run {
                 val radius = searchViewModel.selectedPharmacy.get()
                 val zipCode = searchViewModel.searchTextUi.value
-                ProviderQuery.Params(
+                ProviderDistanceResult(
                     radius?.toIntOrNull() ?: 10,
                     radius?.toIntOrNull() ?: 10,
                     zipCode ?: "",
@@ -198,7 +201,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
         // before going back, so the previous screen shows the new pharmacy.
         pharmacySearchViewModel.pharmacy.observe(viewLifecycleOwner, {
             pharmacySearchViewModel.selectedProvider.set(it)
-            providerViewModel.resultsData.set(null)
+            providerViewModel.results.set(null)
             activityViewModel.refreshCabinet()
             requireBaseActivityFromFragment().onBackPressed()
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner) {

@@ -10,7 +10,7 @@ import analytics.events.AnalyticsEvents
 import analytics.events.EventTracker
 import app.dialog2.OnboardingBaseFragment
 import com.quanonor.fismobile.R
-import databinding.FragmentPrescriptionDetailsBinding
+import app.databinding.PrescriptionDetailsBinding as FragmentPrescriptionDetailsBinding
 import app.binding.hide
 import app.binding.navigate
 import app.binding.requireBaseActivityFromFragment

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.clicks.BaseFragment
+import app.dialog2.OnboardingBaseFragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.drugs.Prescription
-import databinding.FragmentMedicineCabinetBinding
-import databinding.PrescriptionItemBinding
+import app.databinding.ZenviLioBinding as FragmentMedicineCabinetBinding
+import app.databinding.PrescriptionItemBinding
 import logging.logError
 import onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,8 +26,9 @@ import app.binding.baseActivity
 import util.navHandler
 import util.setVisibility
 import app.zenvilio.ZenviLioViewModel
+import app.search.SearchViewModel
 
-class ZenviLioFragment : BaseFragment() {
+class ZenviLioFragment : OnboardingBaseFragment() {
 
     private var binding: FragmentMedicineCabinetBinding? = null
 
@@ -43,6 +44,14 @@ class ZenviLioFragment : BaseFragment() {
 
     fun getParticipantViewModel() = participantViewModelDelegate.value
     fun getZenviLioViewModel() = viewModelDelegate.value
+
+    /** The drug search model of the same graph (PrescriptionSearchFragment's), set up before opening the search. */
+    private val searchViewModelDelegate = viewModel<SearchViewModel>(
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
+    fun getSearchViewModel(): SearchViewModel = searchViewModelDelegate.value
+
+    /** The onboarding view model (the base class keeps it private). */
+    private val viewModel get() = onboardingViewModel
 
     override fun onViewReady() {
         // Marks this screen as the current onboarding step before the actions below are shown.

@@ -15,12 +15,17 @@ class AccountTitleView(
 ) : FrameLayout(context, attrs, 0, 0) {
 
     private val collapsedMaxLines = 2
-    private val binding: AccountHeaderBinding
+    /** Max lines of the collapsed title (AccountTitlePreDrawListener compares against it). */
+    @JvmField
+    val titleStyle = collapsedMaxLines
+    @JvmField
+    val binding: AccountHeaderBinding
     /**
      * The listener reads binding lazily, so it is safe to create before binding is assigned in
      * init.
      */
-    private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+    @JvmField
+    val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         // Expanded title shows every line, collapsed title keeps the short limit
         binding.labelTv.maxLines = if (isChecked) Int.MAX_VALUE else collapsedMaxLines
     }

@@ -170,6 +170,33 @@ class TimelineView(
         return paint
     }
 
+    /**
+     * Sets the plan's dates: start and end above the line; the last days to spend and to submit
+     * claims, the eligibility date (when given) and today below it. Missing dates are left out,
+     * and a missing label falls back to a plain one.
+     */
+    fun setDates(
+        startDate: Date?,
+        endDate: Date?,
+        lastDayToSpend: Date?,
+        lastDayToSubmitClaim: Date?,
+        eligibilityDate: Date?,
+        startLabel: String?,
+        endLabel: String?,
+        lastDayToSpendLabel: String?,
+        lastDayToSubmitClaimLabel: String?
+    ) {
+        fun label(text: String?, fallback: Int) = text?.takeIf { it.isNotEmpty() } ?: context.getString(fallback)
+        topEdgeDate = startDate?.let { createGraphDate(it, label(startLabel, R.string.w2_h_timeline_start), bluePaint, startEndHeight) }
+        topDate = endDate?.let { createGraphDate(it, label(endLabel, R.string.w2_h_timeline_end), bluePaint, startEndHeight) }
+        middleDate = lastDayToSpend?.let { createGraphDate(it, label(lastDayToSpendLabel, R.string.w2_h_timeline_spend), yellowPaint, lastDayToSpendHeight) }
+        bottomDate = lastDayToSubmitClaim?.let { createGraphDate(it, label(lastDayToSubmitClaimLabel, R.string.w2_h_timeline_submit), greenPaint, lastDayToSubmitClaimHeight) }
+        bottomEdgeDate = eligibilityDate?.let { createGraphDate(it, context.getString(R.string.w2_h_timeline_eligibility), redPaint, startEndHeight) }
+        centerDate = createGraphDate(Date(), context.getString(R.string.w2_h_timeline_today), blackPaint, todayHeight, todayWidth, todayMargin)
+        requestLayout()
+        invalidate()
+    }
+
     // Builds a marker for the timeline, measuring its date and label text
     fun createGraphDate(
         date: Date,

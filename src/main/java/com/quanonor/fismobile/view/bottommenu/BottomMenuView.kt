@@ -4,10 +4,12 @@ import accountactivity.AttributeSets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MenuInflater
+import android.view.MenuItem
 import android.widget.LinearLayout
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.content.ContextCompat
 import com.quanonor.fismobile.R
+import com.quanonor.fismobile.activity.ActivityMain
 
 /**
  * Requires a menu resource in its XML attributes; inflating without one throws
@@ -42,6 +44,16 @@ class BottomMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             group.recycle()
             menu = MenuBuilder(context)
             MenuInflater(context).inflate(menuRes, menu)
+            // A tapped item (menu.performItemAction) opens its main_graph destination in ActivityMain.
+            menu.setCallback(object : MenuBuilder.Callback {
+                override fun onMenuItemSelected(m: MenuBuilder, item: MenuItem): Boolean {
+                    val activity = context as? ActivityMain ?: return false
+                    activity.navigate(item.itemId, null) { it.setPopUpTo(R.id.home_fragment, item.itemId == R.id.home_fragment) }
+                    return true
+                }
+
+                override fun onMenuModeChange(m: MenuBuilder) {}
+            })
         } else {
             throw IllegalArgumentException("Attribute not defined in set.")
         }

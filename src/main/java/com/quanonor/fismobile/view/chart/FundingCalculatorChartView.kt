@@ -39,7 +39,7 @@ import chartmodel.TextLabel
 class FundingCalculatorChartView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0, 0) {
 
     private val tickCount = 7
-    private val lock = Any()
+    val lock = Any()
 
     private val axisPaint: Paint = Paint()
     private val yLabelPaint: Paint = Paint()
@@ -52,9 +52,9 @@ class FundingCalculatorChartView(context: Context, attrs: AttributeSet?) : View(
 
     private val xLegendLabels: Array<String> = context.resources.getStringArray(R.array.funding_calculator_chart_x_legend)
 
-    private val hsaBalanceValues = LinkedList<Double>()
+    val hsaBalanceValues = LinkedList<Double>()
 
-    private val medCostValues = LinkedList<Double>()
+    val medCostValues = LinkedList<Double>()
 
 
     var chartState: ChartState? = null
@@ -114,7 +114,7 @@ class FundingCalculatorChartView(context: Context, attrs: AttributeSet?) : View(
      * Rebuilds all geometry into a new ChartState; with no measured size yet it returns early and
      * keeps any previous state.
      */
-    private fun updateChart() {
+    fun updateChart() {
         // Layout dimensions
         if (measuredHeight <= 0 || measuredWidth <= 0) return
         // Determine axis values

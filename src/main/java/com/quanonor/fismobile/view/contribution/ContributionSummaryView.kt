@@ -69,6 +69,7 @@ class ContributionSummaryView(context: Context, attrs: AttributeSet?) : LinearLa
 	/**
 	 * Update the progress bar and texts views with the proper values based on account type selected
 	 * */
+	@JvmName("updateLimits")
 	internal fun updateLimits(account: ContributionByYear, multiple: Boolean, animated: Boolean) {
 
 		val irsLimit = context.getString(

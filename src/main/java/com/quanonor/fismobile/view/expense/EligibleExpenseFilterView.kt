@@ -20,7 +20,7 @@ class EligibleExpenseFilterView(
     private val title: String
 
     private val titleView: TextView
-    private val checkbox: CheckBox
+    @JvmField val checkbox: CheckBox
     private val indicator: ImageView
     private val container: ViewGroup
 
@@ -66,5 +66,10 @@ class EligibleExpenseFilterView(
             // leaves the toggle working.
             l?.onClick(this)
         }
+    }
+
+    companion object {
+        /** Read by the click hubs (decompiled static read, no use). */
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -43,6 +43,7 @@ class HorizontalMenuView(
         }
 
     /** The items the menu currently holds (empty before any are set). */
+    @get:JvmName("getCurrentMenuItems")
     val menuItems: List<HorizontalMenuItem>
         get() = (menuItemsView.adapter as? HorizontalMenuAdapter)?.items.orEmpty()
 

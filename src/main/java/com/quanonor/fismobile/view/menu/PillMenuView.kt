@@ -27,7 +27,7 @@ class PillMenuView(
     private val items = ArrayList<HorizontalPillMenuItem>()
     private val selection = HashSet<HorizontalPillMenuItem>()
 
-    var onClearClicked: (() -> Unit)? = null
+    @JvmField var onClearClicked: (() -> Unit)? = null
     var onItemClicked: ((HorizontalPillMenuItem) -> Unit)? = null
 
     init {
@@ -87,4 +87,9 @@ class PillMenuView(
     class PillMenuViewHolder(val binding: TitleTextBinding2) : RecyclerView.ViewHolder(binding.root)
 
     data class HorizontalPillMenuItem(@StringRes val titleRes: Int, val tag: Any?)
+
+    companion object {
+        /** Read by the click hubs (decompiled static read, no use). */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -4,12 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MenuInflater
+import android.view.MenuItem
 import android.widget.LinearLayout
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.content.res.getResourceIdOrThrow
 import androidx.recyclerview.widget.RecyclerView
 import recycler.SideMenuAdapter
 import com.quanonor.fismobile.R
+import com.quanonor.fismobile.activity.ActivityMain
 
 class SideMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0, 0) {
     val mb: MenuBuilder
@@ -31,6 +33,21 @@ class SideMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         mb = MenuBuilder(context).also{
             MenuInflater(context).inflate(menuId, it)
         }
+        // A tapped item (SideMenuAdapter) closes the drawer and opens its destination
+        // (ActivityMain.onDestinationChanged); the shop item asks first; a group only holds items.
+        mb.setCallback(object : MenuBuilder.Callback {
+            override fun onMenuItemSelected(m: MenuBuilder, item: MenuItem): Boolean {
+                val activity = context as? ActivityMain ?: return false
+                when {
+                    item.hasSubMenu() -> return false
+                    item.itemId == R.id.menu_shop -> activity.openShopLink(activity.getString(R.string.No), activity.getString(R.string.Yes))
+                    else -> activity.onDestinationChanged(item.itemId)
+                }
+                return true
+            }
+
+            override fun onMenuModeChange(m: MenuBuilder) {}
+        })
         updateVisibleItems()
     }
 

@@ -30,7 +30,8 @@ class SignUpQuestion(
     // backing values, written directly where the public setters' side effects are not wanted
     private var selectedQuestionId: String
     private var answerText: String
-    private var hasQuestion: Boolean
+    @JvmField
+    var hasQuestion: Boolean
 
     init {
         val typedArray = context.obtainStyledAttributes(attributes, AttributeSets.questionStyleable)
@@ -57,6 +58,13 @@ class SignUpQuestion(
     fun setAdapter(adapter: QuestionAdapter) {
         signUpQuestionSpinner.adapter = adapter
     }
+
+    /** getAdapter()/setAdapter() as a property (SignUpQuestionsFragment). */
+    var adapter: QuestionAdapter?
+        @JvmName("adapterOrNull") get() = getAdapter()
+        @JvmName("updateAdapter") set(value) {
+            if (value != null) setAdapter(value)
+        }
 
     var question: String
         get() = selectedQuestionId

@@ -27,6 +27,11 @@ data class FSAPayrollInfo(
         parcel.writeDouble(employeeContributionPerPayPeriod)
     }
 
+    /** The per-cycle names the account details screen reads. */
+    val employerContributionPerCycle: Double get() = employerContributionPerPayPeriod
+
+    val employeeContributionPerCycle: Double get() = employeeContributionPerPayPeriod
+
     override fun describeContents() = 0
 
     companion object {

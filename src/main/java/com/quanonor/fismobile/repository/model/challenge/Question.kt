@@ -6,4 +6,7 @@ package com.quanonor.fismobile.repository.model.challenge
 data class Question(
     val id: String,
     val content: String
-)
+) {
+    /** The id under the sign-up screens' name. */
+    val questionId: String get() = id
+}

@@ -36,7 +36,9 @@ enum class CommunicationRuleChannel(val code: Int) {
     EMAIL(1),
     SMS(2),
     PUSH(3),
-    IN_APP(4);
+    IN_APP(4),
+    PRINT(5),
+    BOTH(6);
 
     companion object {
         /** The channel of a backend channel code; UNKNOWN for a missing or unknown code. */

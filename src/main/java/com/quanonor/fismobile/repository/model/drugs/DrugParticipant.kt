@@ -20,7 +20,7 @@ import kotlinx.parcelize.Parcelize
 data class DrugParticipant(
     val id: String? = null,
     val rxCardId: Long? = null,
-    val radius: Int? = null,
+    var radius: Int? = null,
     val pharmacy: Pharmacy? = null,
     val prescriptions: List<Prescription>? = null,
     val insuranceInformation: ParticipantInsurance? = null,

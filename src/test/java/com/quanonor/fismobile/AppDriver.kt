@@ -1,0 +1,132 @@
+package com.quanonor.fismobile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app as a user would, under Robolectric: starts it from the manifest's launcher,
+ * follows the activities it starts, finds views by id name or shown text, taps and types, and
+ * lets the main looper and the app's background work run until the screen stops changing.
+ * Used by the start command (AppConsole) and by the tests.
+ */
+class AppDriver {
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    val current: Activity get() = stack.last().get()
+
+    /** Starts the launcher activity of the manifest and waits for its first screen. */
+    fun launch(): AppDriver {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no launcher activity in the manifest")
+        start(launch)
+        settle()
+        return this
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) {
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** Lets the main looper and the app's background work run until the screen stops changing. */
+    fun settle() {
+        var last = ""
+        var stable = 0
+        val deadline = System.currentTimeMillis() + 8000
+        while (stable < 4 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(current).nextStartedActivity?.let { start(it) }
+            while (stack.size > 1 && current.isFinishing) stack.removeAt(stack.size - 1).destroy()
+            val now = screenLines().joinToString("\n")
+            if (now == last) stable++ else { stable = 0; last = now }
+            Thread.sleep(100)
+        }
+    }
+
+    /** Every window's root view, the activity's first, dialogs after it. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }
+    }
+
+    private fun views(root: View): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun idName(v: View): String =
+        if (v.id == View.NO_ID) "" else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
+
+    /** The shown screen, one line per text or clickable view with an id. */
+    fun screenLines(): List<String> {
+        val lines = ArrayList<String>()
+        lines.add("[${current.javaClass.simpleName}]")
+        windows().forEachIndexed { index, window ->
+            if (index > 0) lines.add("-- window ${index + 1} --")
+            for (v in views(window)) {
+                val id = idName(v)
+                val text = (v as? TextView)?.let {
+                    it.text?.toString()?.takeIf { t -> t.isNotBlank() }
+                        ?: it.hint?.let { h -> "($h)" }
+                }
+                when {
+                    text != null -> lines.add(if (id.isEmpty()) text else "$id: $text")
+                    id.isNotEmpty() && v.isClickable -> lines.add("$id [button]")
+                }
+            }
+        }
+        return lines
+    }
+
+    fun screen(): String = screenLines().joinToString("\n")
+
+    /** The view shown with this id name, else with this text (whole, then part), topmost window first. */
+    fun find(target: String): View? {
+        val all = windows().reversed().flatMap { views(it) }
+        return all.firstOrNull { idName(it) == target }
+            ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(target, true) }
+            ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target, true) == true }
+    }
+
+    fun tap(target: String): AppDriver {
+        var v = find(target) ?: error("nothing shown as '$target' on\n${screen()}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        settle()
+        return this
+    }
+
+    fun type(id: String, text: String): AppDriver {
+        val v = find(id) as? EditText ?: error("no text field '$id' on\n${screen()}")
+        v.requestFocus()
+        v.setText(text)
+        settle()
+        return this
+    }
+
+    fun back(): AppDriver {
+        current.onBackPressed()
+        settle()
+        return this
+    }
+}

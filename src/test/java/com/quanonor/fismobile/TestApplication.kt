@@ -1,0 +1,20 @@
+package com.quanonor.fismobile
+
+import org.koin.core.context.stopKoin
+
+/**
+ * The application under Robolectric (robolectric.properties). Robolectric makes a new application
+ * for every test in one process, while Koin's context is global, so the previous test's Koin is
+ * stopped before SmartHsaApplication starts its own; each application gets a fresh backend
+ * stand-in (its data file's state) on a free loopback port, which the app's URLs point at; the
+ * keystore stand-in replaces the device's AndroidKeyStore, which Robolectric doesn't have.
+ */
+class TestApplication : SmartHsaApplication() {
+    override fun onCreate() {
+        stopKoin()
+        backend.Backend.stop()
+        System.setProperty(backend.Backend.PROPERTY, "http://127.0.0.1:" + backend.Backend.start(0))
+        keystore.AndroidKeyStoreStandIn.install()
+        super.onCreate()
+    }
+}
