@@ -43,7 +43,7 @@ class AppConsole {
                     else -> println("commands: tap, type, back, screen, shot, quit")
                 }
             } catch (e: Throwable) {
-                println("error: ${e.message ?: e}")
+                println("error: " + generateSequence(e) { it.cause }.joinToString(" <- "))
             }
             println(app.screen())
             System.out.flush()

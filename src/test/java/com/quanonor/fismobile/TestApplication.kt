@@ -1,5 +1,6 @@
 package com.quanonor.fismobile
 
+import android.provider.Settings
 import org.koin.core.context.stopKoin
 
 /**
@@ -7,7 +8,8 @@ import org.koin.core.context.stopKoin
  * for every test in one process, while Koin's context is global, so the previous test's Koin is
  * stopped before SmartHsaApplication starts its own; each application gets a fresh backend
  * stand-in (its data file's state) on a free loopback port, which the app's URLs point at; the
- * keystore stand-in replaces the device's AndroidKeyStore, which Robolectric doesn't have.
+ * keystore stand-in replaces the device's AndroidKeyStore, which Robolectric doesn't have, and the
+ * device gets the ANDROID_ID a phone has (Robolectric's is empty).
  */
 class TestApplication : SmartHsaApplication() {
     override fun onCreate() {
@@ -15,6 +17,7 @@ class TestApplication : SmartHsaApplication() {
         backend.Backend.stop()
         System.setProperty(backend.Backend.PROPERTY, "http://127.0.0.1:" + backend.Backend.start(0))
         keystore.AndroidKeyStoreStandIn.install()
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b77")
         super.onCreate()
     }
 }

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import analytics.events.AnalyticsEvents
 import analytics.events.EventTracker
 import app.account.loaders.AccountsListViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.assets.AssetUtils
 import app.databinding.MainBinding
 import app.clicks.BaseFragment
@@ -51,7 +52,7 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
 
     private val mainViewModel: NotificationCenterViewModel by viewModel()
 
-    val configViewModel: AccountsListViewModel by viewModel()
+    val configViewModel: AccountsListViewModel by viewModel(owner = { ViewModelOwner.from(this) })
     private val homeViewModel: ParticipantViewModel by viewModel()
     private val menuViewModel: EmployeeViewModel by viewModel()
     private val opportunityViewModel: DuePaymentsViewModel by viewModel()

@@ -1,5 +1,7 @@
 package com.quanonor.fismobile.fragment.login
 
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.Observable
 import android.os.Build
 import android.os.Bundle
 import android.security.keystore.KeyPermanentlyInvalidatedException
@@ -185,6 +187,18 @@ class SignInFragment : Fragment() {
             if (loginViewModel.usernameObservable.get().isNullOrEmpty()) {
                 it.inputField.requestFocus()
             }
+
+            // The form follows the login view model both ways (its binding holds no expressions for
+            // it): typed text goes to the username and password, and the error message is shown
+            // under the fields.
+            it.inputField.setText(loginViewModel.usernameObservable.get())
+            it.inputField.doAfterTextChanged { text -> loginViewModel.usernameObservable.set(text?.toString()) }
+            it.searchField.doAfterTextChanged { text -> loginViewModel.passwordObservable.set(text?.toString()) }
+            loginViewModel.errorMessage.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    binding?.hintView?.text = loginViewModel.errorMessage.get()
+                }
+            })
 
             it.actionButton.setOnClickListener(SignInActionListener(this,0))
             it.submitButton.setOnClickListener(SignInNavigationListener(this,0))
