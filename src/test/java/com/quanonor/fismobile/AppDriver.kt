@@ -54,6 +54,13 @@ class AppDriver {
         }
     }
 
+    /** Settles until [done] holds or 20 s pass, for screens that wait on the backend. */
+    fun waitUntil(done: (AppDriver) -> Boolean): AppDriver {
+        val deadline = System.currentTimeMillis() + 20000
+        while (!done(this) && System.currentTimeMillis() < deadline) settle()
+        return this
+    }
+
     /** Every window's root view, the activity's first, dialogs after it. */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")

@@ -14,6 +14,8 @@ import com.quanonor.fismobile.R
 import app.biometrics.CredentialsFragment
 import app.databinding.ImageFrameBinding
 import app.login.LoginViewModel
+import app.login.login as fullLogin
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import app.binding.AccountActivityRepository
 import app.binding.CredentialStore
@@ -52,6 +54,9 @@ class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
         CredentialStore.accessTokenProperty.clear(false)
         CredentialStore.authHeaderProperty.clear(false)
         CredentialStore.rsaProperty.clear(false)
+        // After the sign-in checks, the full login (user info, profile, participant summary) runs
+        // before the main screens open.
+        viewModel.navigateToHome.observe(this, { launchMain() }, ::showSpinner, ::hideSpinner, { showError(it) })
 
         landingImages = assets?.list("landing")?.sortedWith(StringComparator<String>())?.take(3)
             ?.map {
@@ -87,13 +92,16 @@ class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
             }
             if (secretKeyGenerated && CredentialStore.getUserSettings(username, false) == null) {
                 showFragment(CredentialsFragment().apply {
-                    callback = this@ActivityLogin::launchMain
+                    callback = this@ActivityLogin::startHome
                 }, true)
                 return
             }
         }
-        launchMain()
+        startHome()
     }
+
+    /** Runs the full login of the signed-in user; ActivityMain opens when it is done. */
+    fun startHome() = viewModel.navigateToHome.loadInScope(lifecycleScope) { fullLogin(viewModel) }
 
     fun launchMain() {
         val credentialStore = CredentialStore.prefs
