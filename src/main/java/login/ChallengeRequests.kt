@@ -23,4 +23,6 @@ suspend fun submitChallengeAnswer(state: LoginFormState) {
         state.userName,
         listOf(ApiAnswer(question?.id, state.passwordField.get()?.trim().orEmpty()))
     )
+    // the request's value is Unit: the service's status reply is not handed on
+    Unit
 }
