@@ -19,10 +19,10 @@ suspend fun loadChallengeQuestions(state: LoginFormState): List<Question> {
 /** Sends the typed answer (passwordField) to the first question; throws ApiException when wrong. */
 suspend fun submitChallengeAnswer(state: LoginFormState) {
     val question = state.questions.firstOrNull()
-    state.loginService.loginProvider.answerChallenge(
+    val reply = state.loginService.loginProvider.answerChallenge(
         state.userName,
         listOf(ApiAnswer(question?.id, state.passwordField.get()?.trim().orEmpty()))
     )
-    // the request's value is Unit: the service's status reply is not handed on
-    Unit
+    // The request's value is Unit: the service's status reply is only logged, not handed on.
+    logging.LogUtils.log(state, "Challenge answer accepted: $reply")
 }
