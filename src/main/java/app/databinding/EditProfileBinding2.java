@@ -23,7 +23,7 @@ import app.binding.FormValidator;
 import app.databinding.adapters.CompoundButtonAdapter;
 import app.databinding.adapters.SpinnerSelectionListener;
 import app.databinding.adapters.TextViewAdapter;
-import app.input.ResourceTextBinding;
+import app.ui.binding.ResourceTextBinding;
 import app.reimbursement.ReimbursementBindingAdapter;
 import app.viewmodel.profile.EditProfileState;
 import app.viewmodel.profile.ProfileViewModel3;
