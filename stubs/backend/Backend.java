@@ -214,9 +214,10 @@ public final class Backend {
         if (user.locked()) {
             status = "USER_LOCKED";
         } else if (userApi && login) {
+            user.signInDevice = User.str(params.get("deviceId"));
             if (user.lastLogonError != null) throw new Failure(401, user.lastLogonError);
             if (user.mustChangePassword) status = "SHOW_RESET_PASSWORD";
-            else if (user.challengeAtSignIn && !user.challengeDone) status = "SHOW_CHAL_QUESTIONS";
+            else if (user.challengeDue()) status = "SHOW_CHAL_QUESTIONS";
         }
         List<String> actions = new ArrayList<>();
         if (!user.mobilePhone().isEmpty()) actions.add("OOB_SMS");
@@ -280,6 +281,7 @@ public final class Backend {
         }
         user.failures = 0;
         user.challengeDone = true;
+        if (user.signInDevice != null) user.trustedDevices.add(user.signInDevice);
         return json(200, Map.of("status", "SUCCESS"));
     }
 
@@ -333,6 +335,7 @@ public final class Backend {
             user.code = null;
             status = "EXPIRED";
         } else if (user.code.equals(r.query.getOrDefault("token", "").trim())) {
+            user.verifiedCode = user.code;
             user.code = null;
             user.twoFaDone = true;
             status = "SUCCESS";
@@ -345,7 +348,8 @@ public final class Backend {
     /**
      * ApiChangePassword2FARequest {useSms, contact, newPassword, password}. The user is the one of
      * the session, else the one verified through contact; a code or challenge answer of this
-     * sign-in, or the current password, must vouch for the change.
+     * sign-in, or the current password, must vouch for the change (password: the current password
+     * or the code verified in this sign-in).
      */
     private Reply changePassword(Request r) {
         Map<String, Object> body = r.jsonObject();
@@ -361,10 +365,13 @@ public final class Backend {
         }
         if (user == null) throw new Failure(401, "Unauthorized");
         if (user.locked()) throw new Failure(403, LOCKED);
-        if (!current.isEmpty() && !current.equals(user.password)) {
-            throw new Failure(400, "The current password you entered is incorrect.");
+        // Password recovery sends the code itself here instead of verifying it first.
+        boolean byCode = !current.isEmpty() && (current.equals(user.verifiedCode)
+                || current.equals(user.code) && System.currentTimeMillis() - user.codeSentAt <= User.CODE_LIFETIME_MS);
+        if (!current.isEmpty() && !byCode && !current.equals(user.password)) {
+            throw new Failure(400, user.code != null ? "The verification code is not valid." : "The current password you entered is incorrect.");
         }
-        if (!user.twoFaDone && !user.challengeDone && current.isEmpty()) {
+        if (!byCode && !user.twoFaDone && !user.challengeDone && current.isEmpty()) {
             throw new Failure(401, "Unauthorized: please verify your identity first.");
         }
         if (next.equals(user.password)) throw new Failure(400, "The new password must be different from the current one.");

@@ -5,9 +5,11 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** One user of the stand-in; the fields change as the user signs in, verifies and changes the password. */
 final class User {
@@ -47,10 +49,16 @@ final class User {
     /** The description of the last refused logon, until a logon succeeds. */
     String lastLogonError;
 
+    /** Devices (the analyze request's deviceId) on which a challenge was answered: no challenge there again. */
+    final Set<String> trustedDevices = new HashSet<>();
+
     // The sign-in in progress: reset by a handshake, set by a right answer or code.
+    String signInDevice;
     boolean challengeDone;
     boolean twoFaDone;
     String code;
+    /** The code verified in this sign-in, which the password change may send as its proof. */
+    String verifiedCode;
     String codeChannel;
     String codeTarget;
     long codeSentAt;
@@ -105,6 +113,7 @@ final class User {
         challengeDone = false;
         twoFaDone = false;
         code = null;
+        verifiedCode = null;
         codeChannel = null;
         codeTarget = null;
     }
@@ -113,9 +122,14 @@ final class User {
     String pendingStep() {
         if (locked()) return "Your account is locked. Please contact us.";
         if (mustChangePassword) return "Your password must be changed before you sign in.";
-        if (challengeAtSignIn && !challengeDone) return "Please answer your challenge question to sign in.";
+        if (challengeDue()) return "Please answer your challenge question to sign in.";
         if (twoFa && !twoFaDone) return "Please enter the verification code to sign in.";
         return null;
+    }
+
+    /** Signing in on this device asks the challenge question. */
+    boolean challengeDue() {
+        return challengeAtSignIn && !challengeDone && !trustedDevices.contains(signInDevice);
     }
 
     /** True when contact is this user's email, or a phone number ending in the same digits as the mobile. */

@@ -76,9 +76,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
                 }
             }
         })
-        binding?.actionButton?.setOnClickListener {
-            onBackPressed()
-        }
+        binding?.actionButton?.setOnClickListener(ChallengeClickListener(this, 0))
         // The callbacks run in order: success, loading, and then error. On success the username is
         // saved before the dialog is shown, so it is stored even if the dialog is dismissed
         // without its callback running.

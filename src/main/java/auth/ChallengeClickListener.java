@@ -3,7 +3,7 @@ package auth;
 import android.view.View;
 
 import app.binding.ViewUtils;
-import binding.ObservableText;
+import utils.ObservableText;
 import app.login.LoginViewModel;
 import login.ShowErrorLoader;
 import app.schema.ViewModelScope;

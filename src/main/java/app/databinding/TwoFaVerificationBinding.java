@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import app.signup.VerificationCodeState;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
@@ -75,5 +76,24 @@ public final class TwoFaVerificationBinding extends FragmentTwoFaVerificationBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        // The options show where the code goes: the e-mail, then each phone number; absent ones hide.
+        VerificationCodeState form = this.formState;
+        if (form == null) return;
+        java.util.List<String> phones = form.answerList.get();
+        showOption(this.email, R.string.two_fa_delivery_email, form.codeInput.get());
+        showOption(this.sms, R.string.two_fa_delivery_sms, phones != null && phones.size() > 0 ? phones.get(0) : null);
+        showOption(this.both, R.string.two_fa_delivery_sms, phones != null && phones.size() > 1 ? phones.get(1) : null);
+    }
+
+    private static void showOption(CheckBox option, int label, String contact) {
+        boolean present = contact != null && !contact.trim().isEmpty();
+        option.setVisibility(present ? View.VISIBLE : View.GONE);
+        if (present) option.setText(option.getContext().getString(label, contact));
+    }
+
+    @Override
+    public void setFormState(VerificationCodeState formState) {
+        super.setFormState(formState);
+        invalidateAll();
     }
 }

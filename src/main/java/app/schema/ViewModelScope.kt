@@ -75,6 +75,10 @@ import org.koin.core.scope.Scope
 @JvmField
 var config: ConfigHolder? = null
 
+/** The view model's coroutine scope, for Java callers (androidx viewModelScope). */
+fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
+    viewModel.viewModelScope
+
 fun formatAddressLines(
     resources: Resources,
     line1: String?,

@@ -66,6 +66,8 @@ public final class VerificationCodeState {
     public final ObservableBoolean smsOtpRequired = new ObservableBoolean(false);
     public final ObservableBoolean shippingDiffers = smsOtpRequired;
     public final ObservableField<String> smsCode = codeText;
+    /** The entered code as the change-password screen checks it (ChallengeClickListener). */
+    public final ObservableField<String> value = codeText;
     public final ObservableField<String> password = codeText;
 
     /** Sign-up verification names: the picked option (index), its phone number and the choices. */

@@ -49,9 +49,10 @@ abstract class TwoFactorVerificationFragment : Fragment() {
         binding?.let { currentBinding ->
             currentBinding.progressBar.isVisible = false
 
+            // In the form's order: the e-mail (index 0), then the phone numbers.
             val checkBoxes = arrayOf(
-                binding?.sms,
                 binding?.email,
+                binding?.sms,
                 binding?.both
             )
             // filterNotNull runs before indexing, so if a checkbox were missing the later ones

@@ -45,6 +45,11 @@ public abstract class BaseKoinRepositoryViewModel extends ViewModel implements K
         return new UserAwareLoadableRequest<>(getRepository());
     }
 
+    /** A request whose result is an event: the first observer consumes it, later ones don't see it again. */
+    public final <T> UserAwareLoadableRequest<T> createLiveEvent() {
+        return new UserAwareLoadableRequest<>(getRepository(), true);
+    }
+
     public final <T> ParameterizedSource<T> liveData() {
         return new ParameterizedSource<>(getRepository());
     }

@@ -25,17 +25,17 @@ class TwoFaViewModel(
     /**
      * The user info loaded for the current 2FA request
      */
-    val userInfoLiveData: LiveEvent<TwoFaUserInfoResponse> = mutableLiveData()
+    val userInfoLiveData: LiveEvent<TwoFaUserInfoResponse> = createLiveEvent()
 
     /**
      * The action to take for the current 2FA request
      */
-    val actionLiveData: LiveEvent<TwoFaAction> = mutableLiveData()
+    val actionLiveData: LiveEvent<TwoFaAction> = createLiveEvent()
 
-    val emailOtpLauncher: LiveEvent<Any> = mutableLiveData()
-    val smsOtpLauncher: LiveEvent<Any> = mutableLiveData()
+    val emailOtpLauncher: LiveEvent<Any> = createLiveEvent()
+    val smsOtpLauncher: LiveEvent<Any> = createLiveEvent()
 
-    val twoFaResultLiveData: LiveEvent<TwoFaResponse> = mutableLiveData()
+    val twoFaResultLiveData: LiveEvent<TwoFaResponse> = createLiveEvent()
 
     /**
      * The state for changes in UI dialogs
@@ -45,6 +45,7 @@ class TwoFaViewModel(
     /**
      * The state for the 2FA UI forms displayed within the activity
      */
+    @JvmField
     val formState = VerificationCodeState()
 
     /** formState under the name the bill pay 2FA screens use (verification.type). */
@@ -66,6 +67,7 @@ class TwoFaViewModel(
     /**
      * The last request to SMS or Email
      */
+    @JvmField
     var lastRequest: LastRequest? = null
 
     /** The employer context for this request */
@@ -324,5 +326,5 @@ class TwoFaViewModel(
     /**
      * A pairing of a request type and the email or phone number the code was sent to
      */
-    data class LastRequest(val type: ContactType, val target: String)
+    data class LastRequest(@JvmField val type: ContactType, val target: String)
 }

@@ -23,6 +23,9 @@ class AppDriver {
     private val stack = ArrayList<ActivityController<out Activity>>()
     val current: Activity get() = stack.last().get()
 
+    /** Whether an activity of [type] is open (others, such as onboarding, may stand above it). */
+    fun started(type: Class<out Activity>) = stack.any { type.isInstance(it.get()) }
+
     /** Starts the launcher activity of the manifest and waits for its first screen. */
     fun launch(): AppDriver {
         val app = RuntimeEnvironment.getApplication()
@@ -115,8 +118,9 @@ class AppDriver {
             ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target, true) == true }
     }
 
+    /** Taps the view shown as [target], waiting up to 20 s for it to show. */
     fun tap(target: String): AppDriver {
-        var v = find(target) ?: error("nothing shown as '$target' on\n${screen()}")
+        var v = waitUntil { it.find(target) != null }.find(target) ?: error("nothing shown as '$target' on\n${screen()}")
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
         settle()
@@ -124,11 +128,16 @@ class AppDriver {
     }
 
     fun type(id: String, text: String): AppDriver {
-        val v = find(id) as? EditText ?: error("no text field '$id' on\n${screen()}")
+        val v = waitUntil { it.field(id) != null }.field(id) ?: error("no text field '$id' on\n${screen()}")
         v.requestFocus()
         v.setText(text)
         settle()
         return this
+    }
+
+    /** The text field shown as [id], or the first one inside it (a code entry view). */
+    private fun field(id: String): EditText? = find(id)?.let { v ->
+        v as? EditText ?: (v as? ViewGroup)?.let { views(it).firstOrNull { child -> child is EditText } as? EditText }
     }
 
     fun back(): AppDriver {
