@@ -42,30 +42,32 @@ public final class Backend {
     /** The system property that points the app's base URLs at the stand-in. */
     public static final String PROPERTY = "fismobile.backend";
 
-    private static final String LOCKED = "Your account is locked. Please contact us.";
-    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
-    private static final SecureRandom RANDOM = new SecureRandom();
+    static final String LOCKED = "Your account is locked. Please contact us.";
+    static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+    static final SecureRandom RANDOM = new SecureRandom();
     /** The zone of the dates the stand-in sends (see wireDates). */
-    private static final ZoneOffset WIRE_ZONE = ZoneOffset.ofHours(-5);
-    private static Backend current;
+    static final ZoneOffset WIRE_ZONE = ZoneOffset.ofHours(-5);
+    static Backend current;
 
-    private final Map<String, User> users = new LinkedHashMap<>();
-    private final List<Object> masterQuestions;
+    /** The whole data file, for the areas served from their own files. */
+    final Map<String, Object> seed;
+    final Map<String, User> users = new LinkedHashMap<>();
+    final List<Object> masterQuestions;
     /** Employees with no online account yet: sign-up finds them and makes them users. */
-    private final List<Map<String, Object>> employees;
+    final List<Map<String, Object>> employees;
     /** ApiAdminOptions by tpaId, ApiEmployer lists by tpaId, the ApiClaimTemplate of every employer. */
-    private final Map<String, Object> adminOptions, employers, claimTemplate;
+    final Map<String, Object> adminOptions, employers, claimTemplate;
     /** Names of the HSAs' data partners (banks) by ProductPartnerId. */
-    private final Map<String, Object> dataPartnerNames;
+    final Map<String, Object> dataPartnerNames;
     /** Sign-up codes sent, by rsaId; the last employee that sign-up's search found. */
-    private final Map<String, Registration> registrations = new LinkedHashMap<>();
-    private Map<String, Object> lastFound;
+    final Map<String, Registration> registrations = new LinkedHashMap<>();
+    Map<String, Object> lastFound;
     /** Session tokens handed out by the handshakes and by logon. */
-    private final Map<String, Session> sessions = new LinkedHashMap<>();
+    final Map<String, Session> sessions = new LinkedHashMap<>();
     /** Mail sent through the SendGrid stand-in. */
-    private final List<Object> outbox = new ArrayList<>();
-    private final List<Route> routes = new ArrayList<>();
-    private final HttpServer server;
+    final List<Object> outbox = new ArrayList<>();
+    final List<Route> routes = new ArrayList<>();
+    final HttpServer server;
 
     /** Starts a stand-in on the loopback port (0 = a free one) and returns the bound port. */
     public static synchronized int start(int port) throws IOException {
@@ -83,9 +85,14 @@ public final class Backend {
         current = null;
     }
 
-    /** The last two-factor code sent to the user by the stand-in started last, or null. */
+    /** The last two-factor code sent to the user ("signup:EMPLOYEEID": the sign-up code) by the stand-in started last, or null. */
     public static synchronized String lastCode(String username) {
         User user = current == null ? null : current.user(username);
+        if (user == null && current != null) {
+            for (Registration registration : current.registrations.values()) {
+                if (username.equals("signup:" + registration.employee.get("employeeId"))) return registration.code;
+            }
+        }
         return user == null ? null : user.code;
     }
 
@@ -95,8 +102,8 @@ public final class Backend {
     }
 
     @SuppressWarnings("unchecked")
-    private Backend(int port, String data) throws IOException {
-        Map<String, Object> seed = (Map<String, Object>) wholeNumbers(JSON.fromJson(data));
+    Backend(int port, String data) throws IOException {
+        seed = (Map<String, Object>) wholeNumbers(JSON.fromJson(data));
         masterQuestions = (List<Object>) seed.get("masterQuestions");
         employees = User.list(seed.get("employees"));
         adminOptions = (Map<String, Object>) seed.getOrDefault("adminOptions", Map.of());
@@ -170,12 +177,13 @@ public final class Backend {
         route("GET", "debug/codes", r -> json(200, codes()));
         route("GET", "debug/codes/{}", this::code);
         route("GET", "debug/mail", r -> json(200, outbox));
+        // Areas served from their own files (each adds its routes)
     }
 
     // ---- sign-in
 
     /** Both handshakes open a session for wrap_name and start a new sign-in for that user. */
-    private Reply handshake(Request r) {
+    Reply handshake(Request r) {
         String name = r.form().getOrDefault("wrap_name", "");
         User user = user(name);
         if (user != null) user.resetSignIn();
@@ -183,7 +191,7 @@ public final class Backend {
     }
 
     /** Checks the password; the answer is the access token text that LoginService decodes. */
-    private Reply logon(Request r) {
+    Reply logon(Request r) {
         Map<String, String> form = r.form();
         User user = user(form.get("username"));
         if (user == null) throw new Failure(401, "Invalid User ID");
@@ -205,7 +213,7 @@ public final class Backend {
      * The next sign-in step. After a refused logon the login analyze is refused with the logon's
      * error, which the sign-in screen shows.
      */
-    private Reply analyze(Request r, boolean userApi) {
+    Reply analyze(Request r, boolean userApi) {
         Map<String, Object> params = r.jsonObject();
         boolean login = "login".equalsIgnoreCase(User.str(params.get("requestType")));
         User user = user(r.param(0));
@@ -235,7 +243,7 @@ public final class Backend {
      * The signed-in user's ids (URL-encoded, as the app decodes them), access rights, and the
      * investment solution (1 Devenir, 2 Drive) of each account that has one.
      */
-    private Reply userInfo(Request r) {
+    Reply userInfo(Request r) {
         User user = signedInUser(r);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("employeeId", encode(user.employeeId));
@@ -255,7 +263,7 @@ public final class Backend {
     }
 
     /** The questions the user chose, without the answers. */
-    private Reply challenge(Request r) {
+    Reply challenge(Request r) {
         User user = knownUser(r.param(0));
         List<Object> out = new ArrayList<>();
         for (String id : user.answers.keySet()) out.add(question(id));
@@ -264,7 +272,7 @@ public final class Backend {
 
     /** Body: one ApiAnswer {questionId, userAnswer} or a list of them; every answer must be right. */
     @SuppressWarnings("unchecked")
-    private Reply answerChallenge(Request r) {
+    Reply answerChallenge(Request r) {
         User user = knownUser(r.param(0));
         if (user.locked()) throw new Failure(403, LOCKED);
         Object body = r.json();
@@ -286,7 +294,7 @@ public final class Backend {
     }
 
     /** Where a code can be sent: ApiRegUserInfo. */
-    private Reply regUserInfo(Request r) {
+    Reply regUserInfo(Request r) {
         User user = knownUser(r.param(0));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("email", user.email());
@@ -302,7 +310,7 @@ public final class Backend {
     // ---- two-factor codes and password change
 
     /** Sends a new code to the user's email (ApiOtpEmailRequest) or mobile (ApiOOBSmsRequest). */
-    private Reply sendCode(Request r, String channel) {
+    Reply sendCode(Request r, String channel) {
         User user = pathOrSessionUser(r);
         if (user.locked()) throw new Failure(403, LOCKED);
         Map<String, Object> body = r.jsonObject();
@@ -326,7 +334,7 @@ public final class Backend {
     }
 
     /** Checks ?token= against the last code sent: SUCCESS, EXPIRED or ERROR (ApiStatusResponseData). */
-    private Reply verifyCode(Request r) {
+    Reply verifyCode(Request r) {
         User user = pathOrSessionUser(r);
         String status;
         if (user.code == null || user.locked()) {
@@ -351,7 +359,7 @@ public final class Backend {
      * sign-in, or the current password, must vouch for the change (password: the current password
      * or the code verified in this sign-in).
      */
-    private Reply changePassword(Request r) {
+    Reply changePassword(Request r) {
         Map<String, Object> body = r.jsonObject();
         String contact = User.str(body.get("contact"));
         String current = User.str(body.get("password"));
@@ -390,7 +398,7 @@ public final class Backend {
     }
 
     /** The rule the app shows: 8 to 16 characters, three of the four kinds. */
-    private static boolean passwordValid(String password) {
+    static boolean passwordValid(String password) {
         if (password.length() < 8 || password.length() > 16) return false;
         int kinds = (password.chars().anyMatch(Character::isUpperCase) ? 1 : 0)
                 + (password.chars().anyMatch(Character::isLowerCase) ? 1 : 0)
@@ -405,7 +413,7 @@ public final class Backend {
      * ApiForgotUsernameRequest {username}: the username field carries the email address typed in.
      * Needs the handshake's session; mails the user IDs registered with that address.
      */
-    private Reply forgotUsername(Request r) {
+    Reply forgotUsername(Request r) {
         if (session(r) == null) throw new Failure(401, "Unauthorized");
         String email = User.str(r.jsonObject().get("username")).trim();
         List<String> names = new ArrayList<>();
@@ -425,14 +433,14 @@ public final class Backend {
     // ---- sign-up
 
     /** ApiAdminOptions of the TPA: tpaOption bit 1 lets sign-up pick the employer by name. */
-    private Reply adminOptions(Request r) {
+    Reply adminOptions(Request r) {
         Object options = adminOptions.get(r.param(0));
         if (options == null) throw new Failure(404, "Unknown TPA.");
         return json(200, options);
     }
 
     /** The TPA's employers (ApiEmployer {id, name}). */
-    private Reply employers(Request r) {
+    Reply employers(Request r) {
         Object list = employers.get(r.query.getOrDefault("tpaId", ""));
         return json(200, list == null ? List.of() : list);
     }
@@ -442,7 +450,7 @@ public final class Backend {
      * match, and every other field that is given; 204 when none does. Registered employees are
      * found too, with hasActiveRegistration.
      */
-    private Reply searchEmployee(Request r) {
+    Reply searchEmployee(Request r) {
         Map<String, Object> params = r.jsonObject();
         Map<String, Object> found = null;
         boolean registered = false;
@@ -469,7 +477,8 @@ public final class Backend {
         out.put("email", email);
         out.put("mobileNumber", mobile);
         out.put("phone", User.str(profile.get("phone")));
-        out.put("hasActiveRegistration", registered);
+        // Whether the employee may still register (a registered user is sent to "unable to register").
+        out.put("hasActiveRegistration", !registered);
         return json(200, out);
     }
 
@@ -477,7 +486,7 @@ public final class Backend {
      * True when the employee record fits the given fields. With strict, date of birth and SSN (or
      * SSN last four) must be given; otherwise only the fields that are given count, and one must be.
      */
-    private static boolean employeeMatches(Map<String, Object> employee, Map<String, Object> params, boolean strict) {
+    static boolean employeeMatches(Map<String, Object> employee, Map<String, Object> params, boolean strict) {
         Map<String, Object> profile = profileOf(employee);
         String ssn = User.digits(User.str(employee.get("ssn")));
         String givenSsn = User.digits(User.str(params.get("ssn")));
@@ -503,6 +512,8 @@ public final class Backend {
             String given = User.str(params.get(field[0])).trim();
             if (given.isEmpty()) continue;
             String have = User.str(field[1] == null ? employee.get(field[0]) : profile.get(field[1])).trim();
+            // The sign-up form's third field (digits) goes as "state": it is the zip code.
+            if (field[0].equals("state") && given.equalsIgnoreCase(User.str(profile.get("zipCode")).trim())) have = given;
             if (!given.equalsIgnoreCase(have)) return false;
             if (field[1] != null) checked++;
         }
@@ -510,7 +521,7 @@ public final class Backend {
     }
 
     /** "MM/dd/yyyy", "MM-dd-yyyy", "MMddyyyy", "yyyyMMdd" or "yyyy-MM-dd" as "yyyy-MM-dd"; "" when it is none of them. */
-    private static String isoDate(String text) {
+    static String isoDate(String text) {
         String t = text.trim();
         if (t.matches("\\d{4}-\\d{2}-\\d{2}.*")) return t.substring(0, 10);
         String digits = User.digits(t);
@@ -520,7 +531,7 @@ public final class Backend {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> profileOf(Map<String, Object> employee) {
+    static Map<String, Object> profileOf(Map<String, Object> employee) {
         Object profile = employee.get("profile");
         return profile instanceof Map ? (Map<String, Object>) profile : Map.of();
     }
@@ -530,7 +541,7 @@ public final class Backend {
      * that the request names (first and last name, date of birth, SSN), else of the one the last
      * search found. Answers ApiRegistrationSendCodeResponse {rsaId}.
      */
-    private Reply sendRegistrationCode(Request r, String channel) {
+    Reply sendRegistrationCode(Request r, String channel) {
         Map<String, Object> params = r.jsonObject();
         Map<String, Object> employee = null;
         for (Map<String, Object> candidate : employees) {
@@ -556,7 +567,7 @@ public final class Backend {
      * ApiRegistrationValidationResponse: status 0 when right; status 1 and errorCode FAIL when
      * wrong or expired; locked out after five wrong codes.
      */
-    private Reply validateRegistrationCode(Request r) {
+    Reply validateRegistrationCode(Request r) {
         Map<String, Object> params = r.jsonObject();
         Registration registration = registrations.get(User.str(params.get("clientGroup")));
         for (Object value : params.values()) {
@@ -595,7 +606,7 @@ public final class Backend {
      * ApiCreateUserParams: makes the employee of the last verified sign-up code a user who can
      * sign in, with the chosen user ID (6 to 12 letters, digits or _) and password.
      */
-    private Reply createUser(Request r) {
+    Reply createUser(Request r) {
         Map<String, Object> params = r.jsonObject();
         Registration registration = null;
         for (Registration candidate : registrations.values()) {
@@ -636,7 +647,7 @@ public final class Backend {
 
     /** ApiEnrollParams {username, password, answers}: keeps the answers to the chosen challenge questions. */
     @SuppressWarnings("unchecked")
-    private Reply enroll(Request r) {
+    Reply enroll(Request r) {
         Map<String, Object> params = r.jsonObject();
         User user = knownUser(User.str(params.get("username")));
         if (user.locked()) throw new Failure(403, LOCKED);
@@ -661,7 +672,7 @@ public final class Backend {
     }
 
     /** A sign-up code sent to an employee with no online account. */
-    private static final class Registration {
+    static final class Registration {
         final String rsaId;
         final Map<String, Object> employee;
         final String channel, target;
@@ -681,26 +692,26 @@ public final class Backend {
     // ---- profile, participant and opportunities (signing in, onboarding, home)
 
     /** ApiEmployee of the signed-in user. */
-    private Reply employee(Request r) {
+    Reply employee(Request r) {
         return json(200, wireDates(ownUser(r).profile));
     }
 
     /** ApiParticipant of the account, with the summary headers ParticipantProvider reads. */
-    private Reply summary(Request r) {
+    Reply summary(Request r) {
         User user = signedInUser(r);
         if (!user.smartAccountId.equals(r.param(0))) throw new Failure(404, "Account not found.");
         return summaryHeaders(user, participant(r));
     }
 
     /** The summary headers, in the user's session; the body is the participant id. */
-    private Reply summaryInSession(Request r) {
+    Reply summaryInSession(Request r) {
         User user = signedInUser(r);
         if (!user.smartAccountId.equals(r.param(0)) && !user.tpaId.equals(r.param(0))) throw new Failure(404, "Account not found.");
         return summaryHeaders(user, text(200, user.participantId));
     }
 
     /** X-OpportunityCount counts the active opportunities; a missing score is 0. */
-    private static Reply summaryHeaders(User user, Reply reply) {
+    static Reply summaryHeaders(User user, Reply reply) {
         long active = user.opportunities.stream().filter(o -> "ACTIVE".equals(o.get("status"))).count();
         Object score = user.summary.get("score");
         return reply
@@ -711,7 +722,7 @@ public final class Backend {
                 .header("X-ParticipantId", user.participantId);
     }
 
-    private Reply participant(Request r) {
+    Reply participant(Request r) {
         User user = signedInUser(r);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", user.participantId);
@@ -720,7 +731,7 @@ public final class Backend {
     }
 
     /** ApiParticipant with only the changed fields set (e.g. onboardingCompleted): they replace the stored ones. */
-    private Reply updateParticipant(Request r) {
+    Reply updateParticipant(Request r) {
         User user = signedInUser(r);
         r.jsonObject().forEach((key, value) -> {
             if (value != null && !key.equals("id")) user.participant.put(key, wholeNumbers(value));
@@ -730,7 +741,7 @@ public final class Backend {
     }
 
     /** ApiOpportunities {items} of the given status (ACTIVE, HIDDEN). */
-    private Reply opportunities(Request r) {
+    Reply opportunities(Request r) {
         User user = signedInUser(r);
         String status = r.query.getOrDefault("status", "ACTIVE");
         List<Object> items = new ArrayList<>();
@@ -740,7 +751,7 @@ public final class Backend {
         return json(200, Map.of("items", items));
     }
 
-    private Reply hideOpportunity(Request r) {
+    Reply hideOpportunity(Request r) {
         User user = signedInUser(r);
         Map<String, Object> opportunity = user.opportunities.stream()
                 .filter(o -> r.param(0).equals(User.str(o.get("id")))).findFirst()
@@ -756,7 +767,7 @@ public final class Backend {
      * ApiAccountsResponse {serverDate, accounts}; without includeHistory=1 the accounts whose last
      * day to submit claims is past are left out.
      */
-    private Reply accounts(Request r) {
+    Reply accounts(Request r) {
         User user = ownUser(r);
         boolean history = "1".equals(r.query.get("includeHistory"));
         String today = LocalDate.now(WIRE_ZONE).toString();
@@ -779,12 +790,12 @@ public final class Backend {
     }
 
     /** ApiAccountDetailInfo of the account flexKey (also read whole and sent back by the account menu). */
-    private Reply accountDetails(Request r) {
+    Reply accountDetails(Request r) {
         return json(200, wireDates(details(account(ownUser(r), "FlexAccountKey", r.param(3)))));
     }
 
     /** Saves the changed details (SmaAccountsService.updateDetails); names may come capitalised (MccFlags). */
-    private Reply updateAccountDetails(Request r) {
+    Reply updateAccountDetails(Request r) {
         Map<String, Object> details = details(account(ownUser(r), "FlexAccountKey", r.param(3)));
         r.jsonObject().forEach((key, value) -> {
             String name = key.isEmpty() ? key : Character.toLowerCase(key.charAt(0)) + key.substring(1);
@@ -795,7 +806,7 @@ public final class Backend {
 
     /** ApiHSAAccountInfo of an HSA (by FlexAcctId); balances and contributions come from the account. */
     @SuppressWarnings("unchecked")
-    private Reply hsaAccount(Request r) {
+    Reply hsaAccount(Request r) {
         Map<String, Object> account = account(ownUser(r), "FlexAcctId", r.param(3));
         Object info = account.get("hsaInfo");
         if (!(info instanceof Map)) throw new Failure(404, "This account is not an HSA.");
@@ -805,7 +816,7 @@ public final class Backend {
     }
 
     /** ApiHsaInvestments: the account's funds; totalBalance is the cash balance plus the funds. */
-    private Reply investments(Request r) {
+    Reply investments(Request r) {
         Map<String, Object> account = account(ownUser(r), "FlexAccountKey", r.param(3));
         List<Map<String, Object>> portfolio = User.list(account.get("investments"));
         double funds = portfolio.stream().mapToDouble(f -> number(f.get("marketValue"))).sum();
@@ -817,12 +828,12 @@ public final class Backend {
     }
 
     /** The accounts of former employers linked to the account (ApiReassocAccountInfo list). */
-    private Reply reassociated(Request r) {
+    Reply reassociated(Request r) {
         return json(200, User.list(account(ownUser(r), "FlexAcctId", r.param(3)).get("reassociated")));
     }
 
     /** The data partners (banks) of the user's HSAs: ApiDataPartner {dataPartnerId, dataPartnerName}. */
-    private Reply dataPartners(Request r) {
+    Reply dataPartners(Request r) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (Map<String, Object> account : ownUser(r).accounts) {
             String id = User.str(account.get("ProductPartnerId"));
@@ -832,7 +843,7 @@ public final class Backend {
     }
 
     /** The external bank accounts (ApiExternalBankAccount) of the user's HSAs at that data partner. */
-    private Reply bankAccounts(Request r) {
+    Reply bankAccounts(Request r) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> account : ownUser(r).accounts) {
             if (!r.param(3).equals(User.str(account.get("ProductPartnerId")))) continue;
@@ -842,7 +853,7 @@ public final class Backend {
     }
 
     /** The account details with HighYieldOptIn changed (?flexAccountKey=): the account's opt-in follows. */
-    private Reply updateHighYield(Request r) {
+    Reply updateHighYield(Request r) {
         Map<String, Object> account = account(ownUser(r), "FlexAccountKey", r.query.getOrDefault("flexAccountKey", ""));
         Object optIn = r.jsonObject().get("HighYieldOptIn");
         if (!(optIn instanceof Boolean)) throw new Failure(400, "HighYieldOptIn is missing.");
@@ -851,7 +862,7 @@ public final class Backend {
         return new Reply(204, null, new byte[0]);
     }
 
-    private static Map<String, Object> account(User user, String key, String value) {
+    static Map<String, Object> account(User user, String key, String value) {
         for (Map<String, Object> account : user.accounts) {
             if (value.equals(User.str(account.get(key)))) return account;
         }
@@ -859,16 +870,16 @@ public final class Backend {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> details(Map<String, Object> account) {
+    static Map<String, Object> details(Map<String, Object> account) {
         return (Map<String, Object>) account.computeIfAbsent("AccountDetailInfo", k -> new LinkedHashMap<String, Object>());
     }
 
-    private static double number(Object value) {
+    static double number(Object value) {
         return value instanceof Number ? ((Number) value).doubleValue() : 0.0;
     }
 
     /** ApiBalanceAlert: the balance due over the accounts, with a reminder when there is one. */
-    private Reply balanceAlert(Request r) {
+    Reply balanceAlert(Request r) {
         User user = ownUser(r);
         double due = user.accounts.stream().mapToDouble(a -> number(details(a).get("balanceDue"))).sum();
         Map<String, Object> out = new LinkedHashMap<>();
@@ -880,7 +891,7 @@ public final class Backend {
     // ---- messages (notification centre)
 
     /** ApiCommunicationItem list, newest first, without the bodies. */
-    private Reply messages(Request r) {
+    Reply messages(Request r) {
         User user = ownUser(r);
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> message : user.messages) {
@@ -893,7 +904,7 @@ public final class Backend {
     }
 
     /** ApiCommunicationItemDetails {communicationRequestKey, subject, body}. */
-    private Reply messageDetails(Request r) {
+    Reply messageDetails(Request r) {
         Map<String, Object> message = message(r);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("communicationRequestKey", message.get("communicationRequestKey"));
@@ -903,7 +914,7 @@ public final class Backend {
     }
 
     /** ?sendDate=true marks the message read (today), false unread; ?decline=true deletes it. */
-    private Reply updateMessage(Request r) {
+    Reply updateMessage(Request r) {
         Map<String, Object> message = message(r);
         if ("true".equals(r.query.get("decline"))) {
             ownUser(r).messages.remove(message);
@@ -915,7 +926,7 @@ public final class Backend {
         return new Reply(204, null, new byte[0]);
     }
 
-    private Map<String, Object> message(Request r) {
+    Map<String, Object> message(Request r) {
         for (Map<String, Object> message : ownUser(r).messages) {
             if (r.param(3).equals(User.str(message.get("communicationRequestKey")))) return message;
         }
@@ -925,12 +936,12 @@ public final class Backend {
     // ---- mail and debugging
 
     /** Keeps the message in the outbox; SendGrid answers 202 with no body. */
-    private Reply mail(Request r) {
+    Reply mail(Request r) {
         outbox.add(r.json());
         return new Reply(202, null, new byte[0]);
     }
 
-    private Map<String, Object> codes() {
+    Map<String, Object> codes() {
         Map<String, Object> out = new LinkedHashMap<>();
         for (User user : users.values()) {
             if (user.code == null) continue;
@@ -943,7 +954,7 @@ public final class Backend {
         return out;
     }
 
-    private Reply code(Request r) {
+    Reply code(Request r) {
         User user = knownUser(r.param(0));
         if (user.code == null) throw new Failure(404, "No code was sent to " + user.username + ".");
         return text(200, user.code);
@@ -951,18 +962,18 @@ public final class Backend {
 
     // ---- users and sessions
 
-    private User user(String name) {
+    User user(String name) {
         return name == null ? null : users.get(name.trim().toLowerCase(Locale.ROOT));
     }
 
-    private User knownUser(String name) {
+    User knownUser(String name) {
         User user = user(name);
         if (user == null) throw new Failure(404, "Invalid User ID");
         return user;
     }
 
     /** The user named in the path, else the user of the session. */
-    private User pathOrSessionUser(Request r) {
+    User pathOrSessionUser(Request r) {
         User user = user(r.param(0));
         Session session = user == null ? session(r) : null;
         if (session != null) user = user(session.username);
@@ -971,7 +982,7 @@ public final class Backend {
     }
 
     /** The session whose token the Authorization header carries (in whatever wrapping), or null. */
-    private Session session(Request r) {
+    Session session(Request r) {
         String authorization = r.headers.getFirst("Authorization");
         if (authorization == null) return null;
         for (Session session : sessions.values()) {
@@ -981,7 +992,7 @@ public final class Backend {
     }
 
     /** The user of a logon session with nothing pending (challenge, code, password change). */
-    private User signedInUser(Request r) {
+    User signedInUser(Request r) {
         Session session = session(r);
         User user = session == null || !session.signedIn ? null : user(session.username);
         if (user == null) throw new Failure(401, "Unauthorized");
@@ -991,7 +1002,7 @@ public final class Backend {
     }
 
     /** The signed-in user, when the path's first three parameters are the user's tpaId, employerId and employeeId. */
-    private User ownUser(Request r) {
+    User ownUser(Request r) {
         User user = signedInUser(r);
         if (!user.tpaId.equals(r.param(0)) || !user.employerId.equals(r.param(1)) || !user.employeeId.equals(r.param(2))) {
             throw new Failure(403, "Access to this employee is not allowed.");
@@ -999,20 +1010,20 @@ public final class Backend {
         return user;
     }
 
-    private Session newSession(String username, boolean signedIn) {
+    Session newSession(String username, boolean signedIn) {
         Session session = new Session(token(), username, signedIn);
         sessions.put(session.token, session);
         return session;
     }
 
-    private Map<String, Object> question(String id) {
+    Map<String, Object> question(String id) {
         for (Object item : masterQuestions) {
             if (id.equals(User.str(((Map<?, ?>) item).get("id")))) return Map.of("id", id, "content", ((Map<?, ?>) item).get("content"));
         }
         return Map.of("id", id, "content", "");
     }
 
-    private static String token() {
+    static String token() {
         byte[] bytes = new byte[16];
         RANDOM.nextBytes(bytes);
         StringBuilder sb = new StringBuilder();
@@ -1020,7 +1031,7 @@ public final class Backend {
         return sb.toString();
     }
 
-    private static final class Session {
+    static final class Session {
         final String token;
         final String username;
         /** True for a logon session, false for a handshake one. */
@@ -1035,11 +1046,11 @@ public final class Backend {
 
     // ---- HTTP
 
-    private interface Handler {
+    interface Handler {
         Reply handle(Request request);
     }
 
-    private static final class Route {
+    static final class Route {
         final String method;
         final String[] pattern;
         final Handler handler;
@@ -1051,12 +1062,12 @@ public final class Backend {
         }
     }
 
-    private void route(String method, String pattern, Handler handler) {
+    void route(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern, handler));
     }
 
     /** A refusal: answered with the error body ApiErrorService reads. */
-    private static final class Failure extends RuntimeException {
+    static final class Failure extends RuntimeException {
         final int status;
 
         Failure(int status, String description) {
@@ -1065,7 +1076,7 @@ public final class Backend {
         }
     }
 
-    private static final class Request {
+    static final class Request {
         final List<String> params = new ArrayList<>();
         final Map<String, String> query;
         final String body;
@@ -1101,7 +1112,7 @@ public final class Backend {
         }
     }
 
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final String contentType;
         final byte[] body;
@@ -1119,16 +1130,16 @@ public final class Backend {
         }
     }
 
-    private static Reply json(int status, Object value) {
+    static Reply json(int status, Object value) {
         return new Reply(status, "application/json; charset=utf-8", JSON.toJson(value).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static Reply text(int status, String value) {
+    static Reply text(int status, String value) {
         return new Reply(status, "text/plain; charset=utf-8", value.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The error body: description and code for the main API, message and errorCode for the SMA one. */
-    private static Reply error(int status, String description) {
+    static Reply error(int status, String description) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("description", description);
         out.put("code", status);
@@ -1137,7 +1148,7 @@ public final class Backend {
         return json(status, out);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getRawPath();
         Reply reply;
@@ -1163,10 +1174,11 @@ public final class Backend {
     }
 
     /** Finds the route; path segments are decoded until no escape is left (EncodingInterceptor escapes twice). */
-    private Reply dispatch(String method, String rawPath, Request request) {
+    Reply dispatch(String method, String rawPath, Request request) {
         List<String> segments = new ArrayList<>();
-        for (String segment : rawPath.split("/")) {
-            if (segment.isEmpty()) continue;
+        // An empty segment (an empty user name) stays, so the route still matches and answers.
+        String trimmed = rawPath.replaceAll("^/|/$", "");
+        for (String segment : trimmed.split("/", -1)) {
             for (int i = 0; i < 3 && segment.matches(".*%[0-9A-Fa-f]{2}.*"); i++) {
                 segment = URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8);
             }
@@ -1191,7 +1203,7 @@ public final class Backend {
         throw new Failure(404, "Not served by the backend stand-in: " + method + " /" + String.join("/", segments));
     }
 
-    private static Map<String, String> parseForm(String text) {
+    static Map<String, String> parseForm(String text) {
         Map<String, String> out = new LinkedHashMap<>();
         if (text == null || text.isEmpty()) return out;
         for (String pair : text.split("&")) {
@@ -1205,7 +1217,7 @@ public final class Backend {
 
     /** Moshi reads every JSON number as a double; the seed's whole numbers become longs so they print as 1, not 1.0. */
     @SuppressWarnings("unchecked")
-    private static Object wholeNumbers(Object value) {
+    static Object wholeNumbers(Object value) {
         if (value instanceof Double && (Double) value == Math.rint((Double) value)) return ((Double) value).longValue();
         if (value instanceof Map) ((Map<String, Object>) value).replaceAll((key, item) -> wholeNumbers(item));
         if (value instanceof List) ((List<Object>) value).replaceAll(Backend::wholeNumbers);
@@ -1221,7 +1233,7 @@ public final class Backend {
      * (serverDate, the opportunities' dates) stay as they are.
      */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> wireDates(Map<String, Object> value) {
+    static Map<String, Object> wireDates(Map<String, Object> value) {
         Map<String, Object> out = new LinkedHashMap<>(value);
         out.replaceAll((key, item) -> {
             if (item instanceof Map) return wireDates((Map<String, Object>) item);
@@ -1237,7 +1249,7 @@ public final class Backend {
         return out;
     }
 
-    private static String encode(String value) {
+    static String encode(String value) {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
@@ -1245,7 +1257,7 @@ public final class Backend {
      * The data file's text, with the years of plan dates filled in: "YYYY" is this year and
      * "YYYY-1" / "YYYY+1" the years around it, so this year's plans stay current.
      */
-    private static String readData() throws IOException {
+    static String readData() throws IOException {
         int year = LocalDate.now(WIRE_ZONE).getYear();
         return readDataFile()
                 .replace("YYYY-1-", (year - 1) + "-")
@@ -1253,7 +1265,7 @@ public final class Backend {
                 .replace("YYYY-", year + "-");
     }
 
-    private static String readDataFile() throws IOException {
+    static String readDataFile() throws IOException {
         Path path = Paths.get(System.getProperty("fismobile.backend.data", "stubs/backend/backend-data.json"));
         if (Files.exists(path)) return Files.readString(path);
         try (InputStream in = Backend.class.getResourceAsStream("backend-data.json")) {

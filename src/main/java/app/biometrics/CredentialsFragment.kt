@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseConfirmDialogBinding
+import app.clicks.ActionClickListener
 import app.dialog.FullScreenDialogFragment
 import app.login.LoginViewModel
 import com.quanonor.fismobile.R
@@ -43,14 +44,13 @@ class CredentialsFragment : FullScreenDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Either way sign-in goes on; only "yes" saves the credentials for biometric sign-in
+        // (ActionClickListener 4), "no" goes on without them.
         binding?.cancelView?.setOnClickListener {
+            callback?.invoke()
             dismiss()
         }
-        // Only this button reports success before dismissing; y closes without notifying.
-        binding?.yesView?.setOnClickListener {
-            viewModel.saveBiometricCredentials(requireContext())
-            dismiss()
-        }
+        binding?.yesView?.setOnClickListener(ActionClickListener(4, this))
     }
 
 }

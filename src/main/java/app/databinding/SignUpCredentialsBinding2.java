@@ -14,7 +14,7 @@ import com.quanonor.fismobile.R;
 /**
  * Binding of layout fragment_sign_up_credentials. Written from its base class EditFormBinding2: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is viewModel, 0x2L is the first bind.
+ * Dirty bits: 0x1L is viewModel, 0x2L is the first bind (which hooks the fields to the validators).
  */
 public final class SignUpCredentialsBinding2 extends EditFormBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -93,5 +93,23 @@ public final class SignUpCredentialsBinding2 extends EditFormBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        // First bind: each field writes its text back into its validator (the layout's two-way
+        // bindings: user ID, password, confirmation, notes).
+        if ((dirtyFlags & 0x2L) != 0) {
+            bindInverse(this.emailField, 0);
+            bindInverse(this.phoneField, 1);
+            bindInverse(this.mobileField, 2);
+            bindInverse(this.notesField, 3);
+        }
+    }
+
+    private void bindInverse(EditText field, int slot) {
+        app.databinding.adapters.TextViewAdapter.bindTextWatcher(field, () -> {
+            SignUpCredentialsValidator model = this.viewModel;
+            if (model == null) return;
+            app.binding.FormValidator<String> target = slot == 0 ? model.emailValidator
+                    : slot == 1 ? model.phoneValidator : slot == 2 ? model.mobileValidator : model.notesValidator;
+            target.valueObservable.set(app.databinding.adapters.TextViewAdapter.getTextString(field));
+        });
     }
 }

@@ -17,14 +17,14 @@ internal class CreateUserContinuation
         viewModel.loginService.performHandshake(viewModel.credentialsValidator.username.value)
 
         // Fields come from validator inputs whose names differ from their targets: ssn from
-        // username, username from userIdInput, email from emailField.
+        // username, username and password from the credentials screen, email from emailField.
         val createUserParams = CreateUserParams(
             email = viewModel.credentialsValidator.emailField.get(),
             userLastName = viewModel.credentialsValidator.lastName.value,
             userFirstName = viewModel.credentialsValidator.firstName.value,
             userPhone = viewModel.credentialsValidator.phoneInput.value,
-            username = viewModel.credentialsValidator.userIdInput.value,
-            password = viewModel.credentialsValidator.passwordInput.value,
+            username = viewModel.credentialsValidator.userIdValidators.value,
+            password = viewModel.credentialsValidator.passwordValidators.value,
             pin = viewModel.credentialsValidator.pin.value,
             ssn = viewModel.credentialsValidator.username.value,
             analyzeParams = AnalyzeParams(

@@ -12,9 +12,9 @@ internal class EnrollContinuation
     suspend operator fun invoke() {
         // The username is lowercased with Locale.US so case mapping stays the same under any
         // device locale.
-        val username = viewModel.credentialsValidator.userIdInput.value!!.lowercase(Locale.US)
-        // ssnLast4 is read from the lastName field.
-        val ssnLast4 = viewModel.credentialsValidator.passwordInput.value!!
+        val username = viewModel.credentialsValidator.userIdValidators.value!!.lowercase(Locale.US)
+        // ssnLast4 holds the password chosen on the credentials screen.
+        val ssnLast4 = viewModel.credentialsValidator.passwordValidators.value!!
         viewModel.loginService.performHandshake(username)
         viewModel.loginService.sendAnalyzeRequest(username, AnalyzeRequestType.REGISTER)
         // An unanswered question becomes an empty Answer, so the list keeps one entry per input.

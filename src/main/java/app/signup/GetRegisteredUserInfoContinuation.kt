@@ -11,7 +11,7 @@ internal class GetRegisteredUserInfoContinuation
     suspend operator fun invoke(): com.quanonor.fismobile.repository.model.signup.RegUserInfo {
         // The same unmodified username is used for the handshake, the analyze request and the
         // lookup.
-        val username = viewModel.credentialsValidator.userIdInput.value!!
+        val username = viewModel.credentialsValidator.userIdValidators.value!!
         viewModel.loginService.performHandshake(username)
         viewModel.loginService.sendAnalyzeRequest(username, AnalyzeRequestType.REGISTER)
         return viewModel.provider.regUserInfo(username)

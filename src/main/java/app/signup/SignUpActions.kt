@@ -47,11 +47,11 @@ fun SignUpViewModel.validateCode() {
 
 /**
  * Verification screen: the options act as one choice; index 0 is the e-mail address, the others
- * the phone numbers of answerList (the picked number goes to errorText, as the SMS request reads it).
+ * the phone numbers of answerList (the picked contact goes to errorText, as the code requests read it).
  */
 fun SignUpViewModel.onOptionChecked(index: Int, isChecked: Boolean) {
     if (!isChecked) return
     val codeState = credentialsValidator.verificationCodeState
     codeState.validationRule.update(index)
-    codeState.errorText.set(if (index == 0) null else codeState.answerList.get()?.getOrNull(index - 1))
+    codeState.errorText.set(if (index == 0) codeState.codeInput.get() else codeState.answerList.get()?.getOrNull(index - 1))
 }

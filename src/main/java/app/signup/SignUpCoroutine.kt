@@ -11,7 +11,7 @@ internal class SignUpCoroutine(
 	suspend operator fun invoke() {
 		// Lowercased with a fixed locale so enrollment, analysis and login all use the same
 		// username regardless of the device language.
-		val username = viewModel.credentialsValidator.username.value.lowercase(Locale.US)
+		val username = viewModel.credentialsValidator.userIdValidators.value!!.lowercase(Locale.US)
 		viewModel.loginService.performHandshake(username)
 		viewModel.loginService.sendAnalyzeRequest(username, AnalyzeRequestType.REGISTER)
 		val password: String = viewModel.credentialsValidator.password.value

@@ -160,8 +160,8 @@ public final class SignUpCredentialsValidator {
 
     // The same inputs under the names the sign-up continuations and screens use
     public final EnteredText username = new EnteredText(userIdInput);
-    public final EnteredText password = new EnteredText(passwordInput);
-    public final EnteredText loginPassword = new EnteredText(passwordInput);
+    public final EnteredText password = new EnteredText(passwordValidators);
+    public final EnteredText loginPassword = new EnteredText(passwordValidators);
     public final FormValidator<String> preFilledUserId = userIdInput;
     public final FormValidator<String> preFilledPassword = passwordInput;
     /** The option box of the first screen: the e-mail is sent with the search only when it is checked. */

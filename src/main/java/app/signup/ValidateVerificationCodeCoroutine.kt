@@ -17,23 +17,23 @@ internal class ValidateVerificationCodeCoroutine(
 		return when (codeState.preferredMethod) {
 			DeliveryMethod2.SMS -> {
 				viewModel.provider.validateCodeSms(
-					viewModel.parametersProvider.clientId(),
-					viewModel.credentialsValidator.phoneNumber.value,
-					viewModel.credentialsValidator.email.value,
 					codeState.phoneNumber,
 					codeState.maskedPhone,
-					codeState.codeText.get() ?: ""
+					codeState.codeText.get() ?: "",
+					viewModel.parametersProvider.clientId(),
+					viewModel.credentialsValidator.phoneNumber.value,
+					viewModel.credentialsValidator.email.value
 				)
 			}
 			
 			DeliveryMethod2.EMAIL -> {
 				viewModel.provider.validateCodeEmail(
-					viewModel.parametersProvider.clientId(),
-					viewModel.credentialsValidator.phoneNumber.value,
-					viewModel.credentialsValidator.email.value,
 					codeState.phoneNumber,
 					codeState.maskedPhone,
-					codeState.codeText.get() ?: ""
+					codeState.codeText.get() ?: "",
+					viewModel.parametersProvider.clientId(),
+					viewModel.credentialsValidator.phoneNumber.value,
+					viewModel.credentialsValidator.email.value
 				)
 			}
 			

@@ -22,9 +22,9 @@ public final class ActionRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    /** A web portal's auth request (type 12): posts the auth data into the page. */
+    /** A web portal's auth request (type 13; 12 is GridSelectableView's tile): posts the auth data into the page. */
     public ActionRunnable(app.webview.BaseWebViewFragment fragment) {
-        this(12, fragment);
+        this(13, fragment);
     }
 
     public ActionRunnable(int type, Object target) {
@@ -68,7 +68,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
 
-            case 12:
+            case 13:
                 ((app.webview.BaseWebViewFragment) target).postAuthData();
                 break;
 

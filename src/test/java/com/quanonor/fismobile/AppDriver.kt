@@ -48,9 +48,9 @@ class AppDriver {
         var stable = 0
         val deadline = System.currentTimeMillis() + 8000
         while (stable < 4 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             shadowOf(current).nextStartedActivity?.let { start(it) }
-            while (stack.size > 1 && current.isFinishing) stack.removeAt(stack.size - 1).destroy()
+            stack.filter { stack.size > 1 && it.get().isFinishing }.forEach { stack.remove(it); it.pause().stop().destroy() }
             val now = screenLines().joinToString("\n")
             if (now == last) stable++ else { stable = 0; last = now }
             Thread.sleep(100)
@@ -138,6 +138,12 @@ class AppDriver {
     /** The text field shown as [id], or the first one inside it (a code entry view). */
     private fun field(id: String): EditText? = find(id)?.let { v ->
         v as? EditText ?: (v as? ViewGroup)?.let { views(it).firstOrNull { child -> child is EditText } as? EditText }
+    }
+
+    /** Closes every activity this driver opened, as when the app is left. */
+    fun close() {
+        stack.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        stack.clear()
     }
 
     fun back(): AppDriver {

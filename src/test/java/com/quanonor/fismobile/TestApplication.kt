@@ -1,6 +1,8 @@
 package com.quanonor.fismobile
 
+import android.content.SharedPreferences
 import android.provider.Settings
+import app.binding.CredentialStore
 import org.koin.core.context.stopKoin
 
 /**
@@ -9,7 +11,9 @@ import org.koin.core.context.stopKoin
  * stopped before SmartHsaApplication starts its own; each application gets a fresh backend
  * stand-in (its data file's state) on a free loopback port, which the app's URLs point at; the
  * keystore stand-in replaces the device's AndroidKeyStore, which Robolectric doesn't have, and the
- * device gets the ANDROID_ID a phone has (Robolectric's is empty).
+ * device gets the ANDROID_ID a phone has (Robolectric's is empty). CredentialStore, a Kotlin
+ * object, keeps the preferences of the first test's application: they are emptied, so each test
+ * starts on a new device.
  */
 class TestApplication : SmartHsaApplication() {
     override fun onCreate() {
@@ -19,5 +23,7 @@ class TestApplication : SmartHsaApplication() {
         keystore.AndroidKeyStoreStandIn.install()
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b77")
         super.onCreate()
+        CredentialStore::class.java.declaredFields.filter { SharedPreferences::class.java.isAssignableFrom(it.type) }
+            .forEach { it.isAccessible = true; (it.get(CredentialStore) as SharedPreferences).edit().clear().commit() }
     }
 }

@@ -29,6 +29,7 @@ class OnboardingSkipButtonView(context: Context, attrs: AttributeSet?) :
 
     init {
         gravity = Gravity.CENTER
+        binding.actionButton.setText(com.quanonor.fismobile.R.string.skip)
     }
 
     /**

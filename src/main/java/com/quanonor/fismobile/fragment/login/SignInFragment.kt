@@ -189,16 +189,20 @@ class SignInFragment : Fragment() {
             }
 
             // The form follows the login view model both ways (its binding holds no expressions for
-            // it): typed text goes to the username and password, and the error message is shown
-            // under the fields.
+            // it): typed text goes to the username and password, the switch remembers the username,
+            // and the error message is shown under the fields.
+            // The view model keeps the typed text (as a binding would), not the views' saved state.
+            it.inputField.isSaveEnabled = false
+            it.searchField.isSaveEnabled = false
+            it.toggleSwitch.isSaveEnabled = false
             it.inputField.setText(loginViewModel.usernameObservable.get())
+            it.searchField.setText(loginViewModel.passwordObservable.get())
             it.inputField.doAfterTextChanged { text -> loginViewModel.usernameObservable.set(text?.toString()) }
             it.searchField.doAfterTextChanged { text -> loginViewModel.passwordObservable.set(text?.toString()) }
-            loginViewModel.errorMessage.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    binding?.hintView?.text = loginViewModel.errorMessage.get()
-                }
-            })
+            it.toggleSwitch.isChecked = loginViewModel.usernameValid.get()
+            it.toggleSwitch.setOnCheckedChangeListener { _, checked -> loginViewModel.usernameValid.set(checked) }
+            loginViewModel.errorMessage.addOnPropertyChangedCallback(formCallback)
+            loginViewModel.usernameValid.addOnPropertyChangedCallback(formCallback)
 
             it.actionButton.setOnClickListener(SignInActionListener(this,0))
             it.submitButton.setOnClickListener(SignInNavigationListener(this,0))
@@ -601,7 +605,17 @@ class SignInFragment : Fragment() {
      * The binding is released before the parent call, so view references are dropped while the
      * fragment itself may stay on the back stack.
      */
+    /** Shows the view model's error message and remember-username flag on the form. */
+    private val formCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            binding?.hintView?.text = loginViewModel.errorMessage.get()
+            binding?.toggleSwitch?.isChecked = loginViewModel.usernameValid.get()
+        }
+    }
+
     override fun onDestroyView() {
+        loginViewModel.errorMessage.removeOnPropertyChangedCallback(formCallback)
+        loginViewModel.usernameValid.removeOnPropertyChangedCallback(formCallback)
         binding = null
         super.onDestroyView()
     }

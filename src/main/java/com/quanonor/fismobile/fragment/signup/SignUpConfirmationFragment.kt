@@ -83,7 +83,7 @@ class SignUpConfirmationFragment : Fragment() {
         binding?.progressBar?.visibility = if (challengeViewModel.loginMode != null) View.VISIBLE else View.GONE
         binding?.actionButton?.setOnClickListener(ViewClickDispatcher(21, this))
         confirmationViewModel.getRegisteredUserInfo()
-        binding?.footerText?.text = confirmationViewModel.credentialsValidator.userIdInput.value
+        binding?.footerText?.text = confirmationViewModel.credentialsValidator.userIdValidators.value
 
         /* When the questions arrive, fill the labels and the answer fields */
         registrationViewModel.questions.observe(viewLifecycleOwner, { questions ->
@@ -113,6 +113,9 @@ class SignUpConfirmationFragment : Fragment() {
             // The spinner is hidden before login starts because the attempt observer shows its own
             // spinner on loading.
             requireBaseActivityFromFragment().hideSpinner()
+            // The login goes with the user ID and password chosen on the credentials screen.
+            challengeViewModel.usernameObservable.set(confirmationViewModel.credentialsValidator.userIdValidators.value)
+            challengeViewModel.passwordObservable.set(confirmationViewModel.credentialsValidator.passwordValidators.value)
             challengeViewModel.performLogin()
         },
                 requireBaseActivityFromFragment()::showSpinner, onError = {

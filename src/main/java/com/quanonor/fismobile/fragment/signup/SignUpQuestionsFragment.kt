@@ -48,7 +48,7 @@ class SignUpQuestionsFragment : Fragment() {
         getSharedViewModel<ChallengeViewModel>(parameters = {
             // The challenge model is built with the validator's unread submit events only, so
             // earlier submits are not replayed to it.
-            parametersOf(questionsViewModel.credentialsValidator.userIdInput.value)
+            parametersOf(questionsViewModel.credentialsValidator.userIdValidators.value)
         })
     }
 

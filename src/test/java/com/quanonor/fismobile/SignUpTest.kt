@@ -1,0 +1,39 @@
+package com.quanonor.fismobile
+
+import com.quanonor.fismobile.activity.ActivityMain
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 5: Ana Ruiz (not yet registered) signs up: employee lookup, code by email, credentials, questions, confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+
+    private fun lookUp(ssn: String, birthDate: String, zip: String) = AppDriver().launch().tap("signUpButton")
+        .type("sign_up_ssn", ssn).type("sign_up_birth_date", birthDate).type("sign_up_zip", zip).tap("sign_up_continue")
+
+    @Test
+    fun anEmployeeSignsUpAndThenSignsIn() {
+        val app = lookUp("4301", "06/15/1990", "80203").tap("email").tap("btn_next")
+        app.type("code_view", backend.Backend.lastCode("signup:E1003")).tap("Verify")
+            .type("email_field", "aruiz90").type("phone_field", "Sunny2026!").type("mobile_field", "Sunny2026!")
+            .tap("submit_button").waitUntil { it.find("sign_up_question_4") != null }
+        for (i in 1..4) app.type("sign_up_question_$i", "Answer $i")
+        app.tap("sign_up_continue").waitUntil { it.screen().contains("sign_up_confirmation_user_id: aruiz90") }
+        assertTrue(app.screen(), app.screen().contains("sign_up_confirmation_first_question_answer: Answer 1"))
+        // Submitting enrols the user and signs in; the app then asks for a new password.
+        app.tap("sign_up_submit").waitUntil { it.find("new_password_input") != null }
+        assertTrue(app.screen(), app.find("new_password_input") != null)
+
+        val again = AppDriver().launch().tap("loginButton").type("input_field", "aruiz90")
+            .type("search_field", "Sunny2026!").tap("action_button").waitUntil { it.started(ActivityMain::class.java) }
+        assertTrue(again.screen(), again.started(ActivityMain::class.java))
+    }
+
+    @Test
+    fun aRegisteredUserCannotSignUpAgain() {
+        val app = lookUp("2001", "02/03/1979", "73301").waitUntil { it.screen().contains("We could not verify your identity") }
+        assertTrue(app.screen(), app.screen().contains("We could not verify your identity. Please contact us."))
+    }
+}
