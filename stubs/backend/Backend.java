@@ -178,6 +178,11 @@ public final class Backend {
         route("GET", "debug/codes/{}", this::code);
         route("GET", "debug/mail", r -> json(200, outbox));
         // Areas served from their own files (each adds its routes)
+        ActivityRoutes.install(this);
+        MoneyRoutes.install(this);
+        OpportunityRoutes.install(this);
+        ProfileRoutes.install(this);
+        CommunicationRoutes.install(this);
     }
 
     // ---- sign-in

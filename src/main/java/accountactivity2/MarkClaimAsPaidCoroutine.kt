@@ -1,6 +1,7 @@
 package accountactivity2
 
 import logging.LogUtils
+import com.quanonor.fismobile.api.sma_service.updateFxClaimLine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import com.quanonor.fismobile.repository.model.accountactivity.AccountActivityItems

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a Selectable<Account> to a card: dates in the title, header in the subtitle, and bold plus
  * enabled views when the account is selectable.
  */
-public final class DependentAccountBinding extends DependentAccountBase {
+public final class DependentAccountBinding extends AccountItemBinding2 {
     /**
      * Bit 0x1 is the account changed and 0x2 a full rebind. Bits 0x4 and 0x8 only record which
      * selectable branch was taken.

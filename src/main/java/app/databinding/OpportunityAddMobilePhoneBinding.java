@@ -85,8 +85,12 @@ public final class OpportunityAddMobilePhoneBinding extends OnboardingBinding4 {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are registered, so changes are never handled.
-        return false;
+        // Field 0 is the view model's phone number: a change shows in the field.
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -95,6 +99,18 @@ public final class OpportunityAddMobilePhoneBinding extends OnboardingBinding4 {
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        // The phone number field and the view model's phone number, both ways.
+        BindingViewModel model = this.viewModel;
+        androidx.databinding.ObservableField<String> phone = model == null ? null : model.getPhoneNumber();
+        updateRegistration(0, phone);
+        String number = phone == null ? null : phone.get();
+        if (number != null && !number.equals(phoneNumberField.getValue())) phoneNumberField.setPhoneNumber(number);
+        if ((dirtyFlags & 0x2L) != 0) {
+            phoneNumberField.getBinding().inputField.addTextChangedListener(new app.view.TextChangeWatcher(() -> {
+                BindingViewModel current = this.viewModel;
+                if (current != null) current.getPhoneNumber().set(phoneNumberField.getValue());
+            }));
         }
     }
 }

@@ -88,5 +88,8 @@ public final class OpportunityItemBinding extends OpportunityBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        // The card shows the opportunity's title.
+        android.widget.TextView title = card.findViewById(R.id.opportunity_title);
+        if ((dirtyFlags & 0x3L) != 0 && title != null) title.setText(opportunity == null ? null : opportunity.getTitle());
     }
 }

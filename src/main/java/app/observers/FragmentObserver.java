@@ -44,10 +44,10 @@ public final class FragmentObserver implements Observer {
                 Pair pair = (Pair) obj;
                 int defaultIndex = AddDependentBaseFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (pair != null) {
-                    // The second element must be a decimal integer string; anything else throws
-                    // NumberFormatException before the relationship is set.
-                    fragment.getViewModel().form.setRelationship(EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) pair.getSecond())));
+                // The first element is the relationship code (the second is its label); the
+                // dialog's empty starting selection sets nothing.
+                if (pair != null && !"".equals(pair.getFirst())) {
+                    fragment.getViewModel().form.setRelationship(EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) pair.getFirst())));
                     return;
                 }
                 return;

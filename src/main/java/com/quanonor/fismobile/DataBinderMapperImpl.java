@@ -2519,7 +2519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTACCOUNTDETAILS: {
             if ("layout/fragment_account_details_0".equals(tag)) {
-              return new AccountDetailsFragmentBinding(view, component);
+              return new AccountDetailsBinding(view, component);
             }
             if ("layout-sw600dp/fragment_account_details_0".equals(tag)) {
               return new AccountDetailsBinding(view, component);
@@ -2538,14 +2538,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_account_hsa_advance is invalid. Received: " + tag);
           }
-          // For fragment_account_investments, the sw600dp tag is tested first and yields
-          // InvestmentsBinding. The default tag yields AccountInvestmentsBinding.
           case  LAYOUT_FRAGMENTACCOUNTINVESTMENTS: {
             if ("layout-sw600dp/fragment_account_investments_0".equals(tag)) {
               return new InvestmentsBinding(view, component);
             }
             if ("layout/fragment_account_investments_0".equals(tag)) {
-              return new AccountInvestmentsBinding(view, component);
+              return new InvestmentsBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for fragment_account_investments is invalid. Received: " + tag);
           }

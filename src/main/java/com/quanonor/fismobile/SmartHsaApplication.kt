@@ -291,7 +291,7 @@ open class SmartHsaApplication : Application() {
         }
         // Requested by screens that have no first-commit definition for them
         viewModel<app.challenge.ChallengeViewModel> { app.challenge.ChallengeViewModel(get()) }
-        viewModel<app.transaction.TransactionListViewModel> { params -> app.transaction.TransactionListViewModel(get(), params.get(0)) }
+        viewModel<app.transaction.TransactionListViewModel> { params -> app.transaction.TransactionListViewModel(get(), params.getOrNull<com.quanonor.fismobile.repository.model.account.Account>()) }
         viewModel<settings.SettingsViewModel> { settings.SettingsViewModel(get(), get()) }
         // Bank account validation (AccountValidationFragment): params are the account (null for the
         // profile's own bank account) and the activity-scoped EventTracker.

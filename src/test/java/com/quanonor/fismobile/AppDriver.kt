@@ -42,14 +42,27 @@ class AppDriver {
         stack.add(Robolectric.buildActivity(type, intent).setup())
     }
 
+    /** Intents for other apps (camera, file picker) that the app started, oldest first; see [answer]. */
+    val outside = ArrayList<Intent>()
+
+    /** Answers the last intent for another app with [resultCode] and [data], as that app would. */
+    fun answer(resultCode: Int, data: Intent?): AppDriver {
+        shadowOf(current).receiveResult(outside.removeAt(outside.size - 1), resultCode, data)
+        settle()
+        return this
+    }
+
     /** Lets the main looper and the app's background work run until the screen stops changing. */
     fun settle() {
         var last = ""
         var stable = 0
         val deadline = System.currentTimeMillis() + 8000
         while (stable < 4 && System.currentTimeMillis() < deadline) {
+            // Time moves on too, so animations and delayed posts run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            shadowOf(current).nextStartedActivity?.let { start(it) }
+            // Nothing draws under Robolectric: scrolls and drags (the side drawer) move on here, as a draw would move them.
+            windows().forEach { window -> views(window).forEach { it.computeScroll() } }
+            shadowOf(current).nextStartedActivity?.let { if (it.component != null) start(it) else outside.add(it) }
             stack.filter { stack.size > 1 && it.get().isFinishing }.forEach { stack.remove(it); it.pause().stop().destroy() }
             val now = screenLines().joinToString("\n")
             if (now == last) stable++ else { stable = 0; last = now }
@@ -148,6 +161,18 @@ class AppDriver {
 
     fun back(): AppDriver {
         current.onBackPressed()
+        settle()
+        return this
+    }
+
+    /**
+     * Leaves the app and comes back: pauses and stops the current activity, runs [whileAway]
+     * (e.g. letting time pass), then restarts and resumes it.
+     */
+    fun leaveAndReturn(whileAway: () -> Unit = {}): AppDriver {
+        stack.last().pause().stop()
+        whileAway()
+        stack.last().restart().resume()
         settle()
         return this
     }

@@ -16,6 +16,7 @@ import webclient.ActivityWebClient as MessageWebViewClient
 import app.notificationcenter.loadMessageBody
 import androidx.navigation.NavArgsLazy
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import logging.logError
 
 /**
@@ -27,7 +28,7 @@ class CommunicationDetailsFragment : Fragment() {
 
   // Resolved lazily from the dependency container for this fragment.
   private val viewModel: NotificationCenterViewModel by lazy {
-    getViewModel<NotificationCenterViewModel>()
+    getSharedViewModel<NotificationCenterViewModel>()
   }
 
   private val args: CommunicationDetailsArgs by NavArgsLazy(CommunicationDetailsArgs::class) {

@@ -16,6 +16,7 @@ import app.binding.setVisible
 import app.notificationcenter.NotificationCenterViewModel
 import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class NotificationCenterFragment : Fragment(R.layout.fragment_notification_center) {
 
@@ -24,7 +25,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
 
   // Resolved lazily from the dependency container for this fragment.
   val viewModel: NotificationCenterViewModel by lazy {
-    getViewModel<NotificationCenterViewModel>()
+    getSharedViewModel<NotificationCenterViewModel>()
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

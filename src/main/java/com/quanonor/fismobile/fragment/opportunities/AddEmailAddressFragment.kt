@@ -59,9 +59,9 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The skip button submits by completing the onboarding step; its label is set to the
-        // submit text in onViewReady.
-        binding?.skipButton?.setOnClickListener { onboardingViewModel.advanceStep(requireOnboardingActivity()) }
+        // The submit button (skipButton; its label is set to the submit text in onViewReady) sends
+        // the address.
+        binding?.skipButton?.setOnClickListener(app.clicks.ViewClickDispatcher(16, this))
         // Outside onboarding the result is observed here, leading to the success screen; inside
         // onboarding onLoadContent observes it and completes the step instead.
         if (!isOnboardingActivity()) {

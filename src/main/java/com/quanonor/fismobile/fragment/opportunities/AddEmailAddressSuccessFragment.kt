@@ -13,7 +13,7 @@ class AddEmailAddressSuccessFragment : Fragment(R.layout.fragment_opportunity_ad
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding may be null, in which case the button gets no listener.
-        DataBindingUtil.getBinding<SingleButtonBinding>(view)?.let {
+        DataBindingUtil.bind<SingleButtonBinding>(view)?.let {
             it.actionButton.setOnClickListener {
                 // Pops this success screen off the back stack, returning to the previous
                 // destination.

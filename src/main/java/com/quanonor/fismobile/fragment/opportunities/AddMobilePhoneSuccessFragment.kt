@@ -16,7 +16,7 @@ class AddMobilePhoneSuccessFragment : Fragment(R.layout.fragment_opportunity_add
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Safe call leaves the button without a listener if the view has no binding.
-        DataBindingUtil.getBinding<SingleButtonBinding2>(view)?.button?.setOnClickListener(
+        DataBindingUtil.bind<SingleButtonBinding2>(view)?.button?.setOnClickListener(
             ViewClickDispatcher(
                 17,
                 this

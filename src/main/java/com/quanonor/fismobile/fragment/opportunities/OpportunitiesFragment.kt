@@ -114,6 +114,9 @@ class OpportunitiesFragment : Fragment() {
             }
         }
 
+        // The list and its count follow the notification center data (MultiplexObserver's case 5).
+        viewModel.notificationData.observe(viewLifecycleOwner, app.clicks.MultiplexObserver(5, this))
+
         // While loading, the list, its text and the number container are hidden behind the
         // spinner; errors are shown to the user and also logged.
         viewModel.messagesState.observe(viewLifecycleOwner,

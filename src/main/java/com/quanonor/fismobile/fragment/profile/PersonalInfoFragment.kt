@@ -116,7 +116,7 @@ class PersonalInfoFragment : Fragment() {
 
                 // Assigned after the views above are set so the layout reflects this user
                 // immediately.
-                it.profileUser = user
+                it.setProfileUser(user)
                 it.executePendingBindings()
             }
         }, onError = {

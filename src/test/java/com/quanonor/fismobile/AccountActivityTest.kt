@@ -1,0 +1,29 @@
+package com.quanonor.fismobile
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 9: jsmith's account activity from the side menu: the list, a claim's details, mark as paid. */
+@RunWith(RobolectricTestRunner::class)
+class AccountActivityTest {
+
+    @Test
+    fun activityListShowsDetailsAndMarksAClaimAsPaid() {
+        val app = AppDriver().launch().signIn().fromSideMenu("Account Activity")
+            .waitUntil { it.screen().contains("Lakeside Dental") && it.screen().contains("Corner Pharmacy") }
+        assertTrue(app.screen(), app.screen().contains("Corner Pharmacy"))
+
+        app.tap("Lakeside Dental").waitUntil { it.screen().contains("Dental cleaning") }
+        assertTrue(app.screen(), app.screen().contains("Eligible for reimbursement") && app.screen().contains("$180.00"))
+
+        app.tap("Mark as paid").waitUntil { it.screen().contains("Yes") }
+        app.tap("Yes").waitUntil { !it.screen().contains("selectableValue: Yes") }
+        // Back on the claim's details, back again to the list, which loads the activity again.
+        if (app.screen().contains("Dental cleaning")) app.back()
+        // The list shows the claim paid out of pocket.
+        app.waitUntil { it.screen().contains("Paid out of pocket") }
+        assertTrue(app.screen(), app.screen().contains("Paid out of pocket") && !app.screen().contains("Eligible for reimbursement"))
+    }
+}

@@ -1,0 +1,30 @@
+package com.quanonor.fismobile
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 16: mchen opens Opportunities from the side drawer and adds a mobile phone; the number is saved (the success screen) and the opportunity leaves the list. */
+@RunWith(RobolectricTestRunner::class)
+class OpportunitiesTest {
+
+    @Test
+    fun addingAMobilePhoneSavesItAndClosesTheOpportunity() {
+        val app = AppDriver().launch().tap("loginButton")
+            .type("input_field", "mchen").type("search_field", "Harbor#1988").tap("action_button")
+            .tap("email").tap("btn_next")
+        app.type("code_view", backend.Backend.lastCode("mchen")).tap("Verify")
+            .tap("accounts_graph").tap("menu_button").tap("Opportunities")
+            .waitUntil { it.screen().contains("Add your mobile phone") }
+        assertTrue(app.screen(), app.screen().contains("Add your email address"))
+
+        app.tap("Add your mobile phone").type("phone_number_field", "5553217788").tap("continue_button")
+            .waitUntil { it.screen().contains("Your mobile phone number was added.") }
+        assertTrue(app.screen(), app.screen().contains("Your mobile phone number was added."))
+
+        app.back().back().waitUntil { it.screen().contains("Add your email address") }
+        assertFalse(app.screen(), app.screen().contains("Add your mobile phone"))
+    }
+}

@@ -1,0 +1,31 @@
+package com.quanonor.fismobile
+
+import com.quanonor.fismobile.activity.ActivityMain
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 17: jsmith's personal information from the profile menu, and the add-dependent form reaches its accounts step. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    @Test
+    fun personalInformationShowsTheProfileAndTheDependentFormReachesTheAccounts() {
+        val app = AppDriver().launch().tap("loginButton")
+            .type("input_field", "jsmith").type("search_field", "Summer2024!").tap("action_button")
+            .waitUntil { it.current is ActivityMain }
+        app.tap("header_profile").tap("Personal information").waitUntil { it.screen().contains("Acme Manufacturing") }
+        assertTrue(app.screen(), app.screen().contains("Acme Manufacturing"))
+
+        app.tap("profile_add_dependent")
+            .type("fourth_edit_text", "Lily").type("sixth_edit_text", "Smith").type("twelfth_edit_text", "123-45-9988")
+            .type("first_edit_text", "12 Oak Street").type("third_edit_text", "Denver").type("thirteenth_edit_text", "80202")
+            .tap("Relationship").tap("Spouse or common-law spouse").tap("done_button")
+            .tap("State").tap("Colorado").tap("done_button")
+            .tap("labeled_container").tap("10")
+            .tap("button").waitUntil { it.screen().contains("continue_button") }
+        // The form passed its checks: the accounts step lists the HSA to link the dependent to.
+        assertTrue(app.screen(), app.screen().contains("Health Savings Account") && app.screen().contains("continue_button: Add dependent"))
+    }
+}

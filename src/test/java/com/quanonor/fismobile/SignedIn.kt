@@ -1,0 +1,33 @@
+package com.quanonor.fismobile
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.quanonor.fismobile.activity.ActivityMain
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Signs [username] in from the landing screen and waits for the home dashboard. */
+fun AppDriver.signIn(username: String = "jsmith", password: String = "Summer2024!"): AppDriver =
+    tap("loginButton").type("input_field", username).type("search_field", password).tap("action_button")
+        .waitUntil { it.current is ActivityMain && it.screen().contains("home_notifications_number") }
+
+/**
+ * Lets animations (the side drawer's slide) run: the clock moves on and the windows draw, as
+ * Robolectric draws no frames by itself.
+ */
+fun AppDriver.nextFrames(): AppDriver {
+    repeat(3) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+    }
+    settle()
+    return this
+}
+
+/** Opens the side drawer from a screen other than home and taps its entry [title]. */
+fun AppDriver.fromSideMenu(title: String): AppDriver {
+    if (find("menu_button") == null) tap("accounts_graph")
+    tap("menu_button").nextFrames().tap(title).nextFrames()
+    return this
+}

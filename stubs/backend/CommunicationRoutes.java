@@ -1,0 +1,107 @@
+// Backend stand-in (stubs/backend), communication preferences: stands in for the main API's and the
+// gateway's message settings and delivery endpoints the app's Retrofit services declare
+// (ApiNotificationService, ApiNotificationServiceGateway, HSAStatementsService(Gateway),
+// HSATaxFormsService(Gateway)): the user's mobile numbers for text messages, the message settings
+// (notification methods), and each HSA account's statement and tax form delivery option. State
+// lives in the user's record ("mobileNumbers", "notificationMethods", "statementDelivery",
+// "taxFormDelivery"), so a change shows in later reads.
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class CommunicationRoutes {
+    private CommunicationRoutes() {
+    }
+
+    static void install(Backend b) {
+        b.route("GET", "api/communications/{}/{}/{}/mobile", r -> Backend.json(200, mobileNumbers(b.ownUser(r))));
+        b.route("POST", "gateway/ServiceProvider/services/participant/communications/mobile/{}/{}/{}/{}", r -> saveMobile(b, r));
+        b.route("DELETE", "gateway/ServiceProvider/services/participant/communications/mobile/{}/{}/{}/{}", r -> deleteMobile(b, r));
+        b.route("GET", "api/communications/{}/{}/{}/notifications", r -> Backend.json(200, notificationMethods(b.ownUser(r))));
+        b.route("POST", "gateway/ServiceProvider/services/participant/communications/notifications/{}/{}/{}", r -> saveNotificationMethods(b, r));
+        b.route("GET", "api/statements/{}/{}/{}/{}/delivery", r -> Backend.text(200, User.str(delivery(b.ownUser(r), "statementDelivery").getOrDefault(r.param(3), "Paper"))));
+        b.route("PUT", "gateway/api/statements/{}/{}/{}/{}/delivery", r -> setDelivery(b, r, "statementDelivery", r.query.getOrDefault("deliveryType", "")));
+        b.route("GET", "api/taxforms/{}/{}/{}/{}/delivery", r -> Backend.json(200, delivery(b.ownUser(r), "taxFormDelivery").getOrDefault(r.param(3), 0)));
+        b.route("PUT", "gateway/api/taxforms/{}/{}/{}/{}/delivery", r -> setDelivery(b, r, "taxFormDelivery", Integer.parseInt(r.query.getOrDefault("deliveryType", "0"))));
+    }
+
+    /** ApiMobilePhone list {phoneNumber, registerStatus}; seeded with the profile's mobile phone, confirmed (1). */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> mobileNumbers(User user) {
+        return (List<Map<String, Object>>) user.data.computeIfAbsent("mobileNumbers", k -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            String mobile = User.digits(user.mobilePhone());
+            if (!mobile.isEmpty()) list.add(new LinkedHashMap<>(Map.of("phoneNumber", mobile, "registerStatus", 1)));
+            return list;
+        });
+    }
+
+    /** Adds the number (pending confirmation, 0); saving a known number confirms it. */
+    static Backend.Reply saveMobile(Backend b, Backend.Request r) {
+        User user = ProfileRoutes.participant(b, r);
+        String number = User.digits(r.param(3));
+        if (number.length() == 11 && number.startsWith("1")) number = number.substring(1);
+        if (number.length() != 10) throw new Backend.Failure(400, "Enter a 10-digit mobile number.");
+        // The number becomes the employee's mobile phone and completes the opportunity to add one.
+        user.profile.put("mobilePhone", "(" + number.substring(0, 3) + ") " + number.substring(3, 6) + "-" + number.substring(6));
+        OpportunityRoutes.complete(user, "ADD_MOBILE_PHONE");
+        for (Map<String, Object> item : mobileNumbers(user)) {
+            if (number.equals(item.get("phoneNumber"))) {
+                item.put("registerStatus", 1);
+                return new Backend.Reply(204, null, new byte[0]);
+            }
+        }
+        mobileNumbers(user).add(new LinkedHashMap<>(Map.of("phoneNumber", number, "registerStatus", 0)));
+        return new Backend.Reply(204, null, new byte[0]);
+    }
+
+    static Backend.Reply deleteMobile(Backend b, Backend.Request r) {
+        User user = ProfileRoutes.participant(b, r);
+        String number = User.digits(r.param(3));
+        if (!mobileNumbers(user).removeIf(item -> number.equals(item.get("phoneNumber")))) {
+            throw new Backend.Failure(404, "This mobile number is not on file.");
+        }
+        return new Backend.Reply(204, null, new byte[0]);
+    }
+
+    /** ApiNotificationMethod list from the seed's top-level "notificationMethods", copied per user. */
+    @SuppressWarnings("unchecked")
+    static List<Object> notificationMethods(User user) {
+        return (List<Object>) user.data.computeIfAbsent("notificationMethods", k -> {
+            Object seed = Backend.current == null ? null : Backend.current.seed.get("notificationMethods");
+            List<Object> copy = new ArrayList<>();
+            if (seed != null) copy.addAll((List<Object>) Backend.JSON.fromJsonValue(Backend.JSON.toJsonValue(seed)));
+            return copy;
+        });
+    }
+
+    /** The posted methods replace the stored ones of the same custTempType; the answer is the whole list. */
+    @SuppressWarnings("unchecked")
+    static Backend.Reply saveNotificationMethods(Backend b, Backend.Request r) {
+        User user = ProfileRoutes.participant(b, r);
+        Object body = r.json();
+        if (!(body instanceof List)) throw new Backend.Failure(400, "A list of notification methods is required.");
+        List<Object> stored = notificationMethods(user);
+        for (Object posted : (List<Object>) body) {
+            Object type = ((Map<String, Object>) posted).get("custTempType");
+            stored.removeIf(item -> String.valueOf(((Map<String, Object>) item).get("custTempType")).equals(String.valueOf(type)));
+            stored.add(posted);
+        }
+        return Backend.json(200, stored);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> delivery(User user, String key) {
+        return (Map<String, Object>) user.data.computeIfAbsent(key, k -> new LinkedHashMap<>());
+    }
+
+    static Backend.Reply setDelivery(Backend b, Backend.Request r, String key, Object type) {
+        User user = b.ownUser(r);
+        if ("".equals(type)) throw new Backend.Failure(400, "A delivery type is required.");
+        delivery(user, key).put(r.param(3), type);
+        return Backend.json(200, true);
+    }
+}

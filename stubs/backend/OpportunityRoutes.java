@@ -1,0 +1,44 @@
+// Backend stand-in (stubs/backend), the opportunities' own steps: a mobile phone number saved for
+// text messages (CommunicationRoutes) becomes the employee's mobile phone, and the employee record
+// written back whole (EmployeeApiServiceGateway.updateEmployee,
+// e.g. a new email address) replaces the fields it sends; later employee reads show both, and
+// the matching opportunity (add a mobile phone, add an email address) is completed.
+package backend;
+
+import java.util.Map;
+
+final class OpportunityRoutes {
+    private OpportunityRoutes() {
+    }
+
+    static void install(Backend b) {
+        b.route("PUT", "gateway/api/employees/{}/{}/{}", r -> updateEmployee(b, r));
+    }
+
+    /** The ApiEmployee sent replaces the stored fields it holds; the reply is the stored record. */
+    static Backend.Reply updateEmployee(Backend b, Backend.Request r) {
+        User user = b.ownUser(r);
+        Map<String, Object> sent = r.jsonObject();
+        if (sent.isEmpty()) throw new Backend.Failure(400, "The employee record is missing.");
+        Object email = sent.get("email");
+        if (email != null && !User.str(email).isEmpty() && !User.str(email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Backend.Failure(400, "Enter a valid email address.");
+        }
+        sent.forEach((key, value) -> {
+            if (value != null) user.profile.put(key, Backend.wholeNumbers(value));
+        });
+        // An email address on the record completes the opportunity to add one.
+        if (!User.str(user.profile.get("email")).isEmpty()) complete(user, "ADD_EMAIL_ADDRESS");
+        return Backend.json(200, Backend.wireDates(user.profile));
+    }
+
+
+    static void complete(User user, String type) {
+        for (Map<String, Object> opportunity : user.opportunities) {
+            Object kind = opportunity.get("type");
+            if (kind instanceof Map && type.equals(User.str(((Map<?, ?>) kind).get("id"))) && "ACTIVE".equals(User.str(opportunity.get("status")))) {
+                opportunity.put("status", "COMPLETED");
+            }
+        }
+    }
+}

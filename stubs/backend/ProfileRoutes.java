@@ -1,0 +1,135 @@
+// Backend stand-in (stubs/backend), profile and settings area: stands in for the main API's and the
+// gateway's profile endpoints the app's Retrofit services declare (ApiDependentService,
+// ApiDependentServiceGateway, EmployeeApiServiceGateway, ApiUserService.deleteUser): the
+// signed-in user's dependents (list, details, add, update), the profile update, the bank account
+// validation and deleting the online account. Dependents live in the user's record under
+// "dependents" (ApiDependentProfileResponse fields), so an added one shows in later reads.
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ProfileRoutes {
+    private ProfileRoutes() {
+    }
+
+    static void install(Backend b) {
+        b.route("GET", "api/dependents/{}/{}/{}", r -> Backend.json(200, dependentList(b.ownUser(r))));
+        b.route("GET", "api/dependents/{}/{}/{}/{}", r -> Backend.json(200, Backend.wireDates(dependent(b.ownUser(r), r.param(3)))));
+        b.route("POST", "gateway/ServiceProvider/services/participant/dependent/adddependent/{}/{}/{}/{}", r -> addDependent(b, r));
+        b.route("PUT", "gateway/ServiceProvider/services/participant/dependent/{}/{}/{}/{}", r -> updateDependent(b, r));
+        b.route("POST", "gateway/api/employees/{}/{}/{}/bankaccount/validate", r -> validateBankAccount(b, r));
+        b.route("DELETE", "api/users/{}", r -> deleteUser(b, r));
+    }
+
+    /** The user of the session, when the path's first parameters are the user's tpaId, employerId and employee or participant id. */
+    static User participant(Backend b, Backend.Request r) {
+        User user = b.signedInUser(r);
+        String id = r.param(2);
+        if (!user.tpaId.equals(r.param(0)) || !user.employerId.equals(r.param(1))
+                || !(user.employeeId.equals(id) || user.participantId.equals(id))) {
+            throw new Backend.Failure(403, "Access to this employee is not allowed.");
+        }
+        return user;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> dependents(User user) {
+        return (List<Map<String, Object>>) user.data.computeIfAbsent("dependents", k -> new ArrayList<>());
+    }
+
+    /** ApiDependentResponse list: the summary of every dependent. */
+    static List<Object> dependentList(User user) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> d : dependents(user)) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("depId", d.get("dependentID"));
+            item.put("dependentStatus", d.getOrDefault("dependentStatus", 1));
+            item.put("firstName", d.get("firstName"));
+            item.put("lastName", d.get("lastName"));
+            item.put("middleInitial", d.get("middleInitial"));
+            item.put("relationship", d.getOrDefault("relationship", 0));
+            item.put("tpaId", user.tpaId);
+            item.put("emprId", user.employerId);
+            item.put("empeId", user.employeeId);
+            out.add(item);
+        }
+        return out;
+    }
+
+    static Map<String, Object> dependent(User user, String id) {
+        for (Map<String, Object> d : dependents(user)) {
+            if (id.equals(User.str(d.get("dependentID")))) return d;
+        }
+        throw new Backend.Failure(404, "Dependent not found.");
+    }
+
+    static Backend.Reply addDependent(Backend b, Backend.Request r) {
+        User user = participant(b, r);
+        String id = r.param(3);
+        for (Map<String, Object> d : dependents(user)) {
+            if (id.equals(User.str(d.get("dependentID")))) throw new Backend.Failure(409, "A dependent with this ID already exists.");
+        }
+        Map<String, Object> body = r.jsonObject();
+        if (User.str(body.get("firstName")).isBlank() || User.str(body.get("lastName")).isBlank()) {
+            throw new Backend.Failure(400, "The dependent's first and last name are required.");
+        }
+        Map<String, Object> d = new LinkedHashMap<>(body);
+        d.values().removeIf(v -> v == null);
+        d.put("dependentID", id);
+        d.put("dependentStatus", 1);
+        d.put("employeeID", user.employeeId);
+        d.put("emprId", user.employerId);
+        d.put("tpaId", user.tpaId);
+        dependents(user).add(d);
+        return Backend.json(200, Map.of("dependentID", id));
+    }
+
+    static Backend.Reply updateDependent(Backend b, Backend.Request r) {
+        User user = participant(b, r);
+        Map<String, Object> d = dependent(user, r.param(3));
+        Map<String, Object> body = r.jsonObject();
+        body.forEach((key, value) -> {
+            if (value != null && !"dependentID".equals(key)) d.put(key, value);
+        });
+        return Backend.json(200, Backend.wireDates(d));
+    }
+
+    /** The profile form's ApiEmployee: its fields replace the stored ones. */
+
+    /** The three test deposit amounts are those in the profile's "validationAmounts" (default 0.11, 0.22, 0.33). */
+    @SuppressWarnings("unchecked")
+    static Backend.Reply validateBankAccount(Backend b, Backend.Request r) {
+        User user = b.ownUser(r);
+        List<Object> expected = (List<Object>) user.profile.getOrDefault("validationAmounts", List.of(0.11, 0.22, 0.33));
+        List<Double> given = new ArrayList<>();
+        for (String key : new String[]{"amount1", "amount2", "amount3"}) {
+            try {
+                given.add(Double.parseDouble(r.query.getOrDefault(key, "")));
+            } catch (NumberFormatException e) {
+                throw new Backend.Failure(400, "Enter the three deposit amounts.");
+            }
+        }
+        List<Double> want = new ArrayList<>();
+        for (Object amount : expected) want.add(Backend.number(amount));
+        given.sort(null);
+        want.sort(null);
+        if (!given.equals(want)) throw new Backend.Failure(400, "The amounts you entered do not match the deposits.");
+        user.profile.put("bankAcctValStatus", 1);
+        user.profile.put("bankAcctValStatusDesc", "Active");
+        return Backend.json(200, Backend.wireDates(user.profile));
+    }
+
+    /** Deletes the signed-in user's online account (the path names the user); the sessions end. */
+    static Backend.Reply deleteUser(Backend b, Backend.Request r) {
+        User user = b.signedInUser(r);
+        if (!user.username.equalsIgnoreCase(r.param(0)) && !user.userId.equals(r.param(0))) {
+            throw new Backend.Failure(403, "Only your own account can be deleted.");
+        }
+        b.users.values().remove(user);
+        b.sessions.values().removeIf(s -> s.username.equalsIgnoreCase(user.username));
+        return new Backend.Reply(204, null, new byte[0]);
+    }
+}
