@@ -183,6 +183,8 @@ public final class Backend {
         OpportunityRoutes.install(this);
         ProfileRoutes.install(this);
         CommunicationRoutes.install(this);
+        InfoRoutes.install(this);
+        HealthRoutes.install(this);
     }
 
     // ---- sign-in

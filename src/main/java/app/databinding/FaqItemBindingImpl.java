@@ -92,5 +92,11 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        FaqFragment.CollapsibleFaqItem item = this.item;
+        if ((dirtyFlags & 0x3L) != 0L && item != null) {
+            // The question always shows; the answer only while the row is expanded.
+            this.questionText.setText(item.item.getInfoName());
+            this.answerWebView.setVisibility(item.collapsed ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
     }
 }

@@ -19,6 +19,7 @@ public final class MoshiProvider {
         Moshi.Builder builder = new Moshi.Builder();
         builder.add(Date.class, new MoshiMicrosoftDateConverter());
         builder.add(ZonedDateTime.class, new MoshiMicrosoftDateTimeConverter());
+        builder.add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
         moshi = builder.build();
     }
 }

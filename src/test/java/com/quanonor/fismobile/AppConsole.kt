@@ -44,6 +44,7 @@ class AppConsole {
                 }
             } catch (e: Throwable) {
                 println("error: " + generateSequence(e) { it.cause }.joinToString(" <- "))
+                e.printStackTrace(System.out)
             }
             println(app.screen())
             System.out.flush()

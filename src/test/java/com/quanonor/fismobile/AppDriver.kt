@@ -62,6 +62,8 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             // Nothing draws under Robolectric: scrolls and drags (the side drawer) move on here, as a draw would move them.
             windows().forEach { window -> views(window).forEach { it.computeScroll() } }
+            // Drawing lets scrolled views (the drawer's slide) finish their animations.
+            runCatching { current.window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))) }
             shadowOf(current).nextStartedActivity?.let { if (it.component != null) start(it) else outside.add(it) }
             stack.filter { stack.size > 1 && it.get().isFinishing }.forEach { stack.remove(it); it.pause().stop().destroy() }
             val now = screenLines().joinToString("\n")

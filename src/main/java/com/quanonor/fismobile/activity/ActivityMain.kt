@@ -428,6 +428,7 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
         binding?.menuBottom?.menuButton?.setOnClickListener { toggleDrawer() }
 
         findViewById<View>(R.id.header_menu_home).setOnClickListener { navigate(R.id.home_fragment) }
+        findViewById<View>(R.id.header_menu).setOnClickListener(app.clicks.MainMenuClickListener(this, 0))
 
         findViewById<View>(R.id.header_menu_back).setOnClickListener { onBackPressed() }
 

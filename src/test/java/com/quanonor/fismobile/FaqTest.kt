@@ -1,0 +1,23 @@
+package com.quanonor.fismobile
+
+import com.quanonor.fismobile.activity.ActivityMain
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 22: the FAQ, opened from the main screen's side menu, lists the plan's questions (backend stand-in's api/faq); Contact Us shows the employer's contact. */
+@RunWith(RobolectricTestRunner::class)
+class FaqTest {
+
+    @Test
+    fun theSideMenusFaqListsTheQuestionsAndContactUsShowsTheContact() {
+        val app = AppDriver().launch().tap("loginButton")
+            .type("input_field", "jsmith").type("search_field", "Summer2024!").tap("action_button")
+            .waitUntil { it.current is ActivityMain }
+        app.tap("header_menu").tap("FAQ").waitUntil { it.screen().contains("What is a Health Savings Account?") }
+        assertTrue(app.screen(), app.screen().contains("question_text: How do I submit a claim?"))
+        app.tap("header_menu").tap("Contact Us").waitUntil { it.screen().contains("(800) 555-0142") }
+        assertTrue(app.screen(), app.screen().contains("first_value_text: Benefits Service Center"))
+    }
+}
