@@ -28,6 +28,14 @@ class AppConsole {
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> "); System.out.flush()
+            // While no command is typed the app goes on (answers from the backend arrive); a
+            // changed screen is printed again.
+            var shown = app.screen()
+            while (!input.ready()) {
+                app.settle()
+                val now = app.screen()
+                if (now != shown) { println(); println(now); print("> "); System.out.flush(); shown = now }
+            }
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty()) continue
             val word = line.substringBefore(' ')
