@@ -64,12 +64,27 @@ class AppDriver {
             windows().forEach { window -> views(window).forEach { it.computeScroll() } }
             // Drawing lets scrolled views (the drawer's slide) finish their animations.
             runCatching { current.window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))) }
-            shadowOf(current).nextStartedActivity?.let { if (it.component != null) start(it) else outside.add(it) }
-            stack.filter { stack.size > 1 && it.get().isFinishing }.forEach { stack.remove(it); it.pause().stop().destroy() }
+            val started = shadowOf(current).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            started?.takeIf { it.action != android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS }?.let { if (it.component != null) start(it) else { outside.add(it); println("[app] asks another app: ${it.action} ${it.type ?: ""}") } }
+            // Finished activities leave; the last one left stays, so the driver goes on with it.
+            for (c in stack.toList()) if (stack.size > 1 && c.get().isFinishing) { stack.remove(c); c.pause().stop().destroy() }
+            allowPermissions()
             val now = screenLines().joinToString("\n")
             if (now == last) stable++ else { stable = 0; last = now }
             Thread.sleep(100)
         }
+    }
+
+    private val answered = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+
+    /** Answers the app's last permission request as a user who taps Allow, and says so. */
+    private fun allowPermissions() {
+        val request = shadowOf(current).lastRequestedPermission ?: return
+        if (!answered.add(request)) return
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        println("[app] permission request answered Allow: " + request.requestedPermissions.joinToString())
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
     }
 
     /** Settles until [done] holds or 20 s pass, for screens that wait on the backend. */
@@ -137,6 +152,8 @@ class AppDriver {
     fun tap(target: String): AppDriver {
         var v = waitUntil { it.find(target) != null }.find(target) ?: error("nothing shown as '$target' on\n${screen()}")
         while (!v.isClickable && v.parent is View) v = v.parent as View
+        // A user can't tap a disabled view.
+        if (!v.isEnabled) error("'$target' is disabled and can't be tapped")
         v.performClick()
         settle()
         return this
