@@ -3,7 +3,7 @@ package app.binding;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import app.clicks.BaseFragment;
+import app.clicks.BaseActivity;
 import app.dialog.AlertDialogFragment;
 import com.quanonor.fismobile.R;
 
@@ -13,7 +13,7 @@ public final class LinkHelper {
      * Opens the link with a VIEW intent. If no app can handle it, the exception is swallowed and
      * nothing happens.
      */
-    public static final void openLink(final androidx.fragment.app.v_2 owner, final String link) {
+    public static final void openLink(final androidx.fragment.app.FragmentActivity owner, final String link) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
         try {
@@ -26,13 +26,12 @@ public final class LinkHelper {
      * Asks the user for confirmation, then opens map directions to the given text used as an
      * address.
      */
-    public static final void showOpenLinkDialog(final BaseFragment<?> baseActivity, final String link) {
+    public static final void showOpenLinkDialog(final BaseActivity<?> baseActivity, final String link) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         // Null or blank text shows no dialog.
         if (link == null ? true : kotlin.text.StringsKt.isBlank((CharSequence)link)) {
             return;
         }
-        int flags = AlertDialogFragment.DEFAULT_FLAGS;
         String text = baseActivity.getString(R.string.open_application_with_link, new Object[] { link });
         // Button order matters: index 0 is "no" and index 1 is "yes", which matches the check for
         // 1.
@@ -58,8 +57,7 @@ public final class LinkHelper {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        // 56 is passed through unchanged as the last argument.
-        AlertDialogFragment dialog = AlertDialogFragment.Companion.newInstance(text, null, (String[])array, false, false, new OpenMapsOnConfirm(), 56);
+        AlertDialogFragment dialog = AlertDialogFragment.newInstanceWithRedirect(text, null, (String[])array, new OpenMapsOnConfirm());
         baseActivity.showDialog(dialog, true);
     }
 

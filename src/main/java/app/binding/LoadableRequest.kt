@@ -3,7 +3,7 @@ package app.binding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.tasks.ChangeObserver
-import app.tasks.ProviderSearchObserver
+import app.providers.ProviderSearchObserver
 import app.tasks.ValueObserver
 import com.quanonor.fismobile.api.exception.ApiException
 import kotlinx.coroutines.CoroutineScope
@@ -79,7 +79,7 @@ open class LoadableRequest<T>(singleEvent: Boolean) {
         // Each stream is observed only when a matching callback is given, so callers subscribe to
         // just what they handle.
         if (onStart != null || onStop != null) {
-            loading.observe(viewLifecycleOwner, ProviderSearchObserver(onStart = onStart, onStop =  onStop))
+            loading.observe(viewLifecycleOwner, ProviderSearchObserver(1, onStart, onStop))
         }
         if (onValue != null) {
             result.observe(viewLifecycleOwner, ValueObserver(onValue))

@@ -1,15 +1,15 @@
 package app.binding;
 
-import app.clicks.BaseFragment;
+import app.clicks.BaseActivity;
 
 /**
  * Dialog callback that opens the link only when the chosen answer index is 1.
  */
 public final class OpenLinkOnConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {//<Integer, Unit>
-    public final BaseFragment<?> activity;
+    public final BaseActivity<?> activity;
     public final String link;
 
-    public OpenLinkOnConfirm(BaseFragment<?> activity, String link) {
+    public OpenLinkOnConfirm(BaseActivity<?> activity, String link) {
         super(1);
         this.activity = activity;
         this.link = link;

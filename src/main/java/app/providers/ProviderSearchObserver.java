@@ -11,7 +11,7 @@ import app.quanotix.provider.ProviderListAdapter;
 import com.quanonor.fismobile.fragment.providers.ProviderSearchResultsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util.format.CurrencyFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class for two uses; callbackType selects how the two captured objects are read.
@@ -36,12 +36,12 @@ public final class ProviderSearchObserver implements Observer {
                 FilterType filterType = FilterType.COST;
                 // A null value clears the cost filter; otherwise the string is formatted before it
                 // is applied.
-                adapter.setFilter(filterType, str != null ? CurrencyFormatter.format(str) : null);
+                adapter.setFilter(filterType, str != null ? StringsKt.toIntOrNull(str) : null);
                 // The empty-state view is shown only when the filter leaves no items and is hidden
                 // otherwise; with no binding nothing changes.
                 if (adapter.getItemCount() == 0) {
                     SearchResultsBinding searchResultsBinding = this$0.binding;
-                    if (searchResultsBinding != null && (textView = searchResultsBinding.emptyStateView) != null) {
+                    if (searchResultsBinding != null && (textView = searchResultsBinding.noDataView) != null) {
                         ViewUtils.setVisible(textView);
                         return;
                     }
@@ -49,7 +49,7 @@ public final class ProviderSearchObserver implements Observer {
                 }
                 SearchResultsBinding searchResultsBinding2 = this$0.binding;
                 if (searchResultsBinding2 != null) {
-                    TextView emptyStateView = searchResultsBinding2.emptyStateView;
+                    TextView emptyStateView = searchResultsBinding2.noDataView;
                     if (emptyStateView != null) {
                         ViewUtils.hide(emptyStateView);
                     }

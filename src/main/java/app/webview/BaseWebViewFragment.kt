@@ -30,7 +30,7 @@ import logging.logError
 import app.tasks.ActionRunnable
 import app.tasks.CameraResultCallback
 import app.tasks.FileChooserResultCallback
-import app.util.OpenLinkListener
+import app.binding.OpenLinkOnConfirm
 import app.util.isCurrentDestination
 import app.binding.navigateTo
 import app.util.observeRequest
@@ -234,7 +234,7 @@ abstract class BaseWebViewFragment : Fragment() {
                     activity.getString(R.string.open_browser_without_link),
                     null,
                     arrayOf(activity.getString(R.string.no), activity.getString(R.string.yes)),
-                    onButtonClick = OpenLinkListener(activity, url)
+                    onButtonClick = OpenLinkOnConfirm(activity, url) as (Int) -> Unit
                 )
 
                 activity.showDialog(dialog, true)

@@ -26,8 +26,8 @@ public final class ContributionLayoutRunnable implements Runnable {
         ContributionByYear contributionByCurrentYear = contribution;
         boolean shouldAnimate = animate;
         int defaultIndex = ContributionSummaryView.defaultIndex;
-        Intrinsics.i(summaryView, "this$0");
-        Intrinsics.i(contributionByCurrentYear, "$contributionByCurrentYear");
+        Intrinsics.checkNotNullParameter(summaryView, "this$0");
+        Intrinsics.checkNotNullParameter(contributionByCurrentYear, "$contributionByCurrentYear");
         int maxLines = Math.max(summaryView.irsLimitView.getLineCount(), summaryView.canContributeView.getLineCount());
         // Returns only when both views reach the larger count, i.e. they match: 2 and 2 returns, 1
         // and 3 re-runs updateLimits.

@@ -60,7 +60,7 @@ class ClickHandler(
         // only the key part is shared between them.
         val initialValue = value?.let { Pair(it.extBankAcctKey.toString(), it.bankAccountName ?: "") }
         DialogHelper.showChoiceDialog(fragment, R.string.bill_pay_choose_account, choices, initialValue)
-                .selection.observe(fragment.viewLifecycleOwner, AccountViewModel(0, fragment, bankAccountList))
+                .selection.observe(fragment.viewLifecycleOwner, FragmentDataObserver(0, fragment, bankAccountList))
     }
 
     private fun clickPharmacy() {

@@ -18,9 +18,9 @@ import app.quanotix.provider.ProviderListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringParsing;
+import kotlin.text.StringsKt;
 
-import tuples.IntPair;
+import kotlin.Pair;
 
 /**
  * One observer serving two screens, chosen by kind. Kind 0 picks the withdrawal account; any other
@@ -49,14 +49,14 @@ public final class FragmentDataObserver implements Observer {
                 // Compares the pair's first value with each account key turned into a string, and
                 // the first match wins. With no pair or no match, null is set and the selection is
                 // cleared.
-                IntPair pair = (IntPair) o;
+                Pair pair = (Pair) o;
                 int index = MakeContributionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(fragment, "this$0");
                 Intrinsics.checkNotNull(accounts, "$externalAccounts");
-                ObservableField withdrawalAccount = fragment.getViewModel().contribution.getWithdrawalAccount();
+                ObservableField withdrawalAccount = fragment.getViewModel().makeContribution.getWithdrawalAccount();
                 for (Object account : accounts) {
                     if (Intrinsics.areEqual(String.valueOf(((ExternalBankAccountInfo) account).getExtBankAcctKey()),
-                            pair != null ? (String) pair.first : null)) {
+                            pair != null ? (String) pair.getFirst() : null)) {
                         selected = account;
                         break;
                     }
@@ -73,7 +73,7 @@ public final class FragmentDataObserver implements Observer {
                 FilterType filterType = FilterType.QUALITY;
                 // Text that is null or not an integer passes a null quality to the adapter.
                 if (text != null) {
-                    quality = StringParsing.toIntOrNull(text);
+                    quality = StringsKt.toIntOrNull(text);
                 }
                 adapter.setFilter(filterType, quality);
                 // The no-results text is shown only when the filter leaves zero items. Otherwise
@@ -81,7 +81,7 @@ public final class FragmentDataObserver implements Observer {
                 if (adapter.getItemCount() == 0) {
                     SearchResultsBinding binding = fragment.binding;
                     if (binding != null) {
-                        TextView noResultsText = binding.noResultsText;
+                        TextView noResultsText = binding.noDataView;
                         if (noResultsText != null) {
                             ActivityCallbacks.setVisible(noResultsText);
                         }
@@ -89,7 +89,7 @@ public final class FragmentDataObserver implements Observer {
                 } else {
                     SearchResultsBinding binding = fragment.binding;
                     if (binding != null) {
-                        TextView noResultsText = binding.noResultsText;
+                        TextView noResultsText = binding.noDataView;
                         if (noResultsText != null) {
                             ActivityCallbacks.hide(noResultsText);
                         }

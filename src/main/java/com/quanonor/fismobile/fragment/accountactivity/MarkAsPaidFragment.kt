@@ -122,7 +122,7 @@ class MarkAsPaidFragment : Fragment() {
                             getString(R.string.mark_as_paid_error_title),
                             getString(R.string.mark_as_paid_error_message),
                             arrayOf(getString(R.string.ok)),
-                            onButtonClick = ErrorDialogListener(this)
+                            onButtonClick = MarkAsPaidBackHandler(this) as (Int) -> Unit
                         ),
                         true
                     )

@@ -15,7 +15,7 @@ import app.databinding.PayrollSummaryBinding as FragmentContactUsBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import logging.LogUtils
 import app.contactus.DialPhoneHandler
-import app.binding.MapLauncher.openMap as openAddress
+import app.binding.LinkHelper.showOpenLinkDialog as openAddress
 import app.binding.requireBaseActivityFromFragment
 import app.binding.setLinkedText
 

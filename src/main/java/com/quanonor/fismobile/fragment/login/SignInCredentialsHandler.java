@@ -36,7 +36,7 @@ public final class SignInCredentialsHandler extends Lambda implements Function1 
                 String username = (String) this.fragment.getLoginViewModel().usernameObservable.get();
                 String password = (String) this.fragment.getLoginViewModel().passwordObservable.get();
                 AnalyzeRequestStatus status = AnalyzeRequestStatus.REDIRECT_COLLECT;
-                ViewUtils.navigate(this.fragment, new ActionSignInToSignUpGraph(username, password, status));
+                ViewUtils.navigateToAction(this.fragment, new ActionSignInToSignUpGraph(username, password, status));
             }
         } else {
             ViewUtils.requireBaseActivityFromFragment(this.fragment).hideProgress();

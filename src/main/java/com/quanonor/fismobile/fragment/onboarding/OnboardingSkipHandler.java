@@ -6,19 +6,19 @@ import app.clicks.BaseActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import util.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference that hides the progress indicator of the bound activity.
  */
 public final class OnboardingSkipHandler extends FunctionReference implements Function0 {
     protected OnboardingSkipHandler() {
-        super((int) 0, (Class) null, (String) null, (String) null);
+        super(0, null, (Class) null, (String) null, (String) null, 0);
     }
 
     @Override
     public final Object invoke() {
-        ((BaseActivity) this.receiver).hideProgress();
+        ((BaseActivity) this.receiver).hideSpinner();
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class OpportunityCountHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewUtils.requireBaseActivityFromFragment(this.fragment).getAnalytics()
-                .trackRangeEvent(AnalyticsEvents.informationExpandedControl,
+                .trackScore(AnalyticsEvents.informationExpandedControl,
                 new RangeEvent(this.summary != null ? Integer.valueOf(this.summary.getCount()) : null,
                 this.summary != null ? Integer.valueOf(this.summary.getScore()) : null, null, 12));
         return Unit.INSTANCE;

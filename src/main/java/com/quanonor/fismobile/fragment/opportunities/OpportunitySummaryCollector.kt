@@ -26,6 +26,7 @@ class OpportunitySummaryCollector(private val fragment: OpportunitiesFragment) :
         // The expanded help shows the count and the collapsed help shows the score; these
         // listeners keep the handlers from the latest summary.
         fragment.binding?.titledLayout?.setOnHelpExpanded {
+            OpportunityCountHandler(fragment, summary).invoke()
             fragment.binding?.root
                 ?.findViewById<TextView>(R.id.help_opportunities_tv_with_score)
                 ?.run {
@@ -35,6 +36,7 @@ class OpportunitySummaryCollector(private val fragment: OpportunitiesFragment) :
                 }
         }
         fragment.binding?.titledLayout?.setOnHelpCollapsed {
+            OpportunityScoreHandler(fragment, summary).invoke()
             fragment.binding?.root
                 ?.findViewById<TextView>(R.id.help_opportunities_tv_with_score)
                 ?.run {

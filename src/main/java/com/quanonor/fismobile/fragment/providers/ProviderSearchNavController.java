@@ -20,6 +20,6 @@ public final class ProviderSearchNavController extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return y7.c_2.e(this.this$0).i(R.id.find_care_graph);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).getBackStackEntry(R.id.find_care_graph);
     }
 }

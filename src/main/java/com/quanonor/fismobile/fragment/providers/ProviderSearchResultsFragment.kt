@@ -39,7 +39,7 @@ import app.dates.FragmentClickListener
 
 class ProviderSearchResultsFragment : Fragment() {
 
-    private var binding: SearchResultsBinding? = null
+    @JvmField internal var binding: SearchResultsBinding? = null
     private val profileLazy = inject<ParametersProvider>()
     private val providersViewModelLazy = sharedViewModel<ResultsViewModel>()
 

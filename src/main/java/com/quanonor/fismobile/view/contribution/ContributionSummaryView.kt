@@ -16,7 +16,7 @@ import com.quanonor.fismobile.repository.model.account.Account
 import com.quanonor.fismobile.repository.model.contribution.ContributionByYear
 import com.quanonor.fismobile.view.OutlineProgressBar
 import extensions.attributableAmount
-import limits.UpdateLimitsRunnable
+import ui.contribution.ContributionLayoutRunnable
 import org.threeten.bp.LocalDate
 
 /**
@@ -34,8 +34,8 @@ class ContributionSummaryView(context: Context, attrs: AttributeSet?) : LinearLa
 
 	private val amountView: TextView
 	private val progressBar: OutlineProgressBar
-	private val canContributeView: TextView
-	private val irsLimitView: TextView
+	@JvmField val canContributeView: TextView
+	@JvmField val irsLimitView: TextView
 	private val contributionModeSwitch: SwitchCompat
 	var account: Account? = null
 		set(value) {
@@ -105,7 +105,7 @@ class ContributionSummaryView(context: Context, attrs: AttributeSet?) : LinearLa
 		if (animated) {
 			// Posting defers the animation until the view has been through its pending layout
 			// pass.
-			irsLimitView.post(UpdateLimitsRunnable(this, account, multiple))
+			irsLimitView.post(ContributionLayoutRunnable(this, account, multiple))
 		}
 	}
 }
