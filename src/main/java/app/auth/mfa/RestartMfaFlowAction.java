@@ -3,7 +3,7 @@ package app.auth.mfa;
 import androidx.core.os.BundleKt;
 
 import app.binding.ViewUtils;
-import app.result.FragmentResults;
+import app.extensions.TwoFaExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class RestartMfaFlowAction extends Lambda implements Function1 {
         Boolean restart = Boolean.TRUE;
         pairs[0] = new Pair<>("restartMfaFlow", restart);
         // The result is set before navigating up so it exists when the previous screen resumes.
-        FragmentResults.setResult(BundleKt.bundleOf(pairs), host);
+        TwoFaExtensionsKt.setNavigationResult(BundleKt.bundleOf(pairs), host);
         ViewUtils.navigateUp(host);
         return Unit.INSTANCE;
     }
