@@ -1,7 +1,9 @@
 // Backend stand-in (stubs/backend): the SMA vendor API for chronic conditions, drugs, drug prices
 // and pharmacies, which can't be had. Vendor conditions, drugs, pharmacies and prices come from
 // the seed's "vendor" key; a participant's condition answers are kept in the user's record
-// ("conditions") so a saved answer shows in the next read.
+// ("conditions") so a saved answer shows in the next read. The funding calculator's estimates
+// are computed from those answers, the dependents, the birth dates and the HSA accounts, with the
+// yearly costs and rates of the seed's "vendor" (conditions' yearlyCost, "fundingCalculator").
 package backend;
 
 import java.util.ArrayList;
@@ -34,6 +36,22 @@ final class HealthRoutes {
             Object body = r.json();
             user.data.put("conditions", body instanceof List ? body : List.of());
             return Backend.json(200, Map.of());
+        });
+        b.route("GET", "sma/mobile/participants/current/fundingcalculator", r -> {
+            User user = b.signedInUser(r);
+            List<Object> conditions = (List<Object>) user.data.getOrDefault("conditions", List.of());
+            List<Object> costs = new ArrayList<>();
+            costs.add(costEstimate(b, null, user.profile.get("birthDate"), conditions));
+            for (Map<String, Object> d : ProfileRoutes.dependents(user))
+                costs.add(costEstimate(b, (String) d.get("dependentID"), d.get("birthDate"), conditions));
+            List<Object> balances = new ArrayList<>();
+            for (Map<String, Object> a : user.accounts)
+                if ("HSA".equals(a.get("AccountType"))) balances.add(hsaEstimate(b, a, user.profile.get("birthDate")));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("conditions", conditions);
+            out.put("costEstimates", costs);
+            out.put("hsaBalanceEstimates", balances);
+            return Backend.json(200, out);
         });
         b.route("GET", "sma/vendorapi/drugs", r -> {
             b.signedInUser(r);
@@ -71,5 +89,73 @@ final class HealthRoutes {
             }
             return Backend.json(200, out);
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    static double setting(Backend b, String key) {
+        Map<String, Object> vendor = (Map<String, Object>) b.seed.getOrDefault("vendor", Map.of());
+        return ((Number) ((Map<String, Object>) vendor.get("fundingCalculator")).get(key)).doubleValue();
+    }
+
+    /** Age in years today of a "yyyy-MM-dd" birth date (an adult's 40 when it is missing). */
+    static int age(Object birthDate) {
+        if (!(birthDate instanceof String) || ((String) birthDate).length() < 10) return 40;
+        return java.time.Period.between(java.time.LocalDate.parse(((String) birthDate).substring(0, 10)), java.time.LocalDate.now()).getYears();
+    }
+
+    /** The estimate horizons: 1, 5 and 10 years and the lifetime (up to the seed's lifetimeAge). */
+    static int[] horizons(int age, Backend b) {
+        return new int[] {1, 5, 10, Math.max(1, (int) setting(b, "lifetimeAge") - age)};
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /**
+     * Expected medical costs of one person (dependentId null: the participant): each year the
+     * base cost of a child (under 18) or an adult plus the yearly cost of each condition reported
+     * for them, growing by costGrowth a year, summed over each horizon.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> costEstimate(Backend b, String dependentId, Object birthDate, List<Object> conditions) {
+        double conditionCost = 0;
+        for (Object o : conditions) {
+            Map<String, Object> c = (Map<String, Object>) o;
+            if (!java.util.Objects.equals(dependentId, c.get("dependentId"))) continue;
+            for (Object v : vendor(b, "conditions")) {
+                Map<String, Object> vc = (Map<String, Object>) v;
+                if (vc.get("uuid").equals(c.get("conditionId"))) conditionCost += ((Number) vc.get("yearlyCost")).doubleValue();
+            }
+        }
+        int age = age(birthDate);
+        double growth = setting(b, "costGrowth");
+        String[] keys = {"oneYearEstimate", "fiveYearEstimate", "tenYearEstimate", "lifetimeEstimate"};
+        int[] years = horizons(age, b);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("dependentId", dependentId);
+        for (int i = 0; i < keys.length; i++) {
+            double total = 0;
+            for (int y = 0; y < years[i]; y++)
+                total += (setting(b, age + y < 18 ? "childYearlyCost" : "adultYearlyCost") + conditionCost) * Math.pow(1 + growth, y);
+            out.put(keys[i], round(total));
+        }
+        return out;
+    }
+
+    /** Expected balance of an HSA: its balance and this year's contributions each year, growing by hsaReturn. */
+    static Map<String, Object> hsaEstimate(Backend b, Map<String, Object> account, Object birthDate) {
+        double balance = ((Number) account.getOrDefault("Balance", 0)).doubleValue();
+        double yearly = ((Number) account.getOrDefault("TotalContributions", 0)).doubleValue();
+        double rate = setting(b, "hsaReturn");
+        String[] keys = {"oneYearEstimate", "fiveYearEstimate", "tenYearEstimate", "lifetimeEstimate"};
+        int[] years = horizons(age(birthDate), b);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("flexAccountId", account.get("FlexAcctId"));
+        for (int i = 0; i < keys.length; i++) {
+            double growth = Math.pow(1 + rate, years[i]);
+            out.put(keys[i], round(balance * growth + yearly * (growth - 1) / rate));
+        }
+        return out;
     }
 }

@@ -29,7 +29,7 @@ import org.koin.core.parameter.parametersOf
  */
 abstract class ContactUsFragment2 : Fragment() {
 
-    private val loginViewModel: LoginViewModel by sharedViewModel()
+    protected val loginViewModel: LoginViewModel by sharedViewModel()
 
     val formState: LoginFormState by viewModel {
         parametersOf(loginViewModel.usernameObservable.get().orEmpty())

@@ -1,16 +1,36 @@
 package login
 
 import app.login.LoginViewModel
-import com.quanonor.fismobile.api.exception.ApiException
+import app.service.TwoFaService
+import com.quanonor.fismobile.repository.model.mfa.ChangePassword2FARequest
+import com.quanonor.fismobile.repository.model.mfa.toApiChangePassword2FARequest
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.koin.core.context.GlobalContext
 
 /**
  * The suspend block of LoginViewModel's showError request, which ChallengeClickListener starts
- * when a new password is sent without a code verified in this sign-in: the app has no request
- * that changes a password without one, so it fails with the message the change-password screen
- * shows.
+ * when a new password is set in the challenge step with no two-factor code of this sign-in (after
+ * sign-up, whose code and questions the user has just answered): the signed-in user's password
+ * change, with the password the user signed in with as its proof.
  */
 class ShowErrorLoader(val viewModel: LoginViewModel, completion: Continuation<*>?) : (Continuation<in Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(continuation: Continuation<in Unit>): Any? =
-        throw ApiException("Please verify your identity with a code before changing the password.")
+        suspend { changePassword() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun changePassword() {
+        val service = GlobalContext.get().get<TwoFaService>()
+        // The request goes with the session of the sign-in, as the sign-in screen hands it on.
+        val login = viewModel.loginService.authenticationProvider
+        service.authenticationProvider.apply {
+            setAccessToken(login.authHeader ?: "")
+            setAuthHeader(login.authHeader ?: "")
+            setRsa(login.rsa ?: "")
+        }
+        val request = ChangePassword2FARequest(
+            false, "", viewModel.passwordText.get().orEmpty(), viewModel.passwordObservable.get().orEmpty()
+        )
+        service.mfaProvider.authApi.restorePassword2FA(service.parametersProvider.tpaId, request.toApiChangePassword2FARequest())
+    }
 }

@@ -66,7 +66,8 @@ class OnboardingGreetingFragment : FullScreenDialogFragment() {
         binding?.skipButton?.run {
             isVisible = true
 
-            setOnClickListener { dismiss() }
+            // Skip ends onboarding: the finish event below closes the activity.
+            setOnClickListener { requireOnboardingActivity().finishOnboarding() }
         }
 
         binding?.continueButton?.setOnClickListener {
@@ -76,6 +77,9 @@ class OnboardingGreetingFragment : FullScreenDialogFragment() {
                 dismiss()
             } else {
                 viewModel.advanceStep(requireOnboardingActivity())
+                // The step shows in the activity below: the greeting closes (it stays while the
+                // finish event, observed here, ends onboarding without steps).
+                if (viewModel.currentStep != null) dismiss()
             }
         }
 

@@ -21,8 +21,8 @@ class ChallengeTest {
             .waitUntil { it.screen().contains("The answer you entered is not correct.") }
         assertTrue(app.screen(), app.screen().contains("The answer you entered is not correct."))
 
-        app.type("amount_input", "whiskers").tap("submit_button").waitUntil { it.find("action_button") != null }
-        app.tap("action_button").waitUntil { it.current is ActivityMain }
+        // The right answer signs in at once.
+        app.type("amount_input", "whiskers").tap("submit_button").waitUntil { it.current is ActivityMain }
         assertTrue(app.screen(), app.current is ActivityMain)
     }
 

@@ -1,6 +1,7 @@
 package com.quanonor.fismobile
 
 import com.quanonor.fismobile.activity.ActivityMain
+import com.quanonor.fismobile.activity.ActivityOnboarding
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +23,14 @@ class SignUpTest {
         for (i in 1..4) app.type("sign_up_question_$i", "Answer $i")
         app.tap("sign_up_continue").waitUntil { it.screen().contains("sign_up_confirmation_user_id: aruiz90") }
         assertTrue(app.screen(), app.screen().contains("sign_up_confirmation_first_question_answer: Answer 1"))
-        // Submitting enrols the user and signs in; the app then asks for a new password.
+        // Submitting enrols the user and signs in; the app then asks for a new password, which goes
+        // through, and the new password signs in.
         app.tap("sign_up_submit").waitUntil { it.find("new_password_input") != null }
-        assertTrue(app.screen(), app.find("new_password_input") != null)
-
-        val again = AppDriver().launch().tap("loginButton").type("input_field", "aruiz90")
-            .type("search_field", "Sunny2026!").tap("action_button").waitUntil { it.started(ActivityMain::class.java) }
-        assertTrue(again.screen(), again.started(ActivityMain::class.java))
+        app.type("new_password_input", "Bright2026!").type("confirm_password_input", "Bright2026!")
+            .tap("change_password_button").waitUntil { it.screen().contains("Your password was changed successfully.") }
+        app.tap("OK").type("search_field", "Bright2026!").tap("action_button")
+            .waitUntil { it.started(ActivityMain::class.java) || it.started(ActivityOnboarding::class.java) }
+        assertTrue(app.screen(), app.started(ActivityMain::class.java) || app.started(ActivityOnboarding::class.java))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import analytics.events.AnalyticsEvents
 import analytics.events.ValueParams
 import app.binding.navigate
+import androidx.navigation.fragment.findNavController
 import app.binding.requireBaseActivityFromFragment
 import app.binding.requireOnboardingActivity
 import app.clicks.BaseFragment
@@ -16,6 +17,7 @@ import app.dialog2.OnboardingBaseFragment
 import logging.LogUtils
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.view.GridSelectableView
+import com.quanonor.fismobile.view.TitledLinearLayout
 import java.util.Locale
 import onboarding.OnboardingStep
 
@@ -41,8 +43,13 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The step is recorded on every view creation, so returning to this screen resets the
         // onboarding progress marker.
-        onboardingViewModel.selectStep(OnboardingStep.AddCondition, requireOnboardingActivity())
+        // From the side menu (ActivityMain) the screen is no onboarding step.
+        if (isOnboardingActivity) onboardingViewModel.selectStep(OnboardingStep.AddCondition, requireOnboardingActivity())
 
+        (binding?.root as? TitledLinearLayout)?.apply {
+            setTitle(getString(R.string.onboarding_conditions_title))
+            setSubtitle(getString(R.string.onboarding_conditions_subtitle))
+        }
         // The two choices carry true for Yes and false for No; the selection listener branches on
         // that flag rather than on the text.
         binding?.gridView?.elements =
@@ -61,14 +68,15 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
                 conditionsViewModel.submitConditions()
             }
         }
-        binding?.skipButton?.setVisible(true)
+        binding?.skipButton?.setVisible(isOnboardingActivity)
         binding?.skipButton?.setOnClickListener(ViewClickDispatcher(6, this))
         // Advancing happens only after a successful submission result, so a failed submit leaves
         // the user on this step.
         conditionsViewModel.conditions.observe(
             viewLifecycleOwner,
             {
-                onboardingViewModel.advanceStep(requireOnboardingActivity())
+                if (isOnboardingActivity) onboardingViewModel.advanceStep(requireOnboardingActivity())
+                else findNavController().navigateUp()
             },
             ShowSpinnerRef(requireBaseActivityFromFragment() as BaseFragment<*>),
             HideSpinnerRef(requireBaseActivityFromFragment() as BaseFragment<*>),

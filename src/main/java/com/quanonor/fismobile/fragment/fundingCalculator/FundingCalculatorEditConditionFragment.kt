@@ -39,10 +39,12 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
 
     // Scoped to the navigation graph the fragment is shown in: onboarding or funding calculator
     private val conditionViewModelLazy = lazy {
+        // The graph holding this screen: onboarding, the funding calculator or (from the chronic
+        // conditions screen of the side menu) the main graph.
         getViewModel<FundingCalculatorViewModel>(owner = { ViewModelOwner.from(
-            NavHostFragment.findNavController(this).getBackStackEntry(
-                if (!isOnboardingActivity()) R.id.funding_calculator_graph else R.id.onboarding_graph
-            )
+            NavHostFragment.findNavController(this).let { it.getBackStackEntry(
+                it.currentDestination?.parent?.id ?: R.id.onboarding_graph
+            ) }
         ) })
     }
 
@@ -116,6 +118,9 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
             viewLifecycleOwner,
             onComplete = {
                 binding?.run {
+                    // The person's name, which the binding had no state for when reached from the side menu.
+                    titledLayout?.setTitle(getString(R.string.funding_calculator_name_aps_condition,
+                        boardViewModel.dependent?.firstName ?: conditionViewModel.state?.profile))
                     with(recyclerView) {
                         // The layout manager is set again on each completion, while the adapter is
                         // not.
@@ -149,7 +154,8 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
                         conditionViewModel.apply { stateRequest.launch(viewModelScope, ReloadAllCoroutine(this)) }
                         // Pops to the calculator fragment but keeps it on the stack (inclusive is
                         // false).
-                        NavHostFragment.findNavController(this@onLoadContent).popBackStack(R.id.funding_calculator_fragment, false)
+                        NavHostFragment.findNavController(this@onLoadContent).popBackStack(R.id.funding_calculator_fragment, false) ||
+                            NavHostFragment.findNavController(this@onLoadContent).popBackStack(R.id.conditions_selector_fragment, true)
                     }
 
                     onLoadContent()
@@ -169,6 +175,11 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         // Observed on every path, onboarding or not, so update events reach the fragment through
         // FragmentObserver.
         boardViewModel.updateEvent.observe(viewLifecycleOwner, FragmentObserver(this, 5))
+        // Continue saves the picked conditions, keeping the other people's as they are.
+        boardViewModel.continueEvent.observe(viewLifecycleOwner) {
+            val dependentId = boardViewModel.dependent?.dependentId
+            boardViewModel.submit(conditionViewModel.state?.dependentConditions.orEmpty().filter { it.dependentId != dependentId })
+        }
     }
 
     override fun observeUpdateRequest() {

@@ -173,6 +173,10 @@ class FundingCalculatorFragment : Fragment() {
             }
             it.updateChart()
             it.invalidate()
+            // The rows above the chart: the medical costs and HSA balance in a year, the lifetime costs.
+            viewModel.amounts.setFirstAmount(yValues2.firstOrNull())
+            viewModel.amounts.setSecondAmount(yValues.firstOrNull())
+            viewModel.amounts.setThirdAmount(yValues2.lastOrNull())
             viewModel.onChartUpdated()
         }
     }
@@ -238,7 +242,7 @@ class FundingCalculatorFragment : Fragment() {
             // The label row passes a null dependentId to the conditions screen.
             findNavController().navigate(
                 R.id.dependent_conditions_fragment,
-                bundleOf("dependentId" to dependent?.dependentId)
+                bundleOf("dependent" to dependent)
             )
         }
         expandableDependentView.setCheckedChangedListener {

@@ -40,5 +40,7 @@ class SigninChallengeFragment : ContactUsFragment2() {
 
     override fun navigateToSignIn() {
         ActivityCallbacks.popBackStack(R.id.sign_in_fragment, this, false)
+        // The right answer trusts this device: the sign-in goes on with the typed credentials.
+        loginViewModel.login()
     }
 }

@@ -46,7 +46,11 @@ class SigninChangePasswordFragment : AbstractChangePasswordFragment() {
     }
 
     override fun onPasswordChanged() {
-        ActivityCallbacks.popBackStack(R.id.sign_in_fragment, this, false)
+        // After sign-up the sign-in screen is not below this one: it opens, for the new password.
+        if (ActivityCallbacks.tryNavigate(this, R.id.sign_in_fragment))
+            ActivityCallbacks.popBackStack(R.id.sign_in_fragment, this, false)
+        else
+            ActivityCallbacks.navigate(this, R.id.sign_in_fragment, null, 4)
     }
 
     override fun onLoginSuccess() {

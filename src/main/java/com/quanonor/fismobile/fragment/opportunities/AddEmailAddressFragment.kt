@@ -17,7 +17,7 @@ import app.binding.requireOnboardingActivity
 import app.binding.setVisibleIf
 import app.notificationcenter.NotificationCenterViewModel
 import onboarding.OnboardingStep
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class AddEmailAddressFragment : OnboardingBaseFragment() {
@@ -25,7 +25,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
     // Shared with the hosting activity
     private val activityViewModel by lazy {
         // Resolved against the activity, so this fragment and the activity share one instance.
-        getSharedViewModel<NotificationCenterViewModel>()
+        requireActivity().getViewModel<NotificationCenterViewModel>()
     }
 
     override fun onViewReady() {

@@ -19,7 +19,7 @@ import app.binding.requireOnboardingActivity
 import app.binding.visible
 import app.notificationcenter.NotificationCenterViewModel
 import onboarding.OnboardingStep
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import g6.BindingViewModel
 
@@ -37,7 +37,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
      * Shared with the activity, so hiding the opportunity here updates the same list other screens
      * observe.
      */
-    private val opportunityViewModel by sharedViewModel<NotificationCenterViewModel>()
+    private val opportunityViewModel by lazy { requireActivity().getViewModel<NotificationCenterViewModel>() }
 
     private var binding: OnboardingBinding4? = null
 
