@@ -136,7 +136,8 @@ final class MoneyRoutes {
         out.put("canReissue", Backend.number(card.get("status")) != 1);
         out.put("effectiveDate", card.get("effectiveDate"));
         out.put("expirationDate", card.get("expirationDate"));
-        out.put("dependent", card.get("name"));
+        // the id of the dependent a card was issued to; the employee's own card has none
+        out.put("dependent", User.str(card.get("dependentId")).isEmpty() ? null : card.get("dependentId"));
         return Backend.json(200, Backend.wireDates(out));
     }
 
@@ -160,7 +161,7 @@ final class MoneyRoutes {
         if (status < 1 || status > 5) throw new Backend.Failure(400, "The card status is not valid.");
         if (Backend.number(card.get("status")) == 5) throw new Backend.Failure(400, "This card was reported lost or stolen.");
         card.put("status", status);
-        return new Backend.Reply(204, null, new byte[0]);
+        return new Backend.Reply(200, null, new byte[0]); // the gateway call returns Unit: an empty 200, not a 204 (no body, which Retrofit refuses for Unit)
     }
 
     /** Orders a new card for the employee or a dependent (?dep=): a new, unactivated card joins the list. */
@@ -183,6 +184,6 @@ final class MoneyRoutes {
         card.put("effectiveDate", today.toString());
         card.put("expirationDate", today.plusYears(3).format(DateTimeFormatter.ISO_LOCAL_DATE));
         ((List<Object>) (List<?>) cards).add(card);
-        return new Backend.Reply(204, null, new byte[0]);
+        return new Backend.Reply(200, null, new byte[0]);
     }
 }

@@ -51,10 +51,8 @@ class ReportLostStolenCardFragment : Fragment() {
 
         binding?.titledLinearLayout0?.setSubtitle(getString(R.string.card_report_lost_stolen_message, cardArgs.card.last4Digits))
 
-        binding?.cardReportLostStolenProceed?.setOnClickListener {
-            statusViewModel.card = cardArgs
-            statusViewModel.updateCardStatus(true)
-        }
+        // Proceed reports the card and orders a replacement only when Yes is checked.
+        binding?.cardReportLostStolenProceed?.setOnClickListener(app.clicks.ViewClickDispatcher(4, this))
 
         binding?.cardReportLostStolenCancel?.setOnClickListener {
             activityCallbacks.onBackPressed()

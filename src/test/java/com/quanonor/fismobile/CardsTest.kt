@@ -1,0 +1,31 @@
+package com.quanonor.fismobile
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 12: jsmith reports his own card lost (the list shows it at once), then opens Jane's card
+ * (a dependent's: "Dependent Yes") and reports it lost with a replacement: a new card for Jane joins the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardsTest {
+
+    @Test
+    fun reportingCardsLostUpdatesTheListAndOrdersAReplacement() {
+        val app = AppDriver().launch().signIn().fromSideMenu("Cards")
+            .waitUntil { it.screen().contains("**** **** **** 7394") }
+        app.tap("Report lost or stolen").waitUntil { it.screen().contains("Report the card ending in 4821 as lost or stolen.") }
+        app.tap("card_report_lost_stolen_proceed").waitUntil { it.screen().contains("Lost or stolen") }
+        assertTrue(app.screen(), app.screen().contains("John Smith\n**** **** **** 4821\nLost or stolen"))
+        assertTrue(app.screen(), app.screen().contains("Jane Smith\n**** **** **** 7394\nActive"))
+
+        app.tap("Jane Smith").waitUntil { it.screen().contains("card_item_details_row_value: Yes") }
+        app.tap("Report lost or stolen").tap("Yes").tap("card_report_lost_stolen_proceed")
+            .waitUntil { it.screen().contains("Activate card") }
+        // the new card (status New, to activate) comes first; the list shows as many as fit
+        assertTrue(app.screen(), Regex("Jane Smith\n\\*{4} \\*{4} \\*{4} \\d{4}\nNew").containsMatchIn(app.screen()))
+        assertTrue(app.screen(), app.screen().contains("John Smith\n**** **** **** 4821\nLost or stolen"))
+    }
+}
