@@ -302,7 +302,10 @@ public final class Backend {
 
     /** Where a code can be sent: ApiRegUserInfo. */
     Reply regUserInfo(Request r) {
-        User user = knownUser(r.param(0));
+        // Signed in, the user may also be named by the employee id (the settings' password change).
+        Session session = user(r.param(0)) == null ? session(r) : null;
+        User own = session == null ? null : user(session.username);
+        User user = own != null && own.employeeId.equals(r.param(0)) ? own : knownUser(r.param(0));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("email", user.email());
         out.put("firstName", user.profile.get("firstName"));
@@ -930,7 +933,7 @@ public final class Backend {
         } else {
             message.remove("readDte");
         }
-        return new Reply(204, null, new byte[0]);
+        return new Reply(200, null, new byte[0]);
     }
 
     Map<String, Object> message(Request r) {

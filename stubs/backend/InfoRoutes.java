@@ -1,7 +1,8 @@
 // Backend stand-in (stubs/backend): the FAQ and contact services of the main API, which can't be
 // had. GET api/faq serves the entries of the seed's "faq" key (infoName the question, infoDesc its
 // HTML answer) of the asked type and language; GET api/employees/{tpa}/{employer}/{employee}/contact
-// the plan administrator's contact of the user's employer (seed key "contacts", by employer id).
+// the plan administrator's contact of the user's employer (seed key "contacts", by employer id); POST sendgrid/v3/mail/send
+// the feedback mail (shown by GET /debug/mail).
 package backend;
 
 import java.util.ArrayList;
@@ -13,6 +14,8 @@ final class InfoRoutes {
 
     @SuppressWarnings("unchecked")
     static void install(Backend b) {
+        // The feedback form's mail (ApiSendGridService.sendFeedback) goes to the outbox like the rest.
+        b.route("POST", "sendgrid/v3/mail/send", b::mail);
         b.route("GET", "api/faq", r -> {
             b.signedInUser(r);
             List<Object> out = new ArrayList<>();

@@ -92,6 +92,11 @@ public abstract class DependentsListBinding extends ViewDataBinding {
         return dependentsLabel;
     }
 
+    /** editProfileButton */
+    public TextView getEditProfileButton() {
+        return emptyText;
+    }
+
     /** hsa_contribution_account_container: the HSA contribution accounts section header. */
     public LinearLayout getHsaAccountsLabel() {
         return dependentsContainer;

@@ -296,7 +296,7 @@ public final class ProfileBinding2 extends DependentsListBinding {
         if (j4 != 0) {
             TextViewBindingAdapter.setText(this.headerView, fullName);
             this.employerRow.setValue(employerName);
-            this.employeeIdRow.setValue(employerId);
+            this.employeeIdRow.setValue(profileUser2 == null ? null : profileUser2.getEmployeeId());
             ViewModelScope.bindEmployeeStatus(this.employeeStatusRow, employeeStatus);
             this.birthDateRow.setValue(birthDateText);
             DetailsRow detailsRow = this.genderRow;

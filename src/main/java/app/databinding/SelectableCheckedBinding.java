@@ -16,17 +16,17 @@ public final class SelectableCheckedBinding extends EqualWidthCheckedTextBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.checked_text, 1);
+        // The checked text is the layout's root: the grid's listeners find its element in its tag.
     }
 
     public long mDirtyFlags = -1L;
 
     public SelectableCheckedBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
     }
 
     private SelectableCheckedBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (EqualWidthHeightCheckedTextView) bindings[1]);
+        super(bindingComponent, view, (EqualWidthHeightCheckedTextView) bindings[0]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

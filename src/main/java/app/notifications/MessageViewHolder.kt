@@ -24,7 +24,8 @@ class MessageViewHolder(
     private var swipeListener: SwipeStateListener? = null
 
     fun bind(message: CommunicationItem, position: Int) {
-        binding.titleText.text = message.subject
+        // actionText is the row's message_subject, titleText its swipe action (left_button).
+        binding.actionText.text = message.subject
         binding.subtitleText.text = CommunicationItemExtensionsKt.displayText(message)
         // SwipeStateListener reads the row index from the layout's tag.
         binding.swipeLayout.tag = position
@@ -39,7 +40,7 @@ class MessageViewHolder(
     /** The read-state action offers the opposite of the message's current state. */
     fun bindRead(binding: SwipeItemBinding, message: CommunicationItem, position: Int) {
         val read = CommunicationItemExtensionsKt.isRead(message)
-        binding.actionText.setText(if (read) R.string.w2_h_mark_as_unread else R.string.w2_h_mark_as_read)
+        binding.titleText.setText(if (read) R.string.w2_h_mark_as_unread else R.string.w2_h_mark_as_read)
         binding.rightContainer.setOnClickListener(
             if (read) MarkReadClickListener(this, message, binding, position)
             else MessageClickListener(this, message, binding, position)

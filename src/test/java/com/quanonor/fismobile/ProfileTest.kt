@@ -16,7 +16,8 @@ class ProfileTest {
             .type("input_field", "jsmith").type("search_field", "Summer2024!").tap("action_button")
             .waitUntil { it.current is ActivityMain }
         app.tap("header_profile").tap("Personal information").waitUntil { it.screen().contains("Acme Manufacturing") }
-        assertTrue(app.screen(), app.screen().contains("Acme Manufacturing"))
+        assertTrue(app.screen(), app.screen().contains("Acme Manufacturing") && app.screen().contains("profile_details_value: E1001")
+            && app.screen().contains("PO Box 410"))
 
         app.tap("profile_add_dependent")
             .type("fourth_edit_text", "Lily").type("sixth_edit_text", "Smith").type("twelfth_edit_text", "123-45-9988")

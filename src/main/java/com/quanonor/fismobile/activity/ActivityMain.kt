@@ -346,6 +346,8 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
         } else {
             val bottomMenu = findViewById<View>(R.id.bottom_menu)
             bottomMenu.visibility = View.VISIBLE
+            // Home shows the alert icon again, which the notification centre hid.
+            findViewById<View>(R.id.header_alert_icon).visibility = View.VISIBLE
         }
         var visibility = View.VISIBLE
         if (!isDrawerEnabled) {

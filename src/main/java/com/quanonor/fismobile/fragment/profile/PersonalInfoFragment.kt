@@ -171,7 +171,7 @@ class PersonalInfoFragment : Fragment() {
         // view exists.
         viewModel.singleEvent.observe(viewLifecycleOwner, FragmentObserver(10, this))
 
-        binding?.dependentsContainer?.setOnClickListener(ClickActionListener(this, 21))
+        binding?.editProfileButton?.setOnClickListener(ClickActionListener(this, 21))
 
         // Loading is started after every observer is attached so the first results are not missed.
         viewModel.load()
