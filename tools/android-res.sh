@@ -2,7 +2,7 @@
 # Android part of the Maven build (called by maven-antrun-plugin in generate-sources):
 #  - puts each unpacked AAR's classes.jar onto the class path (target/classes),
 #  - runs Debian's aapt over src/main/res and every AAR's res/ to make R for the app and
-#    each library package, and the resources apk that Robolectric loads,
+#    each library package, and the resources apk that Robolectric loads (with src/main/assets),
 #  - writes Robolectric's test_config.properties that points at them.
 set -euo pipefail
 base="$1"; target="$2"
@@ -27,12 +27,14 @@ for aar in "$target"/aar-files/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${packages[*]}")
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+  "${assets[@]}" -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
+android_merged_assets=$base/src/main/assets
 android_custom_package=com.quanonor.fismobile
 PROPS

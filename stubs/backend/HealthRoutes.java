@@ -1,7 +1,9 @@
 // Backend stand-in (stubs/backend): the SMA vendor API for chronic conditions, drugs, drug prices
 // and pharmacies, which can't be had. Vendor conditions, drugs, pharmacies and prices come from
 // the seed's "vendor" key; a participant's condition answers are kept in the user's record
-// ("conditions") so a saved answer shows in the next read.
+// ("conditions") so a saved answer shows in the next read. The medicine cabinet's prescriptions,
+// pharmacy and insurance are kept in the participant ("prescriptions", "pharmacy",
+// "insuranceInformation"): added, changed and removed prescriptions show in the next read.
 package backend;
 
 import java.util.ArrayList;
@@ -35,6 +37,33 @@ final class HealthRoutes {
             user.data.put("conditions", body instanceof List ? body : List.of());
             return Backend.json(200, Map.of());
         });
+        b.route("POST", "sma/mobile/participants/current/prescriptions", r -> {
+            User user = b.signedInUser(r);
+            Map<String, Object> prescription = new LinkedHashMap<>(r.jsonObject());
+            prescription.put("id", "RX" + System.nanoTime());
+            prescriptions(user).add(prescription);
+            return Backend.json(200, prescription);
+        });
+        b.route("PUT", "sma/mobile/participants/current/prescriptions/{}", r -> {
+            User user = b.signedInUser(r);
+            Map<String, Object> prescription = prescription(user, r.param(0));
+            prescription.putAll(r.jsonObject());
+            prescription.put("id", r.param(0));
+            return Backend.json(200, prescription);
+        });
+        b.route("DELETE", "sma/mobile/participants/current/prescriptions/{}", r -> {
+            User user = b.signedInUser(r);
+            prescriptions(user).remove(prescription(user, r.param(0)));
+            return new Backend.Reply(204, null, new byte[0]);
+        });
+        b.route("PUT", "sma/mobile/participants/current/pharmacy", r -> {
+            b.signedInUser(r).participant.put("pharmacy", r.jsonObject());
+            return b.participant(r);
+        });
+        b.route("PUT", "sma/mobile/participants/current/insurance", r -> {
+            b.signedInUser(r).participant.put("insuranceInformation", r.jsonObject());
+            return b.participant(r);
+        });
         b.route("GET", "sma/vendorapi/drugs", r -> {
             b.signedInUser(r);
             String name = r.query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
@@ -63,13 +92,35 @@ final class HealthRoutes {
         });
         b.route("GET", "sma/vendorapi/pharmacies", r -> {
             b.signedInUser(r);
-            String name = r.query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
+            // A name search ("%part%" wildcards) or a search near a ZIP code: the retail pharmacies
+            // in its three-digit area within the radius in miles.
+            String name = r.query.getOrDefault("name", "").replace("%", "").toLowerCase(Locale.ROOT);
+            String zip = r.query.getOrDefault("zipCode", "").trim();
+            double radius = Double.parseDouble(r.query.getOrDefault("radius", "10000"));
             List<Object> out = new ArrayList<>();
             for (Object o : vendor(b, "pharmacies")) {
                 Map<String, Object> pharmacy = (Map<String, Object>) o;
-                if (String.valueOf(pharmacy.get("name")).toLowerCase(Locale.ROOT).contains(name)) out.add(pharmacy);
+                boolean near = zip.isEmpty() || (zip.length() >= 3 && !"MAIL".equals(pharmacy.get("type"))
+                        && String.valueOf(pharmacy.get("zipCode")).startsWith(zip.substring(0, 3))
+                        && ((Number) pharmacy.get("distance")).doubleValue() <= radius);
+                if (near && String.valueOf(pharmacy.get("name")).toLowerCase(Locale.ROOT).contains(name)) out.add(pharmacy);
             }
             return Backend.json(200, out);
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> prescriptions(User user) {
+        Object list = user.participant.get("prescriptions");
+        if (!(list instanceof ArrayList)) user.participant.put("prescriptions", list = new ArrayList<>(list instanceof List ? (List<Object>) list : List.of()));
+        return (List<Object>) list;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> prescription(User user, String id) {
+        for (Object o : prescriptions(user)) {
+            if (id.equals(((Map<String, Object>) o).get("id"))) return (Map<String, Object>) o;
+        }
+        throw new Backend.Failure(404, "Prescription not found.");
     }
 }

@@ -22,7 +22,8 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     protected SearchViewModel viewModel;
 
     protected BaseSearchBinding(Object bindingComponent, View root, RecyclerView resultList, SearchEditText searchEditText) {
-        super(bindingComponent, root, 0);
+        // Three observed fields: the title, the search text and the subtitle (SearchResultBinding).
+        super(bindingComponent, root, 3);
         this.resultList = resultList;
         this.searchEditText = searchEditText;
     }

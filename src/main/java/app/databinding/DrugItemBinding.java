@@ -58,6 +58,8 @@ public final class DrugItemBinding extends ArrowedInputBinding implements ClickP
     public final HorizontalLabeledContainerView errorContainer;
     public final Button actionButton;
     public final ClickPositionListener clickListener;
+    /** The drug_name container's listener: onPositionSelected with id 2 opens the drug type search. */
+    public final ClickPositionListener drugNameClickListener;
 
     static {
         sViewsWithIds.put(R.id.drug_name, 5);
@@ -82,6 +84,7 @@ public final class DrugItemBinding extends ArrowedInputBinding implements ClickP
         view.setTag(R.id.dataBinding, this);
         // The listener calls onPositionSelected with id 1 when the action button is clicked.
         this.clickListener = new ClickPositionListener(this, 1);
+        this.drugNameClickListener = new ClickPositionListener(this, 2);
         this.invalidateAll();
     }
 
@@ -98,7 +101,9 @@ public final class DrugItemBinding extends ArrowedInputBinding implements ClickP
     @Override
     public final void onPositionSelected(int id) {
         SearchViewModel model = this.mViewModel;
-        if (model != null) {
+        if (model != null && id == 2) {
+            model.navigateToSearch();
+        } else if (model != null) {
             // The search runs only when the input is valid and a drug is chosen; otherwise
             // markDirty is called and nothing else happens.
             if (!(model.validator.isValid() && model.drug.get() != null)) {
@@ -204,6 +209,7 @@ public final class DrugItemBinding extends ArrowedInputBinding implements ClickP
         // set again on every change.
         if ((0x10L & dirty) != 0L) {
             this.actionButton.setOnClickListener(this.clickListener);
+            this.arrowedContainer.setOnClickListener(this.drugNameClickListener);
             TextViewAdapter.bindTextWatcher(this.drugNameInput, this.drugNameWatcher);
         }
         if ((dirty & 0x1aL) != 0L) {

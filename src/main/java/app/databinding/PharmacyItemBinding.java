@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.search.result.SearchResultItem;
@@ -11,7 +12,8 @@ import com.quanonor.fismobile.R;
 /**
  * Binding of layout pharmacy_item. Written from its base class ViewDataBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is viewModel, 0x2L is the first bind.
+ * Dirty bits: 0x1L is viewModel, 0x2L is the first bind. The row shows the pharmacy's name,
+ * address, phone and distance (binding_1 to binding_4).
  */
 public final class PharmacyItemBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,15 +22,23 @@ public final class PharmacyItemBinding extends ViewDataBinding {
     }
 
     private SearchResultItem mViewModel;
+    public final TextView nameText;
+    public final TextView addressText;
+    public final TextView phoneText;
+    public final TextView distanceText;
     public long mDirtyFlags = -1L;
 
     public PharmacyItemBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private PharmacyItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
         ((View) bindings[0]).setTag(null);
+        nameText = (TextView) bindings[1];
+        addressText = (TextView) bindings[2];
+        phoneText = (TextView) bindings[3];
+        distanceText = (TextView) bindings[4];
         setRootTag(view);
         invalidateAll();
     }
@@ -83,6 +93,13 @@ public final class PharmacyItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        SearchResultItem item = this.mViewModel;
+        if ((dirtyFlags & 0x3L) != 0L && item != null) {
+            nameText.setText(item.name.get());
+            addressText.setText(item.address.get());
+            phoneText.setText(item.phone.get());
+            distanceText.setText(getRoot().getResources().getString(R.string.drug_search_results_distance_format, String.valueOf(item.distance.get())));
         }
     }
 }

@@ -2,9 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.adapters.TextViewAdapter;
 import app.pharmacy.PharmacyViewModel;
 import com.quanonor.fismobile.BR;
 import com.quanonor.fismobile.R;
@@ -13,7 +17,8 @@ import com.quanonor.fismobile.view.common.ArrowedContainerView;
 /**
  * Binding of layout pharmacy_search_fragment. Written from its base class ArrowedFieldBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is arrowInput, 0x2L is the first bind.
+ * Dirty bits: 0x1L is arrowInput, 0x2L is the first bind, 0x4L is the radius.
+ * The container shows the radius (it opens the distance choice); the button runs the search.
  */
 public final class PharmacySearchBinding extends ArrowedFieldBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -24,14 +29,20 @@ public final class PharmacySearchBinding extends ArrowedFieldBinding {
     }
 
     public long mDirtyFlags = -1L;
+    public final TextView radiusText;
+    public final Button searchButton;
 
     public PharmacySearchBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private PharmacySearchBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ArrowedContainerView) bindings[1], (EditText) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        radiusText = (TextView) bindings[3];
+        radiusText.setTag(null);
+        searchButton = (Button) bindings[4];
+        searchButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -77,8 +88,14 @@ public final class PharmacySearchBinding extends ArrowedFieldBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are registered, so changes are never handled.
-        return false;
+        // Field 0 is the radius.
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -87,6 +104,26 @@ public final class PharmacySearchBinding extends ArrowedFieldBinding {
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        PharmacyViewModel model = this.arrowInput;
+        if ((dirtyFlags & 0x7L) != 0L) {
+            ObservableField<String> radius = model != null ? model.getRadius() : null;
+            updateRegistration(0, radius);
+            String miles = radius != null ? radius.get() : null;
+            radiusText.setText(miles != null ? getRoot().getResources().getString(R.string.distance_template, miles) : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0L) {
+            // The ZIP code typed goes into the location's value.
+            TextViewAdapter.bindTextWatcher(editText, () -> {
+                if (this.arrowInput != null) {
+                    this.arrowInput.locationText.valueObservable().set(TextViewAdapter.getTextString(editText));
+                }
+            });
+            searchButton.setOnClickListener(v -> {
+                if (this.arrowInput != null) {
+                    this.arrowInput.findPharmacies();
+                }
+            });
         }
     }
 }

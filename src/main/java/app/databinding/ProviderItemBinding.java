@@ -93,5 +93,14 @@ public final class ProviderItemBinding extends RatingDetailsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        // A result row: name, type, address, phone and distance of the provider or pharmacy.
+        SearchResultItem item = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0L && item != null) {
+            titleView.setText(item.name.get());
+            subtitleView.setText(item.type.get());
+            detailView.setText(item.address.get());
+            labelView.setText(item.phone.get());
+            valueView.setText(getRoot().getResources().getString(R.string.drug_search_results_distance_format, String.valueOf(item.distance.get())));
+        }
     }
 }

@@ -61,10 +61,10 @@ class SearchViewModel(
     /** The last search: (query, drugs found); the type search screen groups them by product name. */
     val searchResults = liveData<Pair<String, List<Drug>>>()
 
-    /** The product picked on the type search, and the drug picked on its details. */
+    /** The product picked on the type search, and the drug picked on its details (the drug the search screen shows). */
     var selectedDrugList: Pair<String, List<Drug>> = "" to emptyList()
     @JvmField
-    val selectedDrug = ObservableField<Drug>()
+    val selectedDrug: ObservableField<Drug> = drugName
     /** What a tap on a drug of the type details screen does (set by the opening screen). */
     @JvmField
     var onDrugSelected: View.OnClickListener? = null

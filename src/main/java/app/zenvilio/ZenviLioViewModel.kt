@@ -33,8 +33,8 @@ class ZenviLioViewModel(
     var prescription = ZenviLioPrescription()
 
     @JvmField
-    val radiusText = ObservableField<String>()
-    /** The radius text under the name the medicine cabinet binding reads. */
+    val radiusText = ObservableField<String>(DEFAULT_RADIUS.toString())
+    /** The radius text under the name the medicine cabinet binding reads (the participant's search radius). */
     @JvmField
     val radius: ObservableField<String> = radiusText
 
@@ -48,7 +48,7 @@ class ZenviLioViewModel(
     /** Whether the cabinet's save button is enabled (the binding reads it; nothing turns it off here). */
     @JvmField
     val addEnabled = ObservableBoolean(true)
-    val searchRadius = ObservableField<String>(DEFAULT_RADIUS.toString())
+    val searchRadius: ObservableField<String> = radiusText
 
     /** The pharmacy the user picked on the pharmacy search, set by findPharmacy. */
     var prevPharmacy: Pharmacy? = null
@@ -62,20 +62,14 @@ class ZenviLioViewModel(
     val pharmacy = liveData<DrugParticipant>()
     val resetRequest = liveData<Unit>()
 
-    init {
-        participantSource.result.observeForever { setParticipant(it) }
-        prescriptionRequest.result.observeForever { setParticipant(it) }
-        radiusUpdater.result.observeForever { setParticipant(it) }
-        pharmacy.result.observeForever { setParticipant(it) }
-    }
-
+    /** Each request's participant is kept here as it arrives (the requests' results are single events the screens observe). */
     private fun setParticipant(value: DrugParticipant?) {
         participant.set(value)
         value?.radius?.let { searchRadius.set(it.toString()) }
     }
 
     fun loadParticipant() {
-        participantSource.loadInScope(viewModelScope) { loadParticipantContinuation(this) }
+        participantSource.loadInScope(viewModelScope) { loadParticipantContinuation(this).also(::setParticipant) }
     }
 
     /** Opens [prescription] for editing. */
@@ -100,11 +94,12 @@ class ZenviLioViewModel(
     fun savePrescription() {
         val form = prescription
         val value = form.toPrescription() ?: return
-        prescriptionRequest.loadInScope(viewModelScope) {
+        // The add screen (AddPrescriptionFragment) waits for the participant that follows.
+        participantSource.loadInScope(viewModelScope) {
             when (form.actionMode) {
                 PrescriptionActionMode.ADD -> addPrescriptionContinuation(this, value)
                 PrescriptionActionMode.MODIFY -> updatePrescriptionContinuation(this, value)
-            }
+            }.also(::setParticipant)
         }
     }
 
@@ -118,18 +113,19 @@ class ZenviLioViewModel(
     }
 
     private fun setParticipantOnMain(value: DrugParticipant) {
+        setParticipant(value)
         participantSource.result.postValue(value)
     }
 
     /** Saves the participant's search radius. */
     fun updateRadius() {
-        radiusUpdater.loadInScope(viewModelScope) { updateParticipantRadiusContinuation(this) }
+        radiusUpdater.loadInScope(viewModelScope) { updateParticipantRadiusContinuation(this).also(::setParticipant) }
     }
 
     /** Sets the pharmacy picked on the search ([prevPharmacy]) as the participant's pharmacy. */
     fun findPharmacy() {
         val chosen = prevPharmacy ?: return
-        pharmacy.loadInScope(viewModelScope) { updatePharmacyContinuation(this, chosen) }
+        pharmacy.loadInScope(viewModelScope) { updatePharmacyContinuation(this, chosen).also(::setParticipant) }
     }
 
     /** Empties the medicine cabinet. */

@@ -2,25 +2,37 @@ package com.quanonor.fismobile
 
 import com.quanonor.fismobile.activity.ActivityMain
 import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: the claims portal, opened from the bottom menu, loads its portal page into the web view. */
+/** Job 29: the claims and investment portals, opened from the menus, load their page assets into the web view. */
 @RunWith(RobolectricTestRunner::class)
 class WebPortalTest {
 
+    private fun AppDriver.loadedUrl(): String? = (find("web_view") as WebView).let { shadowOf(it).lastLoadedUrl }
+
+    private fun asset(path: String): String =
+        RuntimeEnvironment.getApplication().assets.open(path).bufferedReader().readText()
+
     @Test
-    fun theClaimsPortalLoadsItsPage() {
+    fun thePortalsLoadTheirPages() {
+        // lwong (challenge question) has an HSA whose investments are on the portal (DRIVE).
         val app = AppDriver().launch().tap("loginButton")
-            .type("input_field", "jsmith").type("search_field", "Summer2024!").tap("action_button")
-            .waitUntil { it.current is ActivityMain }
+            .type("input_field", "lwong").type("search_field", "Maple2023$").tap("action_button")
+            .waitUntil { it.find("amount_input") != null }
+        app.type("amount_input", "whiskers").tap("submit_button").waitUntil { it.find("action_button") != null }
+        app.tap("action_button").waitUntil { it.current is ActivityMain && it.screen().contains("home_notifications_number") }
         app.tap("claims_portal").waitUntil { it.find("web_view") != null }
-        val web = app.find("web_view") as WebView
-        val shadow = shadowOf(web)
-        val loaded = (shadow.lastLoadedUrl ?: "") + (shadow.lastLoadDataWithBaseURL?.data ?: "") + (shadow.lastLoadData?.data ?: "")
-        assertTrue(loaded, loaded.contains("initClaimsPortalIframe") || loaded.contains("claims_portal"))
+        assertEquals("file:///android_asset/webTemplates/claims_portal.html", app.loadedUrl())
+        assertTrue(asset("webTemplates/claims_portal.html").contains("function initClaimsPortalIframe(host, url)"))
+
+        app.fromSideMenu("Investments").waitUntil { it.find("web_view") != null }
+        assertEquals("file:///android_asset/webTemplates/investments_portal.html", app.loadedUrl())
+        assertTrue(asset("webTemplates/investments_portal.html").contains("function postAuthDataIntoInvestmentsPortalIframe("))
     }
 }

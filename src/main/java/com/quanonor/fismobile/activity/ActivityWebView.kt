@@ -13,6 +13,7 @@ import app.clicks.WebViewNavListener
 import com.quanonor.fismobile.R
 import app.databinding.WebViewBinding
 import androidx.navigation.Navigation
+import util.loadHtmlTemplate
 import webclient.ActivityWebClient
 
 /**
@@ -86,5 +87,5 @@ class ActivityWebView : BaseFragment<WebViewBinding>(R.layout.activity_web_view)
 
 }
 
-/** Renders an HTML page (no base URL) in the web view. */
-private fun WebView.loadHtml(html: String) = loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+/** Renders the HTML page at [page] under the app's assets (e.g. "staticWebPages/hsa_supplement.html"). */
+private fun WebView.loadHtml(page: String) = loadHtmlTemplate(page)

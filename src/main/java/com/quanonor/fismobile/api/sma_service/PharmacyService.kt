@@ -11,9 +11,11 @@ interface PharmacyService {
 
     @GET("vendorapi/pharmacies")
     suspend fun searchPharmacies(
-        @Query("radius") radius: String,
-        @Query("maximumResults") maximumResults: Int,
+        // PharmacyProvider hands these on in this order; its callers pass the ZIP code, the
+        // radius in miles and a "%part%" name pattern.
         @Query("zipCode") zipCode: String,
+        @Query("radius") radius: Int,
+        @Query("name") name: String,
         @Query("checksForGroup") checksForGroup: Int
     ): List<ApiPharmacy>?
 }

@@ -52,6 +52,7 @@ open class DrugTypeSearchFragment : Fragment() {
 
         binding?.searchField?.setOnSearchListener {
             searchViewModel.searchText.set(it)
+            searchViewModel.searchDrugs()
         }
         binding?.recyclerView?.let {
             it.layoutManager = LinearLayoutManager(context)

@@ -311,6 +311,8 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
 
     override fun onDestroyView() {
         binding = null
+        // The delayed hideLoading goes with the view: a portal left within 5 s has no activity then.
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 

@@ -16,6 +16,8 @@ import app.dialog2.OnboardingBaseFragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.drugs.Prescription
 import app.databinding.ZenviLioBinding as FragmentMedicineCabinetBinding
+import app.torrinia.ZenviLioActionClickListener
+import app.torrinia.ZenviLioClickHandler
 import app.databinding.PrescriptionItemBinding
 import logging.logError
 import onboarding.OnboardingStep
@@ -127,6 +129,9 @@ class ZenviLioFragment : OnboardingBaseFragment() {
             prescriptionsList?.adapter = PrescriptionsAdapter(getZenviLioViewModel())
 
             skipCabinetButton?.setOnClickListener { refreshPrescriptions() }
+            // Add prescription opens the prescription search; the pharmacy button the pharmacy name search.
+            addPrescription.setOnClickListener(ZenviLioClickHandler(this@ZenviLioFragment, 1))
+            addPrescriptionButton.setOnClickListener(ZenviLioActionClickListener(this@ZenviLioFragment, 0))
 
             merchantQrCode?.setOnClickListener {
             }

@@ -1,0 +1,40 @@
+package com.quanonor.fismobile
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 23: a drug chosen through the drug type search gets its prices by pharmacy near a ZIP code
+ * (seed vendor drugs and pharmacies); the pharmacy search finds the two pharmacies near a ZIP;
+ * the GoodBuy card shows the member id.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DrugSearchTest {
+
+    @Test
+    fun aDrugsPricesByPharmacyPharmaciesNearAZipAndTheSavingsCard() {
+        val app = AppDriver().launch().signIn().fromSideMenu("Drug Search")
+        app.tap("drug_name").type("input_field", "Li").waitUntil { it.screen().contains("Lipitor 20 mg tablet") }
+        assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg tablet"))
+        app.tap("Lipitor 20 mg tablet").tap("Lipitor 20 mg, 90.0")
+        assertTrue(app.screen(), app.screen().contains("Lipitor"))
+        // Without a ZIP code no prices are asked for.
+        app.tap("drug_search_button")
+        assertFalse(app.screen(), app.screen().contains("Main Street Pharmacy"))
+        app.type("drug_search_zip_code", "62701").tap("drug_search_button").waitUntil { it.screen().contains("Main Street Pharmacy") }
+        // 30 tablets at the pharmacy's 0.42 a unit, a brand drug.
+        assertTrue(app.screen(), app.screen().contains("$12.60"))
+
+        app.fromSideMenu("Find a Pharmacy").type("edit_text", "62701").tap("pharmacy_search_button")
+            .waitUntil { it.screen().contains("Oak Avenue Drugs") }
+        assertTrue(app.screen(), app.screen().contains("Main Street Pharmacy"))
+        assertFalse(app.screen(), app.screen().contains("HomeRx Mail Order"))
+
+        app.fromSideMenu("GoodBuy Savings Card").waitUntil { it.screen().contains("4410001") }
+        assertTrue(app.screen(), app.screen().contains("eeidView: Member ID: 4410001"))
+        assertTrue(app.screen(), app.screen().contains("binView: BIN: 610000"))
+    }
+}
