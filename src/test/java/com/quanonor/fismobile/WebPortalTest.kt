@@ -25,8 +25,8 @@ class WebPortalTest {
         val app = AppDriver().launch().tap("loginButton")
             .type("input_field", "lwong").type("search_field", "Maple2023$").tap("action_button")
             .waitUntil { it.find("amount_input") != null }
-        app.type("amount_input", "whiskers").tap("submit_button").waitUntil { it.find("action_button") != null }
-        app.tap("action_button").waitUntil { it.current is ActivityMain && it.screen().contains("home_notifications_number") }
+        app.type("amount_input", "whiskers").tap("submit_button")
+            .waitUntil { it.current is ActivityMain && it.screen().contains("home_notifications_number") }
         app.tap("claims_portal").waitUntil { it.find("web_view") != null }
         assertEquals("file:///android_asset/webTemplates/claims_portal.html", app.loadedUrl())
         assertTrue(asset("webTemplates/claims_portal.html").contains("function initClaimsPortalIframe(host, url)"))
