@@ -39,7 +39,7 @@ final class HealthRoutes {
         });
         b.route("POST", "sma/mobile/participants/current/prescriptions", r -> {
             User user = b.signedInUser(r);
-            Map<String, Object> prescription = new LinkedHashMap<>(r.jsonObject());
+            Map<String, Object> prescription = new LinkedHashMap<>((Map<String, Object>) Backend.wholeNumbers(r.jsonObject()));
             prescription.put("id", "RX" + System.nanoTime());
             prescriptions(user).add(prescription);
             return Backend.json(200, prescription);
@@ -47,7 +47,7 @@ final class HealthRoutes {
         b.route("PUT", "sma/mobile/participants/current/prescriptions/{}", r -> {
             User user = b.signedInUser(r);
             Map<String, Object> prescription = prescription(user, r.param(0));
-            prescription.putAll(r.jsonObject());
+            prescription.putAll((Map<String, Object>) Backend.wholeNumbers(r.jsonObject()));
             prescription.put("id", r.param(0));
             return Backend.json(200, prescription);
         });

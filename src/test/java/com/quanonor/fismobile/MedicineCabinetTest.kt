@@ -1,0 +1,27 @@
+package com.quanonor.fismobile
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 24: prescriptions added to the medicine cabinet through its drug search stay in the participant's cabinet. */
+@RunWith(RobolectricTestRunner::class)
+class MedicineCabinetTest {
+
+    private fun AppDriver.addPrescription(search: String, product: String, drug: String): AppDriver =
+        tap("add_prescription").type("input_field", search).tap(product).tap(drug).tap("secondary_button")
+            .waitUntil { it.find("add_prescription") != null && it.screen().contains(drug) }
+
+    @Test
+    fun twoPrescriptionsAreAdded() {
+        val app = AppDriver().launch().signIn().fromSideMenu("Medicine Cabinet").waitUntil { it.screen().contains("10 miles") }
+        assertTrue(app.screen(), app.screen().contains("add_prescription: Add prescription"))
+        app.addPrescription("Lis", "Lisinopril 10 mg tablet", "Lisinopril 10 mg, 30.0")
+        app.addPrescription("Lip", "Lipitor 20 mg tablet", "Lipitor 20 mg, 90.0")
+        assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0") && app.screen().contains("Lipitor 20 mg, 90.0"))
+        // Read again from the backend stand-in: both are in the participant's cabinet.
+        app.back().fromSideMenu("Medicine Cabinet").waitUntil { it.screen().contains("Lipitor 20 mg, 90.0") }
+        assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0"))
+    }
+}
