@@ -28,4 +28,16 @@ class SettingsTest {
             .waitUntil { it.screen().contains("hint_view:") }
         assertTrue(app.screen(), app.current is ActivityLogin && app.screen().contains("hint_view:"))
     }
+
+    @Test
+    fun thePasswordIsChangedFromSettingsAfterTheCode() {
+        val app = AppDriver().launch().signIn()
+        app.tap("header_menu").tap("Settings").tap("Change password").waitUntil { it.find("btn_next") != null }
+        assertTrue(app.screen(), app.screen().contains("email: Email to john.smith@example.com"))
+        app.tap("email").tap("btn_next").waitUntil { it.find("code_view") != null }
+        app.type("code_view", backend.Backend.lastCode("jsmith")).tap("Verify").waitUntil { it.find("new_password_input") != null }
+        app.type("new_password_input", "Autumn2026!").type("confirm_password_input", "Autumn2026!")
+            .tap("change_password_button").waitUntil { it.screen().contains("OK") }
+        assertTrue(app.screen(), app.screen().contains("descriptionView: Your password was changed successfully."))
+    }
 }
