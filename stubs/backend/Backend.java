@@ -185,6 +185,7 @@ public final class Backend {
         CommunicationRoutes.install(this);
         InfoRoutes.install(this);
         HealthRoutes.install(this);
+        RepaymentRoutes.install(this);
     }
 
     // ---- sign-in

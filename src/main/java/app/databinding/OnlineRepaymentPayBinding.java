@@ -105,5 +105,12 @@ public final class OnlineRepaymentPayBinding extends RadioFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        // the amount field is bound both ways to the pay form's amount (as the contribution form's)
+        if ((dirtyFlags & 0x2L) != 0L) {
+            app.databinding.adapters.AmountBindingAdapter.setValueAttrChanged(this.amountEditText, () -> {
+                DuePaymentsViewModel viewModel = mViewModel;
+                if (viewModel != null) viewModel.getPaymentForm().getAmount().valueObservable.set(this.amountEditText.getValue());
+            });
+        }
     }
 }

@@ -92,5 +92,9 @@ public final class OnlineRepaymentPayPreviewBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        // the pay button's click, as the layout names it: the preview's send (ActionClickListener 24)
+        if ((dirtyFlags & 0x1L) != 0L) {
+            this.submitButton.setOnClickListener(new app.clicks.ActionClickListener(24, androidx.fragment.app.FragmentManager.findFragment(getRoot())));
+        }
     }
 }

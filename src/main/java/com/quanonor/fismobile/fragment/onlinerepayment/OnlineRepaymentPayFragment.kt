@@ -264,6 +264,11 @@ class OnlineRepaymentPayFragment : Fragment() {
             }
         }
 
+        // Pay the full balance, the typed part of it, or the selected transactions.
+        contentView.findViewById<View>(R.id.pay_now_full)?.setOnClickListener(app.dates.FragmentClickListener(this, 16))
+        contentView.findViewById<View>(R.id.pay_now_part)?.setOnClickListener(app.clicks.ViewClickDispatcher(14, this))
+        contentView.findViewById<View>(R.id.pay_now_transactions)?.setOnClickListener(app.clicks.DismissClickListener(20, this))
+
         updateSubtitle()
         viewModel.searchData()
     }
