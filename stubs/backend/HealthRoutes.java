@@ -1,7 +1,12 @@
 // Backend stand-in (stubs/backend): the SMA vendor API for chronic conditions, drugs, drug prices
 // and pharmacies, which can't be had. Vendor conditions, drugs, pharmacies and prices come from
 // the seed's "vendor" key; a participant's condition answers are kept in the user's record
-// ("conditions") so a saved answer shows in the next read.
+// ("conditions") so a saved answer shows in the next read. The funding calculator's estimates
+// are computed from those answers, the dependents, the birth dates and the HSA accounts, with the
+// yearly costs and rates of the seed's "vendor" (conditions' yearlyCost, "fundingCalculator").
+// The medicine cabinet's prescriptions, pharmacy and insurance are kept in the participant
+// ("prescriptions", "pharmacy", "insuranceInformation"): added, changed and removed prescriptions
+// show in the next read.
 package backend;
 
 import java.util.ArrayList;
@@ -35,6 +40,49 @@ final class HealthRoutes {
             user.data.put("conditions", body instanceof List ? body : List.of());
             return Backend.json(200, Map.of());
         });
+        b.route("GET", "sma/mobile/participants/current/fundingcalculator", r -> {
+            User user = b.signedInUser(r);
+            List<Object> conditions = (List<Object>) user.data.getOrDefault("conditions", List.of());
+            List<Object> costs = new ArrayList<>();
+            costs.add(costEstimate(b, null, user.profile.get("birthDate"), conditions));
+            for (Map<String, Object> d : ProfileRoutes.dependents(user))
+                costs.add(costEstimate(b, (String) d.get("dependentID"), d.get("birthDate"), conditions));
+            List<Object> balances = new ArrayList<>();
+            for (Map<String, Object> a : user.accounts)
+                if ("HSA".equals(a.get("AccountType"))) balances.add(hsaEstimate(b, a, user.profile.get("birthDate")));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("conditions", conditions);
+            out.put("costEstimates", costs);
+            out.put("hsaBalanceEstimates", balances);
+            return Backend.json(200, out);
+        });
+        b.route("POST", "sma/mobile/participants/current/prescriptions", r -> {
+            User user = b.signedInUser(r);
+            Map<String, Object> prescription = new LinkedHashMap<>(r.jsonObject());
+            prescription.put("id", "RX" + System.nanoTime());
+            prescriptions(user).add(prescription);
+            return Backend.json(200, prescription);
+        });
+        b.route("PUT", "sma/mobile/participants/current/prescriptions/{}", r -> {
+            User user = b.signedInUser(r);
+            Map<String, Object> prescription = prescription(user, r.param(0));
+            prescription.putAll(r.jsonObject());
+            prescription.put("id", r.param(0));
+            return Backend.json(200, prescription);
+        });
+        b.route("DELETE", "sma/mobile/participants/current/prescriptions/{}", r -> {
+            User user = b.signedInUser(r);
+            prescriptions(user).remove(prescription(user, r.param(0)));
+            return new Backend.Reply(204, null, new byte[0]);
+        });
+        b.route("PUT", "sma/mobile/participants/current/pharmacy", r -> {
+            b.signedInUser(r).participant.put("pharmacy", r.jsonObject());
+            return b.participant(r);
+        });
+        b.route("PUT", "sma/mobile/participants/current/insurance", r -> {
+            b.signedInUser(r).participant.put("insuranceInformation", r.jsonObject());
+            return b.participant(r);
+        });
         b.route("GET", "sma/vendorapi/drugs", r -> {
             b.signedInUser(r);
             String name = r.query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
@@ -63,13 +111,103 @@ final class HealthRoutes {
         });
         b.route("GET", "sma/vendorapi/pharmacies", r -> {
             b.signedInUser(r);
-            String name = r.query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
+            // A name search ("%part%" wildcards) or a search near a ZIP code: the retail pharmacies
+            // in its three-digit area within the radius in miles.
+            String name = r.query.getOrDefault("name", "").replace("%", "").toLowerCase(Locale.ROOT);
+            String zip = r.query.getOrDefault("zipCode", "").trim();
+            double radius = Double.parseDouble(r.query.getOrDefault("radius", "10000"));
             List<Object> out = new ArrayList<>();
             for (Object o : vendor(b, "pharmacies")) {
                 Map<String, Object> pharmacy = (Map<String, Object>) o;
-                if (String.valueOf(pharmacy.get("name")).toLowerCase(Locale.ROOT).contains(name)) out.add(pharmacy);
+                boolean near = zip.isEmpty() || (zip.length() >= 3 && !"MAIL".equals(pharmacy.get("type"))
+                        && String.valueOf(pharmacy.get("zipCode")).startsWith(zip.substring(0, 3))
+                        && ((Number) pharmacy.get("distance")).doubleValue() <= radius);
+                if (near && String.valueOf(pharmacy.get("name")).toLowerCase(Locale.ROOT).contains(name)) out.add(pharmacy);
             }
             return Backend.json(200, out);
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    static double setting(Backend b, String key) {
+        Map<String, Object> vendor = (Map<String, Object>) b.seed.getOrDefault("vendor", Map.of());
+        return ((Number) ((Map<String, Object>) vendor.get("fundingCalculator")).get(key)).doubleValue();
+    }
+
+    /** Age in years today of a "yyyy-MM-dd" birth date (an adult's 40 when it is missing). */
+    static int age(Object birthDate) {
+        if (!(birthDate instanceof String) || ((String) birthDate).length() < 10) return 40;
+        return java.time.Period.between(java.time.LocalDate.parse(((String) birthDate).substring(0, 10)), java.time.LocalDate.now()).getYears();
+    }
+
+    /** The estimate horizons: 1, 5 and 10 years and the lifetime (up to the seed's lifetimeAge). */
+    static int[] horizons(int age, Backend b) {
+        return new int[] {1, 5, 10, Math.max(1, (int) setting(b, "lifetimeAge") - age)};
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /**
+     * Expected medical costs of one person (dependentId null: the participant): each year the
+     * base cost of a child (under 18) or an adult plus the yearly cost of each condition reported
+     * for them, growing by costGrowth a year, summed over each horizon.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> costEstimate(Backend b, String dependentId, Object birthDate, List<Object> conditions) {
+        double conditionCost = 0;
+        for (Object o : conditions) {
+            Map<String, Object> c = (Map<String, Object>) o;
+            if (!java.util.Objects.equals(dependentId, c.get("dependentId"))) continue;
+            for (Object v : vendor(b, "conditions")) {
+                Map<String, Object> vc = (Map<String, Object>) v;
+                if (vc.get("uuid").equals(c.get("conditionId"))) conditionCost += ((Number) vc.get("yearlyCost")).doubleValue();
+            }
+        }
+        int age = age(birthDate);
+        double growth = setting(b, "costGrowth");
+        String[] keys = {"oneYearEstimate", "fiveYearEstimate", "tenYearEstimate", "lifetimeEstimate"};
+        int[] years = horizons(age, b);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("dependentId", dependentId);
+        for (int i = 0; i < keys.length; i++) {
+            double total = 0;
+            for (int y = 0; y < years[i]; y++)
+                total += (setting(b, age + y < 18 ? "childYearlyCost" : "adultYearlyCost") + conditionCost) * Math.pow(1 + growth, y);
+            out.put(keys[i], round(total));
+        }
+        return out;
+    }
+
+    /** Expected balance of an HSA: its balance and this year's contributions each year, growing by hsaReturn. */
+    static Map<String, Object> hsaEstimate(Backend b, Map<String, Object> account, Object birthDate) {
+        double balance = ((Number) account.getOrDefault("Balance", 0)).doubleValue();
+        double yearly = ((Number) account.getOrDefault("TotalContributions", 0)).doubleValue();
+        double rate = setting(b, "hsaReturn");
+        String[] keys = {"oneYearEstimate", "fiveYearEstimate", "tenYearEstimate", "lifetimeEstimate"};
+        int[] years = horizons(age(birthDate), b);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("flexAccountId", account.get("FlexAcctId"));
+        for (int i = 0; i < keys.length; i++) {
+            double growth = Math.pow(1 + rate, years[i]);
+            out.put(keys[i], round(balance * growth + yearly * (growth - 1) / rate));
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> prescriptions(User user) {
+        Object list = user.participant.get("prescriptions");
+        if (!(list instanceof ArrayList)) user.participant.put("prescriptions", list = new ArrayList<>(list instanceof List ? (List<Object>) list : List.of()));
+        return (List<Object>) list;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> prescription(User user, String id) {
+        for (Object o : prescriptions(user)) {
+            if (id.equals(((Map<String, Object>) o).get("id"))) return (Map<String, Object>) o;
+        }
+        throw new Backend.Failure(404, "Prescription not found.");
     }
 }
