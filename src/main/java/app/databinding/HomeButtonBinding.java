@@ -37,9 +37,15 @@ public final class HomeButtonBinding extends SingleButtonBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
-      // Clearing the flags ends the pending state; no views change.
+      // Clearing the flags ends the pending state.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // Done, as the layout names its click: home (FragmentClickListener 17)
+    if ((dirtyFlags & 0x1L) != 0L) {
+      actionButton.setOnClickListener(new app.dates.FragmentClickListener(androidx.fragment.app.FragmentManager.findFragment(getRoot()), 17));
     }
   }
   @Override
