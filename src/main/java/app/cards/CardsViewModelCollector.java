@@ -29,7 +29,6 @@ public final class CardsViewModelCollector extends Lambda implements Function1 {
         // Zero means nothing to do; any other value, negative included, starts the activation.
         if (((Number) num).intValue() != 0) {
             CardsFragment fragment = this.$fragment;
-            int firstIndex = CardsFragment.FIRST_INDEX;
             CardsViewModel viewModel = fragment.getViewModel();
             ActionCardViewModel vm = this.$viewModel;
             // Fails fast if the captured card view model is null, before any work is launched.
@@ -37,7 +36,7 @@ public final class CardsViewModelCollector extends Lambda implements Function1 {
             viewModel.getClass();
             // The launch is scoped to the view model, so its lifetime follows the view model
             // rather than the fragment.
-            viewModel.reportState.launch(ViewModelScope.scopeOf(viewModel), new ActivateCardSuspend(viewModel, vm, null));
+            viewModel.getReportState().launch(ViewModelScope.scopeOf(viewModel), new ActivateCardSuspend(viewModel, vm, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.widget.SpinnerAdapter;
 
 import com.quanonor.fismobile.view.AutoSizeFontSpinnerView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,10 +24,10 @@ public final class SpinnerSelectionCallback extends Lambda implements Function1 
         DropdownAdapter adapter = spinnerAdapter instanceof DropdownAdapter ? (DropdownAdapter) spinnerAdapter : null;
         Object item = adapter != null ? adapter.getItem(it) : null;
         String selected = item instanceof String ? (String) item : null;
-        this.spinner.binding.selectedValue.setText(selected);
+        this.spinner.binding.text.setText(selected);
 
         // Every registered listener gets the same value, which may be null.
-        for (Function1 cb : (ArrayList<Function1>) spinner.listeners) {
+        for (Function1 cb : (List<Function1>) (List) spinner.getListeners()) {
             cb.invoke(selected);
         }
 

@@ -35,21 +35,20 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             AccountTitleView view = (AccountTitleView) target;
             // Checked lifts the line limit entirely; unchecked restores the view's collapsed
             // limit.
-            view.binding.titleView.setMaxLines(isChecked ? Integer.MAX_VALUE : view.collapsedMaxLines);
+            view.binding.labelTv.setMaxLines(isChecked ? Integer.MAX_VALUE : view.collapsedMaxLines);
             return;
         }
         ClearBiometricFragment fragment = (ClearBiometricFragment) target;
-        int flag = ClearBiometricFragment.STABLE_FLAG;
-        Intrinsics.i(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The analytics value is "fingerprint" when enabled and "false" otherwise.
         String str = true == isChecked ? "fingerprint" : "false";
         ViewUtils.requireBaseActivityFromFragment(fragment).getAnalyticsTracker().trackEvent(AnalyticsEvents.biometricLoginSelected, new BaseEvent2(str, null, 2));
-        SettingsViewModel settingsViewModel = (SettingsViewModel) fragment.viewModelLazy.getValue();
+        SettingsViewModel settingsViewModel = fragment.getViewModel();
         String usernameStr = (String) settingsViewModel.username.getValue();
         // Without a username the toggle is still tracked but nothing is saved.
         if (usernameStr != null) {
             Application application = settingsViewModel.application;
-            Intrinsics.h(application, "getApplication()");
+            Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
             CredentialStore.saveCredentials(application, usernameStr, null, isChecked);
         }
     }

@@ -23,10 +23,9 @@ public final class AccountValidationObserver extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         AccountValidationFragment f = this.fragment;
-        int i = AccountValidationFragment.CLASS_INIT;
         ViewUtils.navigateUp(f);
         // The second pop also removes the screen beneath it.
-        if (((AccountValidationFragmentArgs) f.args.getValue()).popInclusive) {
+        if (f.getArgs().popInclusive) {
             ViewUtils.navigateUp(f);
         }
         return Unit.INSTANCE;

@@ -19,12 +19,11 @@ public final class PreviewCheckedListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ContributionPreviewFragment fragment = this.fragment;
-        int index = ContributionPreviewFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNull(fragment, "this$0");
         SummaryBinding2 binding = fragment.binding;
         View view;
         if (binding != null) {
-            view = binding.submitButton;
+            view = binding.actionButton;
         } else {
             view = null;
         }

@@ -32,9 +32,8 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
         switch(this.kind) {
             case 0: {
                 OnboardingBaseFragment messageSettingsFragment = this.fragment;
-                int i = MessageSettingsFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(messageSettingsFragment, "this$0");
-                messageSettingsFragment.getViewModel().attach(ViewUtils.requireOnboardingActivity(messageSettingsFragment));
+                messageSettingsFragment.getOnboardingViewModel().advanceStep(ViewUtils.requireOnboardingActivity(messageSettingsFragment));
                 return;
             }
             default: {

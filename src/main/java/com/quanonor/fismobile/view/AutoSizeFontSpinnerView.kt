@@ -16,7 +16,7 @@ class AutoSizeFontSpinnerView(
     /**
      * The layout is attached with this frame as its parent.
      */
-    private val binding: SpinnerTextBinding =
+    @JvmField val binding: SpinnerTextBinding =
         SpinnerTextBinding.inflate(LayoutInflater.from(context), this, true)
 
     val listeners = mutableListOf<(Int) -> Unit>()

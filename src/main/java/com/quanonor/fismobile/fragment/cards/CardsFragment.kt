@@ -33,7 +33,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CardsFragment : Fragment(R.layout.fragment_cards) {
-    private val viewModel: CardsViewModel by sharedViewModel()
+    val viewModel: CardsViewModel by sharedViewModel()
     private val appViewModel: PermissionChecker by inject()
 
     @JvmField var binding: TitledListBinding2? = null

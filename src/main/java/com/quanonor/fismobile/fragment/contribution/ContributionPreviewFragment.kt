@@ -36,7 +36,7 @@ class ContributionPreviewFragment: Fragment() {
      * Held only between onCreateView and onDestroyView, so every use after creation goes through a
      * null-safe call.
      */
-    private var binding: SummaryBinding2? = null
+    @JvmField var binding: SummaryBinding2? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = SummaryBinding2.inflate(inflater, container, false)

@@ -20,7 +20,7 @@ import app.viewmodel.profile.ProfileViewModel
 class AccountValidationFragment : Fragment() {
     private var binding : FragmentAccountValidationBinding? = null
 
-    private val args: AccountValidationFragmentArgs by navArgs()
+    val args: AccountValidationFragmentArgs by navArgs()
 
     /**
      * The view model is created with the account passed in navigation args, so args must be

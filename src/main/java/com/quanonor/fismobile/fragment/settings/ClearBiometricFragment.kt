@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
     private var binding: BiometricBaseBinding? = null
-    private val viewModel by viewModel<SettingsViewModel>(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.app_settings_graph)) })
+    val viewModel by viewModel<SettingsViewModel>(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.app_settings_graph)) })
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

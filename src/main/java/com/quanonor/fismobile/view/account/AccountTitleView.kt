@@ -14,7 +14,7 @@ class AccountTitleView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0, 0) {
 
-    private val collapsedMaxLines = 2
+    @JvmField val collapsedMaxLines = 2
     /** Max lines of the collapsed title (AccountTitlePreDrawListener compares against it). */
     @JvmField
     val titleStyle = collapsedMaxLines
