@@ -1,6 +1,6 @@
 // Backend stand-in (stubs/backend): the account activity, transactions, claim lines and receipts
 // of the app's main API (EmployeeActivityService, ApiTransactionsService, ApiReceiptService,
-// PaymentService) and gateway (TransactionsServiceGateway, ReceiptServiceGateway), which can't be
+// PaymentService: scheduled payments, cancelling one removes it) and gateway (TransactionsServiceGateway, ReceiptServiceGateway), which can't be
 // had. State lives in each user's record: "activity" (ApiEmployeeActivity records, PascalCase as
 // the API sends them, each FX claim with its "lines"), "transactions" (ApiTransaction records with
 // their "additional" info), "reassocActivity" (activity of former employers' accounts) and the
@@ -32,7 +32,9 @@ final class ActivityRoutes {
         b.route("GET", "api/transactions/{}/{}/{}", r -> transactions(b, r));
         b.route("GET", "api/transactions/{}/{}/{}/additional", r -> additional(b, r));
         b.route("GET", "api/transactions/{}/{}/{}/fxclaim/{}", r -> claimLines(b, r));
-        b.route("GET", "api/payments/{}/{}/{}/scheduled", r -> Backend.json(200, User.list(b.ownUser(r).data.get("scheduledPayments"))));
+        b.route("GET", "api/payments/{}/{}/{}/scheduled", r -> Backend.json(200, wireAll(list(b.ownUser(r), "scheduledPayments"))));
+        b.route("DELETE", "gateway/api/payments/{}/{}/{}/scheduled/{}", r -> Backend.json(200,
+                list(b.ownUser(r), "scheduledPayments").removeIf(p -> r.param(3).equals(String.valueOf(p.get("taskScheduleKey"))))));
         b.route("PUT", "gateway/api/claims/fx/{}/{}/{}/{}/lines/{}", r -> payClaimLine(b, r));
         b.route("PUT", "gateway/api/receipts/{}/{}/{}/{}/submitted", r -> attachReceipt(b, r));
         b.route("POST", "gateway/api/receipts/{}/{}/{}/pos", r -> posReceipt(b, r));
@@ -50,6 +52,12 @@ final class ActivityRoutes {
             return copy;
         }
         return (List<Map<String, Object>>) value;
+    }
+
+    static List<Map<String, Object>> wireAll(List<Map<String, Object>> items) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> item : items) out.add(Backend.wireDates(item));
+        return out;
     }
 
     /** ApiEmployeeActivity list, newest first; isOutstanding=1 keeps unpaid or failed repayments with a balance due. */
