@@ -2,7 +2,8 @@
 // text messages (CommunicationRoutes) becomes the employee's mobile phone, and the employee record
 // written back whole (EmployeeApiServiceGateway.updateEmployee,
 // e.g. a new email address) replaces the fields it sends; later employee reads show both, and
-// the matching opportunity (add a mobile phone, add an email address) is completed.
+// the matching opportunity (add a mobile phone, add an email address) is completed. The insurance
+// carriers (SMA vendorapi/insurances) are the seed's vendor "insurances", up to pageSize.
 package backend;
 
 import java.util.Map;
@@ -13,6 +14,12 @@ final class OpportunityRoutes {
 
     static void install(Backend b) {
         b.route("PUT", "gateway/api/employees/{}/{}/{}", r -> updateEmployee(b, r));
+        b.route("GET", "sma/vendorapi/insurances", r -> {
+            b.signedInUser(r);
+            java.util.List<Object> all = HealthRoutes.vendor(b, "insurances");
+            int size = Math.min(all.size(), Integer.parseInt(r.query.getOrDefault("pageSize", "10")));
+            return Backend.json(200, Map.of("count", all.size(), "data", all.subList(0, size)));
+        });
     }
 
     /** The ApiEmployee sent replaces the stored fields it holds; the reply is the stored record. */
