@@ -819,6 +819,7 @@ public final class Backend {
         if (!(info instanceof Map)) throw new Failure(404, "This account is not an HSA.");
         Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) info);
         out.put("totalAvailabletoSpend", account.get("AvailBalance"));
+        out.putIfAbsent("currentYear", LocalDate.now(WIRE_ZONE).getYear());
         return json(200, out);
     }
 

@@ -93,6 +93,7 @@ final class MoneyRoutes {
         if (taxYear == 1) {
             add(hsa, "priorYearContributions", amount);
             add(hsa, "totalPriorContributions", amount);
+            add(hsa, "yourPriorYearContributions", amount);
         } else {
             add(hsa, "yourContributionsYTD", amount);
             add(hsa, "totalContributionsYTD", amount);

@@ -127,11 +127,15 @@ public final class AccountUtils {
         return account.isHSA() || hasDisplayableField(account, "Balance");
     }
 
-    /** The account's balance (total balance for HSA, remaining balance for the others). */
+    /**
+     * The account's balance: for HSA the total balance, its cash (Balance) with the investments
+     * and holds, as the account details add them up; the remaining balance for the others.
+     */
     public static final BalanceInfo getBalanceInfo(Account account) {
         Intrinsics.checkNotNullParameter(account, "account");
         int labelRes = account.isHSA() ? R.string.accounts_total_balance : R.string.account_remaining_balance;
-        return balanceInfo(account.getBalance(), labelRes, getDisplayableFieldLabel(account, "Balance"));
+        double value = account.isHSA() ? account.getBalance() + account.getPortfolioBalance() + account.getPreauthBalance() : account.getBalance();
+        return balanceInfo(value, labelRes, getDisplayableFieldLabel(account, "Balance"));
     }
 
     /** First info row: cash available to spend (HSA) or paid year to date, when the server lists "PaidYTD". */

@@ -25,6 +25,6 @@ public final class AccountActivityState extends BaseObservable {
 
    public AccountActivityState() {
       // Starts with the shared empty list, so a reader never sees a null before items are set.
-      this.items = CollectionsKt.emptyList();
+      this.items = new java.util.ArrayList<>();
    }
 }

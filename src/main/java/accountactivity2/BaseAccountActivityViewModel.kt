@@ -195,7 +195,8 @@ abstract class BaseAccountActivityViewModel(
     override fun onItemsMerged(items: List<FilterGroupItem>) {
         // Does nothing if the state holds no value.
         state.value?.run {
-            this.items = items
+            // In place: the filter dialog holds this list (FilterDialog shares its caller's items).
+            if (this.items !== items) (this.items as MutableList<FilterGroupItem>).run { clear(); addAll(items) }
             notifyPropertyChanged(21)
         }
     }

@@ -21,7 +21,34 @@ public abstract class MenuListBinding extends ViewDataBinding
     public static final int VARIABLE_ID = 0;
     public final Button closeButton;
     /** The list state the screen hands over on each change (AccountActivityFragment). */
-    public accountactivity2.AccountActivityState state;
+    private accountactivity2.AccountActivityState state;
+    private final androidx.databinding.Observable.OnPropertyChangedCallback stateCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+            bindState();
+        }
+    };
+
+    public accountactivity2.AccountActivityState getState() {
+        return state;
+    }
+
+    /** Binds the state to the list, now and on each change: its filled filter groups and its selected action. */
+    public void setState(accountactivity2.AccountActivityState state) {
+        if (this.state != null) this.state.removeOnPropertyChangedCallback(stateCallback);
+        this.state = state;
+        if (state != null) state.addOnPropertyChangedCallback(stateCallback);
+        bindState();
+    }
+
+    private void bindState() {
+        if (state == null || !(listView.getAdapter() instanceof app.accountactivity.ui.AccountActivityAdapter)) return;
+        app.accountactivity.ui.AccountActivityAdapter adapter = (app.accountactivity.ui.AccountActivityAdapter) listView.getAdapter();
+        java.util.ArrayList<app.filter.FilterGroupItem> filled = new java.util.ArrayList<>();
+        for (app.filter.FilterGroupItem group : state.items) if (group.hasValue()) filled.add(group);
+        adapter.update(new app.accountactivity.ui.SetFilterGroupsFunction(adapter, filled));
+        adapter.update(new app.accountactivity.ui.SelectActionFunction(adapter, state.getStatus()));
+    }
     public final RecyclerView listView;
     public final HorizontalMenuView menuView;
     

@@ -40,8 +40,8 @@ public abstract class TransactionSearchBindingBase extends ViewDataBinding {
     public RecyclerView getRecyclerView() { return transactionsList; }
     public TextView getEmptyText() { return transactionsEmpty; }
     public EditText getSearchField() { return searchText; }
-    /** The header's other image button, which closes the screen. */
-    public ImageView getCloseButton() { return searchTransactionView; }
+    /** The header's close button (the search button is searchTransactionView). */
+    public ImageView getCloseButton() { return getRoot().findViewById(R.id.close_button); }
 
     public static TransactionSearchBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

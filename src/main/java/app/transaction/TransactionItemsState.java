@@ -13,5 +13,5 @@ import java.util.List;
  * Observable holder for the filter group list; starts empty.
  */
 public final class TransactionItemsState extends BaseObservable {
-    public List<FilterGroupItem> items = CollectionsKt.emptyList();
+    public List<FilterGroupItem> items = new java.util.ArrayList<>();
 }

@@ -64,7 +64,8 @@ public final class TransactionListViewModel extends BaseMergeViewModel {
         TransactionItemsState transactionItemsState = (TransactionItemsState) this.itemsHolder.getValue();
         // The merged items are dropped when no state object is held.
         if (transactionItemsState != null) {
-            transactionItemsState.items = list;
+            // In place: the filter dialog holds this list (FilterDialog shares its caller's items).
+            if (transactionItemsState.items != list) { transactionItemsState.items.clear(); transactionItemsState.items.addAll(list); }
             // binding id of the items property
             transactionItemsState.notifyPropertyChanged(21);
         }

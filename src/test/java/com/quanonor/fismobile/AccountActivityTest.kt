@@ -13,10 +13,13 @@ class AccountActivityTest {
     fun activityListShowsDetailsAndMarksAClaimAsPaid() {
         val app = AppDriver().launch().signIn().fromSideMenu("Account Activity")
             .waitUntil { it.screen().contains("Lakeside Dental") && it.screen().contains("Corner Pharmacy") }
-        assertTrue(app.screen(), app.screen().contains("Corner Pharmacy"))
+        assertTrue(app.screen(), app.screen().contains("Corner Pharmacy (02/11/26)\n$45.20"))
 
         app.tap("Lakeside Dental").waitUntil { it.screen().contains("Dental cleaning") }
         assertTrue(app.screen(), app.screen().contains("Eligible for reimbursement") && app.screen().contains("$180.00"))
+        // Each details row shows its label with its value.
+        assertTrue(app.screen(), app.screen().contains("details_row_label: Payment amount\ndetails_row_value: $180.00"))
+        assertTrue(app.screen(), app.screen().contains("details_row_label: Claim number\ndetails_row_value: FX3001"))
 
         app.tap("Mark as paid").waitUntil { it.screen().contains("Yes") }
         app.tap("Yes").waitUntil { !it.screen().contains("selectableValue: Yes") }

@@ -32,8 +32,10 @@ class ClaimReceiptTest {
         file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         val app = AppDriver().launch().signIn().tap("accounts_graph")
-            .tap("Health Care FSA").tap("Transactions").tap("Corner Pharmacy")
-            .tap("Add receipt").tap("Choose from gallery")
+            .tap("Health Care FSA").tap("Transactions").tap("Corner Pharmacy").waitUntil { it.screen().contains("Category:") }
+        // TX5001, the card purchase that needs a receipt.
+        assertTrue(app.screen(), app.screen().contains("status_view: $45.20") && app.screen().contains("Transaction type:\nprofile_details_value: Card purchase"))
+        app.tap("Add receipt").tap("Choose from gallery")
         assertTrue(app.screen(), app.outside.lastOrNull()?.action == Intent.ACTION_GET_CONTENT)
         app.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             .waitUntil { it.screen().contains("receipt [button]") }

@@ -5,22 +5,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: jsmith contributes $150 to the HSA from the side drawer (amount, preview, confirm); the accounts show the higher balance. */
+/** Job 13: jsmith contributes $100, then $50, to the HSA (amount, review, confirm); each raises the balance, and the year's total. */
 @RunWith(RobolectricTestRunner::class)
 class ContributionTest {
 
-    @Test
-    fun aContributionRaisesTheHsaBalance() {
-        val app = AppDriver().launch().tap("loginButton")
-            .type("input_field", "jsmith").type("search_field", "Summer2024!").tap("action_button")
-            .tap("accounts_graph").tap("menu_button").tap("Make a Contribution")
-            .waitUntil { it.screen().contains("Health Savings Account") }
-        app.type("contribution_amount_field", "150").tap("contribution_preview_button")
-            .tap("agreeCheck").tap("submitButton")
-            .waitUntil { it.screen().contains("Your contribution was submitted.") }
-        assertTrue(app.screen(), app.screen().contains("Your contribution was submitted."))
+    private fun AppDriver.contribute(amount: String): AppDriver {
+        fromSideMenu("Make a Contribution").waitUntil { it.screen().contains("contributions_amount") }
+        type("contribution_amount_field", amount).tap("contribution_preview_button")
+        assertTrue(screen(), screen().contains("Amount:\nprofile_details_value: $$amount.00") && screen().contains("Withdraw from:\nprofile_details_value: Checking"))
+        return tap("agreeCheck").tap("submitButton").waitUntil { it.screen().contains("Your contribution was submitted.") }
+    }
 
-        app.tap("accounts_graph").waitUntil { it.screen().contains("$3,400.75") }
-        assertTrue(app.screen(), app.screen().contains("$3,400.75"))
+    @Test
+    fun eachContributionRaisesTheHsaBalanceAndTheYearsTotal() {
+        val app = AppDriver().launch().signIn().contribute("100").tap("accounts_graph")
+            .waitUntil { it.screen().contains("Cash available to spend: $3,350.75") }
+        assertTrue(app.screen(), app.screen().contains("Cash available to spend: $3,350.75"))
+
+        app.contribute("50").tap("accounts_graph").waitUntil { it.screen().contains("Cash available to spend: $3,400.75") }
+        assertTrue(app.screen(), app.screen().contains("current_balance: Total balance: $5,861.15"))
+        app.tap("Health Savings Account").tap("Account details").waitUntil { it.screen().contains("contributions_amount: $2,550.00") }
+        assertTrue(app.screen(), app.screen().contains("can_contribute_amount: You can still contribute $1,750.00"))
     }
 }

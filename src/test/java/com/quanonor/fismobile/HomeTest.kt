@@ -19,8 +19,12 @@ class HomeTest {
     @Test
     fun homeShowsBalancesMenusNavigateAndSignOutAsks() {
         val app = AppDriver().launch().signIn()
+        // The FSA's remaining balance, the HSA's total (cash and investments), and the two messages counted.
+        assertTrue(app.screen(), app.screen().contains("home_account_balance: $1,550.00\nhome_account_name: Health Care FSA"))
+        assertTrue(app.screen(), app.screen().contains("home_account_balance: $5,711.15\nhome_account_name: Health Savings Account"))
         assertTrue(app.screen(), app.screen().contains("home_account_end_info: Cash available to spend: $3,250.75"))
         assertTrue(app.screen(), app.screen().contains("home_notifications_number: 2"))
+        assertTrue(app.screen(), app.screen().contains("icon_details_title: Your HSA statement is ready"))
 
         // Bottom menu to the accounts, then the side drawer (its slide runs on the clock) back home.
         app.tap("accounts_graph").waitUntil { it.screen().contains("account_item_name: Health Savings Account") }

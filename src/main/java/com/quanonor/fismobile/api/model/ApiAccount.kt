@@ -1,6 +1,8 @@
 package com.quanonor.fismobile.api.model
 
 import app.format.EnrollmentStatus
+import com.quanonor.fismobile.api.util.Dynamic
+import com.quanonor.fismobile.api.util.DynamicAdapter
 import java.util.Date
 
 /**
@@ -16,9 +18,13 @@ data class ApiAccount(
     val AcctStatusCde: Int?,
     val AcctTypeClassCde: Int?,
     val AcctTypeClassDescription: String?,
+    @Dynamic(DynamicAdapter.CURRENCY)
     val AdditionalDeposits: Double?,
+    @Dynamic(DynamicAdapter.CURRENCY)
     val AnnualElection: Double?,
+    @Dynamic(DynamicAdapter.CURRENCY)
     val AvailBalance: Double?,
+    @Dynamic(DynamicAdapter.CURRENCY)
     val Balance: Double?,
     val CardEligible: Boolean?,
     val CarryoverAmountCustomLabel: String?,
@@ -39,10 +45,13 @@ data class ApiAccount(
     val LinkFlexAccountKey: Int?,
     val OptInStatus: Boolean?,
     val OtherDeposits: Double?,
+    @Dynamic(DynamicAdapter.CURRENCY)
     val Payments: Double?,
+    @Dynamic(DynamicAdapter.DATE)
     val PlanEndDate: Date?,
     val PlanId: String?,
     val PlanOptions2: Long?,
+    @Dynamic(DynamicAdapter.DATE)
     val PlanStartDate: Date?,
     val PlanYear: Int?,
     val PortfolioBalance: Double?,
@@ -53,13 +62,17 @@ data class ApiAccount(
     val ProductPartnerId: String?,
     val ReassociationAcctNum: String?,
     val RolloverDeposits: Double?,
+    @Dynamic(DynamicAdapter.DATE)
     val SubmitClaimsLastDate: Date?,
+    @Dynamic(DynamicAdapter.DATE)
     val SpendingLastDate: Date?,
+    @Dynamic(DynamicAdapter.CURRENCY)
     val TotalContributions: Double?,
     val TotalHSABalance: Double?,
     val AccountDetailInfo: ApiAccountDetailInfo?,
     val DisplayableFields: List<ApiDisplayableField>,
     val SourceFlexAcctKey: Long?,
+    @Dynamic(DynamicAdapter.CURRENCY)
     val ExpiringAmount: Double?,
     val ExpiringAmountCustomLabel: String?,
     val HideCoveragePeriodDetails: Boolean?,

@@ -203,7 +203,7 @@ class AccountActivityDetailsFragment : Fragment() {
             when (section) {
                 is SingleDetails -> section.rows.toDisplayRows().map { (labelResId, value) ->
                     ClaimDetailsRow(requireContext()).apply {
-                        label = getString(labelResId)
+                        setLabel(getString(labelResId))
                         setValue(value)
                     }
                 }.forEach(sectionView::addView)
@@ -229,7 +229,7 @@ class AccountActivityDetailsFragment : Fragment() {
                             }
                             map.toDisplayRows().forEach { (labelResId, value) ->
                                 addView(ClaimDetailsRow(requireContext()).apply {
-                                    label = getString(labelResId)
+                                    setLabel(getString(labelResId))
                                     setValue(value)
                                 })
                             }

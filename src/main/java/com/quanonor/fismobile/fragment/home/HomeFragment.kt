@@ -336,6 +336,8 @@ class HomeFragment :
         accountsViewModel.notifications.observe(viewLifecycleOwner) {
             // A null list counts as 0, matching the initial "0" set earlier.
             binding?.secondSection?.countText?.text = (it?.size ?: 0).toString()
+            // The list under the count shows the messages counted.
+            (binding?.secondSection?.recyclerView?.adapter as? NotificationAdapter)?.let { adapter -> adapter.items = it.orEmpty(); adapter.notifyDataSetChanged() }
         }
 
         accountsViewModel.opportunities.observe(

@@ -18,6 +18,7 @@ import logging.LogUtils
 import app.transaction.TransactionDetailViewModel
 import app.transaction.TransactionListViewModel
 import app.transactions.SearchActionListener
+import app.transactions.SetFilterGroupsAction
 import app.transactions.SetAccountsAction
 import app.transactions.TransactionAdapter
 import app.transactions.TransactionDateComparator
@@ -81,12 +82,14 @@ class TransactionsFragment : Fragment() {
         // Applying filters changes the item count, so the empty state is recomputed right after.
         transactionsAdapterWrapper = FilterDialog(filters) {
             transactionViewModel.onItemsMerged(it)
+            getTransactionAdapter()?.let { adapter -> adapter.updateItems(SetFilterGroupsAction(adapter, ArrayList(it.filter { group -> group.hasValue }))) }
             updateEmptyState()
         }
 
         binding?.closeButton?.setOnClickListener { requireActivity().onBackPressed() }
         binding?.filterButton?.setOnClickListener { transactionsAdapterWrapper?.show(parentFragmentManager) }
         binding?.searchField?.setOnEditorActionListener(SearchActionListener(this))
+        binding?.searchTransactionView?.setOnClickListener(app.signup2.ViewClickListener(2, this))
 
         // Accounts may arrive before or after the transactions; a null list is treated as empty.
         accountsViewModel.accounts.observe(viewLifecycleOwner, { list: List<Account>? ->
