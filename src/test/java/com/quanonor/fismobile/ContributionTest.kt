@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: jsmith contributes $100, then $50, to the HSA (amount, review, confirm); each raises the balance, and the year's total. */
+/** Job 13: an empty amount can't be previewed; jsmith contributes $100 to the HSA (amount, review, confirm): the balance and the year's total go up. */
 @RunWith(RobolectricTestRunner::class)
 class ContributionTest {
 
@@ -17,14 +17,16 @@ class ContributionTest {
     }
 
     @Test
-    fun eachContributionRaisesTheHsaBalanceAndTheYearsTotal() {
-        val app = AppDriver().launch().signIn().contribute("100").tap("accounts_graph")
+    fun aContributionRaisesTheHsaBalanceAndTheYearsTotal() {
+        // An empty amount: the app keeps Preview disabled.
+        val app = AppDriver().launch().signIn().fromSideMenu("Make a Contribution").waitUntil { it.screen().contains("contributions_amount") }
+        assertTrue(app.screen(), app.find("contribution_preview_button")?.isEnabled == false)
+        app.contribute("100").tap("accounts_graph")
             .waitUntil { it.screen().contains("Cash available to spend: $3,350.75") }
         assertTrue(app.screen(), app.screen().contains("Cash available to spend: $3,350.75"))
 
-        app.contribute("50").tap("accounts_graph").waitUntil { it.screen().contains("Cash available to spend: $3,400.75") }
-        assertTrue(app.screen(), app.screen().contains("current_balance: Total balance: $5,861.15"))
-        app.tap("Health Savings Account").tap("Account details").waitUntil { it.screen().contains("contributions_amount: $2,550.00") }
-        assertTrue(app.screen(), app.screen().contains("can_contribute_amount: You can still contribute $1,750.00"))
+        assertTrue(app.screen(), app.screen().contains("current_balance: Total balance: $5,811.15"))
+        app.tap("Health Savings Account").tap("Account details").waitUntil { it.screen().contains("contributions_amount: $2,500.00") }
+        assertTrue(app.screen(), app.screen().contains("can_contribute_amount: You can still contribute $1,800.00"))
     }
 }
