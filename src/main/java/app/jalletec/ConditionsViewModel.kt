@@ -1,5 +1,6 @@
 package app.jalletec
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -41,11 +42,14 @@ class ConditionsViewModel(
     @JvmField
     val continueEvent = SingleEventLiveData<Any>()
 
-    fun toggleCondition(condition: VendorCondition, checked: Boolean) {
-        val current = selectedConditions.get().orEmpty()
-        selectedConditions.set(if (checked) current + condition else current - condition)
-        canContinue.set(hasConditions || selectedConditions.get().orEmpty().isNotEmpty())
-        updateEvent.value = Unit
+    init {
+        // The list's check boxes (funding.ui.CheckedChangeListener) set the selection itself.
+        selectedConditions.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                canContinue.set(hasConditions || selectedConditions.get().orEmpty().isNotEmpty())
+                updateEvent.value = Unit
+            }
+        })
     }
 
     /** Saves the picked conditions, keeping [otherConditions] (other dependents') as they are. */

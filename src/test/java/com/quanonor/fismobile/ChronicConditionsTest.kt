@@ -5,17 +5,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: jsmith answers Yes on the chronic conditions screen of the side menu and gets the conditions to pick. */
+/**
+ * Job 25: jsmith answers Yes on the chronic conditions screen of the side menu, picks two
+ * conditions and continues; the stand-in keeps them and the funding calculator counts their
+ * yearly costs (2,400 + 900 for Emma, plus 1,200 for asthma and 3,600 for diabetes).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChronicConditionsTest {
 
     @Test
-    fun yesOnTheSideMenuScreenListsTheConditions() {
+    fun twoConditionsChosenFromTheSideMenuReachTheStandIn() {
         val app = AppDriver().launch().signIn().fromSideMenu("Chronic Conditions")
             .waitUntil { it.screen().contains("selectableValue: YES") }
         assertTrue(app.screen(), app.screen().contains("Do you have any chronic conditions?"))
-        // Yes lists the stand-in's conditions for the participant.
         app.tap("YES").waitUntil { it.screen().contains("High blood pressure") }
         assertTrue(app.screen(), app.screen().contains("John A Smith's conditions\nContinue\nAsthma\nDiabetes\nHigh blood pressure"))
+        app.tap("Asthma").tap("Diabetes").tap("Continue").waitUntil { it.find("home_notifications_number") != null }
+
+        app.tap("funding_calculator_graph").waitUntil { it.screen().contains("\$8,100.00") }
+        assertTrue(app.screen(), app.screen().contains("\$8,100.00"))
     }
 }
