@@ -272,7 +272,7 @@ public final class Backend {
 
     /** The questions the user chose, without the answers. */
     Reply challenge(Request r) {
-        User user = knownUser(r.param(0));
+        User user = namedUser(r);
         List<Object> out = new ArrayList<>();
         for (String id : user.answers.keySet()) out.add(question(id));
         return json(200, out);
@@ -281,7 +281,7 @@ public final class Backend {
     /** Body: one ApiAnswer {questionId, userAnswer} or a list of them; every answer must be right. */
     @SuppressWarnings("unchecked")
     Reply answerChallenge(Request r) {
-        User user = knownUser(r.param(0));
+        User user = namedUser(r);
         if (user.locked()) throw new Failure(403, LOCKED);
         Object body = r.json();
         List<Object> answers = body instanceof List ? (List<Object>) body : body == null ? List.of() : List.of(body);
@@ -303,10 +303,7 @@ public final class Backend {
 
     /** Where a code can be sent: ApiRegUserInfo. */
     Reply regUserInfo(Request r) {
-        // Signed in, the user may also be named by the employee id (the settings' password change).
-        Session session = user(r.param(0)) == null ? session(r) : null;
-        User own = session == null ? null : user(session.username);
-        User user = own != null && own.employeeId.equals(r.param(0)) ? own : knownUser(r.param(0));
+        User user = namedUser(r);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("email", user.email());
         out.put("firstName", user.profile.get("firstName"));
@@ -975,6 +972,13 @@ public final class Backend {
 
     User user(String name) {
         return name == null ? null : users.get(name.trim().toLowerCase(Locale.ROOT));
+    }
+
+    /** The user named in the path; signed in, the user may also be named by the employee id (the settings' password change and challenge). */
+    User namedUser(Request r) {
+        Session session = user(r.param(0)) == null ? session(r) : null;
+        User own = session == null ? null : user(session.username);
+        return own != null && own.employeeId.equals(r.param(0)) ? own : knownUser(r.param(0));
     }
 
     User knownUser(String name) {

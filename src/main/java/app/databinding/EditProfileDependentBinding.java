@@ -6,8 +6,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.databinding.Observable;
+import accountactivity.ProfileMappingsKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.binding.FormValidator;
+import app.databinding.adapters.TextViewAdapter;
 import app.viewmodel.profile.DependentEditorViewModel;
 import com.quanonor.fismobile.BR;
 import com.quanonor.fismobile.R;
@@ -123,5 +128,39 @@ public final class EditProfileDependentBinding extends FormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        DependentEditorViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1L) == 0 || viewModel == null) return;
+        // Each edit text shows its validator's value and writes typed text back to it
+        // (android:text="@={viewModel.form.X.value}"), in the order FormBinding lists them.
+        DependentEditorViewModel.DependentEditorState form = viewModel.form;
+        FormValidator[] fields = {form.addressLine1, form.addressLine2, form.city, form.firstName, form.initial,
+            form.lastName, form.phone, form.shippingAddressLine1, form.shippingAddressLine2, form.shippingCity,
+            form.shippingZip, form.ssn, form.zip};
+        EditText[] views = {firstEditText, secondEditText, thirdEditText, fourthEditText, fifthEditText, sixthEditText,
+            seventhEditText, eighthEditText, ninthEditText, tenthEditText, eleventhEditText, twelfthEditText, thirteenthEditText};
+        for (int i = 0; i < views.length; i++) {
+            final FormValidator field = fields[i];
+            final EditText view = views[i];
+            TextViewAdapter.setTextIfChanged(view, (CharSequence) field.value());
+            TextViewAdapter.bindTextWatcher(view, () -> field.valueObservable.set(TextViewAdapter.getTextString(view)));
+        }
+        // The picked values show beside their rows and follow the form.
+        showChoices(form);
+        form.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showChoices(form);
+            }
+        });
+    }
+
+    private void showChoices(DependentEditorViewModel.DependentEditorState form) {
+        View root = getRoot();
+        ((TextView) root.findViewById(R.id.birth_date_value)).setText(form.getBirthDateText());
+        ((TextView) root.findViewById(R.id.student_value)).setText(form.active ? R.string.yes : R.string.no);
+        ((TextView) root.findViewById(R.id.gender_value)).setText(form.gender == null ? "" : root.getContext().getString(ProfileMappingsKt.genderLabelRes(form.gender)));
+        ((TextView) root.findViewById(R.id.relationship_value)).setText(form.relationship == null ? "" : root.getContext().getString(ProfileMappingsKt.employeeRelationLabelRes(form.relationship)));
+        ((TextView) root.findViewById(R.id.state_value)).setText(form.state);
+        ((TextView) root.findViewById(R.id.shipping_state_value)).setText(form.shippingState);
     }
 }

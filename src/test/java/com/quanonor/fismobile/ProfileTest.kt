@@ -5,9 +5,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 17: jsmith's personal information from the profile menu, and the add-dependent form reaches its accounts step. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class ProfileTest {
 
     @Test
@@ -22,11 +24,17 @@ class ProfileTest {
         app.tap("profile_add_dependent")
             .type("fourth_edit_text", "Lily").type("sixth_edit_text", "Smith").type("twelfth_edit_text", "123-45-9988")
             .type("first_edit_text", "12 Oak Street").type("third_edit_text", "Denver").type("thirteenth_edit_text", "80202")
-            .tap("Relationship").tap("Spouse or common-law spouse").tap("done_button")
+            .tap("Relationship").tap("Child").tap("done_button").tap("Gender").tap("Female").tap("done_button")
             .tap("State").tap("Colorado").tap("done_button")
             .tap("labeled_container").tap("10")
-            .tap("button").waitUntil { it.screen().contains("continue_button") }
+        assertTrue(app.screen(), app.screen().contains("relationship_value: Child") && app.screen().contains("gender_value: Female"))
+        app.tap("button").waitUntil { it.screen().contains("continue_button") }
         // The form passed its checks: the accounts step lists the HSA to link the dependent to.
         assertTrue(app.screen(), app.screen().contains("Health Savings Account") && app.screen().contains("continue_button: Add dependent"))
+
+        // Added: the form's values reach the request, and the dependent shows in the profile's list.
+        app.tap("continue_button").waitUntil { it.screen().contains("OK") }.tap("OK")
+            .waitUntil { it.screen().contains("Lily") && !it.screen().contains("continue_button") }
+        assertTrue(app.screen(), app.screen().contains("Lily Smith") && !app.screen().contains("continue_button"))
     }
 }
