@@ -6,7 +6,8 @@
 // yearly costs and rates of the seed's "vendor" (conditions' yearlyCost, "fundingCalculator").
 // The medicine cabinet's prescriptions, pharmacy and insurance are kept in the participant
 // ("prescriptions", "pharmacy", "insuranceInformation"): added, changed and removed prescriptions
-// show in the next read.
+// show in the next read. Find care's specialities, procedures, providers and urgent care locations
+// come from the seed's "vendor" too; a procedure's cost estimate from the providers' cost indexes.
 package backend;
 
 import java.util.ArrayList;
@@ -126,6 +127,112 @@ final class HealthRoutes {
             }
             return Backend.json(200, out);
         });
+        installCare(b);
+    }
+
+    /** Find care: specialities and procedures by name, providers and urgent care locations near a ZIP code. */
+    @SuppressWarnings("unchecked")
+    static void installCare(Backend b) {
+        // The search text comes as "locale" (the app's id argument is a page size, 100).
+        b.route("GET", "sma/vendorapi/specialities/{}", r -> {
+            b.signedInUser(r);
+            List<Object> out = named(vendor(b, "specialities"), r.query.getOrDefault("locale", ""));
+            return Backend.json(200, Map.of("count", out.size(), "results", out));
+        });
+        b.route("GET", "sma/vendorapi/procedures/{}", r -> {
+            b.signedInUser(r);
+            List<Object> out = named(vendor(b, "procedures"), r.query.getOrDefault("locale", ""));
+            return Backend.json(200, Map.of("count", out.size(), "data", out));
+        });
+        // The app sends the ZIP code as "query" and the radius in miles as "pageNumber"; a
+        // speciality's uuid as acceptedProgramCodes, "PCP" as verifiedProgramCodes for primary
+        // care, a procedure's uuid as outpatientProgramCodes.
+        b.route("GET", "sma/vendorapi/providers", r -> {
+            b.signedInUser(r);
+            String speciality = r.query.getOrDefault("acceptedProgramCodes", "");
+            String type = r.query.getOrDefault("verifiedProgramCodes", "");
+            String procedure = r.query.getOrDefault("outpatientProgramCodes", "");
+            List<Object> out = new ArrayList<>();
+            for (Object o : vendor(b, "providers")) {
+                Map<String, Object> p = (Map<String, Object>) o;
+                if (!near((List<Object>) p.get("locations"), r)) continue;
+                if (!type.isEmpty() && !((List<Object>) p.get("providerTypes")).contains(type)) continue;
+                if (!speciality.isEmpty() && !has((List<Object>) p.get("specialities"), speciality)) continue;
+                if (!procedure.isEmpty() && !has((List<Object>) p.get("procedures"), procedure)) continue;
+                out.add(p);
+            }
+            return Backend.json(200, page(out));
+        });
+        b.route("GET", "sma/vendorapi/locations", r -> {
+            b.signedInUser(r);
+            String kind = r.query.getOrDefault("query", "");
+            List<Object> out = new ArrayList<>();
+            for (Object o : vendor(b, "locations")) {
+                Map<String, Object> l = (Map<String, Object>) o;
+                if (near(List.of(l), r) && ((List<Object>) l.get("locationTypes")).contains(kind)) out.add(l);
+            }
+            return Backend.json(200, page(out));
+        });
+        // A procedure's cost near a ZIP code ("latLong"): its median cost scaled by the cost index
+        // of each provider nearby that performs it (index 5 is the median).
+        b.route("GET", "sma/vendorapi/procedures/costestimate", r -> {
+            b.signedInUser(r);
+            String uuid = r.query.getOrDefault("procedureCode", "");
+            double median = 0;
+            for (Object o : vendor(b, "procedures"))
+                if (uuid.equals(((Map<String, Object>) o).get("uuid"))) median = ((Number) ((Map<String, Object>) o).get("medianCost")).doubleValue();
+            List<Double> costs = new ArrayList<>();
+            String zip = r.query.getOrDefault("latLong", "");
+            for (Object o : vendor(b, "providers")) {
+                Map<String, Object> p = (Map<String, Object>) o;
+                if (!near((List<Object>) p.get("locations"), zip, 10000)) continue;
+                for (Object c : (List<Object>) p.get("procedures")) {
+                    Map<String, Object> pc = (Map<String, Object>) c;
+                    if (uuid.equals(pc.get("uuid")))
+                        costs.add(round(median * ((Number) ((Map<String, Object>) pc.get("cost")).get("costIndex")).doubleValue() / 5));
+                }
+            }
+            costs.sort(null);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("minimum", costs.isEmpty() ? 0 : costs.get(0));
+            out.put("median", costs.isEmpty() ? 0 : costs.get(costs.size() / 2));
+            out.put("maximum", costs.isEmpty() ? 0 : costs.get(costs.size() - 1));
+            return Backend.json(200, out);
+        });
+    }
+
+    /** The entries whose display name holds the text (any case). */
+    @SuppressWarnings("unchecked")
+    static List<Object> named(List<Object> all, String text) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : all)
+            if (String.valueOf(((Map<String, Object>) o).get("display")).toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) out.add(o);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean has(List<Object> entries, String uuid) {
+        for (Object o : entries) if (uuid.equals(((Map<String, Object>) o).get("uuid"))) return true;
+        return false;
+    }
+
+    static boolean near(List<Object> locations, Backend.Request r) {
+        return near(locations, r.query.getOrDefault("query", "").trim(), Double.parseDouble(r.query.getOrDefault("pageNumber", "10000")));
+    }
+
+    /** A location in the ZIP code's three-digit area within the radius in miles (any, with no ZIP code). */
+    @SuppressWarnings("unchecked")
+    static boolean near(List<Object> locations, String zip, double radius) {
+        for (Object o : locations) {
+            Map<String, Object> l = (Map<String, Object>) o;
+            if (zip.isEmpty() || (zip.length() >= 3 && String.valueOf(l.get("zip")).startsWith(zip.substring(0, 3))
+                    && ((Number) l.get("distance")).doubleValue() <= radius)) return true;
+        }
+        return false;
+    }
+
+    static Map<String, Object> page(List<Object> data) {
+        return Map.of("parameters", Map.of("pageNumber", 1, "pageSize", data.size(), "totalCount", data.size()), "data", data);
     }
 
     @SuppressWarnings("unchecked")

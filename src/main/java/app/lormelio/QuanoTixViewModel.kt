@@ -42,7 +42,7 @@ class QuanoTixViewModel(
     @JvmField // read as a field by the Java bindings and adapters
     val careType = ObservableField<QuanoTixFragment.CareType>()
     @JvmField // read as a field by the Java bindings and adapters
-    val distanceOptions = FormValidator(
+    val distanceOptions = FormValidator<String>(
         arrayListOf(
             CareDistanceDefaults.notBlankRule(),
             CareDistanceDefaults.zipFormat()
