@@ -51,7 +51,7 @@ public final class QuanoTixListAdapter extends RecyclerView.Adapter<CareResultVi
     public final void onBindViewHolder(CareResultViewHolder holder, int position) {
         final Pair<String, String> careOfferingPair = items.get(position);
 
-        holder.binding.titleView.setText((CharSequence) careOfferingPair.getFirst());
+        holder.binding.titleView.setText((CharSequence) careOfferingPair.getSecond());
         // Captures this row's pair, so a click always selects the item bound here even after the
         // list is refreshed.
         holder.itemView.setOnClickListener(new ClickActionListener(2, this, careOfferingPair));
