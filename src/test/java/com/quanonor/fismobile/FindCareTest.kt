@@ -1,0 +1,33 @@
+package com.quanonor.fismobile
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 26: a primary care search and a specialty search (Cardiology) near a ZIP code each list the
+ * seed's providers of that kind.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FindCareTest {
+
+    @Test
+    fun primaryCareAndSpecialtySearchesListTheirProviders() {
+        val app = AppDriver().launch().signIn().fromSideMenu("Find Care")
+        app.tap("PRIMARY CARE PROVIDER")
+        assertTrue(app.screen(), app.screen().contains("search_input: (ZIP code)"))
+        assertTrue(app.screen(), app.screen().contains("search_button: Search"))
+        app.type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("Sarah Lee") }
+        assertTrue(app.screen(), app.screen().contains("Nina Alvarez"))
+        assertFalse(app.screen(), app.screen().contains("James Carter"))
+
+        app.back().back().tap("A SPECIALIST").type("input_field", "Card")
+            .waitUntil { it.screen().contains("Cardiology") }
+        app.tap("Cardiology").type("search_input", "62701").tap("search_button")
+            .waitUntil { it.screen().contains("James Carter") }
+        assertTrue(app.screen(), app.screen().contains("Omar Haddad"))
+        assertFalse(app.screen(), app.screen().contains("Sarah Lee"))
+    }
+}
