@@ -185,6 +185,7 @@ public final class Backend {
         CommunicationRoutes.install(this);
         InfoRoutes.install(this);
         HealthRoutes.install(this);
+        RepaymentRoutes.install(this);
     }
 
     // ---- sign-in
@@ -822,6 +823,7 @@ public final class Backend {
         if (!(info instanceof Map)) throw new Failure(404, "This account is not an HSA.");
         Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) info);
         out.put("totalAvailabletoSpend", account.get("AvailBalance"));
+        out.putIfAbsent("currentYear", LocalDate.now(WIRE_ZONE).getYear());
         return json(200, out);
     }
 
