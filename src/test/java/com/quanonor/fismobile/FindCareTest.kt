@@ -29,5 +29,8 @@ class FindCareTest {
             .waitUntil { it.screen().contains("James Carter") }
         assertTrue(app.screen(), app.screen().contains("Omar Haddad"))
         assertFalse(app.screen(), app.screen().contains("Sarah Lee"))
+
+        app.tap("James Carter").waitUntil { it.screen().contains("Phone number") }
+        assertTrue(app.screen(), app.screen().contains("800 Walnut St"))
     }
 }
