@@ -15,13 +15,7 @@ class OnboardingTest {
 
     @Test
     fun theFirstSignInOpensTheGreetingAndItsFirstStep() {
-        val app = AppDriver().launch().tap("loginButton")
-            .type("input_field", "pgarcia").type("search_field", "Temp1234!").tap("action_button")
-            .tap("email").tap("btn_next")
-        app.type("code_view", backend.Backend.lastCode("pgarcia")).tap("Verify")
-            .type("new_password_input", "Newpass2026!").type("confirm_password_input", "Newpass2026!")
-            .tap("change_password_button").tap("OK")
-        app.type("search_field", "Newpass2026!").tap("action_button")
+        val app = AppDriver().launch().signInAfterForcedChange()
             .waitUntil { it.started(ActivityOnboarding::class.java) && it.find("start_button") != null }
         assertTrue(app.screen(), app.screen().contains("Hello, Pablo") && app.screen().contains("action_button: Skip"))
 

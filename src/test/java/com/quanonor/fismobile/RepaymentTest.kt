@@ -12,13 +12,7 @@ class RepaymentTest {
 
     @Test
     fun aPartRepaymentLowersTheBalanceDue() {
-        val app = AppDriver().launch().tap("loginButton")
-            .type("input_field", "pgarcia").type("search_field", "Temp1234!").tap("action_button")
-            .tap("email").tap("btn_next")
-        app.type("code_view", backend.Backend.lastCode("pgarcia")).tap("Verify")
-            .type("new_password_input", "Newpass2026!").type("confirm_password_input", "Newpass2026!")
-            .tap("change_password_button").tap("OK")
-        app.type("search_field", "Newpass2026!").tap("action_button")
+        val app = AppDriver().launch().signInAfterForcedChange()
             .waitUntil { it.find("start_button") != null }
         app.tap("action_button").waitUntil { it.current is ActivityMain && it.screen().contains("home_notifications_number") }
         app.fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$125.40") }
