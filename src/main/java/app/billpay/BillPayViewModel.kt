@@ -14,8 +14,9 @@ class BillPayViewModel(val flagHolder: PermissionChecker) : ViewModel() {
     fun isEnabled(flag: FeatureFlag): Boolean = flagHolder.hasAccess(flag)
 
     /**
-     * The profile whose bank account the withdrawal account screen shows. Nothing loads it yet, so
-     * it stays empty (no bank account: the screen offers to add one).
+     * The profile whose bank account the withdrawal account screen shows (WithdrawalAccountFragment
+     * sets it from the activity's profile model); empty, it has no bank account and the screen
+     * offers to add one.
      */
     var user: ProfileUser = ProfileUser()
 }

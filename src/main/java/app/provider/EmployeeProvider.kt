@@ -84,11 +84,11 @@ class EmployeeProvider(val api: ApiEmployeeService,
     suspend fun updateEmployeeShort(clientId: String, employeeCompanyId: String,
                                     employeeId: String,
                                     employeeNumber: String,
-                                    firstName:String,accountNumber:String,
-                                    routingNumber:String, accountType: AccountType?,reimbursementMethod: ReimbursementMethod?, isSelf: Boolean): ProfileUser{
+                                    accountNumber:String, routingNumber:String,
+                                    bankName:String, accountType: AccountType?,reimbursementMethod: ReimbursementMethod?, isSelf: Boolean): ProfileUser{
         val employee = api.employee(employeeCompanyId,employeeId, employeeNumber)
         // A null accountType sends a null value, replacing any stored account type.
-        val newEmployee = employee.copy(firstName = firstName, accountNumber = accountNumber,
+        val newEmployee = employee.copy(bankName = bankName, accountNumber = accountNumber,
             routingNumber =routingNumber,
             accountType = accountType?.value,
             reimbursementMethod = reimbursementMethod.toInt())

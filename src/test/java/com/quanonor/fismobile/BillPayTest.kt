@@ -8,7 +8,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 14: jsmith's two scheduled payments are listed, one's details show its payee, and the one
- * cancelled leaves the list.
+ * cancelled leaves the list; a withdrawal account is added and edited after the code sent by
+ * email (a wrong code is refused).
  */
 @RunWith(RobolectricTestRunner::class)
 class BillPayTest {
@@ -25,5 +26,20 @@ class BillPayTest {
             .waitUntil { !it.screen().contains("\$120.50") }
         assertTrue(app.screen(), app.screen().contains("\$45.00\nMonthly"))
         assertFalse(app.screen(), app.screen().contains("Select the payment you want to cancel."))
+
+        // The withdrawal account, after the emailed code (a wrong one is refused): added, then edited.
+        app.fromSideMenu("Withdrawal Account").tap("Add withdrawal account").tap("email").tap("btn_next")
+        app.type("code_view", "000000").tap("Verify").waitUntil { it.screen().contains("not valid") }
+        app.back().type("code_view", backend.Backend.lastCode("jsmith")).tap("Verify")
+        app.type("account_number_field", "123456789").type("confirm_account_number_field", "123456789")
+            .type("account_nickname_field", "Home Bank").type("routing_number_field", "021000021")
+            .type("confirm_routing_number_field", "021000021").tap("Checking").tap("submit_button")
+            .waitUntil { it.screen().contains("withdrawal_account_bank_name: Home Bank") }
+        assertTrue(app.screen(), app.screen().contains("withdrawal_account_account_type: Checking"))
+        app.tap("Edit withdrawal account").tap("email").tap("btn_next")
+        app.type("code_view", backend.Backend.lastCode("jsmith")).tap("Verify")
+            .type("account_nickname_field", "Lake Bank").tap("submit_button")
+            .waitUntil { it.screen().contains("withdrawal_account_bank_name: Lake Bank") }
+        assertTrue(app.screen(), app.screen().contains("withdrawal_account_routing_number: 0021"))
     }
 }

@@ -23,6 +23,8 @@ import app.viewmodel.profile.requestUpdateContinuation
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import profile.ProfileEditViewModel
+import viewmodel.EmployeeProfileViewModel
 
 class WithdrawalAccountFragment : Fragment() {
 
@@ -89,6 +91,15 @@ class WithdrawalAccountFragment : Fragment() {
         }
 
         binding?.continueButton?.setOnClickListener { updateDirectDeposit() }
+
+        // The account shown is the signed-in profile's (the activity's profile model, set again
+        // when the edit form saves it); the edit form starts from it.
+        getViewModel<EmployeeProfileViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
+            .profileUserData.result.observe(viewLifecycleOwner) { profile ->
+                featureViewModel.user = profile
+                binding?.viewModel = featureViewModel
+                getViewModel<ProfileEditViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }).profile = profile
+            }
     }
 
     fun updateDirectDeposit() {
