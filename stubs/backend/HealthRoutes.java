@@ -82,6 +82,7 @@ final class HealthRoutes {
         });
         b.route("PUT", "sma/mobile/participants/current/insurance", r -> {
             b.signedInUser(r).participant.put("insuranceInformation", r.jsonObject());
+            OpportunityRoutes.complete(b.signedInUser(r), "ATTACH_INSURANCE_CARRIER");
             return b.participant(r);
         });
         b.route("GET", "sma/vendorapi/drugs", r -> {

@@ -2,7 +2,8 @@
 // text messages (CommunicationRoutes) becomes the employee's mobile phone, and the employee record
 // written back whole (EmployeeApiServiceGateway.updateEmployee,
 // e.g. a new email address) replaces the fields it sends; later employee reads show both, and
-// the matching opportunity (add a mobile phone, add an email address) is completed. The insurance
+// the matching opportunity (add a mobile phone, add an email address, switch to direct deposit) is
+// completed; an insurance carrier saved (HealthRoutes) completes adding one. The insurance
 // carriers (SMA vendorapi/insurances) are the seed's vendor "insurances", up to pageSize.
 package backend;
 
@@ -36,6 +37,10 @@ final class OpportunityRoutes {
         });
         // An email address on the record completes the opportunity to add one.
         if (!User.str(user.profile.get("email")).isEmpty()) complete(user, "ADD_EMAIL_ADDRESS");
+        // A bank account paid by direct deposit (reimbursement method 2) completes the switch to it.
+        if (!User.str(user.profile.get("accountNumber")).isEmpty() && Backend.number(user.profile.get("reimbursementMethod")) == 2) {
+            complete(user, "SWITCH_TO_DIRECT_DEPOSIT");
+        }
         return Backend.json(200, Backend.wireDates(user.profile));
     }
 

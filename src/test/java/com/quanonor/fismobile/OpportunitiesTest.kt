@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: mchen opens Opportunities from the side drawer and adds a mobile phone; the number is saved (the success screen) and the opportunity leaves the list. */
+/** Job 16: mchen opens Opportunities from the side drawer and adds a mobile phone (the success screen), an insurance carrier's plan and a direct deposit account; each opportunity leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class OpportunitiesTest {
 
@@ -26,5 +26,18 @@ class OpportunitiesTest {
 
         app.back().back().waitUntil { it.screen().contains("Add your email address") }
         assertFalse(app.screen(), app.screen().contains("Add your mobile phone"))
+
+        // The insurance carrier: a search, the carrier's plan, saved.
+        app.tap("Add your insurance carrier").type("input_field", "Aet").tap("Aetna").tap("Aetna")
+            .tap("Continue").waitUntil { it.screen().contains("home_button: Done") }
+        app.tap("home_button").waitUntil { it.screen().contains("Switch to direct deposit") }
+        assertFalse(app.screen(), app.screen().contains("Add your insurance carrier"))
+
+        // Direct deposit: the bank account, typed twice where asked.
+        app.tap("Switch to direct deposit").type("account_number_field", "555666777")
+            .type("confirm_account_number_field", "555666777").type("account_nickname_field", "Harbor Bank")
+            .type("routing_number_field", "021000021").type("confirm_routing_number_field", "021000021")
+            .tap("Checking").tap("submit_button").waitUntil { !it.screen().contains("Switch to direct deposit") }
+        assertTrue(app.screen(), app.screen().contains("Plan your long-term savings"))
     }
 }

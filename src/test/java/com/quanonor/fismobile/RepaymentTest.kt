@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: pgarcia (balance due $125.40) repays part of it; the preview, the success and the lower balance due show. */
+/** Job 15: pgarcia (balance due $125.40) repays part of it, then the rest; the preview, the success and the lower balance due show. */
 @RunWith(RobolectricTestRunner::class)
 class RepaymentTest {
 
@@ -24,5 +24,10 @@ class RepaymentTest {
 
         app.tap("Go to home").fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$100.00") }
         assertTrue(app.screen(), app.screen().contains("$100.00"))
+
+        // The rest of it: the full balance due.
+        app.tap("due_pay_now").tap("Pay the balance due").waitUntil { it.screen().contains("label_text: $100.00") }
+        app.tap("submit_button").waitUntil { it.screen().contains("was received") }
+        assertTrue(app.screen(), app.screen().contains("Your payment of $100.00 was received."))
     }
 }
