@@ -241,10 +241,11 @@ final class HealthRoutes {
         return ((Number) ((Map<String, Object>) vendor.get("fundingCalculator")).get(key)).doubleValue();
     }
 
-    /** Age in years today of a "yyyy-MM-dd" birth date (an adult's 40 when it is missing). */
+    /** Age in years today of a "yyyy-MM-dd" or "yyyyMMdd" (a new dependent's) birth date (an adult's 40 when it is missing). */
     static int age(Object birthDate) {
-        if (!(birthDate instanceof String) || ((String) birthDate).length() < 10) return 40;
-        return java.time.Period.between(java.time.LocalDate.parse(((String) birthDate).substring(0, 10)), java.time.LocalDate.now()).getYears();
+        String iso = birthDate instanceof String ? Backend.isoDate((String) birthDate) : "";
+        if (iso.isEmpty()) return 40;
+        return java.time.Period.between(java.time.LocalDate.parse(iso), java.time.LocalDate.now()).getYears();
     }
 
     /** The estimate horizons: 1, 5 and 10 years and the lifetime (up to the seed's lifetimeAge). */

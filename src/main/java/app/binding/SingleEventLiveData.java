@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * If no observers, this LiveData will keep the value in cache.
  * @param <T>: Event Generic Type.
  */
-public final class SingleEventLiveData<T> extends MutableLiveData<T> {
+public class SingleEventLiveData<T> extends MutableLiveData<T> {
     // Value holder: the actual value is wrapped in a ValueHolder.
     public final MutableLiveData<ValueHolder<T>> valueHolder = new MutableLiveData<>();
     /**

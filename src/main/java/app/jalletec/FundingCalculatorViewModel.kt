@@ -1,6 +1,5 @@
 package app.jalletec
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.util.format.CurrencyFormats
 import java.text.NumberFormat
@@ -61,8 +60,8 @@ class FundingCalculatorViewModel(
     @JvmField val flagHolder: PermissionChecker = permissionChecker
     @JvmField val featureFlags: PermissionChecker = permissionChecker
 
-    /** A click on a row binding's button; the bindings post a new Object per click. */
-    class ClickEvent : MutableLiveData<Any?>() {
+    /** A click on a row binding's button, handed to one observer once; the bindings post a new Object per click. */
+    class ClickEvent : SingleEventLiveData<Any?>() {
         fun call(value: Any?) = setValue(value)
         fun emit(value: Any?) = setValue(value)
     }

@@ -39,6 +39,8 @@ public final class RemoveObserversAction extends Lambda implements Function0 {
             // Only observers tied to this fragment's view lifecycle go; observers from other
             // owners stay registered.
         liveData.removeObservers(viewLifecycleOwner);
+        // And of its result, so a reload's value doesn't open the add-dependent steps a second time.
+        loadableRequest.getResult().removeObservers(viewLifecycleOwner);
         return Unit.INSTANCE;
     }
 

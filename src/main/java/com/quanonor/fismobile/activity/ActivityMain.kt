@@ -166,14 +166,8 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
 
     fun scrollEnabled(showBurger: Boolean, singleButton: Boolean) = setMenuVisibility(showBurger, singleButton)
 
-    /** The action the side bar's dependent entry takes while the add-dependent flow is open. */
-    var dependentSideBarAction: Int? = null
-        private set
-
-    /** Points the side bar's dependent entry at [actionId] (FundingCalculatorAddDependentFragment). */
-    fun setupDependentSideBar(actionId: Int) {
-        dependentSideBarAction = actionId
-    }
+    /** The calculator's add-dependent form's name for [navigateTo]: its next step (FundingCalculatorAddDependentFragment). */
+    fun setupDependentSideBar(actionId: Int) = navigateTo(actionId)
 
     /**
      * Shows sign-out confirmation
