@@ -34,8 +34,9 @@ public final class ActionDialogBinding extends LinearTitleBinding  {
     }
 
     private ActionDialogBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        // The superclass takes actions, title and description, in that order: 4, 1, 2.
-        super(bindingComponent, view, (LinearLayout) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
+        // The superclass takes actions, description and title, in that order, which is not index
+        // order: 4, 2, 1.
+        super(bindingComponent, view, (LinearLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

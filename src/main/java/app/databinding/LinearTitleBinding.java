@@ -22,7 +22,7 @@ public abstract class LinearTitleBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public LinearTitleBinding(Object component, View view,
-            LinearLayout container, TextView titleView, TextView subtitleView) {
+            LinearLayout container, TextView subtitleView, TextView titleView) {
         // Zero observable slots, so this layout tracks no observable fields.
         super(component, view, 0);
         this.container = container;

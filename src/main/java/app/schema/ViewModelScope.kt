@@ -196,8 +196,8 @@ fun Fragment.showButtonsDialog(
 ) = requireContext().let { c ->
     requireBaseActivityFromFragment(this).showFragment(
         AlertDialogFragment.newInstance(
-            titleResId?.let(c::getString).orEmpty(),
-            messageResId?.let(c::getString), buttons.map(c::getString).toTypedArray(),
+            messageResId?.let(c::getString).orEmpty(),
+            titleResId?.let(c::getString), buttons.map(c::getString).toTypedArray(),
             hasForm, cancelable,
             onButtonClick = listener),
         true

@@ -28,6 +28,7 @@ class SignUpTest {
         app.tap("sign_up_submit").waitUntil { it.find("new_password_input") != null }
         app.type("new_password_input", "Bright2026!").type("confirm_password_input", "Bright2026!")
             .tap("change_password_button").waitUntil { it.screen().contains("Your password was changed successfully.") }
+        assertTrue(app.screen(), app.screen().contains("titleView: Password changed\ndescriptionView: Your password was changed successfully."))
         app.tap("OK").type("search_field", "Bright2026!").tap("action_button")
             .waitUntil { it.started(ActivityMain::class.java) || it.started(ActivityOnboarding::class.java) }
         assertTrue(app.screen(), app.started(ActivityMain::class.java) || app.started(ActivityOnboarding::class.java))
