@@ -1,5 +1,6 @@
 package com.quanonor.fismobile
 
+import com.quanonor.fismobile.activity.ActivityMain
 import com.quanonor.fismobile.activity.ActivityOnboarding
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,5 +24,13 @@ class OnboardingTest {
         app.tap("start_button").waitUntil { it.screen().contains("How would you like to be reimbursed?") }
         assertTrue(app.screen(), app.screen().contains("titled_layout_title: Direct deposit"))
         assertTrue(app.screen(), app.screen().contains("submit: Submit") && app.screen().contains("action_button: Skip"))
+    }
+
+    @Test
+    fun theGreetingsSkipEndsOnboardingAtHome() {
+        val app = AppDriver().launch().signInAfterForcedChange()
+            .waitUntil { it.started(ActivityOnboarding::class.java) && it.find("start_button") != null }
+        app.tap("Skip").waitUntil { it.current is ActivityMain && it.screen().contains("home_notifications_number") }
+        assertTrue(app.screen() + app.started(ActivityMain::class.java), app.current is ActivityMain && app.screen().contains("home_notifications_number"))
     }
 }
