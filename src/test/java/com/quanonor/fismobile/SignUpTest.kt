@@ -37,6 +37,7 @@ class SignUpTest {
     @Test
     fun aRegisteredUserCannotSignUpAgain() {
         val app = lookUp("2001", "02/03/1979", "73301").waitUntil { it.screen().contains("We could not verify your identity") }
-        assertTrue(app.screen(), app.screen().contains("We could not verify your identity. Please contact us."))
+        assertTrue(app.screen(), app.screen().contains("titled_layout_title: Unable to register")
+            && app.screen().contains("We could not verify your identity. Please contact us.") && app.screen().contains("back_button: Back"))
     }
 }
