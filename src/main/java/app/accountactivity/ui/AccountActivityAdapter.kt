@@ -30,7 +30,7 @@ class AccountActivityAdapter(
     init {
         // The observer is registered once here so every change to selectedItems reaches the
         // adapter.
-        selectedItems.addObserver(SelectionObserver(this, selectedItems))
+        selectedItems.addObserver(ViewStateObserver(this, selectedItems))
     }
 
     /** Whether PAY_CLAIM may pick items (ActionVisibilityPredicate). */
