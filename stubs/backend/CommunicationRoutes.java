@@ -17,7 +17,7 @@ final class CommunicationRoutes {
     }
 
     static void install(Backend b) {
-        b.route("GET", "api/communications/{}/{}/{}/mobile", r -> Backend.json(200, mobileNumbers(b.ownUser(r))));
+        b.route("GET", "api/communications/{}/{}/{}/mobile", r -> Backend.json(200, withCountryCode(mobileNumbers(b.ownUser(r)))));
         b.route("POST", "gateway/ServiceProvider/services/participant/communications/mobile/{}/{}/{}/{}", r -> saveMobile(b, r));
         b.route("DELETE", "gateway/ServiceProvider/services/participant/communications/mobile/{}/{}/{}/{}", r -> deleteMobile(b, r));
         b.route("GET", "api/communications/{}/{}/{}/notifications", r -> Backend.json(200, notificationMethods(b.ownUser(r))));
@@ -37,6 +37,17 @@ final class CommunicationRoutes {
             if (!mobile.isEmpty()) list.add(new LinkedHashMap<>(Map.of("phoneNumber", mobile, "registerStatus", 1)));
             return list;
         });
+    }
+
+    /** The numbers as the service sends them: the country code 1 before the ten digits (the app drops it). */
+    static List<Map<String, Object>> withCountryCode(List<Map<String, Object>> numbers) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> item : numbers) {
+            Map<String, Object> copy = new LinkedHashMap<>(item);
+            copy.put("phoneNumber", "1" + item.get("phoneNumber"));
+            list.add(copy);
+        }
+        return list;
     }
 
     /** Adds the number (pending confirmation, 0); saving a known number confirms it. */

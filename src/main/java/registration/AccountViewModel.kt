@@ -23,12 +23,12 @@ class AccountViewModel(
     val accountState: LiveData<AccountState>
         get() = stateLiveData
 
-    /** Registers the typed number (the continue button). */
+    /** Registers the typed number (the continue button); its value is the service's answer. */
     @JvmField
-    val launcher: UserAwareLoadableRequest<Unit> = liveData()
+    val launcher: UserAwareLoadableRequest<Any?> = liveData()
 
     /** launcher under the screen's name. */
-    val addNumberRequest: UserAwareLoadableRequest<Unit>
+    val addNumberRequest: UserAwareLoadableRequest<Any?>
         get() = launcher
 }
 
@@ -45,4 +45,13 @@ class AccountState : BaseObservable() {
 
     @JvmField
     var termsAccepted: Boolean = false
+
+    /**
+     * A changed number or terms box also reports a whole-state change (field 0), on which the
+     * binding checks the continue button again.
+     */
+    override fun notifyPropertyChanged(fieldId: Int) {
+        super.notifyPropertyChanged(fieldId)
+        if (fieldId != 0) super.notifyPropertyChanged(0)
+    }
 }

@@ -12,7 +12,8 @@ import g6.GridViewModel;
 /**
  * Binding of layout fragment_tax_form_delivery. Written from its base class GridSelectableBinding4: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is viewModel, 0x2L is the first bind.
+ * Dirty bits: 0x1L is viewModel, 0x2L is the first bind. The save button (slot 2) saves the
+ * picked type through the view model, as the statement delivery's button does.
  */
 public final class TaxFormDeliveryBinding extends GridSelectableBinding4 {
     public static final SparseIntArray sViewsWithIds;
@@ -21,15 +22,21 @@ public final class TaxFormDeliveryBinding extends GridSelectableBinding4 {
         sViewsWithIds.put(R.id.grid_view, 1);
     }
 
+    public final android.widget.Button button;
+    public final View.OnClickListener clickListener = v -> {
+        if (viewModel != null) viewModel.updateTaxFormDelivery();
+    };
+
     public long mDirtyFlags = -1L;
 
     public TaxFormDeliveryBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private TaxFormDeliveryBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (GridSelectableView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        (this.button = (android.widget.Button) bindings[2]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -85,6 +92,9 @@ public final class TaxFormDeliveryBinding extends GridSelectableBinding4 {
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x2L) != 0L) {
+            this.button.setOnClickListener(this.clickListener);
         }
     }
 }

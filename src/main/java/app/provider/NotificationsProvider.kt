@@ -52,7 +52,7 @@ class NotificationsProvider(
                         // change with the device language.
                         val type = DeliveryMethodType.fromApiString(it.methodName?.uppercase(Locale.US))
                         DeliveryMethod(
-                            enabled = it.isSelected ?: false,
+                            isSelected = it.isSelected ?: false,
                             methodType = type,
                             isEditable = when (type) {
                                 // NONE stays editable unless preventOptOut is exactly 1, so a null

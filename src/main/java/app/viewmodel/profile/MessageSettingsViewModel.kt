@@ -19,7 +19,7 @@ class MessageSettingsViewModel(
     val employeeProvider: EmployeeProvider
 ) : BaseKoinRepositoryViewModel() {
 
-    /** The mobile numbers and the notification methods, as loaded together. */
+    /** The mobile numbers and the notification methods, as loaded together (kept for the edit screen). */
     data class NotificationMethodsState(
         val mobilePhones: List<MobilePhone>,
         val notificationMethods: List<NotificationMethod>
@@ -27,7 +27,7 @@ class MessageSettingsViewModel(
         val mobileNumbers: List<MobilePhone> get() = mobilePhones
     }
 
-    val notificationSettings = liveData<NotificationMethodsState>()
+    val notificationSettings = mutableLiveData<NotificationMethodsState>()
     val notificationMethodsRequest get() = notificationSettings
     val isNotificationMethodSavedLiveData = liveData<Unit>()
     val deleteNumberRequest = liveData<Unit>()

@@ -40,4 +40,19 @@ class SettingsTest {
             .tap("change_password_button").waitUntil { it.screen().contains("OK") }
         assertTrue(app.screen(), app.screen().contains("descriptionView: Your password was changed successfully."))
     }
+
+    @Test
+    fun lwongAnswersTheChallengeBeforeTheNewPassword() {
+        val app = AppDriver().launch().tap("loginButton")
+            .type("input_field", "lwong").type("search_field", "Maple2023$").tap("action_button")
+            .type("amount_input", "Whiskers").tap("submit_button").waitUntil { it.current is ActivityMain }
+        app.tap("header_menu").tap("Settings").tap("Change password").waitUntil { it.find("section_title") != null }
+        assertTrue(app.screen(), app.screen().contains("section_title: What was the name of your first pet?"))
+        app.type("amount_input", "Fluffy").tap("submit_button")
+        assertTrue(app.screen(), app.screen().contains("The answer you entered is not correct."))
+        app.type("amount_input", "Whiskers").tap("submit_button").waitUntil { it.find("new_password_input") != null }
+        app.type("new_password_input", "Autumn2026!").type("confirm_password_input", "Autumn2026!")
+            .tap("change_password_button").waitUntil { it.screen().contains("OK") }
+        assertTrue(app.screen(), app.screen().contains("descriptionView: Your password was changed successfully."))
+    }
 }

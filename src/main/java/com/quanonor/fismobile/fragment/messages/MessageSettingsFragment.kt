@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.account.ClickActionListener
 import app.dialog2.OnboardingBaseFragment
+import app.ui.messages.MessageSettingsClickListener
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.notification.NotificationMethod
 import app.databinding.PhoneSettingsBaseBinding
@@ -52,6 +54,9 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
             setVisible(true)
             setOnClickListener { viewModel.skipClicked(this@MessageSettingsFragment)}
         }
+        // Sign up and skip both move onboarding on (MessageSettingsClickListener kind 0).
+        viewModel.continueEvent.observe(viewLifecycleOwner) { MessageSettingsClickListener(this, 0).onClick(null) }
+        viewModel.skipEvent.observe(viewLifecycleOwner) { MessageSettingsClickListener(this, 0).onClick(null) }
     }
 
     override fun onCreateView(
@@ -80,6 +85,12 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         binding?.settingsList?.layoutManager =
                 LinearLayoutManager(this.requireBaseActivityFromFragment())
         viewModel.loadNotificationMethods()
+        // Skip belongs to onboarding only (as on the conditions selector).
+        binding?.skipButton?.setVisible(isOnboardingActivity)
+        // A picked method opens its delivery choices (the click hub's case 5).
+        viewModel.chooseEvent.observe(viewLifecycleOwner) {
+            ClickActionListener(5, it, binding?.settingsList?.adapter).onClick(view)
+        }
 
         // The observer takes separate callbacks for data, loading start, loading end and error,
         // driving the activity's spinner between them.

@@ -24,7 +24,7 @@ import app.binding.baseFragment
 import app.binding.navigate
 import app.viewmodel.profile.ProfileViewModel2
 import app.viewmodel.profile.TwoFaViewModel
-import app.viewmodel.profile.requestUpdateContinuation
+import app.account.ClickActionListener
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
@@ -147,17 +147,11 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
     }
 
     /**
-     * A settings row was tapped: the biometric, username and credentials rows open their screens;
-     * change password first asks the server which check the user must pass (see actionLiveData).
+     * A settings row was tapped: the first commit's click hub (ClickActionListener case 9) opens
+     * the row's screen; change password first puts the employee id in the flow model as the
+     * username and asks the server which check the user must pass (see actionLiveData).
      */
-    fun onSettingsActionClick(action: SettingsAction) {
-        when (action) {
-            SettingsAction.BIOMETRIC -> navigate(R.id.clear_biometric_fragment)
-            SettingsAction.CLEAR_USERNAME -> navigate(R.id.clear_username_fragment)
-            SettingsAction.DELETE_ACC_CREDENTIALS -> navigate(R.id.delete_account_fragment)
-            SettingsAction.CHANGE_PASSWORD -> loginModel.requestUpdateContinuation(R.id.settings_change_password_fragment)
-        }
-    }
+    fun onSettingsActionClick(action: SettingsAction) = ClickActionListener(9, this, action).onClick(null)
 
     /**
      * Holds the row binding so the adapter can set the text and click listener on rebind.

@@ -8,15 +8,15 @@ data class NotificationMethod(
 )
 
 /**
- * One delivery channel of a notification: enabled when it is the chosen channel, isEditable when
- * the participant may switch to it.
+ * One delivery channel of a notification: isSelected when it is the chosen channel, isEditable
+ * (read as [enabled]) when the participant may switch to it.
  */
 data class DeliveryMethod(
-    val enabled: Boolean,
+    val isSelected: Boolean,
     val methodType: DeliveryMethodType,
     val isEditable: Boolean
 ) {
-    val isSelected: Boolean get() = enabled
+    val enabled: Boolean get() = isEditable
 }
 
 /** The channel of a notification; the names are the backend's method names. */
