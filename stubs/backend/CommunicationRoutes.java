@@ -25,7 +25,12 @@ final class CommunicationRoutes {
         b.route("GET", "api/statements/{}/{}/{}/{}/delivery", r -> Backend.text(200, User.str(delivery(b.ownUser(r), "statementDelivery").getOrDefault(r.param(3), "Paper"))));
         b.route("PUT", "gateway/api/statements/{}/{}/{}/{}/delivery", r -> setDelivery(b, r, "statementDelivery", r.query.getOrDefault("deliveryType", "")));
         b.route("GET", "api/taxforms/{}/{}/{}/{}/delivery", r -> Backend.json(200, delivery(b.ownUser(r), "taxFormDelivery").getOrDefault(r.param(3), 0)));
-        b.route("PUT", "gateway/api/taxforms/{}/{}/{}/{}/delivery", r -> setDelivery(b, r, "taxFormDelivery", Integer.parseInt(r.query.getOrDefault("deliveryType", "0"))));
+        b.route("PUT", "gateway/api/taxforms/{}/{}/{}/{}/delivery", r -> {
+            int type = Integer.parseInt(r.query.getOrDefault("deliveryType", "0"));
+            // Electronic delivery (2) completes the opportunity to get the tax forms electronically.
+            if (type == 2) OpportunityRoutes.complete(b.ownUser(r), "SIGN_UP_FOR_ELECTRONIC_TAX_FORMS");
+            return setDelivery(b, r, "taxFormDelivery", type);
+        });
     }
 
     /** ApiMobilePhone list {phoneNumber, registerStatus}; seeded with the profile's mobile phone, confirmed (1). */

@@ -12,7 +12,8 @@ import g6.GridViewModel;
 /**
  * Binding of layout fragment_tax_form_delivery_confirmation. Written from its base class SingleTextBinding7: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is presenter, 0x2L is the first bind.
+ * Dirty bits: 0x1L is presenter, 0x2L is the first bind. The button (slot 2) ends the flow through
+ * the presenter (onConfirmationDone).
  */
 public final class TaxFormDeliveryConfirmationBinding extends SingleTextBinding7 {
     public static final SparseIntArray sViewsWithIds;
@@ -21,15 +22,21 @@ public final class TaxFormDeliveryConfirmationBinding extends SingleTextBinding7
         sViewsWithIds.put(R.id.message_text, 1);
     }
 
+    public final android.widget.Button button;
+    public final View.OnClickListener clickListener = v -> {
+        if (presenter != null) presenter.onConfirmationDone();
+    };
+
     public long mDirtyFlags = -1L;
 
     public TaxFormDeliveryConfirmationBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private TaxFormDeliveryConfirmationBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        (this.button = (android.widget.Button) bindings[2]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -85,6 +92,9 @@ public final class TaxFormDeliveryConfirmationBinding extends SingleTextBinding7
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x2L) != 0L) {
+            this.button.setOnClickListener(this.clickListener);
         }
     }
 }

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 17: jsmith's personal information from the profile menu, and the add-dependent form reaches its accounts step. */
+/** Job 17: jsmith's personal information from the profile menu, his city edited, and a dependent added through the form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class ProfileTest {
@@ -20,6 +20,11 @@ class ProfileTest {
         app.tap("header_profile").tap("Personal information").waitUntil { it.screen().contains("Acme Manufacturing") }
         assertTrue(app.screen(), app.screen().contains("Acme Manufacturing") && app.screen().contains("profile_details_value: E1001")
             && app.screen().contains("PO Box 410"))
+
+        // Edited: the city typed on the edit form shows in the address once saved.
+        app.tap("editProfileButton").type("profile_city_input", "Boulder").tap("button_save")
+            .waitUntil { it.screen().contains("Boulder, Colorado 80202") }.tap("OK")
+        assertTrue(app.screen(), app.screen().contains("12 Oak Street\nBoulder, Colorado 80202"))
 
         app.tap("profile_add_dependent")
             .type("fourth_edit_text", "Lily").type("sixth_edit_text", "Smith").type("twelfth_edit_text", "123-45-9988")
