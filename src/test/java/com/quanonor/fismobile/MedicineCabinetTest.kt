@@ -14,7 +14,7 @@ class MedicineCabinetTest {
             .waitUntil { it.find("add_prescription") != null && it.screen().contains(drug) }
 
     @Test
-    fun twoPrescriptionsAreAdded() {
+    fun twoPrescriptionsAreAddedAndOneRemoved() {
         val app = AppDriver().launch().signIn().fromSideMenu("Medicine Cabinet").waitUntil { it.screen().contains("10 miles") }
         assertTrue(app.screen(), app.screen().contains("add_prescription: Add prescription"))
         app.addPrescription("Lis", "Lisinopril 10 mg tablet", "Lisinopril 10 mg, 30.0")
@@ -22,6 +22,9 @@ class MedicineCabinetTest {
         assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0") && app.screen().contains("Lipitor 20 mg, 90.0"))
         // Read again from the backend stand-in: both are in the participant's cabinet.
         app.back().fromSideMenu("Medicine Cabinet").waitUntil { it.screen().contains("Lipitor 20 mg, 90.0") }
+        assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0"))
+        // Lipitor opened from the list and removed: only Lisinopril stays.
+        app.tap("Lipitor 20 mg, 90.0").tap("remove_button").waitUntil { it.find("add_prescription") != null && !it.screen().contains("Lipitor") }
         assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0"))
     }
 }

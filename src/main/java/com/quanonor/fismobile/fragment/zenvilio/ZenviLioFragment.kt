@@ -25,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.search.result.ParticipantViewModel
 import app.binding.baseActivity
+import app.binding.requireBaseActivity
 import util.navHandler
 import util.setVisibility
 import app.zenvilio.ZenviLioViewModel
@@ -225,6 +226,7 @@ class ZenviLioFragment : OnboardingBaseFragment() {
                 // recycled holder never selects a previously shown item.
                 holder.itemView.setOnClickListener {
                     zenviLioViewModel.selectPrescription(prescription)
+                    requireBaseActivity(it).navigate(R.id.prescription_details_fragment)
                 }
             }
 
