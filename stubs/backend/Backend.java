@@ -156,7 +156,7 @@ public final class Backend {
         route("GET", "api/accounts/{}/{}/{}/{}/investments", this::investments);
         route("GET", "api/hsa/{}/{}/{}/datapartners", this::dataPartners);
         route("GET", "api/hsa/{}/{}/{}/datapartners/{}/bankaccounts", this::bankAccounts);
-        route("PUT", "ServiceProvider/services/participant/accounts/details/{}/{}/{}", this::updateHighYield);
+        route("PUT", "sma/ServiceProvider/services/participant/accounts/details/{}/{}/{}", this::updateHighYield);
         route("GET", "api/claims/{}/{}/{}/template", r -> json(200, ownUser(r) == null ? null : claimTemplate));
         route("GET", "api/messages/{}/{}/{}", this::messages);
         route("GET", "api/messages/{}/{}/{}/{}", this::messageDetails);

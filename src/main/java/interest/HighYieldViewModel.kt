@@ -2,15 +2,17 @@ package interest
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.binding.LoadableRequest
+import app.accountactivity.AccountsRepository
+import app.search.result.UserAwareLoadableRequest
+import app.service.ParametersProvider
 
 /**
  * State of the high-yield (HSA interest) opt-in screen, HighYieldFragment: the on/off choice, the
  * entered values and the save request whose result sends the screen back to the accounts.
- * Written from the fragment's calls; no high-yield save API exists in the project yet, so nothing
- * here starts the request.
+ * Written from the fragment's calls; the save button's HighYieldClickListener starts the request
+ * with viewmodel.SaveHighYieldContinuation.
  */
-class HighYieldViewModel : ViewModel() {
+class HighYieldViewModel(parametersProvider: ParametersProvider, @JvmField val accountsRepository: AccountsRepository) : ViewModel() {
 
     /** The choice shown on the screen: true when high yield is selected. */
     val highYield = MutableLiveData(false)
@@ -18,8 +20,11 @@ class HighYieldViewModel : ViewModel() {
     /** The values entered on the screen; null until any are given. */
     val inputValues = MutableLiveData<HighYieldInputValues>()
 
-    /** The save request (single event: each result navigates once). */
-    val request = LoadableRequest<Unit>(true)
+    /** The save request (single event: each result navigates once), as the save button's listener starts it. */
+    @JvmField val launcher = UserAwareLoadableRequest<Unit>(parametersProvider, true)
+
+    /** The save request, as the screen observes it. */
+    val request get() = launcher
 
     fun setHighYield(enabled: Boolean) {
         highYield.value = enabled

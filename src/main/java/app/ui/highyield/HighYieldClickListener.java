@@ -7,8 +7,8 @@ import com.quanonor.fismobile.repository.model.account.Account;
 
 import androidx.lifecycle.ViewModelKt;
 
+import interest.HighYieldViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.HighYieldViewModel;
 import viewmodel.SaveHighYieldContinuation;
 
 /**

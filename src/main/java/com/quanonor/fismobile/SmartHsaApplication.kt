@@ -240,7 +240,7 @@ open class SmartHsaApplication : Application() {
         viewModel<cards.AccountsViewModel>(definition = definition(EmptyViewModelDefinition.INSTANCE))
         viewModel<app.account.loaders.LoadingCounterViewModel>(definition = definition(FaqViewModelDefinition.instance))
         viewModel<app.account.loaders.AccountLoadersViewModel> { app.account.loaders.AccountLoadersViewModel() }
-        viewModel<interest.HighYieldViewModel> { interest.HighYieldViewModel() }
+        viewModel<interest.HighYieldViewModel> { interest.HighYieldViewModel(get(), get()) }
         viewModel<EmptyViewModel>(definition = definition(FilterViewModelDefinition.INSTANCE))
         viewModel<app.search.result.ParticipantViewModel>(definition = definition(HistoryViewModelDefinition.INSTANCE))
         viewModel<GridViewModel>(definition = definition(LinkedViewModelDefinition.instance))

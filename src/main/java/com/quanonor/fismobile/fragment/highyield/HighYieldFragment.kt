@@ -20,7 +20,7 @@ import app.binding.requireBaseActivityFromFragment
 import app.binding.setLinkedText
 import extensions.showInfoDialog
 import interest.HighYieldViewModel
-import logging.logError
+import app.ui.highyield.HighYieldClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HighYieldFragment: Fragment() {
@@ -29,9 +29,9 @@ class HighYieldFragment: Fragment() {
      * This is set in onAttach from the fragment arguments and must be present before onViewCreated
      * reads highYieldOptIn.
      */
-    private lateinit var account: Account
-    private val viewModel: HighYieldViewModel by sharedViewModel()
-    private var isHighYieldOn: Boolean? = false
+    lateinit var account: Account
+    val viewModel: HighYieldViewModel by sharedViewModel()
+    @JvmField var isHighYieldOn: Boolean? = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,13 +71,7 @@ class HighYieldFragment: Fragment() {
             requireBaseActivityFromFragment().handleError(it)
         })
 
-        binding?.saveButton?.setOnClickListener{
-            // Save acts only when the date-of-birth input is valid; a null or false value just
-            // logs the error.
-            if (viewModel.inputValues.value?.dobIsValid == true) {
-                disableHighYield()
-            } else logError("High Yield should be enabled - resend request")
-        }
+        binding?.saveButton?.setOnClickListener(HighYieldClickListener(this, INITIAL_INDEX))
 
         binding?.onButton?.setOnClickListener {
             enableHighYield()
