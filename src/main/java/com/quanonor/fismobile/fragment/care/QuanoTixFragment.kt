@@ -17,6 +17,7 @@ import app.databinding.GridSelectableBinding2 as GridSelectableBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.navigate
+import app.clicks.ViewClickDispatcher
 import app.binding.requireBaseActivityFromFragment
 import app.lormelio.QuanoTixViewModel
 import app.lormelio.GetParticipantCoroutine
@@ -153,9 +154,9 @@ class QuanoTixFragment : Fragment() {
         }
 
         binding?.titleView?.setOnClickListener {
-            // On tablets the title does not navigate up.
+            // On tablets the title does not open the insurance carriers.
             if (!requireBaseActivityFromFragment().isTablet) {
-                findNavController().navigateUp()
+                ViewClickDispatcher(5, this).onClick(it)
             }
         }
 
