@@ -3,7 +3,6 @@ package app.navigation
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.findNavController
 
 /** Finding the screen (fragment) a list row belongs to, for row click handlers. */
 object ViewNavigation {
@@ -13,5 +12,8 @@ object ViewNavigation {
     fun findNavHost(view: View): Fragment = FragmentManager.findFragment(view)
 }
 
-/** Goes up in this fragment's navigation graph; false when there is nothing to go up to. */
-fun Fragment.safeNavigateUp(): Boolean = findNavController().navigateUp()
+/**
+ * Brings this fragment's screen back up to its top, as after its list was replaced in place (the
+ * insurance carrier list showing a carrier's plans); false when it has no view.
+ */
+fun Fragment.safeNavigateUp(): Boolean = view?.let { it.scrollTo(0, 0); true } ?: false

@@ -19,8 +19,9 @@ class FindCareTest {
         app.tap("PRIMARY CARE PROVIDER")
         assertTrue(app.screen(), app.screen().contains("search_input: (ZIP code)"))
         assertTrue(app.screen(), app.screen().contains("search_button: Search"))
-        app.type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("Sarah Lee") }
+        app.type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("Sarah Lee") && it.screen().contains("Nina Alvarez") }
         assertTrue(app.screen(), app.screen().contains("Nina Alvarez"))
+        assertTrue(app.screen(), app.screen().contains("showing results within 25 miles of 62701"))
         assertFalse(app.screen(), app.screen().contains("James Carter"))
 
         app.back().back().tap("A SPECIALIST").type("input_field", "Card")
@@ -32,5 +33,10 @@ class FindCareTest {
 
         app.tap("James Carter").waitUntil { it.screen().contains("Phone number") }
         assertTrue(app.screen(), app.screen().contains("800 Walnut St"))
+
+        // Insurance added from the find care title: Aetna's plan, then back to find care showing it.
+        app.tap("find_care_graph").tap("Add insurance").tap("Aetna").tap("Aetna").tap("Continue")
+            .tap("home_button").waitUntil { it.screen().contains("PRIMARY CARE PROVIDER") && !it.screen().contains("Add insurance") }
+        assertTrue(app.screen(), app.screen().contains("Aetna"))
     }
 }
