@@ -5,5 +5,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -DincludeScope=test \
   -Dmdep.outputFile=target/test-classpath.txt >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g \
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g --add-opens java.base/java.io=ALL-UNNAMED \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.quanonor.fismobile.AppConsole
