@@ -3,8 +3,6 @@ package com.quanonor.fismobile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -41,9 +39,7 @@ class ClaimReceiptTest {
             .tap("Health Care FSA").tap("Transactions").tap("Corner Pharmacy").waitUntil { it.screen().contains("Category:") }
         // TX5001, the card purchase that needs a receipt.
         assertTrue(app.screen(), app.screen().contains("status_view: $45.20") && app.screen().contains("Transaction type:\nprofile_details_value: Card purchase"))
-        // The phone has a camera app; the camera, cancelled, attaches nothing.
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
+        // The camera app (TestApplication), cancelled, attaches nothing.
         app.tap("Add receipt").tap("Take a photo")
         assertTrue(app.screen(), app.outside.lastOrNull()?.action == MediaStore.ACTION_IMAGE_CAPTURE)
         app.answer(Activity.RESULT_CANCELED, null)
