@@ -1,7 +1,11 @@
 package com.quanonor.fismobile
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.provider.MediaStore
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -14,7 +18,7 @@ import kotlin.system.exitProcess
 /**
  * The start command (see README): runs the app under Robolectric from its launcher activity and
  * reads typed commands on standard input: `tap <id name or shown text>`, `type <id name> <text>`,
- * `back`, `screen`, `shot <file.png>`, `quit`. After each command it prints the screen.
+ * `back`, `screen`, `shot <file.png>`, `answer ...` (another app's reply), `quit`. After each command it prints the screen.
  * TestApplication starts the backend stand-in on loopback and points the app's URLs at it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +51,9 @@ class AppConsole {
                     "back" -> app.back()
                     "screen" -> app.settle()
                     "shot" -> shot(app, rest)
+                    "answer" -> answer(app, rest)
                     "quit", "exit" -> return
-                    else -> println("commands: tap, type, back, screen, shot, quit")
+                    else -> println("commands: tap, type, back, screen, shot, answer, quit")
                 }
             } catch (e: Throwable) {
                 println("error: " + generateSequence(e) { it.cause }.joinToString(" <- "))
@@ -56,6 +61,25 @@ class AppConsole {
             }
             println(app.screen())
             System.out.flush()
+        }
+    }
+
+    /**
+     * Answers the last intent for another app as that app would: `answer file <path>` (the file
+     * picked), `answer photo <picture file>` (the camera writes it where the app asked), `answer cancel`.
+     */
+    private fun answer(app: AppDriver, how: String) {
+        if (app.outside.isEmpty()) return println("no other app was asked")
+        val path = how.substringAfter(' ', "")
+        when (how.substringBefore(' ')) {
+            "cancel" -> app.answer(Activity.RESULT_CANCELED, null)
+            "file" -> app.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(path))))
+            "photo" -> {
+                val output = app.outside.last().getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+                app.current.contentResolver.openOutputStream(output)!!.use { File(path).inputStream().copyTo(it) }
+                app.answer(Activity.RESULT_OK, null)
+            }
+            else -> println("answer cancel | answer file <path> | answer photo <picture file>")
         }
     }
 
