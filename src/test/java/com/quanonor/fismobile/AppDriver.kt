@@ -143,6 +143,8 @@ class AppDriver {
     /** The view shown with this id name, else with this text (whole, then part), topmost window first. */
     fun find(target: String): View? {
         val all = windows().reversed().flatMap { views(it) }
+        // `name#N`: the Nth view shown with that id name (rows of a list).
+        Regex("(.+)#(\\d+)").matchEntire(target)?.let { m -> return all.filter { idName(it) == m.groupValues[1] }.getOrNull(m.groupValues[2].toInt() - 1) }
         return all.firstOrNull { idName(it) == target }
             ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(target, true) }
             ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target, true) == true }
