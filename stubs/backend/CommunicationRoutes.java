@@ -17,7 +17,7 @@ final class CommunicationRoutes {
     }
 
     static void install(Backend b) {
-        b.route("GET", "api/communications/{}/{}/{}/mobile", r -> Backend.json(200, mobileNumbers(b.ownUser(r))));
+        b.route("GET", "api/communications/{}/{}/{}/mobile", r -> Backend.json(200, withCountryCode(mobileNumbers(b.ownUser(r)))));
         b.route("POST", "gateway/ServiceProvider/services/participant/communications/mobile/{}/{}/{}/{}", r -> saveMobile(b, r));
         b.route("DELETE", "gateway/ServiceProvider/services/participant/communications/mobile/{}/{}/{}/{}", r -> deleteMobile(b, r));
         b.route("GET", "api/communications/{}/{}/{}/notifications", r -> Backend.json(200, notificationMethods(b.ownUser(r))));
@@ -25,7 +25,12 @@ final class CommunicationRoutes {
         b.route("GET", "api/statements/{}/{}/{}/{}/delivery", r -> Backend.text(200, User.str(delivery(b.ownUser(r), "statementDelivery").getOrDefault(r.param(3), "Paper"))));
         b.route("PUT", "gateway/api/statements/{}/{}/{}/{}/delivery", r -> setDelivery(b, r, "statementDelivery", r.query.getOrDefault("deliveryType", "")));
         b.route("GET", "api/taxforms/{}/{}/{}/{}/delivery", r -> Backend.json(200, delivery(b.ownUser(r), "taxFormDelivery").getOrDefault(r.param(3), 0)));
-        b.route("PUT", "gateway/api/taxforms/{}/{}/{}/{}/delivery", r -> setDelivery(b, r, "taxFormDelivery", Integer.parseInt(r.query.getOrDefault("deliveryType", "0"))));
+        b.route("PUT", "gateway/api/taxforms/{}/{}/{}/{}/delivery", r -> {
+            int type = Integer.parseInt(r.query.getOrDefault("deliveryType", "0"));
+            // Electronic delivery (2) completes the opportunity to get the tax forms electronically.
+            if (type == 2) OpportunityRoutes.complete(b.ownUser(r), "SIGN_UP_FOR_ELECTRONIC_TAX_FORMS");
+            return setDelivery(b, r, "taxFormDelivery", type);
+        });
     }
 
     /** ApiMobilePhone list {phoneNumber, registerStatus}; seeded with the profile's mobile phone, confirmed (1). */
@@ -37,6 +42,17 @@ final class CommunicationRoutes {
             if (!mobile.isEmpty()) list.add(new LinkedHashMap<>(Map.of("phoneNumber", mobile, "registerStatus", 1)));
             return list;
         });
+    }
+
+    /** The numbers as the service sends them: the country code 1 before the ten digits (the app drops it). */
+    static List<Map<String, Object>> withCountryCode(List<Map<String, Object>> numbers) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> item : numbers) {
+            Map<String, Object> copy = new LinkedHashMap<>(item);
+            copy.put("phoneNumber", "1" + item.get("phoneNumber"));
+            list.add(copy);
+        }
+        return list;
     }
 
     /** Adds the number (pending confirmation, 0); saving a known number confirms it. */
