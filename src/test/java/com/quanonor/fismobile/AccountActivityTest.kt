@@ -28,5 +28,7 @@ class AccountActivityTest {
         // The list shows the claim paid out of pocket.
         app.waitUntil { it.screen().contains("Paid out of pocket") }
         assertTrue(app.screen(), app.screen().contains("Paid out of pocket") && !app.screen().contains("Eligible for reimbursement"))
+        // The whole list stays: the other items with their amounts.
+        assertTrue(app.screen(), app.screen().contains("Corner Pharmacy (02/11/26)\n$45.20") && app.screen().contains("City Eye Care\n$120.00"))
     }
 }

@@ -14,7 +14,9 @@ class RepaymentTest {
     fun aPartRepaymentLowersTheBalanceDue() {
         val app = AppDriver().launch().signInAfterForcedChange()
             .waitUntil { it.find("start_button") != null }
-        app.tap("action_button").waitUntil { it.current is ActivityMain && it.screen().contains("home_notifications_number") }
+        app.tap("action_button").waitUntil { it.current is ActivityMain && it.screen().contains("home_repayment_message") }
+        // Home's balance-due alert, beside the side menu's Online Repayment (both read one request).
+        assertTrue(app.screen(), app.screen().contains("home_repayment_message: You have a balance due of $125.40."))
         app.fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$125.40") }
         app.tap("due_pay_now").waitUntil { it.screen().contains("Pay part of it") }
         app.type("amount_edit_text", "25.40").tap("Pay part of it").waitUntil { it.screen().contains("label_text: $25.40") }
@@ -22,7 +24,9 @@ class RepaymentTest {
         app.tap("submit_button").waitUntil { it.screen().contains("was received") }
         assertTrue(app.screen(), app.screen().contains("Your payment of $25.40 was received."))
 
-        app.tap("Go to home").fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$100.00") }
+        app.tap("Go to home").waitUntil { it.screen().contains("balance due of $100.00") }
+        assertTrue(app.screen(), app.screen().contains("home_repayment_message: You have a balance due of $100.00."))
+        app.fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$100.00") }
         assertTrue(app.screen(), app.screen().contains("$100.00"))
     }
 }
