@@ -21,6 +21,11 @@ class AccountActivityTest {
         assertTrue(app.screen(), app.screen().contains("details_row_label: Payment amount\ndetails_row_value: $180.00"))
         assertTrue(app.screen(), app.screen().contains("details_row_label: Claim number\ndetails_row_value: FX3001"))
 
+        // The summary: a section per expense line with its amounts.
+        app.tap("account_activity_details_summary_button").waitUntil { it.screen().contains("Line 1: Dental cleaning") }
+        assertTrue(app.screen(), app.screen().contains("details_row_label: Provider charged\ndetails_row_value: $240.00\ndetails_row_label: Allowed\ndetails_row_value: $200.00"))
+        assertTrue(app.screen(), app.screen().contains("details_row_label: Your responsibility\ndetails_row_value: $180.00"))
+        app.back().waitUntil { it.screen().contains("Mark as paid") }
         app.tap("Mark as paid").waitUntil { it.screen().contains("Yes") }
         app.tap("Yes").waitUntil { !it.screen().contains("selectableValue: Yes") }
         // Back on the claim's details, back again to the list, which loads the activity again.
