@@ -307,7 +307,7 @@ internal abstract class AccountActivityFragment : Fragment() {
                 requireBaseActivityFromFragment().eventTracker.track(
                     AnalyticsEvents.accountActivityFiltered, ValueParams(
                     filters.filter { it.hasValue }.associate { item ->
-                        getString(item.titleRes) to item.children.map { it.displayText }
+                        getString(item.titleRes) to item.filledChildren().map { it.displayText }
                     }))
             },
         )
