@@ -28,5 +28,9 @@ class ContributionTest {
         assertTrue(app.screen(), app.screen().contains("current_balance: Total balance: $5,811.15"))
         app.tap("Health Savings Account").tap("Account details").waitUntil { it.screen().contains("contributions_amount: $2,500.00") }
         assertTrue(app.screen(), app.screen().contains("can_contribute_amount: You can still contribute $1,800.00"))
+
+        // A second contribution, $50, from the account details.
+        app.contribute("50").tap("accounts_graph").waitUntil { it.screen().contains("Cash available to spend: $3,400.75") }
+        assertTrue(app.screen(), app.screen().contains("current_balance: Total balance: $5,861.15"))
     }
 }
