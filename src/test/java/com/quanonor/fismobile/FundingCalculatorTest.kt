@@ -33,5 +33,8 @@ class FundingCalculatorTest {
 
         app.tap("open_closed_indicator").tap("Add conditions").waitUntil { it.screen().contains("High blood pressure") }
         assertTrue(app.screen(), app.screen().contains("John A Smith's conditions"))
+        // Continue saves his asthma and returns to the calculator, which counts it.
+        app.tap("Asthma").tap("Continue").waitUntil { it.screen().contains("\$5,400.00") }
+        assertTrue(app.screen(), app.screen().contains("Expected medical costs, 1 year:\nprofile_details_value: \$5,400.00"))
     }
 }

@@ -151,18 +151,19 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
             boardViewModel.loadRequest.observeRequest(
                 viewLifecycleOwner,
                 onComplete = {
-                    fun FundingCalculatorEditConditionFragment.onLoadContent() {
+                    // Named apart from OnboardingBaseFragment.onLoadContent, which a call by that name reaches.
+                    fun FundingCalculatorEditConditionFragment.onConditionsSaved() {
                         // The calculator view model is shared at graph scope, so its state is
                         // reloaded before popping back, letting the calculator screen show the new
                         // conditions.
                         conditionViewModel.apply { stateRequest.launch(viewModelScope, ReloadAllCoroutine(this)) }
                         // Pops to the calculator fragment but keeps it on the stack (inclusive is
                         // false).
-                        NavHostFragment.findNavController(this@onLoadContent).popBackStack(R.id.funding_calculator_fragment, false) ||
-                            NavHostFragment.findNavController(this@onLoadContent).popBackStack(R.id.conditions_selector_fragment, true)
+                        NavHostFragment.findNavController(this@onConditionsSaved).popBackStack(R.id.funding_calculator_fragment, false) ||
+                            NavHostFragment.findNavController(this@onConditionsSaved).popBackStack(R.id.conditions_selector_fragment, true)
                     }
 
-                    onLoadContent()
+                    onConditionsSaved()
                 },
                 onShowSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::showSpinner,
                 onHideSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::hideSpinner,
@@ -190,11 +191,11 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         boardViewModel.loadRequest.observeRequest(
             viewLifecycleOwner,
             onComplete = {
-                fun FundingCalculatorEditConditionFragment.onLoadContent() {
+                fun FundingCalculatorEditConditionFragment.onConditionsSaved() {
                     viewModel.nextStep(ViewUtils.requireOnboardingActivity(this))
                 }
 
-                onLoadContent()
+                onConditionsSaved()
             },
             onShowSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::showSpinner,
             onHideSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::hideSpinner,
