@@ -3,6 +3,7 @@ package com.quanonor.fismobile
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -181,7 +182,12 @@ class AppDriver {
     }
 
     fun back(): AppDriver {
-        current.onBackPressed()
+        // As the device's Back key: an open dialog or menu on top of the activity closes first.
+        val top = windows().lastOrNull()
+        if (top != null && top !== current.window.decorView) {
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else current.onBackPressed()
         settle()
         return this
     }
