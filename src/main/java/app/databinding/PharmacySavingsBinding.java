@@ -23,7 +23,7 @@ public abstract class PharmacySavingsBinding extends ViewDataBinding {
     public final Button button;
     public final TextView headerLabel;
     public final TextView footerLabel;
-    public PharmacySavings pharmacy;
+    public PharmacySavings mPharmacy;
 
     static {
         int c = 0;
@@ -45,6 +45,11 @@ public abstract class PharmacySavingsBinding extends ViewDataBinding {
      * Implementations store the savings data and schedule a rebind.
      */
     public abstract void setPharmacy(PharmacySavings pharmacy);
+
+    /** The savings shown (Kotlin reads and sets them as `pharmacy`, through setPharmacy). */
+    public PharmacySavings getPharmacy() {
+        return mPharmacy;
+    }
 
     public static PharmacySavingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

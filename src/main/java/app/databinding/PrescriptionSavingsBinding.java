@@ -97,7 +97,7 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
 
     @Override
     public void setPharmacy(PharmacySavings pharmacy) {
-        this.pharmacy = pharmacy;
+        this.mPharmacy = pharmacy;
         synchronized (this) {
             // Bit 1: the pharmacy changed, so the mask-3 branches run again.
             dirtyFlags |= 1;
@@ -116,7 +116,7 @@ public final class PrescriptionSavingsBinding extends PharmacySavingsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PharmacySavings pharmacy = this.pharmacy;
+        PharmacySavings pharmacy = this.mPharmacy;
         double alternativeAnnualCost = 0.0;
         int goneVisibility = 8;
         int showAlternativeDrug = 1;

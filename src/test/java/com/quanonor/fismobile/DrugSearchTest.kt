@@ -1,5 +1,6 @@
 package com.quanonor.fismobile
 
+import com.quanonor.fismobile.activity.ActivityMain
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,5 +37,18 @@ class DrugSearchTest {
         app.fromSideMenu("GoodBuy Savings Card").waitUntil { it.screen().contains("4410001") }
         assertTrue(app.screen(), app.screen().contains("eeidView: Member ID: 4410001"))
         assertTrue(app.screen(), app.screen().contains("binView: BIN: 610000"))
+    }
+
+    @Test
+    fun prescriptionSavingsCompareTheMembersPharmacyWithTheLowerCostOne() {
+        // lwong (challenge question) fills Lipitor at Oak Avenue Drugs for $38.50; the opportunity offers $12.60.
+        val app = AppDriver().launch().tap("loginButton").type("input_field", "lwong").type("search_field", "Maple2023$")
+            .tap("action_button").waitUntil { it.find("amount_input") != null }
+        app.type("amount_input", "whiskers").tap("submit_button")
+            .waitUntil { it.current is ActivityMain && it.screen().contains("home_notifications_number") }
+        app.fromSideMenu("Opportunities").tap("Save on Lipitor").waitUntil { it.screen().contains("Oak Avenue Drugs") }
+        assertTrue(app.screen(), app.screen().contains("pharmacy_table_title: Your pharmacy\npharmacy_name: Oak Avenue Drugs"))
+        assertTrue(app.screen(), app.screen().contains("pharmacy_table_title: Lower-cost pharmacy\npharmacy_name: Main Street Pharmacy"))
+        assertTrue(app.screen(), app.screen().contains("$315.12"))
     }
 }
