@@ -39,13 +39,10 @@ class AccountActivityTest {
         // The whole list stays: the other items with their amounts.
         assertTrue(app.screen(), app.screen().contains("Corner Pharmacy (02/11/26)\n$45.20") && app.screen().contains("City Eye Care\n$120.00"))
 
-        // Two filters narrow the list: the status Paid, then a claim amount from $100.
+        // A filter narrows the list: the status Paid (the amount rules: AccountActivityFiltersTest).
         if (app.find("Filter activity") == null) app.tap("menu_title")
         app.tap("Filter activity").tap("Status").tap("Paid").tap("Done")
         assertTrue(app.screen(), app.screen().contains("City Eye Care\n$120.00") && app.screen().contains("Main Street Pharmacy\n$32.50"))
         assertTrue(app.screen(), !app.screen().contains("Corner Pharmacy") && !app.screen().contains("Lakeside Dental"))
-        app.tap("Filter activity").tap("Clear").tap("Claim amount").type("filter_dialog_item_currency", "100").tap("Done")
-        assertTrue(app.screen(), app.screen().contains("Lakeside Dental\n$180.00") && app.screen().contains("City Eye Care\n$120.00"))
-        assertTrue(app.screen(), !app.screen().contains("Corner Pharmacy") && !app.screen().contains("Main Street Pharmacy"))
     }
 }

@@ -3,6 +3,7 @@ package com.quanonor.fismobile
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Drives the app as a user would, under Robolectric: starts it from the manifest's launcher,
@@ -60,7 +62,7 @@ class AppDriver {
         val deadline = System.currentTimeMillis() + 8000
         while (stable < 4 && System.currentTimeMillis() < deadline) {
             // Time moves on too, so animations and delayed posts run.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            runDueTasks()
             // Nothing draws under Robolectric: scrolls and drags (the side drawer) move on here, as a draw would move them.
             windows().forEach { window -> views(window).forEach { it.computeScroll() } }
             // Drawing lets scrolled views (the drawer's slide) finish their animations.
@@ -74,6 +76,22 @@ class AppDriver {
             if (now == last) stable++ else { stable = 0; last = now }
             Thread.sleep(100)
         }
+    }
+
+    /**
+     * Moves the clock on [millis] and runs the main looper's tasks due by then, one at a time, for
+     * at most 10 s: a chain of tasks that never ends can't hold the driver (and the test) for ever.
+     */
+    fun runDueTasks(millis: Long = 100) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        val stop = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < stop) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > end) break
+            looper.runOneTask()
+        }
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(end - SystemClock.uptimeMillis()))
     }
 
     private val answered = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())

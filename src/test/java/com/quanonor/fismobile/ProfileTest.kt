@@ -24,6 +24,7 @@ class ProfileTest {
         // Edited: the city typed on the edit form shows in the address once saved.
         app.tap("editProfileButton").type("profile_city_input", "Boulder").tap("button_save")
             .waitUntil { it.screen().contains("Boulder, Colorado 80202") }.tap("OK")
+            .waitUntil { it.screen().contains("12 Oak Street\nBoulder") }
         assertTrue(app.screen(), app.screen().contains("12 Oak Street\nBoulder, Colorado 80202"))
 
         app.tap("profile_add_dependent")

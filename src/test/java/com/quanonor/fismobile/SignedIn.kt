@@ -2,10 +2,7 @@ package com.quanonor.fismobile
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import com.quanonor.fismobile.activity.ActivityMain
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Signs [username] in from the landing screen and waits for the home dashboard. */
 fun AppDriver.signIn(username: String = "jsmith", password: String = "Summer2024!"): AppDriver =
@@ -28,7 +25,7 @@ fun AppDriver.signInAfterForcedChange(): AppDriver {
  */
 fun AppDriver.nextFrames(): AppDriver {
     repeat(3) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        runDueTasks(400)
         windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
     }
     settle()
