@@ -17,7 +17,7 @@ final class ProfileRoutes {
 
     static void install(Backend b) {
         b.route("GET", "api/dependents/{}/{}/{}", r -> Backend.json(200, dependentList(b.ownUser(r))));
-        b.route("GET", "api/dependents/{}/{}/{}/{}", r -> Backend.json(200, Backend.wireDates(dependent(b.ownUser(r), r.param(3)))));
+        b.route("GET", "api/dependents/{}/{}/{}/{}", r -> Backend.json(200, dependentDetails(dependent(b.ownUser(r), r.param(3)))));
         b.route("POST", "gateway/ServiceProvider/services/participant/dependent/adddependent/{}/{}/{}/{}", r -> addDependent(b, r));
         b.route("PUT", "gateway/ServiceProvider/services/participant/dependent/{}/{}/{}/{}", r -> updateDependent(b, r));
         b.route("POST", "gateway/api/employees/{}/{}/{}/bankaccount/validate", r -> validateBankAccount(b, r));
@@ -64,6 +64,14 @@ final class ProfileRoutes {
             if (id.equals(User.str(d.get("dependentID")))) return d;
         }
         throw new Backend.Failure(404, "Dependent not found.");
+    }
+
+    /** ApiDependentProfileResponse: the dates as the wire sends them, but birthDate as yyyyMMdd. */
+    static Map<String, Object> dependentDetails(Map<String, Object> d) {
+        Map<String, Object> out = Backend.wireDates(d);
+        String birthDate = User.str(d.get("birthDate"));
+        if (birthDate.matches("\\d{4}-\\d{2}-\\d{2}")) out.put("birthDate", birthDate.replace("-", ""));
+        return out;
     }
 
     static Backend.Reply addDependent(Backend b, Backend.Request r) {

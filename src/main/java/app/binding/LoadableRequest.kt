@@ -2,7 +2,7 @@ package app.binding
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.tasks.ChangeObserver
+import app.cards.ChangeObserver
 import app.providers.ProviderSearchObserver
 import app.tasks.ValueObserver
 import com.quanonor.fismobile.api.exception.ApiException

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import androidx.lifecycle.Observer;
 
-import activities.BaseActivity;
+import app.clicks.BaseActivity;
 
 import app.binding.ViewUtils;
 import app.databinding.ProfileEditBinding;
@@ -33,11 +33,11 @@ import com.quanonor.fismobile.fragment.profile.EditProfileFragment;
 import com.quanonor.fismobile.fragment.statement.StatementDeliveryFragment;
 import com.quanonor.fismobile.repository.model.profile.GenderEnum;
 
-import dialogs.DialogUtils;
+import dialogs.DialogHelperKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 
 
@@ -60,18 +60,18 @@ public final class ChangeObserver implements Observer {
             case 0: {
                 CardsFragment fragment = (CardsFragment) this.target;
                 ActionCardViewModel card = (ActionCardViewModel) o;
-                DialogUtils.showDialog(fragment, R.string.card_activate_card, null, new int[]{R.string.later, R.string.activate}, false,
-                        new ActivateCardListener(fragment, card), 24);
+                DialogHelperKt.showDialog(fragment, R.string.card_activate_card, null, new int[]{R.string.later, R.string.activate},
+                        new CardsViewModelCollector(fragment, card));
                 return;
             }
             case 1: {
                 AddDependentBaseFragment fragment = (AddDependentBaseFragment) this.target;
                 Pair pair = (Pair) o;
                 if (pair != null) {
-                    DependentDetailsViewModel.Form form = fragment.getViewModel().form;
+                    DependentEditorViewModel.DependentEditorState form = fragment.getViewModel().form;
                     // pair.first must be a numeric string, or parseInt throws. A null pair is
                     // ignored.
-                    GenderEnum gender = GenderEnum.Companion.fromInt(Integer.parseInt((String) pair.first));
+                    GenderEnum gender = GenderEnum.Companion.fromInt(Integer.parseInt((String) pair.getFirst()));
                     form.gender = gender;
                     // Raises the form's change notification so bound views read the new gender; id
                     // 6 must be the id of that property.
@@ -82,22 +82,22 @@ public final class ChangeObserver implements Observer {
             case 2: {
                 DependentDetailsFragment fragment = (DependentDetailsFragment) this.target;
                 String s = (String) o;
-                DialogUtils.showDialog(fragment, null, R.string.add_dependents_issue_card_confirmation,
-                        new int[]{R.string.cancel, R.string.yes}, false, new DependentIssueCardListener(fragment, s), 16);
+                DialogHelperKt.showDialog(fragment, R.string.add_dependents_issue_card_confirmation, null,
+                        new int[]{R.string.cancel, R.string.yes}, new DependentIssueCardListener(fragment, s));
                 return;
             }
             case 3: {
                 CheckEligibilityFragment fragment = (CheckEligibilityFragment) this.target;
-                fragment.startCamera();
+                fragment.bindCamera();
                 return;
             }
             case 4: {
                 EditDependentFragment fragment = (EditDependentFragment) this.target;
                 Pair pair = (Pair) o;
                 if (pair != null) {
-                    DependentEditorViewModel.Form form = fragment.getViewModel().form;
-                    String value = (String) pair.first;
-                    form.selection = value;
+                    DependentDetailsViewModel.DependentDetailsState form = fragment.getViewModel().form;
+                    String value = (String) pair.getFirst();
+                    form.shippingState = value;
                     // As with gender, the notification id 43 must match the id of the selection
                     // property for bound views to update.
                     form.notifyPropertyChanged(43);
@@ -117,56 +117,40 @@ public final class ChangeObserver implements Observer {
                 if (binding == null) {
                     return;
                 }
-                ScrollView scrollView = binding.scrollView;
+                ScrollView scrollView = binding.scrollview;
                 if (scrollView == null) {
                     return;
                 }
                 boolean nested;
                 View field;
                 switch (error) {
-                    case FIRST_NAME:
+                    case EMAIL_ERROR:
                         nested = false;
-                        field = binding.firstNameField;
+                        field = binding.getEmailInputField();
                         break;
-                    case LAST_NAME:
+                    case PHONE_ERROR:
                         nested = false;
-                        field = binding.lastNameField;
+                        field = binding.getPhoneInputField();
                         break;
-                    case BIRTH_DATE:
+                    case MOB_PHONE_ERROR:
                         nested = false;
-                        field = binding.birthDateField;
+                        field = binding.getMobilePhoneField();
                         break;
-                    case GENDER:
-                        nested = false;
-                        field = binding.genderField;
-                        break;
-                    case EMAIL:
-                        nested = false;
-                        field = binding.emailField;
-                        break;
-                    case PHONE:
-                        nested = false;
-                        field = binding.phoneField;
-                        break;
-                    case MOBILE_PHONE:
-                        nested = false;
-                        field = binding.mobilePhoneField;
-                        break;
-                    case ADDRESS:
+                    case ADDRESS_ERROR:
                         nested = true;
-                        field = binding.addressSection;
+                        field = binding.getAddressSection();
                         break;
-                    case CITY:
+                    case CITY_ERROR:
                         nested = true;
-                        field = binding.cityField;
+                        field = binding.getCityInputField();
                         break;
-                    case STATE:
+                    case STATE_ERROR:
                         nested = true;
-                        field = binding.stateField;
+                        field = binding.getStateSpinner();
                         break;
-                    case ZIP:
+                    case ZIP_ERROR:
                         nested = true;
-                        field = binding.zipField;
+                        field = binding.getZipInputField();
                         break;
                     // Errors without an entry here do not scroll.
                     default:
@@ -177,7 +161,7 @@ public final class ChangeObserver implements Observer {
                 // 460. The ADDRESS case adds the section's own Y twice.
                 if (nested) {
                     // Fields inside the address section are positioned relative to the section.
-                    View section = binding.addressSection;
+                    View section = binding.getAddressSection();
                     float sectionY = section != null ? section.getY() : 0.0F;
                     float fieldY = field != null ? field.getY() : 0.0F;
                     scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
@@ -195,18 +179,18 @@ public final class ChangeObserver implements Observer {
             }
             // The value is passed straight to the stored callback.
             case 7: {
-                ((Callback) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             }
             // Runs each queued navigation callback with the controller and then clears the list,
             // so no callback runs twice. The list must be mutable and must not change while this
             // loop runs.
             default: {
-                NavigationController controller = (NavigationController) this.target;
+                NavController controller = (NavController) this.target;
                 List list = (List) o;
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    ((Callback) iterator.next()).invoke(controller);
+                    ((Function1) iterator.next()).invoke(controller);
                 }
                 list.clear();
                 return;
@@ -217,5 +201,10 @@ public final class ChangeObserver implements Observer {
     public ChangeObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind 7: each value goes to the callback (LoadableRequest's error observer). */
+    public ChangeObserver(Object callback) {
+        this(7, callback);
     }
 }

@@ -249,7 +249,7 @@ public final class DependentDetailsBinding extends DependentDetailsBindingBase i
                         dirtyFlags |= 0x10000L;
                     }
                 }
-                phone = android.telephony.PhoneNumberUtils.formatNumber(dPhone, "US");
+                phone = app.schema.ViewModelScope.formatPhone(dPhone);
                 dTerminationDateNull = dTerminationDate == null;
                 dEligibilityDateNull = dEligibilityDate == null;
                 cardIssuedText = this.cardIssuedRow.getResources()

@@ -79,9 +79,12 @@ public abstract class DependentDetailsBindingBase extends ViewDataBinding {
         return resources;
     }
 
-    /** Opens the dependent's own details (shown with the dependent-info access right). */
-    public TextView getViewDetailsButton() {
-        return editDependentButton;
+    /**
+     * Opens the dependent's own details (shown with the dependent-info access right); the binding
+     * keeps editDependentButton for the card request.
+     */
+    public Button getViewDetailsButton() {
+        return button14;
     }
 
     /** The linked accounts section, hidden when the dependent has none. */

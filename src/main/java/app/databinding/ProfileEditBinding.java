@@ -206,6 +206,11 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         return inputSuffix;
     }
 
+    /** address_wrapper: the address section (ChangeObserver scrolls to an address error in it). */
+    public View getAddressSection() {
+        return getRoot().findViewById(R.id.address_wrapper);
+    }
+
     /** profile_reimbursement_method: the reimbursement method row (opens the 2FA check). */
     public ArrowedContainerView getDirectDepositContainer() {
         return stateContainer;

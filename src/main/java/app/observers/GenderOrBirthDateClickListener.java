@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import accountactivity.ProfileMappingsKt;
 
-import app.cards.SelectionObserver;
+import app.cards.ChangeObserver;
 
 import kotlin.Pair;
 
@@ -78,6 +78,6 @@ public final class GenderOrBirthDateClickListener implements View.OnClickListene
             }
         }
         // The selection is delivered to ChangeObserver with argument 1.
-        ViewModelScope.showRadioListDialogWithSelection(this$0, title, arrayList, intPair).getSelection().observe(this$0.getViewLifecycleOwner(), new SelectionObserver(1, this$0));
+        ViewModelScope.showRadioListDialogWithSelection(this$0, title, arrayList, intPair).getSelection().observe(this$0.getViewLifecycleOwner(), new ChangeObserver(1, this$0));
     }
 }

@@ -1,6 +1,5 @@
 package viewmodel.dependent
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.accountactivity.AccountsRepository
 import app.binding.SingleEventLiveData
@@ -38,14 +37,9 @@ class DependentsViewModel(
     fun isEnabled(flag: FeatureFlag): Boolean = permissionChecker.hasAccess(flag)
     fun isAuthorized(flag: FeatureFlag): Boolean = permissionChecker.hasAccess(flag)
 
-    /** Set by the details binding's request-card click; requests a card for that dependent. */
+    /** Set by the details binding's request-card click; the screen asks before [requestCard]. */
     @JvmField
-    val selectedDependentId: MutableLiveData<String> = object : MutableLiveData<String>() {
-        override fun setValue(value: String?) {
-            super.setValue(value)
-            if (value != null) requestCard(value)
-        }
-    }
+    val selectedDependentId = SingleEventLiveData<String>()
 
     fun loadDependentDetails(dependentId: String) {
         detailsRequest.loadInScopeWithUser(viewModelScope) { user, _ ->

@@ -38,7 +38,7 @@ import com.quanonor.fismobile.fragment.signup.SignUpVerificationFragment
 import com.quanonor.fismobile.repository.model.account.AutoPaymentType
 import com.quanonor.fismobile.view.GridSelectableView
 import app.ui.listeners.ContributionArgs
-import app.cards.SelectionObserver as ChangeObserver
+import app.cards.ChangeObserver
 import cards.reportLostStolenCard
 import repayment.adapter.EnterValidAmountHandler
 import app.repayment.DuePaymentsViewModel

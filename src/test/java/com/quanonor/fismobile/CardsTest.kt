@@ -7,7 +7,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 12: jsmith reports his own card lost (the list shows it at once), then opens Jane's card
- * (a dependent's: "Dependent Yes") and reports it lost with a replacement: a new card for Jane joins the list.
+ * (a dependent's: "Dependent Yes") and reports it lost with a replacement: a new card for Jane joins the list
+ * and is activated after its confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
@@ -27,5 +28,10 @@ class CardsTest {
         // the new card (status New, to activate) comes first; the list shows as many as fit
         assertTrue(app.screen(), Regex("Jane Smith\n\\*{4} \\*{4} \\*{4} \\d{4}\nNew").containsMatchIn(app.screen()))
         assertTrue(app.screen(), app.screen().contains("John Smith\n**** **** **** 4821\nLost or stolen"))
+
+        // Activated after the confirmation: the new card becomes Active.
+        app.tap("card_item_activate").waitUntil { it.screen().contains("Activate this card?") }.tap("Activate")
+            .waitUntil { !it.screen().contains("Activate card") }
+        assertTrue(app.screen(), Regex("Jane Smith\n\\*{4} \\*{4} \\*{4} (?!7394)\\d{4}\nActive").containsMatchIn(app.screen()))
     }
 }

@@ -43,4 +43,20 @@ class ProfileTest {
             .waitUntil { it.screen().contains("Lily") && !it.screen().contains("continue_button") }
         assertTrue(app.screen(), app.screen().contains("Lily Smith") && !app.screen().contains("continue_button"))
     }
+
+    /** Emma's details show the seed under their labels; her card is requested only after the confirmation's Yes. */
+    @Test
+    fun dependentDetailsShowTheSeedAndRequestACardAfterTheConfirmation() {
+        val app = AppDriver().launch().signIn().tap("header_profile").tap("Personal information")
+            .tap("Emma L Smith").waitUntil { it.screen().contains("Sep 3, 2012") }
+        assertTrue(app.screen(), app.screen().contains("Relationship:\nprofile_details_value: Child")
+            && app.screen().contains("Date of birth:\nprofile_details_value: Sep 3, 2012"))
+
+        app.tap("edit_dependent_button").tap("Cancel")
+        assertTrue(app.screen(), app.find("edit_dependent_button") != null && !app.screen().contains("has been requested"))
+        app.tap("edit_dependent_button")
+        assertTrue(app.screen(), app.screen().contains("Request a card for this dependent?"))
+        app.tap("Yes").waitUntil { it.screen().contains("A card has been requested for this dependent.") }.tap("OK")
+        assertTrue(app.screen(), app.find("edit_dependent_button") == null)
+    }
 }

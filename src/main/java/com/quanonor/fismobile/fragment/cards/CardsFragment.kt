@@ -13,15 +13,12 @@ import app.cards.CardStatusComparator
 import app.cards.CardsAdapter
 import app.cards.CardsErrorHandler
 import app.cards.CardsObserver
-import tasks.TaskObserver as ChangeObserver
+import app.cards.ChangeObserver
 import app.cards.HideSpinnerRef
 import app.cards.ShowSpinnerRef
 import app.clicks.MultiplexObserver
 import app.databinding.TitledListBinding2
 import dialogs.DialogHelper
-import dialogs.showDialog
-import cards.activateCard
-import androidx.lifecycle.viewModelScope
 import app.search.result.ParameterizedSource
 import app.service.PermissionChecker
 import tasks.TaskObserver
@@ -143,16 +140,6 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
      * Asks whether to activate [card] (buttons Later and Activate); Activate sends the activation,
      * whose completion (reportState) reloads the cards.
      */
-    internal fun confirmActivation(card: ActionCardViewModel) {
-        showDialog(R.string.card_activate_card, null, intArrayOf(R.string.later, R.string.activate)) { button ->
-            if (button != 0) {
-                viewModel.reportState.loadInScopeWithUser(viewModel.viewModelScope) { userInfo, _ ->
-                    viewModel.activateCard(userInfo, card)
-                }
-            }
-        }
-    }
-
     private fun <T> observeState(state: ParameterizedSource<T>, updateAction: (T) -> Unit) {
         state.observe(
             viewLifecycleOwner, updateAction,

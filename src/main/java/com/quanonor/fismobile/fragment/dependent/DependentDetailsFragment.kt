@@ -12,6 +12,7 @@ import com.quanonor.fismobile.repository.model.profile.Dependent
 import com.quanonor.fismobile.repository.model.profile.DependentDetails
 import com.quanonor.fismobile.view.common.DetailsRow
 import app.binding.baseActivity
+import app.cards.ChangeObserver
 import app.binding.requireBaseActivity
 import app.databinding.DependentDetailsBindingBase as FragmentDependentDetailsBinding
 import extensions.DialogHelper
@@ -22,7 +23,7 @@ import app.util.format.FeatureFlag
 import viewmodel.dependent.DependentsViewModel
 
 class DependentDetailsFragment : Fragment() {
-    private val viewModel: DependentsViewModel by lazy {
+    internal val viewModel: DependentsViewModel by lazy {
         getViewModel(this, DependentsViewModel::class, null, null)
     }
 
@@ -84,6 +85,9 @@ class DependentDetailsFragment : Fragment() {
             requireBaseActivity().showError(ex, null)
             LogUtils.log(this, "Error looking up product: $ex")
         }
+
+        // The request card button asks for a confirmation before the card is requested.
+        viewModel.selectedDependentId.observe(viewLifecycleOwner, ChangeObserver(2, this))
 
         viewModel.resetEvent.observe(viewLifecycleOwner) {
             // Clearing details on reset leaves populateDetails with null, which it ignores, so

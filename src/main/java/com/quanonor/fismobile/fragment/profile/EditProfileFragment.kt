@@ -19,6 +19,7 @@ import com.quanonor.fismobile.fragment.signup.UnableToRegisterFragment.BackButto
 import logging.LogUtils
 import common.isLockedOut
 import app.databinding.ProfileEditBinding
+import app.cards.ChangeObserver
 import app.util.format.FeatureFlag
 import listener.EmailFocusChangeListener
 import listener.PhoneFocusChangeListener
@@ -39,7 +40,8 @@ import app.viewmodel.profile.TwoFaViewModel
 
 class EditProfileFragment : Fragment() {
 
-	private var binding: ProfileEditBinding? = null
+	@JvmField
+	var binding: ProfileEditBinding? = null
 
 	private val viewModel: ProfileViewModel by sharedViewModel()
 	val editViewModel: EditProfileViewModel by sharedViewModel()
@@ -124,6 +126,8 @@ class EditProfileFragment : Fragment() {
 		binding?.saveButton?.setOnClickListener {
 			viewModel.updateProfile(this)
 		}
+		// A refused save scrolls to the first field in error.
+		editViewModel.errorEvents.observe(viewLifecycleOwner, ChangeObserver(5, this))
 
 		// Each profile reload re-initializes the edit state from the shared user, discarding
 		// unsaved edits, then restores the reimbursement method, defaulting to UNSPECIFIED when

@@ -41,7 +41,7 @@ data class DependentDetails(
     val personCode: String? = null,
     val phone: String? = null,
     val prefix: String? = null,
-    val relationship: Int? = null,
+    val relationship: Int = 0,
     val shippingAddressCity: String? = null,
     val shippingAddressCountry: String? = null,
     val shippingAddressLine1: String? = null,
@@ -69,6 +69,7 @@ data class DependentDetails(
     val cardIssued: Boolean
         get() = !cardNumber.isNullOrBlank()
 
+    /** A card may be requested until one is active (the screen marks it so once requested). */
     val allowIssueNewCard: Boolean
-        get() = canCreateCard
+        get() = canCreateCard && !hasActiveCard
 }

@@ -84,7 +84,7 @@ fun ApiDependentProfileResponse.toDependentDetails(
         personCode = personCode,
         phone = phone,
         prefix = prefix,
-        relationship = relationship,
+        relationship = relationship ?: 0,
         shippingAddressCity = shippingAddressCity,
         shippingAddressCountry = shippingAddressCountry,
         shippingAddressLine1 = shippingAddressLine1,
