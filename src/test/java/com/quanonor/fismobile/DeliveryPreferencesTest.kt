@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: jsmith's tax forms switched to electronic delivery from his opportunity, which is then done. */
+/** Job 20: jsmith's tax forms, then his statements, switched to electronic delivery from his opportunities. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryPreferencesTest {
 
@@ -18,5 +18,13 @@ class DeliveryPreferencesTest {
         assertTrue(app.screen(), app.screen().contains("message_text: Your tax forms will be delivered electronically."))
         app.tap("done_button").waitUntil { it.screen().contains("opportunity_title") }
         assertTrue(app.screen(), !app.screen().contains("Get your tax forms electronically"))
+
+        // His statements too: the confirmation's OK goes home.
+        app.tap("Get your statements electronically").waitUntil { it.find("save_button") != null }
+        app.tap("ELECTRONIC DELIVERY").tap("save_button").waitUntil { it.screen().contains("Your statements will be delivered electronically.") }
+        app.tap("done_button").waitUntil { it.find("home_notifications_number") != null }
+        // Reopened, the saved type is the one picked: Submit alone confirms it again.
+        app.fromSideMenu("Opportunities").tap("Get your statements electronically").waitUntil { it.find("save_button") != null }
+        app.tap("save_button").waitUntil { it.screen().contains("Your statements will be delivered electronically.") }
     }
 }

@@ -1,6 +1,7 @@
 package com.quanonor.fismobile.fragment.statement
 
 import android.os.Bundle
+import app.cards.ChangeObserver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -104,6 +105,9 @@ class StatementDeliveryFragment : Fragment() {
                 requireBaseActivityFromFragment().handleApiError(error)
             }
         )
+
+        // Submit with no type picked says so.
+        statementViewModel.missingTypeEvent.observe(viewLifecycleOwner, ChangeObserver(6, this))
 
         // Keeps the grid in step with type changes coming from the view model. A type with no
         // matching grid element leaves the current selection unchanged.
