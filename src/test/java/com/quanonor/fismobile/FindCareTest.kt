@@ -7,8 +7,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 26: a primary care search and a specialty search (Cardiology) near a ZIP code each list the
- * seed's providers of that kind.
+ * Job 26: a primary care search, a specialty search (Cardiology) and a procedure search (MRI of the
+ * knee) near a ZIP code each list the seed's providers of that kind.
  */
 @RunWith(RobolectricTestRunner::class)
 class FindCareTest {
@@ -38,5 +38,11 @@ class FindCareTest {
         app.tap("find_care_graph").tap("Add insurance").tap("Aetna").tap("Aetna").tap("Continue")
             .tap("home_button").waitUntil { it.screen().contains("PRIMARY CARE PROVIDER") && !it.screen().contains("Add insurance") }
         assertTrue(app.screen(), app.screen().contains("Aetna"))
+
+        // Every care type's tile shows; a procedure's search lists the providers who do it.
+        assertTrue(app.screen(), app.screen().contains("URGENT CARE FACILITY") && app.screen().contains("PHARMACY"))
+        app.tap("PROCEDURE COST").type("input_field", "MRI").tap("MRI of the knee")
+            .type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("James Carter") }
+        assertTrue(app.screen(), app.screen().contains("Procedure results") && !app.screen().contains("Sarah Lee"))
     }
 }
