@@ -482,4 +482,10 @@ public abstract class AnalyticsEvents {
     public static final ControlEvent ADD_PRESCRIPTION = addPrescriptionOpened;
     public static final ControlEvent PHARMACY_NAME_SEARCH = editPharmacyOpened;
     public static final ControlEvent GOODBUY_SAVING_CARD = prescriptionSavingsCardOpened;
+
+    /** An opportunity card tapped (app/dates/ClickHandler), tracked with its page name. */
+    public static final ControlEvent opportunityClicked = opportunityOpened;
+
+    /** The GoodBuy card sent to Google Pay (app/dates/ClickHandler). */
+    public static final ControlEvent goodBuyCardSaved = new ControlEvent("GoodBuy_Card_Saved", ControlType.BUTTON, Screen.GOODBUY_RX, 4);
 }

@@ -34,6 +34,7 @@ import com.quanonor.fismobile.view.OutlineProgressBar;
 
 import app.clicks.ActivityResultParams;
 import app.clicks.BaseActivity;
+import app.dates.ClickHandler;
 import app.util.format.CurrencyFormats;
 import callbacks.LauncherCallback;
 import kotlin.math.MathKt;
@@ -474,7 +475,7 @@ public class ViewUtils {
     }
 
     public static void bindLiveEventClick(Button b, SingleEventLiveData liveEvent, Function0 callback) {
-        b.setOnClickListener(view -> liveEvent.setValue(callback.invoke()));
+        b.setOnClickListener(new ClickHandler(9, liveEvent, callback));
     }
 
     /** {@link #bindLiveEventClick}, as CardViewHolder names it. */

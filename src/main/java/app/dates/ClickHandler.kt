@@ -15,8 +15,6 @@ import com.quanonor.fismobile.repository.model.opportunity.Opportunity
 import com.quanonor.fismobile.repository.model.opportunity.OpportunityType
 import com.quanonor.fismobile.repository.model.profile.HsaContributionAccount
 import com.quanonor.fismobile.repository.model.receipt.ReceiptItem
-import callbacks.NavigationState
-import ec.j_2
 import analytics.events.AccountParams
 import analytics.events.AnalyticsEvents
 import analytics.events.BaseEvent2
@@ -28,18 +26,14 @@ import app.binding.requireBaseActivityFromFragment
 import app.profile.ui.HsaContributionAccountAdapter
 import app.drugs.search.DrugGroupAdapter
 import app.dialog.FilterListDialogFragment
-import filter.FilterItem
+import app.notificationcenter.NotificationCenterViewModel
+import app.filter.FilterItem
+import app.receipt.ui.ReceiptViewHolder as ReceiptItemViewHolder
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.CreateWalletObjectsRequest
+import com.google.android.gms.wallet.LoyaltyWalletObject
+import com.quanonor.fismobile.repository.model.drugs.Drug
 import ui.opportunities.OpportunityViewHolder
-import receipts.ReceiptItemViewHolder
-import r8.k_2
-import r8.t_2
-import s7.m_2
-import s8.c_2
-import s8.e_2
-import s8.h_2
-import s8.x_2
-import s8.y_2
-import t7.n_2
 
 /** Click listener shared by several screens; [kind] selects which action runs. */
 internal class ClickHandler(private val kind: Int, private val target: Any?, private val payload: Any?) :
@@ -71,67 +65,31 @@ internal class ClickHandler(private val kind: Int, private val target: Any?, pri
                     )
             }
             1 -> with(target as ReceiptItemViewHolder) {
-                eventLiveData.j(payload as ReceiptItem)
+                itemClickListener(payload as ReceiptItem)
             }
             2 -> (target as FilterListDialogFragment.FilterAdapter).run {
-                selected.j(payload as String)
+                selectedValue.value = payload as String
                 // Selecting a filter value also closes the dialog.
-                fragment.A(false, false)
+                currentDialog.dismiss()
             }
-            3 -> (target as DrugGroupAdapter).onGroupClick.j(payload as j_2<*, *>)
+            3 -> (target as DrugGroupAdapter).onGroupClick(payload as Pair<String, List<Drug>>)
             4 -> with(target as GoodBuySavingCardFragment) {
                 val participant = payload as DrugParticipant
                 val cardBin = getString(R.string.goodbuyrxcard_bin)
-                val loyaltyObject = h_2()
-                loyaltyObject.n = "ISSUER_ID.GoodBuyRxClass"
-                loyaltyObject.e = "ISSUER_ID.GoodBuyRxClass." + participant.rxCardId
-                loyaltyObject.o = 1
-                loyaltyObject.f = participant.rxCardId.toString()
-                loyaltyObject.g = "GoodbuyRX"
-                loyaltyObject.h = "Prescription Drug Saving Card"
-                loyaltyObject.k = "textOnly"
-                loyaltyObject.l = cardBin
-                val walletRequest = e_2()
-                walletRequest.e = loyaltyObject
-                // Only e is set, so the count is 1 when g and f are null; any extra object makes
-                // the assertion fail.
-                n_2.g(
-                    "CreateWalletObjectsRequest must have exactly one Wallet Object",
-                    (if (walletRequest.g == null) 0 else 1) + 1 + (if (walletRequest.f == null) 0 else 1) == 1
-                )
-                val callBuilder = m_2.a_2<Any, Any>()
-                callBuilder.d = 23708
-                // The request goes out as a one-off call tagged with the fixed method key above.
-                callBuilder.a = NavigationState(6, walletRequest)
-                val task = walletClient.b(1, callBuilder.a())
-                val activity = requireActivity()
-                // Registers a resolver for the task result and attaches its headless fragment (request code 600)
-                val resolver = x_2()
-                // Each resolver gets a fresh id from a shared counter, and the id keys it in the
-                // shared map, so concurrent saves do not collide.
-                resolver.e = x_2.j.incrementAndGet()
-                val callId = resolver.e
-                x_2.i.put(callId, resolver)
-                // The delayed post lets the resolver give up if no result arrives in time.
-                x_2.h.postDelayed(resolver, c_2.a)
-                task.b.a(t_2(k_2.a, resolver))
-                // The listener is attached before this call, so a result that completes at once is
-                // still delivered.
-                task.m()
-                val transaction = activity.fragmentManager.beginTransaction()
-                val bundle = Bundle()
-                // The headless fragment finds its resolver by this id and reports back under
-                // request code 600, which the host activity must handle.
-                bundle.putInt("resolveCallId", resolver.e)
-                bundle.putInt("requestCode", 600)
-                bundle.putLong("initializationElapsedRealtime", c_2.b)
-                val fragment = y_2()
-                fragment.arguments = bundle
-                transaction.add(
-                    fragment,
-                    StringBuilder(58).append("com.google.android.gms.wallet.AutoResolveHelper").append(resolver.e)
-                        .toString()
-                ).commit()
+                val loyaltyObject = LoyaltyWalletObject.newBuilder()
+                    .setClassId("ISSUER_ID.GoodBuyRxClass")
+                    .setId("ISSUER_ID.GoodBuyRxClass." + participant.rxCardId)
+                    .setState(1)
+                    .setAccountId(participant.rxCardId.toString())
+                    .setIssuerName("GoodbuyRX")
+                    .setProgramName("Prescription Drug Saving Card")
+                    .setBarcodeType("textOnly")
+                    .setBarcodeValue(cardBin)
+                    .build()
+                // The result comes back to the activity under request code 600, which the host
+                // activity must handle.
+                AutoResolveHelper.resolveTask(walletClient.createWalletObjects(CreateWalletObjectsRequest(loyaltyObject)),
+                    requireActivity(), 600)
                 // Tracked as soon as the request is sent, before any wallet result arrives.
                 EventTracker.trackWithDefaults(requireBaseActivityFromFragment().analyticsTracker(),
                     AnalyticsEvents.goodBuyCardSaved)
@@ -145,7 +103,7 @@ internal class ClickHandler(private val kind: Int, private val target: Any?, pri
                 requireBaseActivity(v).navigate(R.id.prescription_details_fragment)
             }
             6 -> with(target as MessageSettingsEditMobileNumberFragment) {
-                viewModel.deleteMobileNumber((payload as MobilePhone).number)
+                viewModel.deleteNumber((payload as MobilePhone).number)
             }
             7 -> with(target as Opportunity) {
                 val action = (payload as OpportunityViewHolder)
@@ -181,13 +139,13 @@ internal class ClickHandler(private val kind: Int, private val target: Any?, pri
                 requireBaseActivity(v!!).analyticsTracker()
                     .trackOpportunity(AnalyticsEvents.opportunityClicked,
                         AccountParams(pageName,
-                            Screen.fromId(action.notificationCenterViewModel.getNavigationId(this))))
+                            Screen.ScreenIdCompanion.fromNavigationId(NotificationCenterViewModel.getNavigationId(this))))
                 action.notificationCenterViewModel.navigateToOpportunity(this)
             }
-            8 -> (target as HsaContributionAccountAdapter).onAccountClick.j(payload as HsaContributionAccount)
+            8 -> (target as HsaContributionAccountAdapter).onAccountClick(payload as HsaContributionAccount)
             // The payload lambda runs on every click, so each emission carries a freshly computed
             // value.
-            9 -> (target as SingleEventLiveData<Any?>).j((payload as () -> Any?)())
+            9 -> (target as SingleEventLiveData<Any?>).setValue((payload as () -> Any?)())
             else -> (target as (FilterItem) -> Unit)(payload as FilterItem)
         }
     }

@@ -10,6 +10,7 @@ import com.quanonor.fismobile.repository.model.opportunity.OpportunityType;
 
 import app.databinding.OpportunityBinding;
 
+import app.dates.ClickHandler;
 
 import app.notificationcenter.NotificationCenterViewModel;
 
@@ -98,6 +99,6 @@ public final class OpportunityViewHolder extends NotificationViewHolder {
         );
         // Rebound on every bind so the click always refers to the current opportunity.
         this.binding.card.setOnClickListener(
-                new OpportunityClickListener(opportunity, this));
+                new ClickHandler(7, opportunity, this));
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dates.ClickHandler;
 import app.databinding.BaseHsaContributionBinding;
 
 import com.quanonor.fismobile.R;
@@ -53,7 +54,7 @@ public final class HsaContributionAccountAdapter extends RecyclerView.Adapter {
         hsaContributionAccountViewHolder.binding.executePendingBindings();
         // A new listener is set on every bind so a recycled row reports the account now bound, not
         // the one it showed before.
-        hsaContributionAccountViewHolder.itemView.setOnClickListener(v -> onAccountClick.invoke(account));
+        hsaContributionAccountViewHolder.itemView.setOnClickListener(new ClickHandler(8, this, account));
     }
 
     @Override

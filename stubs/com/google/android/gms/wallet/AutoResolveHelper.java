@@ -1,12 +1,17 @@
 // Stand-in for Google Pay's AutoResolveHelper (com.google.android.gms:play-services-wallet, not
-// served), written from its callers in this app (activity/ActivityMain). It starts no payment
-// flow; it only reads back an error result. Status is the real class from play-services-basement.
+// served), written from its callers in this app (activity/ActivityMain, app/dates/ClickHandler). It
+// starts no payment flow: it hands a finished request's result (OK, or an error with its Status) to
+// the activity's onActivityResult. Status is the real class from play-services-basement.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Intent;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 
 /** Reads the result that a Google Pay request sends back to the activity. */
 public final class AutoResolveHelper {
@@ -18,6 +23,30 @@ public final class AutoResolveHelper {
     public static final String EXTRA_STATUS = "com.google.android.gms.wallet.AutoResolveHelper.status";
 
     private AutoResolveHelper() {
+    }
+
+    /**
+     * Once [task] finishes, [activity] gets onActivityResult([requestCode], RESULT_OK) or, when it
+     * failed, RESULT_ERROR with the failure's Status under EXTRA_STATUS.
+     */
+    public static <T> void resolveTask(Task<T> task, Activity activity, int requestCode) {
+        task.addOnCompleteListener(activity, done -> {
+            Intent data = new Intent();
+            int resultCode = Activity.RESULT_OK;
+            if (!done.isSuccessful()) {
+                Exception error = done.getException();
+                Status status = error instanceof ApiException ? ((ApiException) error).getStatus()
+                        : new Status(CommonStatusCodes.INTERNAL_ERROR, String.valueOf(error));
+                data.putExtra(EXTRA_STATUS, status);
+                resultCode = RESULT_ERROR;
+            }
+            try {
+                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT)
+                        .send(activity, resultCode, data);
+            } catch (PendingIntent.CanceledException e) {
+                // The activity is gone: nobody waits for the result.
+            }
+        });
     }
 
     /** The Status of a failed request, or null when data carries none. */

@@ -20,6 +20,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.zenvilio.ZenviLioViewModel as PrescriptionSavingsViewModel
 import app.service.ParametersProvider
+import com.google.android.gms.wallet.Wallet
 
 class GoodBuySavingCardFragment : Fragment() {
     private val viewModel: PrescriptionSavingsViewModel by viewModel()
@@ -27,6 +28,9 @@ class GoodBuySavingCardFragment : Fragment() {
     private var binding: GoodbuySavingCardFragmentBinding? = null
 
     private var navigator: Navigator? = null
+
+    /** Google Pay's client: saves the card as a loyalty card (ClickHandler kind 4). */
+    internal val walletClient by lazy { Wallet.getWalletObjectsClient(requireActivity(), Wallet.WalletOptions.Builder().build()) }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -3,6 +3,7 @@ package com.quanonor.fismobile.fragment.messages
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.notification.MobilePhoneStatus
 import app.databinding.EditMobileBindingBase
+import app.dates.ClickHandler
 import app.viewmodel.profile.MessageSettingsViewModel
 import schema.formatPhoneNumber
 
@@ -33,7 +34,7 @@ class PhoneStateBinder(
                 }
             )
             // Listener is replaced on every state update so it always carries the latest phone.
-            binding?.editMobileDelete?.setOnClickListener { fragment.viewModel.deleteNumber(phone.number) }
+            binding?.editMobileDelete?.setOnClickListener(ClickHandler(6, fragment, phone))
         }
     }
 }
