@@ -22,7 +22,11 @@ class ProfileTest {
             && app.screen().contains("PO Box 410"))
 
         // Edited: the city typed on the edit form shows in the address once saved.
-        app.tap("editProfileButton").type("profile_city_input", "Boulder").tap("button_save")
+        app.tap("editProfileButton").waitUntil { it.find("profile_city_input") != null }
+        // The edit form's rows carry their labels.
+        assertTrue(app.screen(), app.screen().contains("labeled_container_label: City\nprofile_city_input: Denver")
+            && app.screen().contains("labeled_container_label: Reimbursement method"))
+        app.type("profile_city_input", "Boulder").tap("button_save")
             .waitUntil { it.screen().contains("Boulder, Colorado 80202") }.tap("OK")
             .waitUntil { it.screen().contains("12 Oak Street\nBoulder") }
         assertTrue(app.screen(), app.screen().contains("12 Oak Street\nBoulder, Colorado 80202"))
