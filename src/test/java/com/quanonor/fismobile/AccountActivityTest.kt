@@ -45,4 +45,15 @@ class AccountActivityTest {
         assertTrue(app.screen(), app.screen().contains("City Eye Care\n$120.00") && app.screen().contains("Main Street Pharmacy\n$32.50"))
         assertTrue(app.screen(), !app.screen().contains("Corner Pharmacy") && !app.screen().contains("Lakeside Dental"))
     }
+
+    /** Historical activity: the claims of the account jsmith's HSA took over from a former employer. */
+    @Test
+    fun historicalActivityListsTheFormerEmployersClaims() {
+        val app = AppDriver().launch().signIn().fromSideMenu("Account Activity")
+            .waitUntil { it.screen().contains("Lakeside Dental") }
+        if (app.find("Historical account activity") == null) app.tap("menu_title")
+        if (app.find("Historical account activity") == null) app.tap("See more")
+        app.tap("Historical account activity").waitUntil { it.screen().contains("Riverside Physical Therapy") }
+        assertTrue(app.screen(), app.screen().contains("Riverside Physical Therapy\n$85.00") && !app.screen().contains("Lakeside Dental"))
+    }
 }
