@@ -23,8 +23,9 @@ class ProfileTest {
 
         // Edited: the city typed on the edit form shows in the address once saved.
         app.tap("editProfileButton").waitUntil { it.find("profile_city_input") != null }
-        // The edit form's rows carry their labels.
+        // The edit form's rows carry their labels and the profile's values (the state picked in its list).
         assertTrue(app.screen(), app.screen().contains("labeled_container_label: City\nprofile_city_input: Denver")
+            && app.screen().contains("labeled_container_label: State\ntext1: Colorado")
             && app.screen().contains("labeled_container_label: Reimbursement method"))
         app.type("profile_city_input", "Boulder").tap("button_save")
             .waitUntil { it.screen().contains("Boulder, Colorado 80202") }.tap("OK")

@@ -80,6 +80,10 @@ class EditProfileFragment : Fragment() {
 
 		binding?.stateSpinner?.adapter = SpinnerAdapter(requireMainActivityFromFragment())
 		binding?.shippingStateSpinner?.adapter = SpinnerAdapter(requireMainActivityFromFragment())
+		// The binding chose the states before the spinners had their lists; a new list starts at
+		// "Select a state", so the profile's states are picked again.
+		binding?.stateSpinner?.setSelection(editViewModel.state.stateIndex)
+		binding?.shippingStateSpinner?.setSelection(editViewModel.state.shippingStateIndex)
 
 		editViewModel.state.run {
 			email.postTextFormUpdate(binding?.emailInputField, editViewModel.state)
