@@ -9,7 +9,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
@@ -27,17 +26,15 @@ public final class AutoResolveHelper {
 
     /**
      * Once [task] finishes, [activity] gets onActivityResult([requestCode], RESULT_OK) or, when it
-     * failed, RESULT_ERROR with the failure's Status under EXTRA_STATUS.
+     * failed (the wallet client fails with an ApiException), RESULT_ERROR with its Status under
+     * EXTRA_STATUS.
      */
     public static <T> void resolveTask(Task<T> task, Activity activity, int requestCode) {
         task.addOnCompleteListener(activity, done -> {
             Intent data = new Intent();
             int resultCode = Activity.RESULT_OK;
             if (!done.isSuccessful()) {
-                Exception error = done.getException();
-                Status status = error instanceof ApiException ? ((ApiException) error).getStatus()
-                        : new Status(CommonStatusCodes.INTERNAL_ERROR, String.valueOf(error));
-                data.putExtra(EXTRA_STATUS, status);
+                data.putExtra(EXTRA_STATUS, ((ApiException) done.getException()).getStatus());
                 resultCode = RESULT_ERROR;
             }
             try {
