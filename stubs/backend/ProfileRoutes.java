@@ -102,6 +102,12 @@ final class ProfileRoutes {
         body.forEach((key, value) -> {
             if (value != null && !"dependentID".equals(key)) d.put(key, value);
         });
+        // The update carries the new address in the *Code fields and the phone in telephoneNumber;
+        // the record keeps them under the names a read returns.
+        String[][] names = {{"stateCode", "state"}, {"zipCode", "zip"}, {"countryCode", "country"},
+                {"telephoneNumber", "phone"}, {"shippingAddressStateCode", "shippingAddressState"},
+                {"shippingAddressZipCode", "shippingAddressZip"}, {"shippingAddressCountryCode", "shippingAddressCountry"}};
+        for (String[] name : names) if (body.get(name[0]) != null) d.put(name[1], body.get(name[0]));
         return Backend.json(200, Backend.wireDates(d));
     }
 

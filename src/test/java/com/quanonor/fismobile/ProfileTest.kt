@@ -49,7 +49,7 @@ class ProfileTest {
         assertTrue(app.screen(), app.screen().contains("Lily Smith") && !app.screen().contains("continue_button"))
     }
 
-    /** Emma's details show the seed under their labels; her card is requested only after the confirmation's Yes. */
+    /** Emma's details show the seed under their labels; her card is requested only after the confirmation's Yes; her address is edited. */
     @Test
     fun dependentDetailsShowTheSeedAndRequestACardAfterTheConfirmation() {
         val app = AppDriver().launch().signIn().tap("header_profile").tap("Personal information")
@@ -63,5 +63,13 @@ class ProfileTest {
         assertTrue(app.screen(), app.screen().contains("Request a card for this dependent?"))
         app.tap("Yes").waitUntil { it.screen().contains("A card has been requested for this dependent.") }.tap("OK")
         assertTrue(app.screen(), app.find("edit_dependent_button") == null)
+
+        // Edited from View details: an empty city is refused; a new city and state show once saved.
+        app.tap("View details").waitUntil { it.screen().contains("dependent_city_input: Denver") }
+        app.type("dependent_city_input", "").tap("button_save")
+        assertTrue(app.screen(), app.screen().contains("City required") && app.find("button_save") != null)
+        app.type("dependent_city_input", "Aurora").tap("state").tap("Utah").tap("Done").tap("button_save")
+            .waitUntil { it.screen().contains("Sep 3, 2012") }
+        assertTrue(app.screen(), app.screen().contains("12 Oak Street\nAurora\nUtah\n80202"))
     }
 }

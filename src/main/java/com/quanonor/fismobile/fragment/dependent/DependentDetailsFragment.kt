@@ -12,6 +12,7 @@ import com.quanonor.fismobile.repository.model.profile.Dependent
 import com.quanonor.fismobile.repository.model.profile.DependentDetails
 import com.quanonor.fismobile.view.common.DetailsRow
 import app.binding.baseActivity
+import app.account.ClickDispatcher
 import app.cards.ChangeObserver
 import app.binding.requireBaseActivity
 import app.databinding.DependentDetailsBindingBase as FragmentDependentDetailsBinding
@@ -99,9 +100,7 @@ class DependentDetailsFragment : Fragment() {
     private fun populateDetails(details: DependentDetails?) {
         if (details == null) return
 
-        binding?.viewDetailsButton?.setOnClickListener {
-            dependent.listener?.onClick(dependent)
-        }
+        binding?.viewDetailsButton?.setOnClickListener(ClickDispatcher(4, this, details))
 
         binding?.linkedAccountsLabel?.visibility =
             if (details.linkedAccounts?.isNotEmpty() == true) View.VISIBLE

@@ -79,7 +79,7 @@ class EditDependentFragment : Fragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = EditProfileBinding.inflate(inflater, container, false)
-        binding?.viewModel = editViewModel
+        binding?.setViewModel(editViewModel)
         return binding!!.root
     }
 

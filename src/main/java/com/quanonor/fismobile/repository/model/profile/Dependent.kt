@@ -16,13 +16,6 @@ data class Dependent(
     val relationship: EmployeeRelationEnum = EmployeeRelationEnum.OTHER,
     val tpaId: String
 ) : Parcelable {
-    /** Row click handler set by the list owner; not part of the data, not parcelled. */
-    fun interface ClickListener {
-        fun onClick(dependent: Dependent)
-    }
-
-    var listener: ClickListener? = null
-
     class Creator : Parcelable.Creator<Dependent> {
 
         /**
