@@ -59,7 +59,8 @@ class ProfileViewModel3(
      * show, so the form keeps the index of the profile's state.
      */
     fun initialize(profile: ProfileUser?, states: Array<String>) {
-        val form = EditProfileState()
+        // The same form is refilled: the screen has bound its fields' rules and masks to it.
+        val form = editProfileState
         if (profile != null) {
             val codes = states.map { it.split("|").first() }
             form.email.valueObservable().set(profile.email)

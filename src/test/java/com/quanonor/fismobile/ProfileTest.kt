@@ -27,6 +27,9 @@ class ProfileTest {
         assertTrue(app.screen(), app.screen().contains("labeled_container_label: City\nprofile_city_input: Denver")
             && app.screen().contains("labeled_container_label: State\ntext1: Colorado")
             && app.screen().contains("labeled_container_label: Reimbursement method"))
+        // An empty city is refused on the form, nothing sent.
+        app.type("profile_city_input", "").tap("button_save")
+        assertTrue(app.screen(), app.screen().contains("Enter a valid city") && app.find("button_save") != null)
         app.type("profile_city_input", "Boulder").tap("button_save")
             .waitUntil { it.screen().contains("Boulder, Colorado 80202") }.tap("OK")
             .waitUntil { it.screen().contains("12 Oak Street\nBoulder") }

@@ -120,6 +120,10 @@ class EditProfileFragment : Fragment() {
 			mainHandler.post {
 				notifyChange()
 				binding?.executePendingBindings()
+				// The loaded numbers pass through the masks bound above, as typed text would (their
+				// rules check the masks' extracted values).
+				listOfNotNull(binding?.phoneInputField, binding?.mobilePhoneField, binding?.zipInputField, binding?.shippingZipField)
+					.forEach { it.text = it.text }
 			}
 		}
 

@@ -1,5 +1,6 @@
 package com.quanonor.fismobile.fragment.profile
 
+import app.clicks.DismissClickListener
 import com.quanonor.fismobile.activity.ActivityOnboarding
 import onboarding.OnboardingStep
 import onboarding.OnboardingViewModel
@@ -12,6 +13,9 @@ internal fun OnboardingViewModel.enterStep(step: OnboardingStep, onboardingActiv
 internal fun OnboardingViewModel.moveToNextStep(onboardingActivity: ActivityOnboarding) =
     advanceStep(onboardingActivity)
 
-/** Saves the profile edited on [fragment] (its edit form model, ProfileViewModel3.updateProfile). */
+/**
+ * Saves the profile edited on [fragment] once its fields pass their checks (DismissClickListener
+ * 25: ProfileViewModel3.updateProfile, or the errors to the form and its errorEvents).
+ */
 internal fun app.viewmodel.profile.ProfileViewModel2.updateProfile(fragment: EditProfileFragment) =
-    fragment.editViewModel.updateProfile()
+    DismissClickListener(25, fragment).onClick(fragment.requireView())
