@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The make-contribution account picker's result (app.accountactivity.ui.ActionClickListener case
  * 4): the account whose flex account id was picked goes into the contribution and the summary
- * view, as clicks.AccountSelectActionClickListener does. kind is the decompiled lambda index (0).
+ * view. kind is the decompiled lambda index (0). The left-out app/ui/listeners/HomeDataObserver's
+ * kind 0 is the same observer; that file's other kind doesn't compile (see README).
  */
 public final class AccountSelectionObserver implements Observer<Pair<String, String>> {
     public final MakeContributionFragment fragment;

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.clicks.ActionClickListener
 import app.clicks.DismissClickListener
-import clicks.AccountSelectActionClickListener
+import app.accountactivity.ui.ActionClickListener as AccountSelectActionClickListener
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import app.contribution.AccountContributionsViewModel
@@ -226,7 +226,7 @@ class MakeContributionFragment : Fragment() {
 
                 // otherwise let the user pick the account
                 else {
-                    binding?.arrowedContainer?.setOnClickListener(AccountSelectActionClickListener(this, contribution))
+                    binding?.arrowedContainer?.setOnClickListener(AccountSelectActionClickListener(4, this, contribution))
                 }
 
                 // if no account selected
