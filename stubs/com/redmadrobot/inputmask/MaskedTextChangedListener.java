@@ -46,6 +46,12 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
         this.affinityCalculationStrategy = affinityCalculationStrategy;
         this.field = field;
         this.valueListener = valueListener;
+        // reports the value of text the field already holds (set before the listener), as a change would
+        if (field != null && field.length() > 0 && valueListener != null) {
+            String text = field.getText().toString();
+            Mask.Result result = pickMask(text).apply(text);
+            valueListener.onTextChanged(result.getComplete(), result.getExtractedValue(), result.getFormattedText());
+        }
     }
 
     private Mask pickMask(String text) {

@@ -120,10 +120,6 @@ class EditProfileFragment : Fragment() {
 			mainHandler.post {
 				notifyChange()
 				binding?.executePendingBindings()
-				// The loaded numbers pass through the masks bound above, as typed text would (their
-				// rules check the masks' extracted values).
-				listOfNotNull(binding?.phoneInputField, binding?.mobilePhoneField, binding?.zipInputField, binding?.shippingZipField)
-					.forEach { it.text = it.text }
 			}
 		}
 
