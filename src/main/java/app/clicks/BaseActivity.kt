@@ -129,6 +129,9 @@ abstract class BaseActivity<B : ViewDataBinding>(@JvmField val layoutId: Int) : 
 
     fun refreshToolbar() = updateUi()
 
+    /** Refreshes the whole activity by recreating it (HomeRefreshHandler). */
+    fun refresh() = recreate()
+
     /** Called by scrolling screens with their scroll position; nothing by default. */
     open fun onContentScrolled(scrollY: Int) {
     }

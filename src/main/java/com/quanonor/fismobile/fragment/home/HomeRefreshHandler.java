@@ -6,7 +6,7 @@ import app.binding.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes the hosting activity.
