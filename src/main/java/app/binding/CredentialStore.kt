@@ -319,19 +319,13 @@ object CredentialStore {
         }
     }
 
-    // Names the activities use (ActivityLogin, and ActivityMain as PreferenceStore).
+    // Names ActivityLogin uses.
 
     /** App-wide settings: APP_VERSION, LOGIN_COUNT, LAST_APP_OPENED. */
     val prefs: SharedPreferences
         get() = appSettingsPrefs
 
-    val appPreferences: SharedPreferences
-        get() = appSettingsPrefs
-
-    /** Per-user preferences: SAVE_USER, RATE_US_COMPLETED. */
+    /** SAVE_USER, written by ActivityLogin and read by the settings screens, with the app-wide settings. */
     val sharedPrefs: SharedPreferences
-        get() = userPreferences
-
-    /** The stored signed-in user: LoginService sets it, ActivityMain restores it after process death. */
-    val userInfoStore: Lazy<PreferenceValue<UserInfo>> = lazy { userInfoProperty }
+        get() = appSettingsPrefs
 }

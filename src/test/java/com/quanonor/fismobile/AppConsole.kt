@@ -4,12 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.provider.MediaStore
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -27,6 +32,10 @@ class AppConsole {
 
     @Test
     fun run() {
+        // The phone has a fingerprint enrolled: the offer after sign-in and the settings' Biometric login show.
+        val context = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        shadowOf(context).grantPermissions(android.Manifest.permission.USE_BIOMETRIC)
         val app = AppDriver().launch()
         println(app.screen())
         val input = System.`in`.bufferedReader()

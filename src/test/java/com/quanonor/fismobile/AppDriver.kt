@@ -136,7 +136,7 @@ class AppDriver {
     private fun idName(v: View): String =
         if (v.id == View.NO_ID) "" else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
 
-    /** The shown screen, one line per text or clickable view with an id. */
+    /** The shown screen, one line per text or clickable view with an id; a ticked box or switch ends in [checked]. */
     fun screenLines(): List<String> {
         val lines = ArrayList<String>()
         lines.add("[${current.javaClass.simpleName}]")
@@ -145,8 +145,8 @@ class AppDriver {
             for (v in views(window)) {
                 val id = idName(v)
                 val text = (v as? TextView)?.let {
-                    it.text?.toString()?.takeIf { t -> t.isNotBlank() }
-                        ?: it.hint?.let { h -> "($h)" }
+                    (it.text?.toString()?.takeIf { t -> t.isNotBlank() }
+                        ?: it.hint?.let { h -> "($h)" })?.plus(if (v is android.widget.Checkable && v.isChecked) " [checked]" else "")
                 }
                 when {
                     text != null -> lines.add(if (id.isEmpty()) text else "$id: $text")

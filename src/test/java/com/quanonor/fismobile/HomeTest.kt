@@ -1,8 +1,10 @@
 package com.quanonor.fismobile
 
+import app.binding.CredentialStore
 import app.service.TimestampHolder
 import com.quanonor.fismobile.activity.ActivityLogin
 import com.quanonor.fismobile.activity.ActivityMain
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +52,19 @@ class HomeTest {
         app.leaveAndReturn { GlobalContext.get().get<TimestampHolder>().lastActiveTime -= 16 * 60 * 1000L }
             .waitUntil { it.current is ActivityLogin }
         assertTrue(app.screen(), app.current is ActivityLogin && app.screen().contains("loginButton: Sign in"))
+    }
+
+    /** Every tenth sign-in home asks for a rating until the user answers Yes or No. */
+    @Test
+    fun theRatingIsAskedOnTheTenthSignInAndNotAgainAfterNo() {
+        val settings = CredentialStore.appSettingsPrefs
+        settings.edit().putInt("APP_VERSION", 220821).putInt("LOGIN_COUNT", 9).commit()
+        val app = AppDriver().launch().signIn().waitUntil { it.screen().contains("Please rate us.") }
+        assertTrue(app.screen(), app.screen().contains("Please rate us."))
+        app.tap("No").close()
+
+        settings.edit().putInt("LOGIN_COUNT", 19).commit()
+        val again = AppDriver().launch().signIn()
+        assertFalse(again.screen(), again.screen().contains("Please rate us."))
     }
 }

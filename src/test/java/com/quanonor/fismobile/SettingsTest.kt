@@ -1,12 +1,20 @@
 package com.quanonor.fismobile
 
+import android.hardware.biometrics.BiometricManager
+import android.widget.CompoundButton
+import app.binding.CredentialStore
 import com.quanonor.fismobile.activity.ActivityLogin
 import com.quanonor.fismobile.activity.ActivityMain
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /** Job 18: login settings from the profile menu; deleting the account signs jsmith out and the account can no longer sign in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +62,24 @@ class SettingsTest {
         app.type("new_password_input", "Autumn2026!").type("confirm_password_input", "Autumn2026!")
             .tap("change_password_button").waitUntil { it.screen().contains("OK") }
         assertTrue(app.screen(), app.screen().contains("descriptionView: Your password was changed successfully."))
+    }
+
+    /** Biometric login, on a phone with a fingerprint, for a user who kept the username and took the offer. */
+    @Test
+    fun biometricLoginShowsTheSavedChoiceAndTurnsItOff() {
+        val context = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        shadowOf(context).grantPermissions(android.Manifest.permission.USE_BIOMETRIC)
+        val app = AppDriver().launch().tap("loginButton").type("input_field", "jsmith").tap("toggle_switch")
+            .type("search_field", "Summer2024!").tap("action_button")
+            .tap("Yes, use my fingerprint").waitUntil { it.started(ActivityMain::class.java) }
+        app.tap("header_menu").tap("Settings").tap("Biometric login")
+        val box = { app.find("use_biometric_checkbox") as CompoundButton }
+        assertTrue(app.screen(), box().isShown && box().isChecked)
+
+        app.tap("use_biometric_checkbox")
+        assertFalse(CredentialStore.getUserSettings("jsmith", false)!!.useBiometric)
+        app.back().tap("Biometric login")
+        assertFalse(app.screen(), box().isChecked)
     }
 }

@@ -28,7 +28,7 @@ import app.repayment.DuePaymentsViewModel
 import app.search.result.EmployeeViewModel
 import app.search.result.ParticipantViewModel
 import app.util.ExternalLinks
-import app.binding.CredentialStore as PreferenceStore
+import app.util.PreferenceStore
 import app.util.observeState
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.SmartHsaApplication
@@ -475,7 +475,7 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
         // storage before any observer reads them. The observers call requireUserInfo.
         if (savedInstanceState != null) {
             val holder = requireUserInfoHolder()
-            holder.userInfo = PreferenceStore.userInfoStore.value.get()
+            holder.userInfo = PreferenceStore.userInfoStore.get()
             // Init the api
             authenticationProvider.restoreParameters()
         }
