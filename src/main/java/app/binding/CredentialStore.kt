@@ -37,7 +37,7 @@ object CredentialStore {
     @JvmField
     val appSettingsPrefs = SmartHsaApplication.get().getSharedPreferences(APPSETTINGS_PREF,
         Context.MODE_PRIVATE)
-    val userPreferences = SmartHsaApplication.get().getSharedPreferences(USER_PREFERENCES,
+    private val userPreferences = SmartHsaApplication.get().getSharedPreferences(USER_PREFERENCES,
         Context.MODE_PRIVATE)
     val userInfoProperty by lazy { userPreferences.preferenceProperty(USER_INFO, UserInfo::class.java) }
 
