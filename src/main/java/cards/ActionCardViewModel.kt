@@ -16,7 +16,13 @@ class ActionCardViewModel(
     @JvmField var reversed: Boolean = false
 ) : Parcelable {
 
-    @kotlinx.parcelize.IgnoredOnParcel var detailsLoaded: Boolean = false
+    /** Set once the details are loaded, which turns the card to its details side: [reversed]. */
+    var detailsLoaded: Boolean
+        get() = reversed
+        set(value) {
+            reversed = value
+        }
+
     val cardData: Card get() = card
 
     val cardDetails: CardDetails? get() = details

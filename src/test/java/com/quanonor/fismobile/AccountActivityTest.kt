@@ -16,13 +16,14 @@ class AccountActivityTest {
     fun activityListShowsDetailsAndMarksAClaimAsPaid() {
         val app = AppDriver().launch().signIn().fromSideMenu("Account Activity")
             .waitUntil { it.screen().contains("Lakeside Dental") && it.screen().contains("Corner Pharmacy") }
-        assertTrue(app.screen(), app.screen().contains("Corner Pharmacy (02/11/26)\n$45.20"))
+        assertTrue(app.screen(), app.screen().contains("Corner Pharmacy (02/11/26)\nHealth Care FSA\n$45.20"))
 
         app.tap("Lakeside Dental").waitUntil { it.screen().contains("Dental cleaning") }
         assertTrue(app.screen(), app.screen().contains("Eligible for reimbursement") && app.screen().contains("$180.00"))
         // Each details row shows its label with its value.
         assertTrue(app.screen(), app.screen().contains("details_row_label: Payment amount\ndetails_row_value: $180.00"))
         assertTrue(app.screen(), app.screen().contains("details_row_label: Claim number\ndetails_row_value: FX3001"))
+        assertTrue(app.screen(), app.screen().contains("details_row_label: Account\ndetails_row_value: Health Care FSA"))
 
         // The summary: a section per expense line with its amounts.
         app.tap("account_activity_details_summary_button").waitUntil { it.screen().contains("Line 1: Dental cleaning") }
@@ -37,12 +38,12 @@ class AccountActivityTest {
         app.waitUntil { it.screen().contains("Paid out of pocket") }
         assertTrue(app.screen(), app.screen().contains("Paid out of pocket") && !app.screen().contains("Eligible for reimbursement"))
         // The whole list stays: the other items with their amounts.
-        assertTrue(app.screen(), app.screen().contains("Corner Pharmacy (02/11/26)\n$45.20") && app.screen().contains("City Eye Care\n$120.00"))
+        assertTrue(app.screen(), app.screen().contains("Corner Pharmacy (02/11/26)\nHealth Care FSA\n$45.20") && app.screen().contains("City Eye Care\nHealth Care FSA\n$120.00"))
 
         // A filter narrows the list: the status Paid (the amount rules: AccountActivityFiltersTest).
         if (app.find("Filter activity") == null) app.tap("menu_title")
         app.tap("Filter activity").tap("Status").tap("Paid").tap("Done")
-        assertTrue(app.screen(), app.screen().contains("City Eye Care\n$120.00") && app.screen().contains("Main Street Pharmacy\n$32.50"))
+        assertTrue(app.screen(), app.screen().contains("City Eye Care\nHealth Care FSA\n$120.00") && app.screen().contains("Main Street Pharmacy\nHealth Savings Account\n$32.50"))
         assertTrue(app.screen(), !app.screen().contains("Corner Pharmacy") && !app.screen().contains("Lakeside Dental"))
     }
 
@@ -54,6 +55,6 @@ class AccountActivityTest {
         if (app.find("Historical account activity") == null) app.tap("menu_title")
         if (app.find("Historical account activity") == null) app.tap("See more")
         app.tap("Historical account activity").waitUntil { it.screen().contains("Riverside Physical Therapy") }
-        assertTrue(app.screen(), app.screen().contains("Riverside Physical Therapy\n$85.00") && !app.screen().contains("Lakeside Dental"))
+        assertTrue(app.screen(), app.screen().contains("Riverside Physical Therapy\nHealth Savings Account\n$85.00") && !app.screen().contains("Lakeside Dental"))
     }
 }

@@ -23,6 +23,10 @@ class CardsTest {
         assertTrue(app.screen(), app.screen().contains("Jane Smith\n**** **** **** 7394\nActive"))
 
         app.tap("Jane Smith").waitUntil { it.screen().contains("card_item_details_row_value: Yes") }
+        // The card turns to its details side, with the dates of its details.
+        val year = java.time.LocalDate.now().year
+        assertTrue(app.screen(), app.screen().contains("Jane Smith\n*7394\ncard_item_details_row_label: Effective date\n" +
+            "card_item_details_row_value: Jan 15, ${year - 1}\ncard_item_details_row_label: Expiration date\ncard_item_details_row_value: Jan 31, ${year + 1}"))
         app.tap("Report lost or stolen").tap("Yes").tap("card_report_lost_stolen_proceed")
             .waitUntil { it.screen().contains("Activate card") }
         // the new card (status New, to activate) comes first; the list shows as many as fit

@@ -36,6 +36,10 @@ class HomeTest {
         app.waitUntil { it.screen().contains("home_notifications_number") }
         assertTrue(app.screen(), app.screen().contains("home_notifications_number: 2"))
 
+        // From the profile back home, the header offers the menu and the profile again, not the profile's logout.
+        app.tap("header_profile").back().waitUntil { it.screen().contains("home_notifications_number") }
+        assertTrue(app.screen(), app.screen().contains("header_menu [button]\nheader_profile [button]") && !app.screen().contains("header_logout"))
+
         // Sign-out (back on home) asks first: Cancel stays signed in, OK signs out.
         app.back().tap("Cancel")
         assertTrue(app.screen(), app.current is ActivityMain && app.screen().contains("home_notifications_number"))

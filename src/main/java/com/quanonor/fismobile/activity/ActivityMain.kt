@@ -340,8 +340,15 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
         } else {
             val bottomMenu = findViewById<View>(R.id.bottom_menu)
             bottomMenu.visibility = View.VISIBLE
-            // Home shows the alert icon again, which the notification centre hid.
-            findViewById<View>(R.id.header_alert_icon).visibility = View.VISIBLE
+            // Home shows the alert icon again, which the notification centre hid, and the menu and
+            // profile buttons, which the profile screen swapped for its home and logout buttons.
+            binding?.drawer?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+            for (id in listOf(R.id.header_alert_icon, R.id.header_menu, R.id.header_profile)) {
+                findViewById<View>(id).visibility = View.VISIBLE
+            }
+            for (id in listOf(R.id.header_menu_home, R.id.header_menu_back, R.id.header_logout)) {
+                findViewById<View>(id).visibility = View.GONE
+            }
         }
         var visibility = View.VISIBLE
         if (!isDrawerEnabled) {

@@ -468,7 +468,7 @@ class SignInFragment : Fragment() {
                     else if (it?.isMissingRSAHeader() == true) navigateWithOptions(
                         R.id.unable_proceed_login_fragment, bundleOf(
                             "MESSAGE_KEY" to getString(R.string.user_id_not_found_error),
-                            "TITLE_KEY" to false,
+                            "ERROR_TITLE_KEY" to false,
                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
                         )
                     )
