@@ -29,7 +29,11 @@ class SettingsTest {
         app.tap("header_profile").tap("Login settings").waitUntil { it.screen().contains("Change password") }
         assertTrue(app.screen(), app.screen().contains("Clear saved username") && app.screen().contains("Delete account"))
 
-        app.tap("Delete account").tap("delete_account_button").waitUntil { it.current is ActivityLogin }
+        // It asks first: No keeps the account, Yes deletes it.
+        app.tap("Delete account").tap("delete_account_button").waitUntil { it.screen().contains("Do you want to delete your account?") }
+        app.tap("No")
+        assertTrue(app.screen(), app.current is ActivityMain && app.screen().contains("delete_account_button"))
+        app.tap("delete_account_button").tap("Yes").waitUntil { it.current is ActivityLogin }
         assertTrue(app.screen(), app.current is ActivityLogin)
 
         app.tap("loginButton").type("input_field", "jsmith").type("search_field", "Summer2024!").tap("action_button")

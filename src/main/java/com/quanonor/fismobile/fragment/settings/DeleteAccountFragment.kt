@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.api.exception.ApiException
+import app.clicks.DismissClickListener
 import app.databinding.ButtonLayoutBinding
 import settings.SettingsViewModel
 import app.binding.requireBaseActivityFromFragment
@@ -23,11 +24,9 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
         super.onViewCreated(view, savedInstanceState)
         val binding = ButtonLayoutBinding.bind(view)
 
-        // Click listener for delete account button
-        binding.actionButton.setOnClickListener {
-            // The outcome arrives through deleteUserAccountLiveData, observed below.
-            viewModel.deleteUserAccount()
-        }
+        // Click listener for delete account button: it asks first, and Yes deletes the account
+        // (DeleteAccountCollector); the outcome arrives through deleteUserAccountLiveData, below.
+        binding.actionButton.setOnClickListener(DismissClickListener(27, this))
 
         // On success the spinner is hidden before logging out, because the account no longer
         // exists. On an API error the message is shown and the user stays here.
