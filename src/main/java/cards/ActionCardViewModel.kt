@@ -26,11 +26,4 @@ class ActionCardViewModel(
     val cardData: Card get() = card
 
     val cardDetails: CardDetails? get() = details
-
-    /** The screens' name for [reversed]. */
-    var flipped: Boolean
-        get() = reversed
-        set(value) {
-            reversed = value
-        }
 }
