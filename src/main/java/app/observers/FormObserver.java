@@ -262,8 +262,9 @@ public final class FormObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null pair, meaning no selection yet, leaves the form state as it is.
                 if (pair != null) {
-                    // Only the second element of the pair is stored; the first is ignored here.
-                    fragment.getViewModel().form.setState((String) pair.getSecond());
+                    // The state's code (the pair's first element) is stored, as the picker
+                    // preselects by it.
+                    fragment.getViewModel().form.setState((String) pair.getFirst());
                     return;
                 }
                 return;

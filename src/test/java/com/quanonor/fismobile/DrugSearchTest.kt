@@ -25,9 +25,10 @@ class DrugSearchTest {
         // Without a ZIP code no prices are asked for.
         app.tap("drug_search_button")
         assertFalse(app.screen(), app.screen().contains("Main Street Pharmacy"))
+        assertTrue(app.screen(), app.screen().contains("labeled_container_error: ZIP code required"))
         app.type("drug_search_zip_code", "62701").tap("drug_search_button").waitUntil { it.screen().contains("Main Street Pharmacy") }
         // 30 tablets at the pharmacy's 0.42 a unit, a brand drug.
-        assertTrue(app.screen(), app.screen().contains("$12.60"))
+        assertTrue(app.screen(), app.screen().contains("$12.60") && app.screen().contains("Oak Avenue Drugs\n555-0101"))
 
         app.fromSideMenu("Find a Pharmacy").type("edit_text", "62701").tap("pharmacy_search_button")
             .waitUntil { it.screen().contains("Oak Avenue Drugs") }

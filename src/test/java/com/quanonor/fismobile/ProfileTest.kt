@@ -30,10 +30,11 @@ class ProfileTest {
         // An empty city is refused on the form, nothing sent.
         app.type("profile_city_input", "").tap("button_save")
         assertTrue(app.screen(), app.screen().contains("Enter a valid city") && app.find("button_save") != null)
-        app.type("profile_city_input", "Boulder").tap("button_save")
-            .waitUntil { it.screen().contains("Boulder, Colorado 80202") }.tap("OK")
+        // The email is saved too; the mobile number is untouched, so no message about it shows.
+        app.type("profile_city_input", "Boulder").type("profile_email_input", "john.new@example.com").tap("button_save")
             .waitUntil { it.screen().contains("12 Oak Street\nBoulder") }
-        assertTrue(app.screen(), app.screen().contains("12 Oak Street\nBoulder, Colorado 80202"))
+        assertTrue(app.screen(), app.screen().contains("12 Oak Street\nBoulder, Colorado 80202")
+            && app.screen().contains("j****new@example.com") && !app.screen().contains("use Message settings"))
 
         app.tap("profile_add_dependent")
             .type("fourth_edit_text", "Lily").type("sixth_edit_text", "Smith").type("twelfth_edit_text", "123-45-9988")
@@ -50,6 +51,9 @@ class ProfileTest {
         app.tap("continue_button").waitUntil { it.screen().contains("OK") }.tap("OK")
             .waitUntil { it.screen().contains("Lily") && !it.screen().contains("continue_button") }
         assertTrue(app.screen(), app.screen().contains("Lily Smith") && !app.screen().contains("continue_button"))
+        // Her details keep the state picked on the form.
+        app.tap("Lily Smith").waitUntil { it.screen().contains("123-45-9988") || it.screen().contains("Denver") }
+        assertTrue(app.screen(), app.screen().contains("12 Oak Street\nDenver\nColorado\n80202"))
     }
 
     /** Emma's details show the seed under their labels; her card is requested only after the confirmation's Yes; her address is edited. */
