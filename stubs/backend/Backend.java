@@ -154,6 +154,9 @@ public final class Backend {
         route("GET", "api/accounts/{}/{}/{}/reassoc/{}", this::reassociated);
         route("GET", "api/accounts/{}/{}/{}/{}/details", this::accountDetails);
         route("GET", "api/accounts/{}/{}/{}/{}/investments", this::investments);
+        route("GET", "sma/mobile/investments/investors", this::investors);
+        route("GET", "sma/mobile/investments/investors/{}/accounts", this::investorAccounts);
+        route("GET", "sma/mobile/investments/investors/{}/accounts/{}/summary", this::investorAccountSummary);
         route("GET", "api/hsa/{}/{}/{}/datapartners", this::dataPartners);
         route("GET", "api/hsa/{}/{}/{}/datapartners/{}/bankaccounts", this::bankAccounts);
         route("PUT", "sma/ServiceProvider/services/participant/accounts/details/{}/{}/{}", this::updateHighYield);
@@ -834,6 +837,39 @@ public final class Backend {
         out.put("portfolioBalance", funds);
         out.put("portfolio", portfolio);
         return json(200, out);
+    }
+
+    /** The investors (SmaInvestmentsInvestor): one for each account invested through Drive (investSolutionState 2). */
+    Reply investors(Request r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> account : signedInUser(r).accounts)
+            if (number(account.get("investSolutionState")) == 2) out.add(Map.of("investorId", "INV-" + account.get("FlexAcctId"), "flexAcctId", account.get("FlexAcctId")));
+        return json(200, out);
+    }
+
+    /** The investor's one Drive account (SmaInvestmentsInvestorAccounts). */
+    Reply investorAccounts(Request r) {
+        Map<String, Object> account = driveAccount(r);
+        return json(200, Map.of("accounts", List.of(Map.of("accountId", "DRV-" + account.get("FlexAcctId"), "investorId", r.param(0),
+                "accountType", account.get("AccountType"), "tradingType", "CASH", "status", "OPEN"))));
+    }
+
+    /** The Drive account's equity: the account's funds and their total (SmaInvestmentsInvestorAccountDetails). */
+    Reply investorAccountSummary(Request r) {
+        Map<String, Object> account = driveAccount(r);
+        if (!("DRV-" + account.get("FlexAcctId")).equals(r.param(1))) throw new Failure(404, "Investment account not found");
+        List<Map<String, Object>> positions = User.list(account.get("investments"));
+        Map<String, Object> equity = new LinkedHashMap<>();
+        equity.put("equityValue", positions.stream().mapToDouble(f -> number(f.get("marketValue"))).sum());
+        equity.put("equityPositions", positions);
+        return json(200, Map.of("accountId", r.param(1), "equity", equity));
+    }
+
+    /** The signed-in user's Drive account of the investor in the path. */
+    Map<String, Object> driveAccount(Request r) {
+        for (Map<String, Object> account : signedInUser(r).accounts)
+            if (number(account.get("investSolutionState")) == 2 && ("INV-" + account.get("FlexAcctId")).equals(r.param(0))) return account;
+        throw new Failure(404, "Investor not found");
     }
 
     /** The accounts of former employers linked to the account (ApiReassocAccountInfo list). */

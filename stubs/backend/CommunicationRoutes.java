@@ -23,7 +23,12 @@ final class CommunicationRoutes {
         b.route("GET", "api/communications/{}/{}/{}/notifications", r -> Backend.json(200, notificationMethods(b.ownUser(r))));
         b.route("POST", "gateway/ServiceProvider/services/participant/communications/notifications/{}/{}/{}", r -> saveNotificationMethods(b, r));
         b.route("GET", "api/statements/{}/{}/{}/{}/delivery", r -> Backend.text(200, User.str(delivery(b.ownUser(r), "statementDelivery").getOrDefault(r.param(3), "Paper"))));
-        b.route("PUT", "gateway/api/statements/{}/{}/{}/{}/delivery", r -> setDelivery(b, r, "statementDelivery", r.query.getOrDefault("deliveryType", "")));
+        b.route("PUT", "gateway/api/statements/{}/{}/{}/{}/delivery", r -> {
+            String type = r.query.getOrDefault("deliveryType", "");
+            // Electronic delivery alone completes the opportunity to get the statements electronically.
+            if (type.equals("Electronic")) OpportunityRoutes.complete(b.ownUser(r), "CHANGE_ELECTRONIC_DELIVERY");
+            return setDelivery(b, r, "statementDelivery", type);
+        });
         b.route("GET", "api/taxforms/{}/{}/{}/{}/delivery", r -> Backend.json(200, delivery(b.ownUser(r), "taxFormDelivery").getOrDefault(r.param(3), 0)));
         b.route("PUT", "gateway/api/taxforms/{}/{}/{}/{}/delivery", r -> {
             int type = Integer.parseInt(r.query.getOrDefault("deliveryType", "0"));

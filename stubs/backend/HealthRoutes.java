@@ -140,11 +140,6 @@ final class HealthRoutes {
             List<Object> out = named(vendor(b, "specialities"), r.query.getOrDefault("locale", ""));
             return Backend.json(200, Map.of("count", out.size(), "results", out));
         });
-        b.route("GET", "sma/vendorapi/procedures/{}", r -> {
-            b.signedInUser(r);
-            List<Object> out = named(vendor(b, "procedures"), r.query.getOrDefault("locale", ""));
-            return Backend.json(200, Map.of("count", out.size(), "data", out));
-        });
         // The app sends the ZIP code as "query" and the radius in miles as "pageNumber"; a
         // speciality's uuid as acceptedProgramCodes, "PCP" as verifiedProgramCodes for primary
         // care, a procedure's uuid as outpatientProgramCodes.
@@ -170,7 +165,8 @@ final class HealthRoutes {
             List<Object> out = new ArrayList<>();
             for (Object o : vendor(b, "locations")) {
                 Map<String, Object> l = (Map<String, Object>) o;
-                if (near(List.of(l), r) && ((List<Object>) l.get("locationTypes")).contains(kind)) out.add(l);
+                if (near(List.of(l), r.query.getOrDefault("latLong", "").trim(), Double.parseDouble(r.query.getOrDefault("pageNumber", "10000")))
+                        && ((List<Object>) l.get("locationTypes")).contains(kind)) out.add(l);
             }
             return Backend.json(200, page(out));
         });
@@ -199,6 +195,12 @@ final class HealthRoutes {
             out.put("median", costs.isEmpty() ? 0 : costs.get(costs.size() / 2));
             out.put("maximum", costs.isEmpty() ? 0 : costs.get(costs.size() - 1));
             return Backend.json(200, out);
+        });
+        // After the cost estimate, whose path this pattern would take too.
+        b.route("GET", "sma/vendorapi/procedures/{}", r -> {
+            b.signedInUser(r);
+            List<Object> out = named(vendor(b, "procedures"), r.query.getOrDefault("locale", ""));
+            return Backend.json(200, Map.of("count", out.size(), "data", out));
         });
     }
 

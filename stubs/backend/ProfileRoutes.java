@@ -131,7 +131,7 @@ final class ProfileRoutes {
         given.sort(null);
         want.sort(null);
         if (!given.equals(want)) throw new Backend.Failure(400, "The amounts you entered do not match the deposits.");
-        user.profile.put("bankAcctValStatus", 1);
+        user.profile.put("bankAcctValStatus", 2);
         user.profile.put("bankAcctValStatusDesc", "Active");
         return Backend.json(200, Backend.wireDates(user.profile));
     }

@@ -91,5 +91,8 @@ public final class AddPrescriptionBinding extends ButtonCheckBoxBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        if (dirtyFlags != 0L) {
+            containerLayout.setSubtitle(PrescriptionDetailsBinding.drugLabel(getRoot(), viewModel));
+        }
     }
 }

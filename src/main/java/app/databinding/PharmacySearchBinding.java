@@ -8,16 +8,18 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.binding.CombinedValidity;
 import app.databinding.adapters.TextViewAdapter;
 import app.pharmacy.PharmacyViewModel;
 import com.quanonor.fismobile.BR;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.common.ArrowedContainerView;
+import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 
 /**
  * Binding of layout pharmacy_search_fragment. Written from its base class ArrowedFieldBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is arrowInput, 0x2L is the first bind, 0x4L is the radius.
+ * Dirty bits: 0x1L is arrowInput, 0x2L is the first bind, 0x4L is the radius, 0x8L the ZIP code's error.
  * The container shows the radius (it opens the distance choice); the button runs the search.
  */
 public final class PharmacySearchBinding extends ArrowedFieldBinding {
@@ -31,9 +33,10 @@ public final class PharmacySearchBinding extends ArrowedFieldBinding {
     public long mDirtyFlags = -1L;
     public final TextView radiusText;
     public final Button searchButton;
+    public final HorizontalLabeledContainerView zipContainer;
 
     public PharmacySearchBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private PharmacySearchBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -43,6 +46,8 @@ public final class PharmacySearchBinding extends ArrowedFieldBinding {
         radiusText.setTag(null);
         searchButton = (Button) bindings[4];
         searchButton.setTag(null);
+        zipContainer = (HorizontalLabeledContainerView) bindings[5];
+        zipContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -88,12 +93,12 @@ public final class PharmacySearchBinding extends ArrowedFieldBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0 is the radius.
-        if (localFieldId != 0) {
+        // Field 0 is the radius, 1 the ZIP code's error.
+        if (localFieldId > 1) {
             return false;
         }
         synchronized (this) {
-            this.mDirtyFlags |= 0x4L;
+            this.mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
         }
         return true;
     }
@@ -111,6 +116,11 @@ public final class PharmacySearchBinding extends ArrowedFieldBinding {
             updateRegistration(0, radius);
             String miles = radius != null ? radius.get() : null;
             radiusText.setText(miles != null ? getRoot().getResources().getString(R.string.distance_template, miles) : null);
+        }
+        if ((dirtyFlags & 0xbL) != 0L) {
+            CombinedValidity error = model != null ? model.locationText.errorVisible : null;
+            updateRegistration(1, error);
+            zipContainer.setErrorVisible(error != null && error.get());
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             // The ZIP code typed goes into the location's value.

@@ -7,11 +7,14 @@ import app.zenvilio.ZenviLioViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.repository.model.drugs.Drug;
+import com.quanonor.fismobile.view.TitledLinearLayout;
 
 /**
  * Binding of layout fragment_prescription_details. Written from its base class ViewDataBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is the first bind. Views: changeButton, closeButton, removeButton; variable viewModel.
+ * Dirty bits: 0x1L is the first bind. Views: changeButton, closeButton, removeButton, and the title
+ * that shows the prescription's drug; variable viewModel.
  */
 public final class PrescriptionDetailsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,17 +23,19 @@ public final class PrescriptionDetailsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.change_button, 1);
         sViewsWithIds.put(R.id.close_button, 2);
         sViewsWithIds.put(R.id.remove_button, 3);
+        sViewsWithIds.put(R.id.prescription_title, 4);
     }
 
     public final Button changeButton;
     public final Button closeButton;
     public final Button removeButton;
+    public final TitledLinearLayout prescriptionTitle;
     protected ZenviLioViewModel mViewModel;
 
     public long mDirtyFlags = -1L;
 
     public PrescriptionDetailsBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private PrescriptionDetailsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -39,6 +44,7 @@ public final class PrescriptionDetailsBinding extends ViewDataBinding {
         this.changeButton = (Button) bindings[1];
         this.closeButton = (Button) bindings[2];
         this.removeButton = (Button) bindings[3];
+        this.prescriptionTitle = (TitledLinearLayout) bindings[4];
         setRootTag(view);
         invalidateAll();
     }
@@ -49,6 +55,17 @@ public final class PrescriptionDetailsBinding extends ViewDataBinding {
 
     public void setViewModel(ZenviLioViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    /** The drug as the medicine cabinet lists it: name, strength and package size. */
+    static String drugLabel(View view, ZenviLioViewModel viewModel) {
+        Drug drug = viewModel != null ? viewModel.prescription.getPrescriptionDrug().get() : null;
+        return drug == null ? null : view.getResources().getString(R.string.drug_search_drug_type_drug_name_format,
+                drug.getDrugName(), drug.getStrength(), drug.getPackageSize());
     }
 
     @Override
@@ -86,6 +103,9 @@ public final class PrescriptionDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if (dirtyFlags != 0L) {
+            prescriptionTitle.setSubtitle(drugLabel(getRoot(), mViewModel));
         }
     }
 }

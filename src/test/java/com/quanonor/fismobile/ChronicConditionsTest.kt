@@ -8,7 +8,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 25: jsmith answers Yes on the chronic conditions screen of the side menu, picks two
  * conditions and continues; the stand-in keeps them and the funding calculator counts their
- * yearly costs (2,400 + 900 for Emma, plus 1,200 for asthma and 3,600 for diabetes).
+ * yearly costs (2,400 + 900 for Emma, plus 1,200 for asthma and 3,600 for diabetes); reopened,
+ * the list shows them checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChronicConditionsTest {
@@ -24,5 +25,11 @@ class ChronicConditionsTest {
 
         app.tap("funding_calculator_graph").waitUntil { it.screen().contains("\$8,100.00") }
         assertTrue(app.screen(), app.screen().contains("\$8,100.00"))
+
+        // Reopened, the saved conditions show checked and one can be unchecked.
+        app.fromSideMenu("Chronic Conditions").tap("YES").waitUntil { it.screen().contains("Diabetes [checked]") }
+        assertTrue(app.screen(), app.screen().contains("Asthma [checked]\nDiabetes [checked]\nHigh blood pressure\n"))
+        app.tap("Diabetes")
+        assertTrue(app.screen(), app.screen().contains("Asthma [checked]\nDiabetes\nHigh blood pressure\n"))
     }
 }

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: jsmith's tax forms, then his statements, switched to electronic delivery from his opportunities. */
+/** Job 20: jsmith's tax forms, then his statements, switched to electronic delivery from his opportunities; each ends its opportunity. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryPreferencesTest {
 
@@ -19,12 +19,18 @@ class DeliveryPreferencesTest {
         app.tap("done_button").waitUntil { it.screen().contains("opportunity_title") }
         assertTrue(app.screen(), !app.screen().contains("Get your tax forms electronically"))
 
-        // His statements too: the confirmation's OK goes home.
+        // His statements too: electronic and paper first, kept on reopening (Submit alone confirms
+        // it again); then electronic, which ends the opportunity.
         app.tap("Get your statements electronically").waitUntil { it.find("save_button") != null }
+        app.tap("ELECTRONIC AND PAPER DELIVERY").tap("save_button").waitUntil { it.screen().contains("Your statements will be delivered by mail.") }
+        app.tap("done_button").waitUntil { it.find("home_notifications_number") != null }
+        app.fromSideMenu("Opportunities").tap("Get your statements electronically").waitUntil { it.find("save_button") != null }
+        app.tap("save_button").waitUntil { it.screen().contains("Your statements will be delivered by mail.") }
+        app.tap("done_button").waitUntil { it.find("home_notifications_number") != null }
+        app.fromSideMenu("Opportunities").tap("Get your statements electronically").waitUntil { it.find("save_button") != null }
         app.tap("ELECTRONIC DELIVERY").tap("save_button").waitUntil { it.screen().contains("Your statements will be delivered electronically.") }
         app.tap("done_button").waitUntil { it.find("home_notifications_number") != null }
-        // Reopened, the saved type is the one picked: Submit alone confirms it again.
-        app.fromSideMenu("Opportunities").tap("Get your statements electronically").waitUntil { it.find("save_button") != null }
-        app.tap("save_button").waitUntil { it.screen().contains("Your statements will be delivered electronically.") }
+        app.fromSideMenu("Opportunities").waitUntil { it.screen().contains("opportunity_title") }
+        assertTrue(app.screen(), !app.screen().contains("Get your statements electronically"))
     }
 }

@@ -7,8 +7,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 26: a primary care search, a specialty search (Cardiology) and a procedure search (MRI of the
- * knee) near a ZIP code each list the seed's providers of that kind.
+ * Job 26: a primary care search, a specialty search (Cardiology), a procedure search (MRI of the
+ * knee, with its median cost) and an urgent care search near a ZIP code each list the seed's
+ * providers of that kind.
  */
 @RunWith(RobolectricTestRunner::class)
 class FindCareTest {
@@ -44,5 +45,13 @@ class FindCareTest {
         app.tap("PROCEDURE COST").type("input_field", "MRI").tap("MRI of the knee")
             .type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("James Carter") }
         assertTrue(app.screen(), app.screen().contains("Procedure results") && !app.screen().contains("Sarah Lee"))
+        // The median cost near the ZIP code: 1,100 scaled by James Carter's cost index (6 of 5).
+        assertTrue(app.screen(), app.screen().contains("cost_median: \$1320.00"))
+
+        // Urgent care near the ZIP code; a search with no ZIP code says that it is needed.
+        app.tap("find_care_graph").tap("URGENT CARE FACILITY").tap("search_button")
+        assertTrue(app.screen(), app.screen().contains("labeled_container_error: ZIP code required"))
+        app.type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("Springfield Urgent Care") }
+        assertTrue(app.screen(), app.screen().contains("99 Wabash Ave"))
     }
 }

@@ -5,7 +5,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24: prescriptions added to the medicine cabinet through its drug search stay in the participant's cabinet. */
+/**
+ * Job 24: prescriptions added to the medicine cabinet through its drug search stay in the participant's cabinet;
+ * one is opened and removed, and a pharmacy is found by its name.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MedicineCabinetTest {
 
@@ -24,7 +27,16 @@ class MedicineCabinetTest {
         app.back().fromSideMenu("Medicine Cabinet").waitUntil { it.screen().contains("Lipitor 20 mg, 90.0") }
         assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0"))
         // Lipitor opened from the list and removed: only Lisinopril stays.
-        app.tap("Lipitor 20 mg, 90.0").tap("remove_button").waitUntil { it.find("add_prescription") != null && !it.screen().contains("Lipitor") }
+        app.tap("Lipitor 20 mg, 90.0")
+        assertTrue(app.screen(), app.screen().contains("titled_layout_title: Your prescription\nLipitor 20 mg, 90.0"))
+        app.tap("remove_button").waitUntil { it.find("add_prescription") != null && !it.screen().contains("Lipitor") }
         assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0"))
+
+        // A pharmacy found by name near a ZIP code, which the search asks for first.
+        app.tap("Add pharmacy").tap("pharmacy_name_search_button")
+        assertTrue(app.screen(), app.screen().contains("labeled_container_error: ZIP code required"))
+        app.type("pharmacy_name_input", "Oak").type("pharmacy_zip_input", "62701").tap("pharmacy_name_search_button")
+            .waitUntil { it.screen().contains("Oak Avenue Drugs") }
+        assertTrue(app.screen(), !app.screen().contains("Main Street Pharmacy"))
     }
 }

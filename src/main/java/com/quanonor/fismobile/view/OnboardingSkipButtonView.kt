@@ -19,6 +19,7 @@ class OnboardingSkipButtonView(context: Context, attrs: AttributeSet?) :
     private val binding = SingleButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setVisible(visible: Boolean) {
+        isVisible = visible
         binding.actionButton.isVisible = visible
     }
 

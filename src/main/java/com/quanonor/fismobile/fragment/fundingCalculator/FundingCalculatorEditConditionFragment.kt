@@ -79,9 +79,12 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
     /** The onboarding view model (the base class keeps it private). */
     private val viewModel get() = onboardingViewModel
 
-    /** Redraws the condition list after a condition was checked or unchecked (updateEvent). */
+    /**
+     * Redraws the condition list after a condition was checked or unchecked (updateEvent); a row
+     * being bound sets its own check box, which needs no redraw.
+     */
     fun refreshConditions() {
-        binding?.recyclerView?.adapter?.notifyDataSetChanged()
+        binding?.recyclerView?.takeUnless { it.isComputingLayout }?.adapter?.notifyDataSetChanged()
     }
 
     override fun onViewReady() {
