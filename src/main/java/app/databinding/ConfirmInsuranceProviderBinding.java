@@ -90,5 +90,9 @@ public final class ConfirmInsuranceProviderBinding extends OnboardingSkipBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        if (dirtyFlags != 0L && this.viewModel != null && this.viewModel.selectedCarrier.get() != null) {
+            // The plan picked, under the screen's title.
+            titleLayout.setSubtitle(this.viewModel.selectedCarrier.get().getDisplayName());
+        }
     }
 }
