@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.quanotix.InsuranceCarrierSearchViewModel;
 import com.quanonor.fismobile.BR;
 import com.quanonor.fismobile.R;
+import com.quanonor.fismobile.repository.model.quanotix.InsuranceCarrier;
 import com.quanonor.fismobile.view.OnboardingSkipButtonView;
 import com.quanonor.fismobile.view.TitledLinearLayout;
 
@@ -90,9 +91,10 @@ public final class ConfirmInsuranceProviderBinding extends OnboardingSkipBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if (dirtyFlags != 0L && this.viewModel != null && this.viewModel.selectedCarrier.get() != null) {
+        InsuranceCarrier carrier = this.viewModel != null ? this.viewModel.selectedCarrier.get() : null;
+        if (dirtyFlags != 0L && carrier != null) {
             // The plan picked, under the screen's title.
-            titleLayout.setSubtitle(this.viewModel.selectedCarrier.get().getDisplayName());
+            titleLayout.setSubtitle(carrier.getDisplayName());
         }
     }
 }
