@@ -7,6 +7,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import androidx.databinding.Observable;
 import accountactivity.ProfileMappingsKt;
 import androidx.databinding.DataBindingComponent;
@@ -143,6 +146,32 @@ public final class EditProfileDependentBinding extends FormBinding {
             final EditText view = views[i];
             TextViewAdapter.setTextIfChanged(view, (CharSequence) field.value());
             TextViewAdapter.bindTextWatcher(view, () -> field.valueObservable.set(TextViewAdapter.getTextString(view)));
+        }
+        // A field's row shows the form's message for it once the field is marked (typed in, or
+        // every field by Next), and clears it when the rules pass. The address has no row of its
+        // own here (first_input_row is the SSN's), so its line 1 input carries its message.
+        FormValidator[] checked = {form.ssn, form.city, form.firstName, form.initial, form.lastName, form.phone,
+            form.shippingCity, form.shippingZip, form.zip, form.addressLine1};
+        EditProfileInputRow[] rows = {firstInputRow, cityRow, firstNameRow, initialRow, lastNameRow, phoneRow,
+            shippingCityRow, shippingZipRow, zipRow};
+        List<Function0<Integer>> messages = Arrays.asList(form::ssnError, form::cityError, form::firstNameError, form::initialError,
+            form::lastNameError, form::phoneError, form::shippingCityError, form::shippingZipError, form::zipError,
+            form::addressError);
+        for (int i = 0; i < checked.length; i++) {
+            final FormValidator field = checked[i];
+            final EditProfileInputRow row = i < rows.length ? rows[i] : null;
+            final Function0<Integer> message = messages.get(i);
+            field.errorVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    int res = field.isDirtyField.get() ? message.invoke() : R.string.empty;
+                    if (row != null) {
+                        row.setError(res == R.string.empty ? 0 : res);
+                    } else {
+                        firstEditText.setError(res == R.string.empty ? null : getRoot().getContext().getString(res));
+                    }
+                }
+            });
         }
         // The picked values show beside their rows and follow the form.
         showChoices(form);

@@ -36,8 +36,11 @@ class ProfileTest {
         assertTrue(app.screen(), app.screen().contains("12 Oak Street\nBoulder, Colorado 80202")
             && app.screen().contains("j****new@example.com") && !app.screen().contains("use Message settings"))
 
-        app.tap("profile_add_dependent")
-            .type("fourth_edit_text", "Lily").type("sixth_edit_text", "Smith").type("twelfth_edit_text", "123-45-9988")
+        // An empty Next names each missing field under its row and stays on the form.
+        app.tap("profile_add_dependent").tap("button")
+        assertTrue(app.screen(), app.screen().contains("First name required") && app.screen().contains("ZIP code required")
+            && !app.screen().contains("continue_button"))
+        app.type("fourth_edit_text", "Lily").type("sixth_edit_text", "Smith").type("twelfth_edit_text", "123-45-9988")
             .type("first_edit_text", "12 Oak Street").type("third_edit_text", "Denver").type("thirteenth_edit_text", "80202")
             .tap("Relationship").tap("Child").tap("done_button").tap("Gender").tap("Female").tap("done_button")
             .tap("State").tap("Colorado").tap("done_button")
