@@ -82,4 +82,16 @@ class ProfileTest {
             .waitUntil { it.screen().contains("Sep 3, 2012") }
         assertTrue(app.screen(), app.screen().contains("12 Oak Street\nAurora\nUtah\n80202"))
     }
+
+    /** Direct deposit picked as the reimbursement method opens its bank account form, which closes once saved. */
+    @Test
+    fun directDepositsAccountFormClosesOnceSaved() {
+        val app = AppDriver().launch().signIn().tap("header_profile").tap("Personal information").tap("editProfileButton")
+            .tap("profile_reimbursement_method").tap("email").tap("btn_next")
+        app.type("code_view", backend.Backend.lastCode("jsmith")).tap("Verify").tap("DIRECT DEPOSIT").tap("submit")
+            .type("account_number_field", "123456789").type("confirm_account_number_field", "123456789")
+            .type("routing_number_field", "021000021").type("confirm_routing_number_field", "021000021").tap("submit_button")
+            .waitUntil { it.find("routing_number_field") == null }
+        assertTrue(app.screen(), app.screen().contains("How would you like to be reimbursed?"))
+    }
 }
