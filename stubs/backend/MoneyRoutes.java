@@ -1,5 +1,5 @@
 // Backend stand-in (stubs/backend), money movements: HSA contributions (their date bounds, the
-// contributions of an account, new contributions that raise the balance), cards (list, details,
+// contributions of an account, new contributions that raise the balance), cards (list, details, PIN,
 // status changes such as lost or stolen, new cards) for the app's ContributionsService,
 // ContributionsServiceGateway, ApiCardService and ApiCardServiceGateway. State lives in the
 // user's seed record: each account's "contributions", the user's "cards".
@@ -22,6 +22,7 @@ final class MoneyRoutes {
         b.route("POST", "gateway/ServiceProvider/services/participant/hsa/contributions/{}/{}/{}", r -> addContribution(b, r));
         b.route("GET", "api/cards/{}/{}/{}", r -> Backend.json(200, cards(b.ownUser(r))));
         b.route("GET", "api/cards/{}/{}/{}/{}", r -> cardDetails(b, r));
+        b.route("GET", "api/cards/{}/{}/{}/{}/pin", r -> Backend.text(200, User.str(card(b.ownUser(r), r.param(3)).get("pin"))));
         b.route("GET", "api/cards/reissuetext/{}", r -> reissueText(b, r));
         b.route("PUT", "gateway/ServiceProvider/services/participant/cards/status/{}/{}/{}", r -> cardStatus(b, r));
         b.route("POST", "gateway/ServiceProvider/services/participant/cards/new/{}/{}/{}", r -> newCard(b, r));
@@ -175,12 +176,19 @@ final class MoneyRoutes {
             if (!dependent.isEmpty() && dependent.equals(User.str(card.get("dependentId")))) name = User.str(card.get("name"));
         }
         String last4 = String.format("%04d", Backend.RANDOM.nextInt(10000));
+        // a dependent on the profile gets the card under their name, and their record the card number
+        for (Map<String, Object> d : ProfileRoutes.dependents(user)) {
+            if (!dependent.equals(User.str(d.get("dependentID")))) continue;
+            name = User.str(d.get("firstName")) + " " + User.str(d.get("lastName"));
+            d.put("cardNumber", last4);
+        }
         LocalDate today = LocalDate.now(Backend.WIRE_ZONE);
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("proxyNumber", "PX" + user.employeeId + (cards.size() + 1));
         card.put("name", name.trim());
         card.put("last4Digits", last4);
         card.put("status", 1);
+        card.put("pin", String.format("%04d", Backend.RANDOM.nextInt(10000)));
         card.put("dependentId", dependent);
         card.put("effectiveDate", today.toString());
         card.put("expirationDate", today.plusYears(3).format(DateTimeFormatter.ISO_LOCAL_DATE));

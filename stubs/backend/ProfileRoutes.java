@@ -2,7 +2,8 @@
 // gateway's profile endpoints the app's Retrofit services declare (ApiDependentService,
 // ApiDependentServiceGateway, EmployeeApiServiceGateway, ApiUserService.deleteUser): the
 // signed-in user's dependents (list, details, add, update), the profile update, the bank account
-// validation and deleting the online account. Dependents live in the user's record under
+// validation, the HSA contribution bank accounts (saved, deleted, validated) and deleting the
+// online account. Dependents live in the user's record under
 // "dependents" (ApiDependentProfileResponse fields), so an added one shows in later reads.
 package backend;
 
@@ -21,6 +22,9 @@ final class ProfileRoutes {
         b.route("POST", "gateway/ServiceProvider/services/participant/dependent/adddependent/{}/{}/{}/{}", r -> addDependent(b, r));
         b.route("PUT", "gateway/ServiceProvider/services/participant/dependent/{}/{}/{}/{}", r -> updateDependent(b, r));
         b.route("POST", "gateway/api/employees/{}/{}/{}/bankaccount/validate", r -> validateBankAccount(b, r));
+        b.route("PUT", "gateway/api/hsa/{}/{}/{}/bankaccounts", r -> saveHsaBankAccount(b, r));
+        b.route("DELETE", "gateway/api/hsa/{}/{}/{}/bankaccounts/{}", r -> deleteHsaBankAccount(b, r));
+        b.route("POST", "gateway/api/hsa/{}/{}/{}/bankaccounts/validate", r -> validateHsaBankAccount(b, r));
         b.route("DELETE", "api/users/{}", r -> deleteUser(b, r));
     }
 
@@ -134,6 +138,90 @@ final class ProfileRoutes {
         user.profile.put("bankAcctValStatus", 2);
         user.profile.put("bankAcctValStatusDesc", "Active");
         return Backend.json(200, Backend.wireDates(user.profile));
+    }
+
+    /** The HSAs' contribution bank accounts ("ExternalBankAccounts" of each HSA), with the HSA each one is at. */
+    static List<Map<String, Object>[]> hsaBankAccounts(User user) {
+        List<Map<String, Object>[]> out = new ArrayList<>();
+        for (Map<String, Object> account : user.accounts) {
+            for (Map<String, Object> bank : User.list(account.get("ExternalBankAccounts"))) out.add(new Map[]{account, bank});
+        }
+        return out;
+    }
+
+    static Map<String, Object> hsaBankAccount(User user, long key) {
+        for (Map<String, Object>[] pair : hsaBankAccounts(user)) {
+            if ((long) Backend.number(pair[1].get("ExtBankAcctKey")) == key) return pair[1];
+        }
+        throw new Backend.Failure(404, "Bank account not found.");
+    }
+
+    /**
+     * ApiExternalBankAccount saved as sent: one without ExtBankAcctKey is added, not yet validated
+     * (status 5, pending validation), to the HSA at its DataPartnerId; one with a key replaces that account's fields.
+     */
+    @SuppressWarnings("unchecked")
+    static Backend.Reply saveHsaBankAccount(Backend b, Backend.Request r) {
+        User user = participant(b, r);
+        Map<String, Object> body = r.jsonObject();
+        String[] fields = {"BankAcctTypeCdeEnumeration", "BankAccountNumber", "BankRoutingNumber", "BankAcctNickName", "BankAccountName"};
+        for (String field : fields) {
+            if (User.str(body.get(field)).isBlank()) throw new Backend.Failure(400, field + " is required.");
+        }
+        Map<String, Object> bank;
+        if (body.get("ExtBankAcctKey") == null) {
+            Map<String, Object> hsa = null;
+            for (Map<String, Object> account : user.accounts) {
+                if ("HSA".equals(account.get("AccountType")) && User.str(body.get("DataPartnerId")).equals(User.str(account.get("ProductPartnerId")))) hsa = account;
+            }
+            if (hsa == null) throw new Backend.Failure(400, "No HSA at this data partner.");
+            long key = 7001;
+            for (Map<String, Object>[] pair : hsaBankAccounts(user)) key = Math.max(key, (long) Backend.number(pair[1].get("ExtBankAcctKey")) + 1);
+            bank = new LinkedHashMap<>();
+            bank.put("BankAccountStatusCdeEnumeration", 5);
+            bank.put("ExtBankAcctKey", key);
+            bank.put("DataPartnerId", hsa.get("ProductPartnerId"));
+            bank.put("TpaId", user.tpaId);
+            ((List<Object>) hsa.computeIfAbsent("ExternalBankAccounts", k -> new ArrayList<>())).add(bank);
+        } else {
+            bank = hsaBankAccount(user, (long) Backend.number(body.get("ExtBankAcctKey")));
+        }
+        for (String field : fields) {
+            String value = User.str(body.get(field));
+            // a masked number sent back unchanged keeps the stored one
+            if (!value.startsWith("*")) bank.put(field, field.equals("BankAcctTypeCdeEnumeration") ? body.get(field) : value);
+        }
+        String number = User.str(bank.get("BankAccountNumber"));
+        if (!number.startsWith("*")) bank.put("BankAccountNumber", "****" + number.substring(Math.max(0, number.length() - 4)));
+        return Backend.json(200, Backend.wireDates(bank));
+    }
+
+    static Backend.Reply deleteHsaBankAccount(Backend b, Backend.Request r) {
+        User user = participant(b, r);
+        Map<String, Object> bank = hsaBankAccount(user, Long.parseLong(r.param(3)));
+        for (Map<String, Object> account : user.accounts) User.list(account.get("ExternalBankAccounts")).remove(bank);
+        return new Backend.Reply(200, null, new byte[0]);
+    }
+
+    /**
+     * True when the three amounts are the account's test deposits ("validationAmounts", default
+     * 0.11, 0.22, 0.33, in any order): the account is then validated (status 2) from today.
+     */
+    @SuppressWarnings("unchecked")
+    static Backend.Reply validateHsaBankAccount(Backend b, Backend.Request r) {
+        User user = participant(b, r);
+        Map<String, Object> body = r.jsonObject();
+        Map<String, Object> bank = hsaBankAccount(user, (long) Backend.number(body.get("extBankAcctKey")));
+        List<Double> given = new ArrayList<>();
+        for (String key : new String[]{"firstAmount", "secondAmount", "thirdAmount"}) given.add(Backend.number(body.get(key)));
+        List<Double> want = new ArrayList<>();
+        for (Object amount : (List<Object>) bank.getOrDefault("validationAmounts", List.of(0.11, 0.22, 0.33))) want.add(Backend.number(amount));
+        given.sort(null);
+        want.sort(null);
+        if (!given.equals(want)) return Backend.json(200, false);
+        bank.put("BankAccountStatusCdeEnumeration", 2);
+        bank.put("ConfirmDte", java.time.LocalDate.now(Backend.WIRE_ZONE).toString());
+        return Backend.json(200, true);
     }
 
     /** Deletes the signed-in user's online account (the path names the user); the sessions end. */

@@ -57,6 +57,8 @@ public final class HsaContributionFormBinding extends PaymentFormBinding impleme
 
     // Writes the typed bank name back into the form state
     public AccountNumberCallback accountNumberCallback = new AccountNumberCallback();
+    // Writes the typed nickname back into the form state
+    public NicknameCallback nicknameCallback = new NicknameCallback();
 
     /**
      * Starts with every bit set so the first pass sees everything as dirty. The constructor then
@@ -725,6 +727,7 @@ public final class HsaContributionFormBinding extends PaymentFormBinding impleme
         // do not depend on any observable.
         if ((dirtyFlags & 0x8000L) != 0L) {
             TextViewAdapter.setTextWatcher(this.amountEdit, this.accountNumberCallback);
+            TextViewAdapter.setTextWatcher(this.dateEdit, this.nicknameCallback);
             this.submitButton.setOnClickListener(this.submitClickListener);
             this.accountTypeLink.setOnClickListener(this.accountTypeClickListener);
             this.bankAccountLink.setOnClickListener(this.bankAccountClickListener);
@@ -804,6 +807,19 @@ public final class HsaContributionFormBinding extends PaymentFormBinding impleme
                         }
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * Two-way binding listener for dateEdit, the nickname, as AccountNumberCallback is for the bank name.
+     */
+    public class NicknameCallback implements InverseBindingListener {
+        @Override
+        public final void onChange() {
+            HsaContributionsAccountFormViewModel formState = HsaContributionFormBinding.this.formState;
+            if (formState != null && formState.formState != null) {
+                formState.formState.notesField.valueObservable.set(TextViewAdapter.getTextString(HsaContributionFormBinding.this.dateEdit));
             }
         }
     }

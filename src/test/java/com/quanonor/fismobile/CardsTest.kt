@@ -17,6 +17,10 @@ class CardsTest {
     fun reportingCardsLostUpdatesTheListAndOrdersAReplacement() {
         val app = AppDriver().launch().signIn().fromSideMenu("Cards")
             .waitUntil { it.screen().contains("**** **** **** 7394") }
+        // A card's PIN shows on request (John's, the first).
+        app.tap("card_item_view_pin").waitUntil { it.screen().contains("Card PIN") }
+        assertTrue(app.screen(), app.screen().contains("message: 2580"))
+        app.back()
         app.tap("Report lost or stolen").waitUntil { it.screen().contains("Report the card ending in 4821 as lost or stolen.") }
         app.tap("card_report_lost_stolen_proceed").waitUntil { it.screen().contains("Lost or stolen") }
         assertTrue(app.screen(), app.screen().contains("John Smith\n**** **** **** 4821\nLost or stolen"))

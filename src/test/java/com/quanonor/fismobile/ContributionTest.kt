@@ -33,4 +33,22 @@ class ContributionTest {
         app.contribute("50").tap("accounts_graph").waitUntil { it.screen().contains("Cash available to spend: $3,400.75") }
         assertTrue(app.screen(), app.screen().contains("current_balance: Total balance: $5,861.15"))
     }
+
+    /** The HSA's contribution bank account: its nickname edited, then validated with its test deposits (wrong ones refused). */
+    @Test
+    fun theContributionBankAccountIsEditedAndValidated() {
+        val app = AppDriver().launch().signIn().tap("header_profile").tap("Personal information")
+            .tap("Checking").waitUntil { it.screen().contains("First Community Bank") }
+        assertTrue(app.screen(), app.screen().contains("Bank name\nFirst Community Bank\nlabeled_container_label: Account number\n****6789"))
+        app.tap("hsa_contribution_account_edit").type("hsa_account_nickname_field", "Main checking").tap("hsa_contribution_account_submit")
+            .waitUntil { it.screen().contains("hsa_contribution_account_validate") }
+        assertTrue(app.screen(), app.screen().contains("Account nickname\nMain checking"))
+
+        app.tap("hsa_contribution_account_validate").type("validation_amount_one", "0.11").type("validation_amount_two", "0.33")
+            .type("validation_amount_three", "0.44").tap("validation_submit_button").waitUntil { it.screen().contains("Validation") }
+        assertTrue(app.screen(), app.screen().contains("Validation failed"))
+        app.back().type("validation_amount_three", "0.22").tap("validation_submit_button")
+            .waitUntil { it.screen().contains("Validation successful") }
+        assertTrue(app.screen(), app.screen().contains("The account has been validated."))
+    }
 }

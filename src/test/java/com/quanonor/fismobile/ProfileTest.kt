@@ -81,6 +81,9 @@ class ProfileTest {
         app.type("dependent_city_input", "Aurora").tap("state").tap("Utah").tap("Done").tap("button_save")
             .waitUntil { it.screen().contains("Sep 3, 2012") }
         assertTrue(app.screen(), app.screen().contains("12 Oak Street\nAurora\nUtah\n80202"))
+        // Her new card is listed under her name.
+        app.fromSideMenu("Cards").waitUntil { it.screen().contains("Emma Smith") }
+        assertTrue(app.screen(), Regex("Emma Smith\n\\*{4} \\*{4} \\*{4} \\d{4}\nNew").containsMatchIn(app.screen()))
     }
 
     /** Direct deposit picked as the reimbursement method opens its bank account form, which closes once saved. */

@@ -43,7 +43,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
 
     override fun onViewReady() {
         onboardingViewModel.selectStep(OnboardingStep.AddMobilePhone, requireOnboardingActivity())
-        binding?.titledLayout?.title = getString(R.string.onboarding_mobile_phone_title)
+        binding?.titledLayout?.setTitle(getString(R.string.onboarding_mobile_phone_title))
         binding?.titledLayout?.setSubtitle(getString(R.string.onboarding_mobile_phone_subtitle))
         binding?.infoText?.visible(false)
         binding?.secondaryText?.visible(false)

@@ -86,7 +86,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
         state.codeText.set("")
         when (state.preferredMethod) {
             DeliveryMethod.EMAIL -> {
-                binding?.titledLayout?.title = getString(R.string.sign_up_verification_title)
+                binding?.titledLayout?.setTitle(getString(R.string.sign_up_verification_title))
                 binding?.titledLayout?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_email)
                 // The contact shown is masked before display; methods other than EMAIL and SMS
                 // leave the title and texts as laid out.
@@ -95,7 +95,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                     getString(R.string.sign_up_verification_confirmation_enter_email_code)
             }
             DeliveryMethod.SMS -> {
-                binding?.titledLayout?.title = getString(R.string.sign_up_verification_title)
+                binding?.titledLayout?.setTitle(getString(R.string.sign_up_verification_title))
                 binding?.titledLayout?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_mobile)
                 // The SMS branch masks the value of errorText, not codeInput, as the phone number.
                 binding?.contactText?.text = state.errorText.get().maskPhone()
