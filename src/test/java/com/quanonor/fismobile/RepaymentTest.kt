@@ -33,5 +33,8 @@ class RepaymentTest {
         app.tap("due_pay_now").tap("Pay the balance due").waitUntil { it.screen().contains("label_text: $100.00") }
         app.tap("submit_button").waitUntil { it.screen().contains("was received") }
         assertTrue(app.screen(), app.screen().contains("Your payment of $100.00 was received."))
+        // Nothing is due any more: home's alert is gone.
+        app.tap("Go to home").waitUntil { it.screen().contains("home_fragment") && !it.screen().contains("home_repayment_message") }
+        assertTrue(app.screen(), !app.screen().contains("balance due"))
     }
 }

@@ -410,6 +410,7 @@ class HomeFragment :
                     // error, clears it to null.
                     balanceAlertLiveData.value = balanceAlert
                 } else {
+                    binding?.thirdSection?.loadingLayout?.setVisible(false)
                     balanceAlertLiveData.value = null
                 }
             },
