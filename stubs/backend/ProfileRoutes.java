@@ -130,28 +130,32 @@ final class ProfileRoutes {
                 throw new Backend.Failure(400, "Enter the three deposit amounts.");
             }
         }
-        List<Double> want = new ArrayList<>();
-        for (Object amount : expected) want.add(Backend.number(amount));
-        given.sort(null);
-        want.sort(null);
-        if (!given.equals(want)) throw new Backend.Failure(400, "The amounts you entered do not match the deposits.");
+        if (!matchesDeposits(given, expected)) throw new Backend.Failure(400, "The amounts you entered do not match the deposits.");
         user.profile.put("bankAcctValStatus", 2);
         user.profile.put("bankAcctValStatusDesc", "Active");
         return Backend.json(200, Backend.wireDates(user.profile));
     }
 
-    /** The HSAs' contribution bank accounts ("ExternalBankAccounts" of each HSA), with the HSA each one is at. */
-    static List<Map<String, Object>[]> hsaBankAccounts(User user) {
-        List<Map<String, Object>[]> out = new ArrayList<>();
-        for (Map<String, Object> account : user.accounts) {
-            for (Map<String, Object> bank : User.list(account.get("ExternalBankAccounts"))) out.add(new Map[]{account, bank});
-        }
+    /** The given amounts are the expected test deposits, in any order. */
+    static boolean matchesDeposits(List<Double> given, List<Object> expected) {
+        List<Double> want = new ArrayList<>();
+        for (Object amount : expected) want.add(Backend.number(amount));
+        List<Double> sorted = new ArrayList<>(given);
+        sorted.sort(null);
+        want.sort(null);
+        return sorted.equals(want);
+    }
+
+    /** The HSAs' contribution bank accounts ("ExternalBankAccounts" of each HSA). */
+    static List<Map<String, Object>> hsaBankAccounts(User user) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> account : user.accounts) out.addAll(User.list(account.get("ExternalBankAccounts")));
         return out;
     }
 
     static Map<String, Object> hsaBankAccount(User user, long key) {
-        for (Map<String, Object>[] pair : hsaBankAccounts(user)) {
-            if ((long) Backend.number(pair[1].get("ExtBankAcctKey")) == key) return pair[1];
+        for (Map<String, Object> bank : hsaBankAccounts(user)) {
+            if ((long) Backend.number(bank.get("ExtBankAcctKey")) == key) return bank;
         }
         throw new Backend.Failure(404, "Bank account not found.");
     }
@@ -176,7 +180,7 @@ final class ProfileRoutes {
             }
             if (hsa == null) throw new Backend.Failure(400, "No HSA at this data partner.");
             long key = 7001;
-            for (Map<String, Object>[] pair : hsaBankAccounts(user)) key = Math.max(key, (long) Backend.number(pair[1].get("ExtBankAcctKey")) + 1);
+            for (Map<String, Object> other : hsaBankAccounts(user)) key = Math.max(key, (long) Backend.number(other.get("ExtBankAcctKey")) + 1);
             bank = new LinkedHashMap<>();
             bank.put("BankAccountStatusCdeEnumeration", 5);
             bank.put("ExtBankAcctKey", key);
@@ -214,11 +218,7 @@ final class ProfileRoutes {
         Map<String, Object> bank = hsaBankAccount(user, (long) Backend.number(body.get("extBankAcctKey")));
         List<Double> given = new ArrayList<>();
         for (String key : new String[]{"firstAmount", "secondAmount", "thirdAmount"}) given.add(Backend.number(body.get(key)));
-        List<Double> want = new ArrayList<>();
-        for (Object amount : (List<Object>) bank.getOrDefault("validationAmounts", List.of(0.11, 0.22, 0.33))) want.add(Backend.number(amount));
-        given.sort(null);
-        want.sort(null);
-        if (!given.equals(want)) return Backend.json(200, false);
+        if (!matchesDeposits(given, (List<Object>) bank.getOrDefault("validationAmounts", List.of(0.11, 0.22, 0.33)))) return Backend.json(200, false);
         bank.put("BankAccountStatusCdeEnumeration", 2);
         bank.put("ConfirmDte", java.time.LocalDate.now(Backend.WIRE_ZONE).toString());
         return Backend.json(200, true);
