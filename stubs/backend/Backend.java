@@ -154,6 +154,7 @@ public final class Backend {
         route("GET", "api/accounts/{}/{}/{}/reassoc/{}", this::reassociated);
         route("GET", "api/accounts/{}/{}/{}/{}/details", this::accountDetails);
         route("GET", "api/accounts/{}/{}/{}/{}/investments", this::investments);
+        route("POST", "api/investments/sso/{}/{}/{}", this::investmentsSignOn);
         route("GET", "sma/mobile/investments/investors", this::investors);
         route("GET", "sma/mobile/investments/investors/{}/accounts", this::investorAccounts);
         route("GET", "sma/mobile/investments/investors/{}/accounts/{}/summary", this::investorAccountSummary);
@@ -837,6 +838,23 @@ public final class Backend {
         out.put("portfolioBalance", funds);
         out.put("portfolio", portfolio);
         return json(200, out);
+    }
+
+    /** ApiDevenirSSOService: the investment portal's sign-on address (a JSON string) for the participant's HSA whose trust account number is the persistent id. */
+    Reply investmentsSignOn(Request r) {
+        User user = signedInUser(r);
+        if (!user.tpaId.equals(r.param(0)) || !user.employerId.equals(r.param(1)) || !user.participantId.equals(r.param(2))) {
+            throw new Failure(403, "Access to this participant is not allowed.");
+        }
+        Object params = r.json();
+        String trust = params instanceof Map ? User.str(((Map<?, ?>) params).get("ssoPersistentId")) : "";
+        for (Map<String, Object> account : user.accounts) {
+            Object info = account.get("hsaInfo");
+            if (info instanceof Map && !trust.isEmpty() && trust.equals(User.str(((Map<?, ?>) info).get("trustAcctNum")))) {
+                return json(200, "http://" + r.headers.getFirst("Host") + "/investments/portal?account=" + trust);
+            }
+        }
+        throw new Failure(404, "No HSA with this trust account number.");
     }
 
     /** The investors (SmaInvestmentsInvestor): one for each account invested through Drive (investSolutionState 2). */

@@ -23,7 +23,7 @@ public final class TextItemHolder extends FilterItemHolder<FilterTextItem> {
 
     public TextItemHolder(@NotNull View view) {
         super(view);
-        this.textView = (EditText) view.findViewById(R.id.filter_dialog_item_text);
+        this.textView = (EditText) view.findViewById(R.id.filter_dialog_item_text_input);
         this.textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -47,6 +47,19 @@ class AccountActivityTest {
         assertTrue(app.screen(), !app.screen().contains("Corner Pharmacy") && !app.screen().contains("Lakeside Dental"))
     }
 
+    /** The typed filters: a claim number, then a claim amount from $150.00, each leave Lakeside Dental's $180.00 alone. */
+    @Test
+    fun claimNumberAndAmountFiltersNarrowTheList() {
+        val app = AppDriver().launch().signIn().fromSideMenu("Account Activity")
+            .waitUntil { it.screen().contains("Lakeside Dental") && it.screen().contains("Corner Pharmacy") }
+        if (app.find("Filter activity") == null) app.tap("menu_title")
+        app.tap("Filter activity").tap("Claim number").type("filter_dialog_item_text_input", "FX3001").tap("Done")
+        assertTrue(app.screen(), app.screen().contains("Lakeside Dental") && !app.screen().contains("Corner Pharmacy") && !app.screen().contains("City Eye Care"))
+
+        app.tap("Filter activity").tap("Clear").tap("Claim amount").type("filter_dialog_item_currency", "150").tap("Done")
+        assertTrue(app.screen(), app.screen().contains("Lakeside Dental\nHealth Care FSA\n$180.00") && !app.screen().contains("Corner Pharmacy") && !app.screen().contains("City Eye Care"))
+    }
+
     /** Historical activity: the claims of the account jsmith's HSA took over from a former employer. */
     @Test
     fun historicalActivityListsTheFormerEmployersClaims() {
