@@ -100,10 +100,16 @@ final class HealthRoutes {
             // The first result holds the retail prices, the second the mail order prices.
             List<Object> retail = new ArrayList<>();
             List<Object> mail = new ArrayList<>();
+            // Each pharmacy's unit price scaled by the drug's priceIndex; a drug not in the seed has no prices.
             int quantity = Integer.parseInt(r.query.getOrDefault("quantity", "30"));
-            for (Object o : vendor(b, "pharmacies")) {
+            double index = 0;
+            for (Object o : vendor(b, "drugs")) {
+                Map<String, Object> drug = (Map<String, Object>) o;
+                if (String.valueOf(drug.get("drugName")).equalsIgnoreCase(r.query.getOrDefault("name", "").trim())) index = ((Number) drug.get("priceIndex")).doubleValue();
+            }
+            for (Object o : index == 0 ? List.of() : vendor(b, "pharmacies")) {
                 Map<String, Object> pharmacy = (Map<String, Object>) o;
-                double unit = ((Number) pharmacy.getOrDefault("unitPrice", 0.5)).doubleValue();
+                double unit = ((Number) pharmacy.getOrDefault("unitPrice", 0.5)).doubleValue() * index;
                 Map<String, Object> claim = new LinkedHashMap<>();
                 claim.put("pharmacy", pharmacy);
                 claim.put("cost", Map.of("copay", String.format(Locale.US, "%.2f", unit * quantity)));

@@ -46,7 +46,7 @@ class FindCareTest {
             .type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("James Carter") }
         assertTrue(app.screen(), app.screen().contains("Procedure results") && !app.screen().contains("Sarah Lee"))
         // The median cost near the ZIP code: 1,100 scaled by James Carter's cost index (6 of 5).
-        assertTrue(app.screen(), app.screen().contains("cost_median: \$1320.00"))
+        assertTrue(app.screen(), app.screen().contains("cost_median: \$1320.00") && app.screen().contains("Median cost in MRI of the knee"))
 
         // Urgent care near the ZIP code; a search with no ZIP code says that it is needed.
         app.tap("find_care_graph").tap("URGENT CARE FACILITY").tap("search_button")

@@ -18,6 +18,7 @@ import com.quanonor.fismobile.repository.model.drugs.Prescription
 import app.databinding.ZenviLioBinding as FragmentMedicineCabinetBinding
 import app.torrinia.ZenviLioActionClickListener
 import app.torrinia.ZenviLioClickHandler
+import app.torrinia.ZenviLioConfirmClickListener
 import app.databinding.PrescriptionItemBinding
 import logging.logError
 import onboarding.OnboardingStep
@@ -130,9 +131,11 @@ class ZenviLioFragment : OnboardingBaseFragment() {
             prescriptionsList?.adapter = PrescriptionsAdapter(getZenviLioViewModel())
 
             skipCabinetButton?.setOnClickListener { refreshPrescriptions() }
-            // Add prescription opens the prescription search; the pharmacy button the pharmacy name search.
+            // Add prescription opens the prescription search; the pharmacy button the pharmacy name search;
+            // the card button the GoodBuy saving card.
             addPrescription.setOnClickListener(ZenviLioClickHandler(this@ZenviLioFragment, 1))
             addPrescriptionButton.setOnClickListener(ZenviLioActionClickListener(this@ZenviLioFragment, 0))
+            rxcardButton.setOnClickListener(ZenviLioConfirmClickListener(this@ZenviLioFragment, 1))
 
             merchantQrCode?.setOnClickListener {
             }
