@@ -398,13 +398,21 @@ public final class Backend {
         if (!passwordValid(next)) {
             throw new Failure(400, "The new password must have 8 to 16 characters and three of: an uppercase letter, a lowercase letter, a number, a special character.");
         }
+        String username = user.username;
+        // A change made in settings, while the user is signed in, keeps that sign-in; a forced
+        // change or a recovery ends the user's sessions and starts a new sign-in.
+        boolean inSettings = !user.mustChangePassword && sessions.values().stream().anyMatch(s -> s.signedIn && s.username.equalsIgnoreCase(username));
         user.password = next;
         user.mustChangePassword = false;
         user.failures = 0;
         user.lastLogonError = null;
-        user.resetSignIn();
-        String username = user.username;
-        sessions.values().removeIf(s -> s.signedIn && s.username.equalsIgnoreCase(username));
+        if (inSettings) {
+            user.code = null;
+            user.verifiedCode = null;
+        } else {
+            user.resetSignIn();
+            sessions.values().removeIf(s -> s.signedIn && s.username.equalsIgnoreCase(username));
+        }
         System.out.println("[backend] password of " + user.username + " changed");
         return json(200, Map.of("status", "SUCCESS"));
     }

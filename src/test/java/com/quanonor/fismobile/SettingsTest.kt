@@ -51,6 +51,9 @@ class SettingsTest {
         app.type("new_password_input", "Autumn2026!").type("confirm_password_input", "Autumn2026!")
             .tap("change_password_button").waitUntil { it.screen().contains("OK") }
         assertTrue(app.screen(), app.screen().contains("descriptionView: Your password was changed successfully."))
+        // Still signed in: the cards load.
+        app.tap("OK").tap("header_menu").tap("Cards").waitUntil { it.screen().contains("4821") }
+        assertTrue(app.screen(), app.screen().contains("**** **** **** 4821"))
     }
 
     @Test
