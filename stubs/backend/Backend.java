@@ -854,8 +854,7 @@ public final class Backend {
         if (!user.tpaId.equals(r.param(0)) || !user.employerId.equals(r.param(1)) || !user.participantId.equals(r.param(2))) {
             throw new Failure(403, "Access to this participant is not allowed.");
         }
-        Object params = r.json();
-        String trust = params instanceof Map ? User.str(((Map<?, ?>) params).get("ssoPersistentId")) : "";
+        String trust = User.str(r.jsonObject().get("ssoPersistentId"));
         for (Map<String, Object> account : user.accounts) {
             Object info = account.get("hsaInfo");
             if (info instanceof Map && !trust.isEmpty() && trust.equals(User.str(((Map<?, ?>) info).get("trustAcctNum")))) {
