@@ -42,7 +42,8 @@ class FundingCalculatorViewModel(
     var selectedKeys: MutableSet<String?>? = null
     val selectedDependentIds: Set<String?>? get() = dependentIds
 
-    val loadRequest = liveData<FundingCalculatorState>()
+    /** Kept for each new view (back from a calculator step), which rebuilds its rows from it. */
+    val loadRequest = mutableLiveData<FundingCalculatorState>()
     val stateRequest get() = loadRequest
     val markUsedRequest = liveData<Unit>()
 

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 27: jsmith's funding calculator shows the stand-in's figures for him and Emma (yearly costs
  * 2,400 + 900; the HSA's 3,250.75 grown by 4% plus this year's 2,400 of contributions); his row
- * opens his conditions. A child added from the calculator is listed and counted.
+ * opens his conditions, and back from them shows the rows again. A child added from the calculator is listed and counted.
  */
 @RunWith(RobolectricTestRunner::class)
 class FundingCalculatorTest {
@@ -32,6 +32,9 @@ class FundingCalculatorTest {
         assertTrue(app.screen(), app.screen().contains("Expected medical costs, 1 year:\nprofile_details_value: \$4,200.00"))
 
         app.tap("open_closed_indicator").tap("Add conditions").waitUntil { it.screen().contains("High blood pressure") }
+        // Back without saving: the calculator draws its rows again.
+        app.back().waitUntil { it.screen().contains("dependent_name: Lily Smith") }
+        app.tap("Add conditions").waitUntil { it.screen().contains("High blood pressure") }
         assertTrue(app.screen(), app.screen().contains("John A Smith's conditions"))
         // Continue saves his asthma and returns to the calculator, which counts it.
         app.tap("Asthma").tap("Continue").waitUntil { it.screen().contains("\$5,400.00") }

@@ -144,8 +144,6 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
             onShowSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::showSpinner,
             onHideSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::hideSpinner,
         )
-        // Reached from the calculator, whose state is loaded (and its result taken): loaded again for this list.
-        if (conditionViewModel.state != null) conditionViewModel.reload()
         // In onboarding, loadRequest completion is handled by observeUpdateRequest and advances to
         // the next step; outside onboarding it reloads the calculator and returns to it instead.
         if (!isOnboardingActivity()) {
