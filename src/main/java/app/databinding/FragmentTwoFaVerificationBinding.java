@@ -32,7 +32,7 @@ public abstract class FragmentTwoFaVerificationBinding extends ViewDataBinding {
     public final CheckBox thirdOptionCheckBox;
 
     protected FragmentTwoFaVerificationBinding(Object bindingComponent, View root, ProgressBar progressBar, CheckBox sms, CheckBox email, CheckBox both, Button btnNext, Button backCancel) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.progressBar = progressBar;
         this.sms = sms;
         this.email = email;

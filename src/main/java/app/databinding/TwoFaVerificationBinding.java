@@ -13,7 +13,7 @@ import com.quanonor.fismobile.R;
 /**
  * Binding of layout fragment_two_fa_verification. Written from its base class FragmentTwoFaVerificationBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is the first bind.
+ * Dirty bits: 0x1L is the first bind, 0x2L the picked option.
  */
 public final class TwoFaVerificationBinding extends FragmentTwoFaVerificationBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -65,8 +65,12 @@ public final class TwoFaVerificationBinding extends FragmentTwoFaVerificationBin
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are registered, so changes are never handled.
-        return false;
+        // Field 0 is the picked option (validationRule): the ticks follow it.
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -83,6 +87,12 @@ public final class TwoFaVerificationBinding extends FragmentTwoFaVerificationBin
         showOption(this.email, R.string.two_fa_delivery_email, form.codeInput.get());
         showOption(this.sms, R.string.two_fa_delivery_sms, phones != null && phones.size() > 0 ? phones.get(0) : null);
         showOption(this.both, R.string.two_fa_delivery_sms, phones != null && phones.size() > 1 ? phones.get(1) : null);
+        // One option is ticked: the picked one (0 the e-mail, then the phone numbers).
+        updateRegistration(0, form.validationRule);
+        int picked = form.validationRule.get();
+        this.email.setChecked(picked == 0);
+        this.sms.setChecked(picked == 1);
+        this.both.setChecked(picked == 2);
     }
 
     private static void showOption(CheckBox option, int label, String contact) {

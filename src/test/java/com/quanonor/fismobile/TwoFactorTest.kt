@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: mchen's two-factor code, sent to the chosen delivery; a wrong code can't proceed, the right one signs in (email, then text message). */
+/** Job 3: mchen's two-factor code, sent to the chosen delivery, the only one ticked; a wrong code can't proceed, the right one signs in (email, then text message). */
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorTest {
 
@@ -21,7 +21,10 @@ class TwoFactorTest {
         assertTrue(app.screen(), app.screen().contains("The verification code is not valid."))
 
         // Back leaves the verification for the sign-in form; the second try sends the code by text message.
-        app.back().tap("action_button").tap("sms").tap("btn_next")
+        app.back().tap("action_button").tap("sms")
+        // One delivery is ticked at a time: the text message now, not the e-mail.
+        assertTrue(app.screen(), app.screen().contains("sms: Text message to 5550142233 [checked]\nemail: Email to mei.chen@example.com\n"))
+        app.tap("btn_next")
         app.type("code_view", backend.Backend.lastCode("mchen")).tap("Verify").waitUntil { it.current is ActivityMain }
         assertTrue(app.screen(), app.current is ActivityMain)
     }
