@@ -119,8 +119,8 @@ public final class Backend {
 
         // Main API, sign-in (ApiHandshakeService, ApiUserService, ApiChallengeService,
         // ApiEmployeeService, TwoFaAuthApiService)
-        route("POST", "api/handshake", this::handshake);
-        route("POST", "issuer/handshake", this::handshake);
+        route("POST", "api/handshake", r -> handshake(r, true));
+        route("POST", "issuer/handshake", r -> handshake(r, false));
         route("POST", "api/logon", this::logon);
         route("POST", "api/users/{}/analyze", r -> analyze(r, true));
         route("GET", "api/users/current", this::userInfo);
@@ -194,11 +194,15 @@ public final class Backend {
 
     // ---- sign-in
 
-    /** Both handshakes open a session for wrap_name and start a new sign-in for that user. */
-    Reply handshake(Request r) {
+    /**
+     * Both handshakes open a session for wrap_name; the main one starts a new sign-in for that
+     * user, the two-factor one (also before an update of a signed-in user) a new code only.
+     */
+    Reply handshake(Request r, boolean signIn) {
         String name = r.form().getOrDefault("wrap_name", "");
         User user = user(name);
-        if (user != null) user.resetSignIn();
+        if (user != null && signIn) user.resetSignIn();
+        else if (user != null) user.resetCode();
         return text(200, "wrap_access_token=" + newSession(name, false).token).header("RSA", token());
     }
 

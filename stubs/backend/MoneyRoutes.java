@@ -31,8 +31,8 @@ final class MoneyRoutes {
     // ---- contributions
 
     /**
-     * ApiAccountDateBounds of the accounts at a product partner: this tax year, last year until the
-     * filing day (April 15th), the earliest date a transfer from a bank account can land.
+     * ApiAccountDateBounds of the accounts at a product partner: this tax year from the earliest
+     * date a transfer from a bank account can land, last year until the filing day (April 15th).
      */
     static Backend.Reply dateBounds(Backend b, Backend.Request r) {
         b.signedInUser(r);
@@ -40,7 +40,8 @@ final class MoneyRoutes {
         int year = today.getYear();
         int delay = 2;
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("currentYearStartDate", year + "-01-01");
+        // A contribution this year may land from the earliest date to the year's end.
+        out.put("currentYearStartDate", today.plusDays(delay).toString());
         out.put("currentYearEndDate", year + "-12-31");
         LocalDate filingDay = LocalDate.of(year, 4, 15);
         if (!today.isAfter(filingDay)) {

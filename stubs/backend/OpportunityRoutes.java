@@ -32,11 +32,12 @@ final class OpportunityRoutes {
         if (email != null && !User.str(email).isEmpty() && !User.str(email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw new Backend.Failure(400, "Enter a valid email address.");
         }
+        boolean newEmail = email != null && !User.str(email).isEmpty() && !User.str(email).equals(User.str(user.profile.get("email")));
         sent.forEach((key, value) -> {
             if (value != null) user.profile.put(key, Backend.wholeNumbers(value));
         });
-        // An email address on the record completes the opportunity to add one.
-        if (!User.str(user.profile.get("email")).isEmpty()) complete(user, "ADD_EMAIL_ADDRESS");
+        // A new email address on the record completes the opportunity to add one.
+        if (newEmail) complete(user, "ADD_EMAIL_ADDRESS");
         // A bank account paid by direct deposit (reimbursement method 2) completes the switch to it.
         if (!User.str(user.profile.get("accountNumber")).isEmpty() && Backend.number(user.profile.get("reimbursementMethod")) == 2) {
             complete(user, "SWITCH_TO_DIRECT_DEPOSIT");

@@ -82,6 +82,8 @@ final class User {
         accessRights = ((Number) data.get("accessRights")).longValue();
         innoPartnerIds = (List<Object>) data.get("innoPartnerIds");
         profile = (Map<String, Object>) data.get("profile");
+        // A profile with no bank account says so (account type 0, as AccountType reads it).
+        profile.putIfAbsent("accountType", 0);
         participant = (Map<String, Object>) data.get("participant");
         summary = (Map<String, Object>) data.get("summary");
         ssn = str(data.get("ssn"));
@@ -112,6 +114,11 @@ final class User {
     void resetSignIn() {
         challengeDone = false;
         twoFaDone = false;
+        resetCode();
+    }
+
+    /** A new two-factor step starts (at sign-in or for an update): earlier codes no longer count. */
+    void resetCode() {
         code = null;
         verifiedCode = null;
         codeChannel = null;

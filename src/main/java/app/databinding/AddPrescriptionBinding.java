@@ -35,6 +35,10 @@ public final class AddPrescriptionBinding extends ButtonCheckBoxBinding {
     private AddPrescriptionBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[1], (CheckBox) bindings[2], (Button) bindings[3], (TitledLinearLayout) bindings[4]);
         ((View) bindings[0]).setTag(null);
+        // The generic drug box and the form's generic flag follow each other.
+        optionCheckBox.setOnCheckedChangeListener((box, checked) -> {
+            if (viewModel != null) viewModel.prescription.generic.set(checked);
+        });
         setRootTag(view);
         invalidateAll();
     }
@@ -93,6 +97,7 @@ public final class AddPrescriptionBinding extends ButtonCheckBoxBinding {
         }
         if (dirtyFlags != 0L) {
             containerLayout.setSubtitle(PrescriptionDetailsBinding.drugLabel(getRoot(), viewModel));
+            optionCheckBox.setChecked(viewModel != null && viewModel.prescription.generic.get());
         }
     }
 }

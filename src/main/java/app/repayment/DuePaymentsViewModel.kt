@@ -142,8 +142,14 @@ class DuePaymentsViewModel(
     }
 
     fun searchData() {
-        activityData.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
-            loadPayFormDataCoroutine(userInfo).also { avoidOverpaymentText.result.postValue(it.infoText) }
+        activityData.loadInScopeWithUser(viewModelScope) { userInfo, _ -> loadPayFormDataCoroutine(userInfo) }
+    }
+
+    /** The repayment screen's tips on avoiding an overpayment. */
+    fun loadAvoidOverpaymentText() {
+        avoidOverpaymentText.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            repaymentProvider.service.avoidOverpaymentText(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
+                .removePrefix("\"").removeSuffix("\"")
         }
     }
 

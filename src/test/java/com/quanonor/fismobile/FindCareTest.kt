@@ -39,6 +39,12 @@ class FindCareTest {
         app.tap("find_care_graph").tap("Add insurance").tap("Aetna").tap("Aetna").tap("Continue")
             .tap("home_button").waitUntil { it.screen().contains("PRIMARY CARE PROVIDER") && !it.screen().contains("Add insurance") }
         assertTrue(app.screen(), app.screen().contains("Aetna"))
+        // A provider who takes it names the plan.
+        app.tap("PRIMARY CARE PROVIDER").type("search_input", "62701").tap("search_button")
+            .waitUntil { it.screen().contains("Nina Alvarez") }
+        app.tap("Nina Alvarez").waitUntil { it.screen().contains("Phone number") }
+        assertTrue(app.screen(), app.screen().contains("title_view: Aetna Choice"))
+        app.tap("find_care_graph")
 
         // Every care type's tile shows; a procedure's search lists the providers who do it.
         assertTrue(app.screen(), app.screen().contains("URGENT CARE FACILITY") && app.screen().contains("PHARMACY"))

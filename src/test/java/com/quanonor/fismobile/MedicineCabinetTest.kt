@@ -1,5 +1,6 @@
 package com.quanonor.fismobile
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,16 +13,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MedicineCabinetTest {
 
-    private fun AppDriver.addPrescription(search: String, product: String, drug: String): AppDriver =
-        tap("add_prescription").type("input_field", search).tap(product).tap(drug).tap("secondary_button")
-            .waitUntil { it.find("add_prescription") != null && it.screen().contains(drug) }
+    private fun AppDriver.addPrescription(search: String, product: String, drug: String, generic: Boolean): AppDriver {
+        tap("add_prescription").type("input_field", search).tap(product).tap(drug)
+        // The form's generic drug box shows the drug's type.
+        assertEquals(screen(), generic, screen().contains("option_check_box: Generic drug [checked]"))
+        return tap("secondary_button").waitUntil { it.find("add_prescription") != null && it.screen().contains(drug) }
+    }
 
     @Test
     fun twoPrescriptionsAreAddedAndOneRemoved() {
         val app = AppDriver().launch().signIn().fromSideMenu("Medicine Cabinet").waitUntil { it.screen().contains("10 miles") }
         assertTrue(app.screen(), app.screen().contains("add_prescription: Add prescription"))
-        app.addPrescription("Lis", "Lisinopril 10 mg tablet", "Lisinopril 10 mg, 30.0")
-        app.addPrescription("Lip", "Lipitor 20 mg tablet", "Lipitor 20 mg, 90.0")
+        app.addPrescription("Lis", "Lisinopril 10 mg tablet", "Lisinopril 10 mg, 30.0", generic = true)
+        app.addPrescription("Lip", "Lipitor 20 mg tablet", "Lipitor 20 mg, 90.0", generic = false)
         assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0") && app.screen().contains("Lipitor 20 mg, 90.0"))
         // Read again from the backend stand-in: both are in the participant's cabinet.
         app.back().fromSideMenu("Medicine Cabinet").waitUntil { it.screen().contains("Lipitor 20 mg, 90.0") }

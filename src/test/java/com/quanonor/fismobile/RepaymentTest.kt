@@ -17,7 +17,7 @@ class RepaymentTest {
         app.tap("action_button").waitUntil { it.current is ActivityMain && it.screen().contains("home_repayment_message") }
         // Home's balance-due alert, beside the side menu's Online Repayment (both read one request).
         assertTrue(app.screen(), app.screen().contains("home_repayment_message: You have a balance due of $125.40."))
-        app.fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$125.40") }
+        app.fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$125.40") && it.screen().contains("an overpayment is returned") }
         app.tap("due_pay_now").waitUntil { it.screen().contains("Pay part of it") }
         app.type("amount_edit_text", "25.40").tap("Pay part of it").waitUntil { it.screen().contains("label_text: $25.40") }
 

@@ -202,6 +202,7 @@ class OnlineRepaymentFragment : Fragment() {
         accountActivityViewModel.loadActivity(true)
 
         duePaymentsViewModel.loadBalanceAlert()
+        duePaymentsViewModel.loadAvoidOverpaymentText()
     }
 
     override fun onDestroyView() {
