@@ -1036,8 +1036,15 @@ public final class Backend {
 
     // ---- users and sessions
 
+    /** The user of this username, or of this employee id (the app keeps it as the username after a settings password change). */
     User user(String name) {
-        return name == null ? null : users.get(name.trim().toLowerCase(Locale.ROOT));
+        if (name == null) return null;
+        User user = users.get(name.trim().toLowerCase(Locale.ROOT));
+        if (user != null) return user;
+        for (User each : users.values()) {
+            if (each.employeeId.equalsIgnoreCase(name.trim())) return each;
+        }
+        return null;
     }
 
     /** The user named in the path; signed in, the user may also be named by the employee id (the settings' password change and challenge). */

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -173,6 +174,11 @@ public final class EditProfileDependentBinding extends FormBinding {
                 }
             });
         }
+        // The shipping box: the shipping address is sent and checked only when it is ticked
+        // (android:checked="@={viewModel.form.shippingRequired}", as the edit screen's box).
+        CompoundButton shipping = getRoot().findViewById(R.id.shipping_address_check_box);
+        shipping.setChecked(form.shippingRequired);
+        shipping.setOnCheckedChangeListener((box, ticked) -> form.shippingRequired = ticked);
         // The picked values show beside their rows and follow the form.
         showChoices(form);
         form.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

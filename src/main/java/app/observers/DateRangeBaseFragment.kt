@@ -12,8 +12,8 @@ import com.quanonor.fismobile.view.calendar.DatePickerView
 abstract class DateRangeBaseFragment : BaseDateSelectableFragment() {
 
   override fun onDatePickerReady(view: DatePickerView) {
-    // Only the last 100 days up to today can be picked, for example today minus 100 through today.
-    val earliestDate = LocalDate.now().minusDays(100)
+    // Only the last 100 years up to today can be picked, for example today minus 100 years through today.
+    val earliestDate = LocalDate.now().minusYears(100)
     val lastDate = LocalDate.now()
     view.activeDateRange = earliestDate..lastDate
 

@@ -29,7 +29,7 @@ public final class FormFieldObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null pair leaves the form untouched in both branches.
                 if (pair != null) {
-                    fragment.getViewModel().form.setShippingState((String) pair.getSecond());
+                    fragment.getViewModel().form.setShippingState((String) pair.getFirst());
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class FormFieldObserver implements Observer {
                 if (pair != null) {
                     // parseBoolean yields true only for "true" in any letter case, so any other
                     // text, including null, clears the flag rather than throwing.
-                    fragment.getViewModel().form.setActive(Boolean.parseBoolean((String) pair.getSecond()));
+                    fragment.getViewModel().form.setActive(Boolean.parseBoolean((String) pair.getFirst()));
                     return;
                 }
                 return;

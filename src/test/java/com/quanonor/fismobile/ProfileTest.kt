@@ -44,8 +44,17 @@ class ProfileTest {
             .type("first_edit_text", "12 Oak Street").type("third_edit_text", "Denver").type("thirteenth_edit_text", "80202")
             .tap("Relationship").tap("Child").tap("done_button").tap("Gender").tap("Female").tap("done_button")
             .tap("State").tap("Colorado").tap("done_button")
-            .tap("labeled_container").tap("10")
-        assertTrue(app.screen(), app.screen().contains("relationship_value: Child") && app.screen().contains("gender_value: Female"))
+            .tap("first_arrowed_container").tap("Yes").tap("done_button")
+            .tap("shipping_address_check_box").type("eighth_edit_text", "PO Box 12").type("tenth_edit_text", "Salem")
+            .type("eleventh_edit_text", "97301").tap("fourth_arrowed_container").tap("Oregon").tap("done_button")
+        // A birth date a year back.
+        val yearBack = java.time.LocalDate.now().minusYears(1).withDayOfMonth(10)
+            .format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US))
+        app.tap("labeled_container")
+        repeat(12) { app.tap("‹") }
+        app.tap("10")
+        assertTrue(app.screen(), app.screen().contains("relationship_value: Child") && app.screen().contains("gender_value: Female")
+            && app.screen().contains("student_value: Yes") && app.screen().contains("shipping_state_value: OR"))
         app.tap("button").waitUntil { it.screen().contains("continue_button") }
         // The form passed its checks: the accounts step lists the HSA to link the dependent to.
         assertTrue(app.screen(), app.screen().contains("Health Savings Account") && app.screen().contains("continue_button: Add dependent"))
@@ -56,7 +65,8 @@ class ProfileTest {
         assertTrue(app.screen(), app.screen().contains("Lily Smith") && !app.screen().contains("continue_button"))
         // Her details keep the state picked on the form.
         app.tap("Lily Smith").waitUntil { it.screen().contains("123-45-9988") || it.screen().contains("Denver") }
-        assertTrue(app.screen(), app.screen().contains("12 Oak Street\nDenver\nColorado\n80202"))
+        assertTrue(app.screen(), app.screen().contains("12 Oak Street\nDenver\nColorado\n80202")
+            && app.screen().contains("PO Box 12\nSalem\nOregon\n97301") && app.screen().contains(yearBack))
     }
 
     /** Emma's details show the seed under their labels; her card is requested only after the confirmation's Yes; her address is edited. */
