@@ -24,7 +24,7 @@ class TwoFactorTest {
         app.back().tap("action_button").tap("sms")
         // One delivery is ticked at a time: the text message now, not the e-mail.
         assertTrue(app.screen(), app.screen().contains("sms: Text message to 5550142233 [checked]\nemail: Email to mei.chen@example.com\n"))
-        app.tap("btn_next")
+        app.tap("btn_next").waitUntil { backend.Backend.lastCode("mchen") != null }
         app.type("code_view", backend.Backend.lastCode("mchen")).tap("Verify").waitUntil { it.current is ActivityMain }
         assertTrue(app.screen(), app.current is ActivityMain)
     }
