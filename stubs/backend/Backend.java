@@ -280,7 +280,7 @@ public final class Backend {
 
     /** The questions the user chose, without the answers. */
     Reply challenge(Request r) {
-        User user = namedUser(r);
+        User user = knownUser(r.param(0));
         List<Object> out = new ArrayList<>();
         for (String id : user.answers.keySet()) out.add(question(id));
         return json(200, out);
@@ -289,7 +289,7 @@ public final class Backend {
     /** Body: one ApiAnswer {questionId, userAnswer} or a list of them; every answer must be right. */
     @SuppressWarnings("unchecked")
     Reply answerChallenge(Request r) {
-        User user = namedUser(r);
+        User user = knownUser(r.param(0));
         if (user.locked()) throw new Failure(403, LOCKED);
         Object body = r.json();
         List<Object> answers = body instanceof List ? (List<Object>) body : body == null ? List.of() : List.of(body);
@@ -311,7 +311,7 @@ public final class Backend {
 
     /** Where a code can be sent: ApiRegUserInfo. */
     Reply regUserInfo(Request r) {
-        User user = namedUser(r);
+        User user = knownUser(r.param(0));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("email", user.email());
         out.put("firstName", user.profile.get("firstName"));
@@ -325,7 +325,7 @@ public final class Backend {
 
     // ---- two-factor codes and password change
 
-    /** Sends a new code to the user's email (ApiOtpEmailRequest) or mobile (ApiOOBSmsRequest). */
+    /** Sends a new code to the user's email (ApiOtpEmailRequest) or a phone on file (ApiOOBSmsRequest). */
     Reply sendCode(Request r, String channel) {
         User user = pathOrSessionUser(r);
         if (user.locked()) throw new Failure(403, LOCKED);
@@ -336,10 +336,8 @@ public final class Backend {
             if (!target.trim().equalsIgnoreCase(user.email())) throw new Failure(400, "This email address is not on file.");
         } else {
             target = User.str(body.get("areaCode")) + User.str(body.get("phoneNumber"));
-            if (User.digits(target).isEmpty() || !user.hasContact(target) || user.mobilePhone().isEmpty()) {
-                throw new Failure(400, "This phone number is not on file.");
-            }
-            target = user.mobilePhone();
+            target = user.phoneOnFile(target);
+            if (target == null) throw new Failure(400, "This phone number is not on file.");
         }
         user.code = String.format("%06d", RANDOM.nextInt(1_000_000));
         user.codeChannel = channel;
@@ -1045,13 +1043,6 @@ public final class Backend {
             if (each.employeeId.equalsIgnoreCase(name.trim())) return each;
         }
         return null;
-    }
-
-    /** The user named in the path; signed in, the user may also be named by the employee id (the settings' password change and challenge). */
-    User namedUser(Request r) {
-        Session session = user(r.param(0)) == null ? session(r) : null;
-        User own = session == null ? null : user(session.username);
-        return own != null && own.employeeId.equals(r.param(0)) ? own : knownUser(r.param(0));
     }
 
     User knownUser(String name) {

@@ -143,9 +143,17 @@ final class User {
     boolean hasContact(String contact) {
         if (contact == null || contact.isBlank()) return false;
         if (contact.trim().equalsIgnoreCase(email())) return true;
-        String digits = digits(contact);
-        String mobile = digits(mobilePhone());
-        return digits.length() >= 7 && !mobile.isEmpty() && (mobile.endsWith(digits) || digits.endsWith(mobile));
+        return phoneOnFile(contact) != null;
+    }
+
+    /** The mobile or home phone on file that this number names, or null. */
+    String phoneOnFile(String number) {
+        String digits = digits(number);
+        for (String phone : List.of(mobilePhone(), str(profile.get("phone")))) {
+            String onFile = digits(phone);
+            if (digits.length() >= 7 && !onFile.isEmpty() && (onFile.endsWith(digits) || digits.endsWith(onFile))) return phone;
+        }
+        return null;
     }
 
     static String digits(String text) {

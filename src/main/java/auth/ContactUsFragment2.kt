@@ -43,11 +43,11 @@ abstract class ContactUsFragment2 : Fragment() {
     /** [backEnabled] under the settings screen's name. */
     open fun enableDefaultClicks(): Boolean = backEnabled
 
-    /** Back: the unable-to-proceed screen. */
+    /** Back, or a locked account (too many wrong answers): the unable-to-proceed screen. */
     open fun goBack() = navigateToUnableToProceed()
     open fun navigateToUnableToProceed() {}
 
-    /** The user left the challenge (too many wrong answers or a locked account). */
+    /** The user left the challenge for the username screen. */
     open fun onUsernameScreenNavigatedTo() = navigateBackToSignIn()
     open fun navigateBackToSignIn() {}
 
@@ -118,7 +118,7 @@ abstract class ContactUsFragment2 : Fragment() {
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner, { e ->
             LogUtils.logError(this, "Error answering the challenge: $e")
             if (e.errorResponse.code == 403) {
-                onUsernameScreenNavigatedTo()
+                goBack()
             } else {
                 binding?.amountInput?.error = e.errorResponse.description
                     ?: getString(R.string.mfa_error_challenge_questions)

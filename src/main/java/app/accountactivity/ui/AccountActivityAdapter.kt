@@ -131,7 +131,7 @@ class AccountActivityAdapter(
                 val selected = selectedItems.any { it == data }
 
                 (holder as ActivityViewHolder).binding.apply {
-                    item = data
+                    setItem(data)
                     label?.text = DateFormats.formatCurrency(data.resolveResponsibility())
                     executePendingBindings()
                     checkbox.apply {

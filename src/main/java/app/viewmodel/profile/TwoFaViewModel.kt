@@ -207,6 +207,8 @@ class TwoFaViewModel(
 
     fun generateSmsCode(phone: String) {
         lastRequest = LastRequest(ContactType.SMS, phone)
+        // The code screen names the number picked (the pick is kept in the form's errorText).
+        formState.phoneNumber = phone
 
         smsOtpLauncher.loadInScope(viewModelScope) {
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 14: jsmith's two scheduled payments are listed, one's details show its payee, and the one
  * cancelled leaves the list; a withdrawal account is added and edited after the code sent by
- * email (a wrong code is refused).
+ * email (a wrong code is refused; one not received is sent again, by text to the home phone).
  */
 @RunWith(RobolectricTestRunner::class)
 class BillPayTest {
@@ -37,6 +37,9 @@ class BillPayTest {
             .waitUntil { it.screen().contains("withdrawal_account_bank_name: Home Bank") }
         assertTrue(app.screen(), app.screen().contains("withdrawal_account_account_type: Checking"))
         app.tap("Edit withdrawal account").tap("email").tap("btn_next")
+        // Didn't get the code: the delivery choice again, which sends another, to the home phone this time.
+        app.tap("didn_t_receive_code_button").waitUntil { it.screen().contains("Where should we send your verification code?") }
+        app.tap("both").tap("btn_next").waitUntil { it.screen().contains("verification_contact: (555) 201-0101") }
         app.type("code_view", backend.Backend.lastCode("jsmith")).tap("Verify")
             .type("account_nickname_field", "Lake Bank").tap("submit_button")
             .waitUntil { it.screen().contains("withdrawal_account_bank_name: Lake Bank") }

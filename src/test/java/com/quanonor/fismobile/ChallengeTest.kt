@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the challenge question (lwong) and the forced password change (pgarcia) at sign-in. */
+/** Job 2: the challenge question (lwong; rpatel locked out) and the forced password change (pgarcia) at sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTest {
 
@@ -24,6 +24,15 @@ class ChallengeTest {
         // The right answer signs in at once.
         app.type("amount_input", "whiskers").tap("submit_button").waitUntil { it.current is ActivityMain }
         assertTrue(app.screen(), app.current is ActivityMain)
+    }
+
+    /** The fifth wrong answer locks rpatel out: the unable-to-proceed screen, not the challenge. */
+    @Test
+    fun fiveWrongAnswersOpenTheUnableToProceedScreen() {
+        val app = signIn("rpatel", "Cedar2025#").waitUntil { it.find("amount_input") != null }
+        for (answer in listOf("Boston", "Chicago", "Denver", "Austin", "Miami")) app.type("amount_input", answer).tap("submit_button")
+        app.waitUntil { it.screen().contains("back_button: Back") }
+        assertTrue(app.screen(), app.find("amount_input") == null && app.screen().contains("phone_text: Questions? Call us"))
     }
 
     @Test

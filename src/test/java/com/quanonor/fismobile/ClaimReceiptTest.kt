@@ -19,10 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Job 11: receipts for jsmith's card purchase from the transaction's details, a photo taken by the
- * camera app (a cancelled one attaches nothing) and a file picked (each other app answered as it
- * would): the transaction lists them, a listed one opens its picture, and the purchase no longer
- * needs a receipt in the account activity.
+ * Job 11: receipts for jsmith's card purchase, offered by the account activity's Add receipt, from
+ * the transaction's details, a photo taken by the camera app (a cancelled one attaches nothing) and
+ * a file picked (each other app answered as it would): the transaction lists them, a listed one
+ * opens its picture, and the purchase no longer needs a receipt in the account activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -35,7 +35,13 @@ class ClaimReceiptTest {
         val file = File(context.cacheDir, "receipt.png")
         file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        val app = AppDriver().launch().signIn().tap("accounts_graph")
+        // The account activity's Add receipt offers the one purchase that needs a receipt.
+        val app = AppDriver().launch().signIn().fromSideMenu("Account Activity").waitUntil { it.screen().contains("Corner Pharmacy") }
+        if (app.find("Add receipt") == null) app.tap("menu_title")
+        app.tap("Add receipt").waitUntil { it.screen().contains("Select the claim to add a receipt to") }
+        assertTrue(app.screen(), app.screen().contains("Receipt needed\nCorner Pharmacy (02/11/26)\nHealth Care FSA\n$45.20") && !app.screen().contains("Lakeside Dental"))
+
+        app.tap("accounts_graph")
             .tap("Health Care FSA").tap("Transactions").tap("Corner Pharmacy").waitUntil { it.screen().contains("Category:") }
         // TX5001, the card purchase that needs a receipt.
         assertTrue(app.screen(), app.screen().contains("status_view: $45.20") && app.screen().contains("Transaction type:\nprofile_details_value: Card purchase"))

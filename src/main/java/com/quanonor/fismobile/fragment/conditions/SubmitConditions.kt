@@ -4,12 +4,14 @@ import androidx.lifecycle.viewModelScope
 import app.challenge.ChallengeViewModel
 
 /**
- * The "No" answer of the chronic conditions step: sends an empty condition list through
- * [ChallengeViewModel.conditions], whose observer advances onboarding on success.
+ * The "No" answer of the chronic conditions step: sends the served conditions without the
+ * participant's own (the dependents' stay) through [ChallengeViewModel.conditions], whose observer
+ * advances onboarding on success.
  */
 fun ChallengeViewModel.submitConditions() {
     conditions.loadInScopeWithUser(viewModelScope) { _, _ ->
-        conditionsProvider.conditionsService.updateConditions(emptyList())
+        val service = conditionsProvider.conditionsService
+        service.updateConditions(service.getConditions().conditions.filter { it.dependentId != null })
         Unit
     }
 }

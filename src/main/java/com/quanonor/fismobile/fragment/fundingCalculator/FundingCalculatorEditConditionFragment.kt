@@ -42,9 +42,12 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         // The graph holding this screen: onboarding, the funding calculator or (from the chronic
         // conditions screen of the side menu) the main graph.
         getViewModel<FundingCalculatorViewModel>(owner = { ViewModelOwner.from(
-            NavHostFragment.findNavController(this).let { it.getBackStackEntry(
-                it.currentDestination?.parent?.id ?: R.id.onboarding_graph
-            ) }
+            NavHostFragment.findNavController(this).let { nav ->
+                val graph = nav.currentDestination?.parent?.id ?: R.id.onboarding_graph
+                // From the side menu the main graph would keep one model (read once) all session:
+                // the chronic conditions screen's entry gives each visit a fresh one.
+                nav.getBackStackEntry(if (graph == R.id.main_graph) R.id.conditions_selector_fragment else graph)
+            }
         ) })
     }
 
