@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: jsmith's accounts list, the FSA's and the HSA's details (contributions), and the investments from the side drawer. */
+/** Job 8: jsmith's accounts list, the FSA's and the HSA's details (contributions) and its menu, and the investments from the side drawer. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
 
@@ -26,6 +26,12 @@ class AccountsTest {
         assertTrue(app.screen(), app.screen().contains("info_field: Cash available to spend\ninfo_value: $3,250.75"))
         assertTrue(app.screen(), app.screen().contains("can_contribute_amount: You can still contribute $1,900.00\nirs_limit_amount: IRS limit $4,300.00"))
         assertTrue(app.screen(), app.screen().contains("yourContrinutionsView: $1,800.00\nemployerContributionsView: $600.00\ntotalContributionsView: $2,400.00"))
+
+        // The account's own menu, opened from its header, lists its pages and turns to the one picked.
+        app.tap("top_wrapper").waitUntil { it.screen().contains("text_view: Interest options") }
+        assertTrue(app.screen(), app.screen().contains("text_view: Account details\ntext_view: Contributions\ntext_view: Investments"))
+        app.tap("text_view#2")
+        assertTrue(app.screen(), app.screen().contains("current_screen_title: Contributions") && !app.screen().contains("text_view: Interest options"))
 
         app.fromSideMenu("Investments").waitUntil { it.screen().contains("investments_total") }
         assertTrue(app.screen(), app.screen().contains("investments_total: $2,460.40") && app.screen().contains("Total Market Index Fund"))
