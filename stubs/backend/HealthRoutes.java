@@ -107,8 +107,12 @@ final class HealthRoutes {
                 Map<String, Object> drug = (Map<String, Object>) o;
                 if (String.valueOf(drug.get("drugName")).equalsIgnoreCase(r.query.getOrDefault("name", "").trim())) index = ((Number) drug.get("priceIndex")).doubleValue();
             }
+            String zip = r.query.getOrDefault("zipCode", "").trim();
+            double distance = Double.parseDouble(r.query.getOrDefault("distance", "10000"));
             for (Object o : index == 0 ? List.of() : vendor(b, "pharmacies")) {
                 Map<String, Object> pharmacy = (Map<String, Object>) o;
+                // Mail order serves every ZIP code; a retail pharmacy only those near it.
+                if (!"MAIL".equals(pharmacy.get("type")) && !near(pharmacy, zip, distance)) continue;
                 double unit = ((Number) pharmacy.getOrDefault("unitPrice", 0.5)).doubleValue() * index;
                 Map<String, Object> claim = new LinkedHashMap<>();
                 claim.put("pharmacy", pharmacy);
@@ -127,14 +131,18 @@ final class HealthRoutes {
             List<Object> out = new ArrayList<>();
             for (Object o : vendor(b, "pharmacies")) {
                 Map<String, Object> pharmacy = (Map<String, Object>) o;
-                boolean near = zip.isEmpty() || (zip.length() >= 3 && !"MAIL".equals(pharmacy.get("type"))
-                        && String.valueOf(pharmacy.get("zipCode")).startsWith(zip.substring(0, 3))
-                        && ((Number) pharmacy.get("distance")).doubleValue() <= radius);
+                boolean near = zip.isEmpty() || (!"MAIL".equals(pharmacy.get("type")) && near(pharmacy, zip, radius));
                 if (near && String.valueOf(pharmacy.get("name")).toLowerCase(Locale.ROOT).contains(name)) out.add(pharmacy);
             }
             return Backend.json(200, out);
         });
         installCare(b);
+    }
+
+    /** A pharmacy in the ZIP code's three-digit area within the radius in miles. */
+    static boolean near(Map<String, Object> pharmacy, String zip, double radius) {
+        return zip.length() >= 3 && String.valueOf(pharmacy.get("zipCode")).startsWith(zip.substring(0, 3))
+                && ((Number) pharmacy.get("distance")).doubleValue() <= radius;
     }
 
     /** Find care: specialities and procedures by name, providers and urgent care locations near a ZIP code. */

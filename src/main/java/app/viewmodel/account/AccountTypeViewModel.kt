@@ -4,6 +4,8 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.binding.CareDistanceDefaults
+import app.binding.ContainsValidator
+import app.binding.RoutingNumberPredicate
 import app.binding.FormValidator
 import com.quanonor.fismobile.repository.model.profile.AccountType
 import com.quanonor.fismobile.repository.model.profile.ProfileUser
@@ -24,7 +26,11 @@ class AccountTypeViewModel(profile: ProfileUser) : BaseObservable() {
         it.valueObservable.set(profile.bankAccountNumber)
     }
 
-    val routingNumber: FormValidator<String> = CareDistanceDefaults.notBlankForm<String>().also {
+    // A routing number is nine digits with a valid checksum (RoutingNumberPredicate).
+    val routingNumber: FormValidator<String> = FormValidator<String>(arrayListOf(
+        CareDistanceDefaults.notBlankRule(),
+        ContainsValidator("ROUTING_NUMBER") { RoutingNumberPredicate.INSTANCE.invoke(it) as Boolean }
+    ), null).also {
         it.valueObservable.set(profile.bankRoutingNumber)
     }
 

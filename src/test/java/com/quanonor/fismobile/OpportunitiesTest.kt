@@ -33,11 +33,14 @@ class OpportunitiesTest {
         app.tap("home_button").waitUntil { it.screen().contains("Switch to direct deposit") }
         assertFalse(app.screen(), app.screen().contains("Add your insurance carrier"))
 
-        // Direct deposit: the bank account, typed twice where asked.
+        // Direct deposit: the bank account, typed twice where asked; a routing number whose checksum
+        // fails keeps Submit disabled.
         app.tap("Switch to direct deposit").type("account_number_field", "555666777")
             .type("confirm_account_number_field", "555666777").type("account_nickname_field", "Harbor Bank")
-            .type("routing_number_field", "021000021").type("confirm_routing_number_field", "021000021")
-            .tap("Checking").tap("submit_button").waitUntil { !it.screen().contains("Switch to direct deposit") }
+            .type("routing_number_field", "021000022").type("confirm_routing_number_field", "021000022").tap("Checking")
+        assertTrue(app.screen(), app.find("submit_button")?.isEnabled == false)
+        app.type("routing_number_field", "021000021").type("confirm_routing_number_field", "021000021")
+            .tap("submit_button").waitUntil { !it.screen().contains("Switch to direct deposit") }
         assertTrue(app.screen(), app.screen().contains("Plan your long-term savings"))
     }
 }

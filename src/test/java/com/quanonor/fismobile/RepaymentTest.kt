@@ -24,10 +24,9 @@ class RepaymentTest {
         app.tap("submit_button").waitUntil { it.screen().contains("was received") }
         assertTrue(app.screen(), app.screen().contains("Your payment of $25.40 was received."))
 
-        app.tap("Go to home").waitUntil { it.screen().contains("balance due of $100.00") }
-        assertTrue(app.screen(), app.screen().contains("home_repayment_message: You have a balance due of $100.00."))
-        app.fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$100.00") }
-        assertTrue(app.screen(), app.screen().contains("$100.00"))
+        // Back to the repayment screen from the accounts, not through home: it shows the lower balance due.
+        app.tap("accounts_graph").fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$100.00") }
+        assertTrue(app.screen(), app.screen().contains("$100.00") && !app.screen().contains("$125.40"))
 
         // The rest of it: the full balance due.
         app.tap("due_pay_now").tap("Pay the balance due").waitUntil { it.screen().contains("label_text: $100.00") }

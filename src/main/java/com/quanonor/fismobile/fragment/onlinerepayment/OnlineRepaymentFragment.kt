@@ -201,6 +201,9 @@ class OnlineRepaymentFragment : Fragment() {
         // first results.
         accountActivityViewModel.loadActivity(true)
 
+        // The title shows the view model's dueAmount, which each balance alert load sets: bind again
+        // once it has come, so a repayment made since the last visit shows.
+        duePaymentsViewModel.balanceAlert.observe(viewLifecycleOwner, onValue = { binding?.invalidateAll() })
         duePaymentsViewModel.loadBalanceAlert()
         duePaymentsViewModel.loadAvoidOverpaymentText()
     }
