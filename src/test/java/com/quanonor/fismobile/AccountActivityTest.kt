@@ -26,7 +26,9 @@ class AccountActivityTest {
         assertTrue(app.screen(), app.screen().contains("details_row_label: Account\ndetails_row_value: Health Care FSA"))
 
         // The summary: a section per expense line with its amounts.
+        assertTrue(app.screen(), app.screen().contains("account_activity_details_summary_button: EOB payment summary"))
         app.tap("account_activity_details_summary_button").waitUntil { it.screen().contains("Line 1: Dental cleaning") }
+        assertTrue(app.screen(), app.screen().contains("titled_layout_title: EOB payment summary"))
         assertTrue(app.screen(), app.screen().contains("details_row_label: Provider charged\ndetails_row_value: $240.00\ndetails_row_label: Allowed\ndetails_row_value: $200.00"))
         assertTrue(app.screen(), app.screen().contains("details_row_label: Your responsibility\ndetails_row_value: $180.00"))
         app.back().waitUntil { it.screen().contains("Mark as paid") }
