@@ -112,7 +112,7 @@ final class HealthRoutes {
             for (Object o : index == 0 ? List.of() : vendor(b, "pharmacies")) {
                 Map<String, Object> pharmacy = (Map<String, Object>) o;
                 // Mail order serves every ZIP code; a retail pharmacy only those near it.
-                if (!"MAIL".equals(pharmacy.get("type")) && !near(pharmacy, zip, distance)) continue;
+                if (!"MAIL".equals(pharmacy.get("type")) && !near(String.valueOf(pharmacy.get("zipCode")), pharmacy.get("distance"), zip, distance)) continue;
                 double unit = ((Number) pharmacy.getOrDefault("unitPrice", 0.5)).doubleValue() * index;
                 Map<String, Object> claim = new LinkedHashMap<>();
                 claim.put("pharmacy", pharmacy);
@@ -131,18 +131,12 @@ final class HealthRoutes {
             List<Object> out = new ArrayList<>();
             for (Object o : vendor(b, "pharmacies")) {
                 Map<String, Object> pharmacy = (Map<String, Object>) o;
-                boolean near = zip.isEmpty() || (!"MAIL".equals(pharmacy.get("type")) && near(pharmacy, zip, radius));
+                boolean near = zip.isEmpty() || (!"MAIL".equals(pharmacy.get("type")) && near(String.valueOf(pharmacy.get("zipCode")), pharmacy.get("distance"), zip, radius));
                 if (near && String.valueOf(pharmacy.get("name")).toLowerCase(Locale.ROOT).contains(name)) out.add(pharmacy);
             }
             return Backend.json(200, out);
         });
         installCare(b);
-    }
-
-    /** A pharmacy in the ZIP code's three-digit area within the radius in miles. */
-    static boolean near(Map<String, Object> pharmacy, String zip, double radius) {
-        return zip.length() >= 3 && String.valueOf(pharmacy.get("zipCode")).startsWith(zip.substring(0, 3))
-                && ((Number) pharmacy.get("distance")).doubleValue() <= radius;
     }
 
     /** Find care: specialities and procedures by name, providers and urgent care locations near a ZIP code. */
@@ -242,10 +236,15 @@ final class HealthRoutes {
     static boolean near(List<Object> locations, String zip, double radius) {
         for (Object o : locations) {
             Map<String, Object> l = (Map<String, Object>) o;
-            if (zip.isEmpty() || (zip.length() >= 3 && String.valueOf(l.get("zip")).startsWith(zip.substring(0, 3))
-                    && ((Number) l.get("distance")).doubleValue() <= radius)) return true;
+            if (near(String.valueOf(l.get("zip")), l.get("distance"), zip, radius)) return true;
         }
         return false;
+    }
+
+    /** A place (a location or a pharmacy) with this ZIP code and distance in the asked ZIP code's three-digit area within the radius. */
+    static boolean near(String zipOnFile, Object distance, String zip, double radius) {
+        return zip.isEmpty() || (zip.length() >= 3 && zipOnFile.startsWith(zip.substring(0, 3))
+                && ((Number) distance).doubleValue() <= radius);
     }
 
     static Map<String, Object> page(List<Object> data) {
