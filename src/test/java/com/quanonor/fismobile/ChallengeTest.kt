@@ -35,6 +35,18 @@ class ChallengeTest {
         assertTrue(app.screen(), app.find("amount_input") == null && app.screen().contains("phone_text: Questions? Call us"))
     }
 
+    /** rpatel, with no mobile phone, recovers a forgotten password through his challenge alone. */
+    @Test
+    fun aForgottenPasswordIsChangedAfterTheChallenge() {
+        val app = AppDriver().launch().tap("loginButton").type("input_field", "rpatel").tap("Forgot password?").tap("Proceed")
+            .waitUntil { it.find("amount_input") != null }
+        app.type("amount_input", "Madison").tap("submit_button").waitUntil { it.find("new_password_input") != null }
+        app.type("new_password_input", "Cedar2026#").type("confirm_password_input", "Cedar2026#")
+            .tap("change_password_button").tap("OK")
+        app.type("search_field", "Cedar2026#").tap("action_button").waitUntil { it.find("amount_input") != null || it.started(ActivityMain::class.java) }
+        assertTrue(app.screen(), app.find("amount_input") != null || app.started(ActivityMain::class.java))
+    }
+
     @Test
     fun theForcedPasswordChangeTakesTheCodeAndTheNewPasswordSignsIn() {
         val app = signIn("pgarcia", "Temp1234!").tap("email").tap("btn_next")

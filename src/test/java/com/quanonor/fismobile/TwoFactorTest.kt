@@ -18,7 +18,8 @@ class TwoFactorTest {
         val code = backend.Backend.lastCode("mchen")
         app.type("code_view", if (code == "000000") "111111" else "000000").tap("Verify")
             .waitUntil { it.screen().contains("The verification code is not valid.") }
-        assertTrue(app.screen(), app.screen().contains("The verification code is not valid."))
+        assertTrue(app.screen(), app.screen().contains("The verification code is not valid.")
+            && app.screen().contains("titled_layout_title: Unable to proceed"))
 
         // Back leaves the verification for the sign-in form; the second try sends the code by text message.
         app.back().tap("action_button").tap("sms")

@@ -11,6 +11,7 @@ import app.databinding.ProgressButtonBinding
 import java.util.concurrent.CopyOnWriteArrayList
 import androidx.core.text.parseAsHtml
 import app.binding.requireBaseActivityFromFragment
+import app.view.TitledLayout
 
 open class UnableToRegisterFragment : Fragment() {
 
@@ -43,6 +44,11 @@ open class UnableToRegisterFragment : Fragment() {
                 View.VISIBLE
             } else {
                 View.GONE
+            }
+            // The layout is sign-up's; the screens that can't go on (the subclasses) say so.
+            if (this@UnableToRegisterFragment.javaClass != UnableToRegisterFragment::class.java) {
+                statusView.setText(R.string.unable_to_proceed_title)
+                (root as TitledLayout).titledLayoutTitle?.setText(R.string.unable_to_proceed_title)
             }
         }
         CopyOnWriteArrayList<Any>()
