@@ -34,5 +34,11 @@ class WebPortalTest {
         app.fromSideMenu("Investments").waitUntil { it.find("web_view") != null }
         assertEquals("file:///android_asset/webTemplates/investments_portal.html", app.loadedUrl())
         assertTrue(asset("webTemplates/investments_portal.html").contains("function postAuthDataIntoInvestmentsPortalIframe("))
+
+        // The HSA's own menu lists the portal beside its pages and opens it too.
+        app.back().tap("accounts_graph").tap("Health Savings Account").tap("Account details").tap("top_wrapper")
+            .waitUntil { it.screen().contains("text_view: Investments") }
+        app.tap("text_view#3").waitUntil { it.find("web_view") != null }
+        assertEquals("file:///android_asset/webTemplates/investments_portal.html", app.loadedUrl())
     }
 }

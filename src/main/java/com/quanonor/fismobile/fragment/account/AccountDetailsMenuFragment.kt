@@ -40,7 +40,7 @@ class AccountDetailsMenuFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.itemList?.apply {
             (parentFragment as AccountMenuFragment).let { parent ->
-                adapter = AccountAdapter(parent.getActions()) { action ->
+                adapter = AccountAdapter(parent.allActions) { action ->
                     parent.setExpandedMenuVisible(false)
                     when(action) {
                         AccountAction.CONNECTED_CASH -> ViewUtils.navigate(parent, R.id.edit_profile_reimbursement_graph, null, 4)

@@ -37,9 +37,9 @@ class AccountMenuFragment : Fragment() {
     internal val args: AccountMenuFragmentArgs by navArgs()
     /**
      * Built once per fragment from the nav arguments and the shared profile. DETAILS comes first
-     * and BACK last, and this order sets the pager page order.
+     * and BACK last, and this order sets the pager page order. The account's own menu lists them all.
      */
-    private val allActions: List<AccountAction> by lazy(LazyThreadSafetyMode.NONE) {
+    val allActions: List<AccountAction> by lazy(LazyThreadSafetyMode.NONE) {
         (args.account to profileViewModel.profileUser)
             .let {
                 val account = it.first
