@@ -38,6 +38,11 @@ class DrugSearchTest {
         app.fromSideMenu("GoodBuy Savings Card").waitUntil { it.screen().contains("4410001") }
         assertTrue(app.screen(), app.screen().contains("eeidView: Member ID: 4410001"))
         assertTrue(app.screen(), app.screen().contains("binView: BIN: 610000"))
+        // Saving the card goes to Google Pay, which this device hasn't got; its button opens the medicine cabinet.
+        app.tap("add_rxcard_button").waitUntil { it.screen().contains("could not be added to Google Pay") }
+        assertTrue(app.screen(), app.screen().contains("Your savings card could not be added to Google Pay."))
+        app.tap("OK").tap("medicine_cabinet_button").waitUntil { it.screen().contains("Medicine Cabinet") && it.find("add_rxcard_button") == null }
+        assertTrue(app.screen(), app.find("add_rxcard_button") == null && app.screen().contains("Medicine Cabinet"))
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 
+import java.lang.reflect.Method;
+
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
@@ -38,9 +40,17 @@ public final class AutoResolveHelper {
                 resultCode = RESULT_ERROR;
             }
             try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT)
-                        .send(activity, resultCode, data);
-            } catch (PendingIntent.CanceledException e) {
+                PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT);
+                if (result != null) {
+                    result.send(activity, resultCode, data);
+                } else {
+                    // No activity manager hands out pending results (the JVM): the result goes to
+                    // the activity at once.
+                    Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    onActivityResult.setAccessible(true);
+                    onActivityResult.invoke(activity, requestCode, resultCode, data);
+                }
+            } catch (PendingIntent.CanceledException | ReflectiveOperationException e) {
                 // The activity is gone: nobody waits for the result.
             }
         });

@@ -21,6 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.zenvilio.ZenviLioViewModel as PrescriptionSavingsViewModel
 import app.service.ParametersProvider
 import com.google.android.gms.wallet.Wallet
+import app.clicks.ActionClickListener
+import app.dates.ClickHandler
 
 class GoodBuySavingCardFragment : Fragment() {
     private val viewModel: PrescriptionSavingsViewModel by viewModel()
@@ -54,7 +56,7 @@ class GoodBuySavingCardFragment : Fragment() {
         // The cancel button is shown only when the user info says the medicine cabinet is visible,
         // and requireUserInfo must succeed before the view can be set up.
         binding?.cancelButton?.setVisibleIf(params.requireUserInfo().isZenviLioVisible())
-        binding?.cancelButton?.setOnClickListener { navigateUp()}
+        binding?.cancelButton?.setOnClickListener(ActionClickListener(14, this))
         viewModel.loadParticipant()
         // Results are tied to the view lifecycle, so callbacks stop once the view is destroyed,
         // and the spinner is shown and hidden around each request.
@@ -71,7 +73,7 @@ class GoodBuySavingCardFragment : Fragment() {
         // A null participant leaves the message text and the OK button handler unset.
         participant?.let {
             binding?.messageText?.text = getString(R.string.goodbuyrxcard_member_id, participant.rxCardId.toString())
-            binding?.okButton?.setOnClickListener { navigateUp() }
+            binding?.okButton?.setOnClickListener(ClickHandler(4, this, participant))
         }
     }
 
