@@ -51,7 +51,7 @@ public final class AutoResolveHelper {
                     onActivityResult.invoke(activity, requestCode, resultCode, data);
                 }
             } catch (PendingIntent.CanceledException | ReflectiveOperationException e) {
-                // The activity is gone: nobody waits for the result.
+                // The activity is gone or takes no result: nobody waits for it.
             }
         });
     }
