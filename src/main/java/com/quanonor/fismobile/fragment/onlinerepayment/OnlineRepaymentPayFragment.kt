@@ -317,6 +317,9 @@ class OnlineRepaymentPayFragment : Fragment() {
         // The binding is dropped before the view is destroyed. Every later binding?. call in an
         // observer or callback then does nothing.
         binding = null
+        // The form lives in the activity's view model: a callback left on it would outlive this screen.
+        viewModel.paymentForm.amount.observableValue.removeOnPropertyChangedCallback(propertyChangedCallback)
+        viewModel.paymentForm.removeOnPropertyChangedCallback(propertyChangedCallback)
 
         super.onDestroyView()
     }
