@@ -231,14 +231,11 @@ final class ActivityRoutes {
         return (Map<String, Object>) value;
     }
 
-    /** The record as sent: its dates (keys ending in Date or Dte, and a transaction's date) in the API's form. */
+    /** The record as sent: its dates in the API's form. */
     static Map<String, Object> wire(Map<String, Object> item) {
         Map<String, Object> out = new LinkedHashMap<>(item);
         out.remove("lines");
         out.remove("reassocFlexAcctId");
-        Object date = out.remove("date");
-        out = Backend.wireDates(out);
-        if (date != null) out.put("date", Backend.wireDates(Map.of("Date", date)).get("Date"));
-        return out;
+        return Backend.wireDates(out);
     }
 }

@@ -1305,7 +1305,7 @@ public final class Backend {
 
     /**
      * A copy of the object (nested objects and lists too) with each "yyyy-MM-dd" text under a key
-     * ending in "Date" or "Dte" in the Microsoft form "/Date(ms-0500)/" that the app's Date
+     * ending in "Date" or "Dte" (or named "date") in the Microsoft form "/Date(ms-0500)/" that the app's Date
      * converter (api.util.MoshiMicrosoftDateConverter) reads: the data file keeps readable dates,
      * the app gets what its backend sends. The instant is the day's start at GMT-05:00, the fixed
      * zone the app's date helpers (app.util.format.TimeZones) read dates in. Texts with a time
@@ -1321,7 +1321,7 @@ public final class Backend {
                 list.replaceAll(element -> element instanceof Map ? wireDates((Map<String, Object>) element) : element);
                 return list;
             }
-            return (key.endsWith("Date") || key.endsWith("Dte")) && item instanceof String && ((String) item).matches("\\d{4}-\\d{2}-\\d{2}")
+            return (key.endsWith("Date") || key.endsWith("Dte") || key.equals("date")) && item instanceof String && ((String) item).matches("\\d{4}-\\d{2}-\\d{2}")
                     ? "/Date(" + LocalDate.parse((String) item).atStartOfDay(WIRE_ZONE).toInstant().toEpochMilli() + "-0500)/"
                     : item;
         });
