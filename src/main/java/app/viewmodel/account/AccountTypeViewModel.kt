@@ -57,15 +57,17 @@ class AccountTypeViewModel(profile: ProfileUser) : BaseObservable() {
     @JvmField val countryValidator: FormValidator<String> = confirmAccountNumber
 
     /**
-     * The whole form is valid (DirectDepositBinding enables submit with it): every field passes its
-     * rules and the confirmation fields repeat the routing and account numbers.
+     * The whole form is valid (DirectDepositBinding enables submit with it): Checking or Savings is
+     * picked, every field passes its rules and the confirmation fields repeat the routing and
+     * account numbers.
      */
     @JvmField
     val isValid: ObservableBoolean = object : ObservableBoolean(
         accountNickname.valueObservable, routingNumber.valueObservable, confirmRoutingNumber.valueObservable,
-        accountNumber.valueObservable, confirmAccountNumber.valueObservable
+        accountNumber.valueObservable, confirmAccountNumber.valueObservable, accountType
     ) {
         override fun get(): Boolean =
+            accountType.get().let { it != null && it != AccountType.NONE } &&
             accountNickname.isValid() && routingNumber.isValid() && confirmRoutingNumber.isValid() &&
                 accountNumber.isValid() && confirmAccountNumber.isValid() &&
                 routingNumber.value() == confirmRoutingNumber.value() &&

@@ -96,15 +96,21 @@ class ProfileTest {
         assertTrue(app.screen(), Regex("Emma Smith\n\\*{4} \\*{4} \\*{4} \\d{4}\nNew").containsMatchIn(app.screen()))
     }
 
-    /** Direct deposit picked as the reimbursement method opens its bank account form, which closes once saved. */
+    /** Direct deposit picked as the reimbursement method opens its bank account form, whose Submit waits for the account type and which closes once saved; back returns to the profile form. */
     @Test
     fun directDepositsAccountFormClosesOnceSaved() {
         val app = AppDriver().launch().signIn().tap("header_profile").tap("Personal information").tap("editProfileButton")
             .tap("profile_reimbursement_method").tap("email").tap("btn_next")
         app.type("code_view", backend.Backend.lastCode("jsmith")).tap("Verify").tap("DIRECT DEPOSIT").tap("submit")
             .type("account_number_field", "123456789").type("confirm_account_number_field", "123456789")
-            .type("routing_number_field", "021000021").type("confirm_routing_number_field", "021000021").tap("submit_button")
+            .type("routing_number_field", "021000021").type("confirm_routing_number_field", "021000021")
+        // Submit waits for the account type.
+        assertTrue(app.screen(), app.find("submit_button")?.isEnabled == false)
+        app.tap("Checking").tap("submit_button")
             .waitUntil { it.find("routing_number_field") == null }
         assertTrue(app.screen(), app.screen().contains("How would you like to be reimbursed?"))
+        // Back leads to the profile form, not to the code screens left behind.
+        app.back().waitUntil { it.find("profile_reimbursement_method") != null }
+        assertTrue(app.screen(), !app.screen().contains("Verification") && app.screen().contains("Direct deposit"))
     }
 }
