@@ -43,9 +43,9 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
       this.clickListener = listener;
    }
 
-   /** A filter picked in the filter dialog ("5" .. "1", or "-1" to remove it), as setFilter does. */
+   /** A filter picked in the filter dialog ("5" .. "1", or "-1" to remove it; "", the dialog's first value before a pick, changes nothing), as setFilter does. */
    public final void selectFilter(FilterType filterType, String value) {
-      setFilter(filterType, value != null ? Integer.valueOf(value) : null);
+      setFilter(filterType, value != null && !value.isEmpty() ? Integer.valueOf(value) : null);
    }
 
    @Override

@@ -24,6 +24,10 @@ class FindCareTest {
         assertTrue(app.screen(), app.screen().contains("Nina Alvarez"))
         assertTrue(app.screen(), app.screen().contains("showing results within 25 miles of 62701"))
         assertFalse(app.screen(), app.screen().contains("James Carter"))
+        // The Ratings filter opens its choices; the dialog's first, empty value filters nothing.
+        app.tap("Ratings")
+        assertTrue(app.screen(), app.screen().contains("title: Quality") && app.screen().contains("Sarah Lee"))
+        app.back()
 
         app.back().back().tap("A SPECIALIST").type("input_field", "Card")
             .waitUntil { it.screen().contains("Cardiology") }
