@@ -175,7 +175,7 @@ class ViewClickDispatcher(val action : Int, val target : Any? ) : View.OnClickLi
                 it.stringChoiceBuilder(
                     R.string.profile_state,
                     states,
-                    states.firstOrNull { state -> state.first == it.viewModel.form.state })
+                    states.firstOrNull { state -> state.first == it.viewModel.form.shippingState })
                     .get().observe(it.viewLifecycleOwner, ChangeObserver(4, it))
             }
             20 -> (target as ProviderDetailsFragment).let {
