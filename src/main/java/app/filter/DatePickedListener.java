@@ -2,12 +2,12 @@ package app.filter;
 
 import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneId;
 import com.quanonor.fismobile.view.calendar.DatePickerView;
 import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 
 import app.binding.ViewUtils;
 import app.util.format.DateFormats;
+import app.util.format.TimeZones;
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +33,9 @@ public final class DatePickedListener extends Lambda<Unit> implements Function1<
     @Override
     public final Unit invoke(@NotNull LocalDate it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Stored as a Date at the start of that day in the system zone, which DateItemHolder reads
-        // back as a local date.
-        this.item.setValue(DateTimeUtils.toDate(it.atStartOfDay(ZoneId.systemDefault()).toInstant()));
+        // Stored as a Date at the start of that day in the app's fixed zone, in which DateItemHolder
+        // and the date filter read it back as a local date.
+        this.item.setValue(DateTimeUtils.toDate(it.atStartOfDay(TimeZones.zone).toInstant()));
         this.holder.getDateText().setText(DateFormats.abbreviatedFormatter.format(it));
 
         DatePickerView picker = this.holder.getDatePicker();
