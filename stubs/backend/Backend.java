@@ -561,7 +561,7 @@ public final class Backend {
     /**
      * ApiRegistrationSendCodeRequest: sends a code to the email (or mobile) on file of the employee
      * that the request names (first and last name, date of birth, SSN), else of the one the last
-     * search found. Answers ApiRegistrationSendCodeResponse {rsaId}.
+     * search found. Answers ApiRegistrationSendCodeResponse {rsaId, transactionId}.
      */
     Reply sendRegistrationCode(Request r, String channel) {
         Map<String, Object> params = r.jsonObject();
@@ -580,7 +580,7 @@ public final class Backend {
         Registration registration = new Registration(token(), employee, channel, target);
         registrations.put(registration.rsaId, registration);
         System.out.println("[backend] sign-up code for " + employee.get("employeeId") + " sent by " + channel + " to " + target + ": " + registration.code);
-        return json(200, Map.of("rsaId", registration.rsaId));
+        return json(200, Map.of("rsaId", registration.rsaId, "transactionId", registration.transactionId));
     }
 
     /**
@@ -695,7 +695,7 @@ public final class Backend {
 
     /** A sign-up code sent to an employee with no online account. */
     static final class Registration {
-        final String rsaId;
+        final String rsaId, transactionId = token();
         final Map<String, Object> employee;
         final String channel, target;
         final String code = String.format("%06d", RANDOM.nextInt(1_000_000));

@@ -59,7 +59,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ZenviLioViewModel zenviLioViewModel = fragment.getZenviLioViewModel();
                 if (pair != null) {
-                    radiusText = (String) pair.getSecond();
+                    radiusText = (String) pair.getFirst();
                 } else {
                     radiusText = null;
                 }
@@ -69,7 +69,7 @@ public final class FragmentObserver implements Observer {
                 DrugParticipant drugParticipant = fragment.getZenviLioViewModel().selectedParticipant.get();
                 if (drugParticipant != null) {
                     if (pair != null) {
-                        radiusValue = (String) pair.getSecond();
+                        radiusValue = (String) pair.getFirst();
                     } else {
                         radiusValue = null;
                     }

@@ -47,7 +47,7 @@ internal class SendVerificationCodeCoroutine(
 		// becomes an empty string rather than null.
 		response?.let {
 			codeState.phoneNumber = it.getRSAId() ?: ""
-			codeState.maskedPhone = it.getRSAId() ?: ""
+			codeState.maskedPhone = it.getTransactionId() ?: ""
 		}
 		
 		return response

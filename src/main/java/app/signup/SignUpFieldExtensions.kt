@@ -9,6 +9,9 @@ val FormValidator<String>.rawValue: String?
 /** The send-code response's rsaId (the session token the code validation carries). */
 fun com.quanonor.fismobile.repository.model.signup.RegistrationSendCodeResponse.getRSAId(): String? = rsaId
 
+/** The send-code response's transactionId (the code validation's user id). */
+fun com.quanonor.fismobile.repository.model.signup.RegistrationSendCodeResponse.getTransactionId(): String? = transactionId
+
 /** The input's text field, as the confirmation screen fills it (the validator's valueObservable). */
 @Suppress("UNCHECKED_CAST")
 val FormValidator<String>.input: androidx.databinding.ObservableField<String>

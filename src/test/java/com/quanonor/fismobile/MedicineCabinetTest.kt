@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 24: prescriptions added to the medicine cabinet through its drug search stay in the participant's cabinet;
- * one is opened and removed, and a pharmacy is found by its name.
+ * one is opened and removed, the search radius is changed, and a pharmacy is found by its name.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicineCabinetTest {
@@ -24,12 +24,14 @@ class MedicineCabinetTest {
     fun twoPrescriptionsAreAddedAndOneRemoved() {
         val app = AppDriver().launch().signIn().fromSideMenu("Medicine Cabinet").waitUntil { it.screen().contains("10 miles") }
         assertTrue(app.screen(), app.screen().contains("add_prescription: Add prescription"))
+        // The radius row opens its list; the picked radius is shown and kept in the participant.
+        app.tap("radius").tap("25 miles").tap("done_button").waitUntil { it.find("done_button") == null && it.screen().contains("25 miles") }
         app.addPrescription("Lis", "Lisinopril 10 mg tablet", "Lisinopril 10 mg, 30.0", generic = true)
         app.addPrescription("Lip", "Lipitor 20 mg tablet", "Lipitor 20 mg, 90.0", generic = false)
         assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0") && app.screen().contains("Lipitor 20 mg, 90.0"))
         // Read again from the backend stand-in: both are in the participant's cabinet.
         app.back().fromSideMenu("Medicine Cabinet").waitUntil { it.screen().contains("Lipitor 20 mg, 90.0") }
-        assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0"))
+        assertTrue(app.screen(), app.screen().contains("Lisinopril 10 mg, 30.0") && app.screen().contains("25 miles"))
         // Lipitor opened from the list and removed: only Lisinopril stays.
         app.tap("Lipitor 20 mg, 90.0")
         assertTrue(app.screen(), app.screen().contains("titled_layout_title: Your prescription\nLipitor 20 mg, 90.0"))

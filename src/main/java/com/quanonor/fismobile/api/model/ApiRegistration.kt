@@ -49,7 +49,8 @@ data class ApiRegistrationSendCodeRequest(
 )
 
 data class ApiRegistrationSendCodeResponse(
-    val rsaId: String? = null
+    val rsaId: String? = null,
+    val transactionId: String? = null
 )
 
 data class ApiRegistrationValidationRequest(

@@ -16,6 +16,7 @@ import app.dialog2.OnboardingBaseFragment
 import com.quanonor.fismobile.R
 import com.quanonor.fismobile.repository.model.drugs.Prescription
 import app.databinding.ZenviLioBinding as FragmentMedicineCabinetBinding
+import app.clicks.DismissClickListener
 import app.torrinia.ZenviLioActionClickListener
 import app.torrinia.ZenviLioClickHandler
 import app.torrinia.ZenviLioConfirmClickListener
@@ -136,6 +137,8 @@ class ZenviLioFragment : OnboardingBaseFragment() {
             addPrescription.setOnClickListener(ZenviLioClickHandler(this@ZenviLioFragment, 1))
             addPrescriptionButton.setOnClickListener(ZenviLioActionClickListener(this@ZenviLioFragment, 0))
             rxcardButton.setOnClickListener(ZenviLioConfirmClickListener(this@ZenviLioFragment, 1))
+            // The radius row opens the search radius list.
+            radius.setOnClickListener(DismissClickListener(14, this@ZenviLioFragment))
 
             merchantQrCode?.setOnClickListener {
             }

@@ -3,7 +3,7 @@ package com.quanonor.fismobile.repository.model.payment
 import com.quanonor.fismobile.api.model.ApiBankAccount
 import com.quanonor.fismobile.api.model.ApiFutureRecurringPayment
 import org.threeten.bp.DateTimeUtils
-import org.threeten.bp.ZoneId
+import app.util.format.TimeZones
 import java.util.Date
 
 /** A bank account a repayment can be drawn from. */
@@ -15,7 +15,8 @@ data class BankAccount(
 
 fun ApiBankAccount.toBankAccount() = BankAccount(bankAccountKey, bankAccountName, bankAccountNumber)
 
-private fun Date.toZoned() = DateTimeUtils.toInstant(this).atZone(ZoneId.systemDefault())
+// Read in the app's fixed zone, where the service's dates fall at midnight.
+private fun Date.toZoned() = DateTimeUtils.toInstant(this).atZone(TimeZones.zone)
 
 fun ApiFutureRecurringPayment.toFutureRecurringPayment() = FutureRecurringPayment(
     taskScheduleKey = taskScheduleKey,

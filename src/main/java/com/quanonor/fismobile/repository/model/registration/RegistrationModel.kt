@@ -32,7 +32,7 @@ fun ApiSearchEmployeeResponse.toSearchEmployeeResponse() = SearchEmployeeRespons
 
 fun ApiEmployer.toEmployer() = Employer(id.orEmpty(), name.orEmpty())
 
-fun ApiRegistrationSendCodeResponse.toRegistrationSendCodeResponse() = RegistrationSendCodeResponse(rsaId)
+fun ApiRegistrationSendCodeResponse.toRegistrationSendCodeResponse() = RegistrationSendCodeResponse(rsaId, transactionId)
 
 fun ApiRegistrationValidationResponse.toValidationResponse() = RegistrationValidationResponse(
     ValidationCodeStatus.fromInt(status), errorCode, errorDescription
