@@ -20,13 +20,19 @@ class FindCareTest {
         app.tap("PRIMARY CARE PROVIDER")
         assertTrue(app.screen(), app.screen().contains("search_input: (ZIP code)"))
         assertTrue(app.screen(), app.screen().contains("search_button: Search"))
+        // The radius row opens its list; the picked 25 miles is shown and searched (widened once, to 50).
+        app.tap("distance").tap("25 miles").tap("done_button").waitUntil { it.find("done_button") == null && it.screen().contains("25 miles") }
         app.type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("Sarah Lee") && it.screen().contains("Nina Alvarez") }
         assertTrue(app.screen(), app.screen().contains("Nina Alvarez"))
-        assertTrue(app.screen(), app.screen().contains("showing results within 25 miles of 62701"))
+        assertTrue(app.screen(), app.screen().contains("showing results within 50 miles of 62701"))
         assertFalse(app.screen(), app.screen().contains("James Carter"))
         // The Ratings filter opens its choices; the dialog's first, empty value filters nothing.
         app.tap("Ratings")
         assertTrue(app.screen(), app.screen().contains("title: Quality") && app.screen().contains("Sarah Lee"))
+        app.back()
+        // Each filter has its pill: Distance opens the radii.
+        app.tap("Distance")
+        assertTrue(app.screen(), app.screen().contains("title: Distance\ndone_button [button]\n5 miles"))
         app.back()
 
         app.back().back().tap("A SPECIALIST").type("input_field", "Card")

@@ -20,6 +20,7 @@ import app.quanotix.provider.ProviderItemType
 import app.search.result.ResultsViewModel
 import app.service.ParametersProvider
 import app.binding.navigateTo
+import app.clicks.DismissClickListener
 import app.binding.requireBaseActivityFromFragment
 
 class SearchFormFragment : Fragment() {
@@ -71,6 +72,9 @@ class SearchFormFragment : Fragment() {
                 R.id.action_familyMemberFragment_to_careSuggestionsFragment
             )
         }
+
+        // The radius row opens the search distance list.
+        binding?.distanceView?.setOnClickListener(DismissClickListener(5, this))
 
         binding?.dismissButton?.setOnClickListener { activity?.finishAfterTransition() }
         binding?.zipInput?.apply {
