@@ -172,7 +172,15 @@ class AppDriver {
     /** Taps the view shown as [target], waiting up to 20 s for it to show. */
     fun tap(target: String): AppDriver {
         var v = waitUntil { it.find(target) != null }.find(target) ?: error("nothing shown as '$target' on\n${screen()}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
+        while (!v.isClickable && v.parent is View) {
+            // A row of a list (a spinner's dialog): the list handles the tap as an item click.
+            val p = v.parent
+            if (p is android.widget.AbsListView) {
+                val pos = p.getPositionForView(v)
+                p.performItemClick(v, pos, p.adapter.getItemId(pos)); settle(); return this
+            }
+            v = p as View
+        }
         // A user can't tap a disabled view.
         if (!v.isEnabled) error("'$target' is disabled and can't be tapped")
         v.performClick()

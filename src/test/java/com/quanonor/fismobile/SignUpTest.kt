@@ -20,9 +20,13 @@ class SignUpTest {
         app.type("code_view", backend.Backend.lastCode("signup:E1003")).tap("Verify")
             .type("email_field", "aruiz90").type("phone_field", "Sunny2026!").type("mobile_field", "Sunny2026!")
             .tap("submit_button").waitUntil { it.find("sign_up_question_4") != null }
+        // Two questions changed: the second to one not shown, the third to the one that this freed.
+        app.tap("sign_up_question_2").tap("What is your favorite food?").tap("sign_up_question_3").tap("In what city were you born?")
         for (i in 1..4) app.type("sign_up_question_$i", "Answer $i")
         app.tap("sign_up_continue").waitUntil { it.screen().contains("sign_up_confirmation_user_id: aruiz90") }
-        assertTrue(app.screen(), app.screen().contains("sign_up_confirmation_first_question_answer: Answer 1"))
+        assertTrue(app.screen(), app.screen().contains("sign_up_confirmation_first_question_answer: Answer 1")
+            && app.screen().contains("What is your favorite food?\nsign_up_confirmation_third_question_answer: Answer 2")
+            && app.screen().contains("In what city were you born?\nsign_up_confirmation_fourth_question_answer: Answer 3"))
         // Submitting enrols the user and signs in; the app then asks for a new password, which goes
         // through, and the new password signs in.
         app.tap("sign_up_submit").waitUntil { it.find("new_password_input") != null }

@@ -95,21 +95,22 @@ class SignUpQuestionsFragment : Fragment() {
             question.itemSelectedListener = { selectedItem, previousItem ->
                 questions.forEachIndexed { j, item ->
                     if (j != i) {
-                        // Each other adapter gets the new choice added and the old one removed, so
-                        // one question can't be picked in two drop-downs; picking the same item
-                        // again only re-adds it.
+                        // Each other adapter gets the new choice added (once) and the old one
+                        // removed, so one question can't be picked in two drop-downs and a freed
+                        // one is offered again.
                         item.adapter?.run {
-                            selectedQuestions += selectedItem
+                            if (selectedItem !in selectedQuestions) selectedQuestions += selectedItem
                             if (previousItem != null && previousItem != selectedItem) {
                                 selectedQuestions -= previousItem
                             }
                             notifyDataSetChanged()
                         }
                     }
-                    // Refreshing the other drop-downs only when the choice changed keeps
-                    // reselecting the same item from rewriting their current selection.
-                    if (selectedItem != previousItem) {
-                        item.updateQuestionFromSelection()
+                    // When the choice changed, each other drop-down finds its own question again
+                    // in its changed list (reading its old position would pick another one); the
+                    // changed one keeps its new pick.
+                    if (j != i && selectedItem != previousItem) {
+                        item.selectQuestionPosition()
                     }
                 }
                 question.post { updateSubmitEnabled() }

@@ -17,6 +17,7 @@ import app.binding.hide
 import extensions.setFont
 import app.questions.QuestionAdapter
 import accountactivity.AttributeSets
+import app.profile.ui.FragmentClickListener
 
 class SignUpQuestion(
     context: Context,
@@ -144,6 +145,9 @@ class SignUpQuestion(
                 questionSelectListener.invoke(selectedQuestion!!, previousQuestion)
             }
         }
+        // The row opens its question list (FragmentClickListener's SignUpQuestion case).
+        setOnClickListener(FragmentClickListener(14, this))
+
         // populate the view
         if (question.isNotEmpty()) {
             selectQuestionPosition()
