@@ -36,4 +36,15 @@ class RepaymentTest {
         app.tap("Go to home").waitUntil { it.screen().contains("home_fragment") && !it.screen().contains("home_repayment_message") }
         assertTrue(app.screen(), !app.screen().contains("balance due"))
     }
+
+    @Test
+    fun withNoBankAccountTheWarningLeadsToTheProfile() {
+        // tnguyen owes a balance but has no bank account on file.
+        val app = AppDriver().launch().signInAfterForcedChange("tnguyen", "Start2025!")
+            .waitUntil { it.find("start_button") != null }
+        app.tap("action_button").waitUntil { it.current is ActivityMain && it.screen().contains("home_repayment_message") }
+        app.fromSideMenu("Online Repayment").waitUntil { it.screen().contains("Add a bank account to make a repayment.") }
+        app.tap("due_pay_warning_wrap").waitUntil { it.screen().contains("titled_layout_title: Personal information") }
+        assertTrue(app.screen(), app.screen().contains("titled_layout_title: Personal information") && app.screen().contains("9 Elm Court"))
+    }
 }

@@ -9,11 +9,11 @@ fun AppDriver.signIn(username: String = "jsmith", password: String = "Summer2024
     tap("loginButton").type("input_field", username).type("search_field", password).tap("action_button")
         .waitUntil { it.current is ActivityMain && it.screen().contains("home_notifications_number") }
 
-/** pgarcia's first sign-in: the forced password change by email code, then sign-in with the new password. */
-fun AppDriver.signInAfterForcedChange(): AppDriver {
-    tap("loginButton").type("input_field", "pgarcia").type("search_field", "Temp1234!").tap("action_button")
+/** A first sign-in (pgarcia's unless told): the forced password change by email code, then sign-in with the new password. */
+fun AppDriver.signInAfterForcedChange(username: String = "pgarcia", password: String = "Temp1234!"): AppDriver {
+    tap("loginButton").type("input_field", username).type("search_field", password).tap("action_button")
         .tap("email").tap("btn_next")
-    type("code_view", backend.Backend.lastCode("pgarcia")).tap("Verify")
+    type("code_view", backend.Backend.lastCode(username)).tap("Verify")
         .type("new_password_input", "Newpass2026!").type("confirm_password_input", "Newpass2026!")
         .tap("change_password_button").tap("OK")
     return type("search_field", "Newpass2026!").tap("action_button")

@@ -30,7 +30,7 @@ import app.repayment.DuePaymentsViewModel
 import app.binding.OffsetDecoration
 import app.binding.hide
 import app.binding.navigate
-import app.binding.navigateUp as navigateBack
+import app.clicks.DismissClickListener
 import app.binding.requireBaseActivity
 import app.binding.requireBaseActivityFromFragment
 import app.binding.setTextOrHide
@@ -104,7 +104,8 @@ class OnlineRepaymentFragment : Fragment() {
 
         binding?.submitButton?.setOnClickListener { navigate(R.id.enter_amount_action) }
 
-        binding?.buttonBar?.setOnClickListener { navigateBack() }
+        // The warning row ("Add a bank account to make a repayment.") opens the profile, where one is added.
+        binding?.buttonBar?.setOnClickListener(DismissClickListener(19, this))
 
         profileViewModel.profileUserData.observe(
             viewLifecycleOwner,
