@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 6: pgarcia, not onboarded, changes the forced password, signs in and gets the onboarding greeting;
- * its Continue opens the first step (the reimbursement method, with its own Skip).
+ * its Continue opens the first step (the reimbursement method, with its own Skip), where direct deposit opens the bank form.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -24,6 +24,11 @@ class OnboardingTest {
         app.tap("start_button").waitUntil { it.screen().contains("How would you like to be reimbursed?") }
         assertTrue(app.screen(), app.screen().contains("titled_layout_title: Direct deposit"))
         assertTrue(app.screen(), app.screen().contains("submit: Submit") && app.screen().contains("action_button: Skip"))
+
+        // Direct deposit, submitted, opens the bank account form with the account on file.
+        app.tap("selectableValue#2").tap("submit").waitUntil { it.screen().contains("routing_number_field") }
+        assertTrue(app.screen(), app.screen().contains("Add the bank account your reimbursements are deposited to.")
+            && app.screen().contains("routing_number_field: 111000025"))
     }
 
     @Test
