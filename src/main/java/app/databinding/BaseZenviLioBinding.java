@@ -84,7 +84,7 @@ public abstract class BaseZenviLioBinding extends ViewDataBinding {
         return pharmacySearchInput;
     }
 
-    /** The search button; null in a layout variant without one. */
+    /** The search radius row; null in a layout variant without one. */
     public View getActionButton() {
         return null;
     }

@@ -46,7 +46,7 @@ public final class ZenviLioRadiusBinding extends BaseZenviLioBinding implements 
 
     @Override
     public View getActionButton() {
-        return radiusSearchButton;
+        return radius;
     }
     
     static {

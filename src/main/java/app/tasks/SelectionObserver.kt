@@ -12,7 +12,11 @@ import com.quanonor.fismobile.fragment.zenvilio.PharmacyNameSearchFragment
 class SelectionObserver(private val type: Int, private val target: Any) : Observer<Pair<String, String>> {
     override fun onChanged(value: Pair<String, String>?) {
         when (type) {
-            7 -> (target as PharmacyNameSearchFragment).pharmacySearchViewModel.selectedRadius.set(value?.first ?: return)
+            // The row shows the shared radius; the search sends its own model's radius.
+            7 -> (target as PharmacyNameSearchFragment).let {
+                it.pharmacySearchViewModel.selectedRadius.set(value?.first ?: return)
+                it.getViewModel().radius.set(value.first)
+            }
             9 -> (target as EditDependentFragment).viewModel.form.setState(value?.first ?: return)
             else -> Unit
         }

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 24: prescriptions added to the medicine cabinet through its drug search stay in the participant's cabinet;
- * one is opened and removed, the search radius is changed, and a pharmacy is found by its name.
+ * one is opened and removed, the search radius is changed, and a pharmacy is found by its name within a picked radius.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicineCabinetTest {
@@ -41,8 +41,10 @@ class MedicineCabinetTest {
         // A pharmacy found by name near a ZIP code, which the search asks for first.
         app.tap("Add pharmacy").tap("pharmacy_name_search_button")
         assertTrue(app.screen(), app.screen().contains("labeled_container_error: ZIP code required"))
-        app.type("pharmacy_name_input", "Oak").type("pharmacy_zip_input", "62701").tap("pharmacy_name_search_button")
-            .waitUntil { it.screen().contains("Oak Avenue Drugs") }
-        assertTrue(app.screen(), !app.screen().contains("Main Street Pharmacy"))
+        // Its radius row's pick is the radius searched: of the two whose names hold an "a", only Main Street is within 1 mile.
+        app.tap("radius").tap("1 miles").tap("done_button").waitUntil { it.screen().contains("1 miles") }
+        app.type("pharmacy_name_input", "a").type("pharmacy_zip_input", "62701").tap("pharmacy_name_search_button")
+            .waitUntil { it.screen().contains("Main Street Pharmacy") }
+        assertTrue(app.screen(), !app.screen().contains("Oak Avenue Drugs"))
     }
 }
