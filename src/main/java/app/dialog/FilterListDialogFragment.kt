@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.setTextAppearanceCompat
+import app.clicks.DismissClickListener
 import app.databinding.TransactionsListBinding
 import app.view.IconRowView
 import com.quanonor.fismobile.R
@@ -167,10 +168,8 @@ class FilterListDialogFragment : FullScreenDialogFragment() {
         // this fragment's selectedValue.
         binding?.listView?.adapter = FilterAdapter(this, itemViewType, values, selectedValue)
 
-        // Tapping the title or subtitle closes the dialog without changing the selection.
-        binding?.titleLabel?.setOnClickListener {
-            dismiss()
-        }
+        // Clear removes the filter (the value "-1") and closes the dialog; Done only closes it.
+        binding?.titleLabel?.setOnClickListener(DismissClickListener(8, this))
 
         binding?.subtitleLabel?.setOnClickListener {
             dismiss()

@@ -30,6 +30,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.service.ParametersProvider
+import app.observers.FragmentObserver
 import app.quanotix.provider.CostEstimateAdapter
 import app.quanotix.provider.FilterType
 import app.quanotix.provider.ProviderItemType
@@ -232,12 +233,9 @@ class ProviderSearchResultsFragment : Fragment() {
                             FilterListDialogFragment.ListItemType.TextItemType(),
                             resources.getStringArray(R.array.care_distance_list).toList(),
                             searchViewModel.selectedValue.get() ?: "")
-                        fragment.selectedValue.observe(viewLifecycleOwner) {
-                            // A distance choice changes the search itself, not the local filter,
-                            // so the results are fetched again.
-                            searchViewModel.selectedValue.set(it)
-                            searchViewModel.searchMiles(it)
-                        }
+                        // A new distance changes the search itself, not the local filter, so the
+                        // results are fetched again; Clear ("-1") searches with the form's distance.
+                        fragment.selectedValue.observe(viewLifecycleOwner, FragmentObserver(this@ProviderSearchResultsFragment, 2))
                         baseActivity().show(fragment, false)
                     }
                 }
