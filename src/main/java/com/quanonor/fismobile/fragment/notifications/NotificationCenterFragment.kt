@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.quanonor.fismobile.R
+import app.clicks.MultiplexObserver
 import app.databinding.NotificationCenterBinding
 import app.notifications.FilterChangeListener
 import app.notifications.NotificationAdapter
@@ -53,6 +54,8 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
 
     // Each emission shows the refresh control only when there are items and always hides the
     // loading indicator.
+    // The header's count (MultiplexObserver 4).
+    viewModel.notificationData.observe(viewLifecycleOwner, MultiplexObserver(4, this))
     viewModel.notificationData.observe(viewLifecycleOwner) {
       binding?.refresh?.setVisible(it.hasItems())
       binding?.loading?.root?.hide()
