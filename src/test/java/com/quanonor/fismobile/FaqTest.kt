@@ -20,7 +20,7 @@ class FaqTest {
         app.tap("How do I submit a claim?")
         assertTrue(app.screen(), app.find("answer_web_view") != null)
         app.tap("header_menu").tap("Contact Us").waitUntil { it.screen().contains("(800) 555-0142") }
-        assertTrue(app.screen(), app.screen().contains("first_value_text: Benefits Service Center"))
+        assertTrue(app.screen(), app.screen().contains("titled_layout_title: Contact Us") && app.screen().contains("first_value_text: Benefits Service Center"))
         // Feedback from the side menu: too short a text can't be sent; the sent one reaches the mail stand-in.
         app.tap("header_menu").tap("Send Feedback").type("input_field", "Too short")
         assertTrue(app.screen(), app.find("delete_button")?.isEnabled == false)
