@@ -52,10 +52,10 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
 
     binding?.filterGroup?.setOnCheckedChangeListener(FilterChangeListener(this))
 
+    // The header's count of pending opportunities and unread messages (MultiplexObserver 4).
+    viewModel.notificationData.observe(viewLifecycleOwner, MultiplexObserver(4, this))
     // Each emission shows the refresh control only when there are items and always hides the
     // loading indicator.
-    // The header's count (MultiplexObserver 4).
-    viewModel.notificationData.observe(viewLifecycleOwner, MultiplexObserver(4, this))
     viewModel.notificationData.observe(viewLifecycleOwner) {
       binding?.refresh?.setVisible(it.hasItems())
       binding?.loading?.root?.hide()
