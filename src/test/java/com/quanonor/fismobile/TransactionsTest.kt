@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Year
 
-/** Job 10: the transactions of jsmith's FSA (its account menu): the search, and a paid claim's details. */
+/** Job 10: the transactions of jsmith's FSA (its account menu): the search, a paid claim's details, and a filter kept after details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class TransactionsTest {
@@ -28,5 +28,9 @@ class TransactionsTest {
         assertTrue(app.screen(), app.screen().contains("Reimbursement date:\nprofile_details_value: 01/20/${Year.now().value}"))
         assertTrue(app.screen(), app.screen().contains("Reimbursement method:\nprofile_details_value: Direct deposit"))
         assertTrue(app.screen(), app.screen().contains("Category:\nprofile_details_value: Vision"))
+
+        // A Type filter still holds after a transaction's details and back.
+        app.back().tap("filter_button").tap("Type").tap("Card").tap("filter_dialog_done").tap("Corner Pharmacy").back()
+        assertTrue(app.screen(), app.screen().contains("description_text: Corner Pharmacy") && !app.screen().contains("description_text: City Eye Care"))
     }
 }

@@ -82,7 +82,6 @@ class TransactionsFragment : Fragment() {
         // Applying filters changes the item count, so the empty state is recomputed right after.
         transactionsAdapterWrapper = FilterDialog(filters) {
             transactionViewModel.onItemsMerged(it)
-            getTransactionAdapter()?.let { adapter -> adapter.updateItems(SetFilterGroupsAction(adapter, ArrayList(it.filter { group -> group.hasValue }))) }
             updateEmptyState()
         }
 
@@ -111,7 +110,12 @@ class TransactionsFragment : Fragment() {
         // The loading callbacks go to a shared view model, so the loading state is tracked outside
         // this fragment.
         transactionViewModel.transactions.observe(viewLifecycleOwner,onSuccess, loadingViewModel::startLoading,loadingViewModel::finishLoading, onError)
-        transactionViewModel.itemsHolder.observe(viewLifecycleOwner) { updateEmptyState() }
+        // The view model's filters reach the list, also when it is built again (back from a
+        // transaction's details).
+        transactionViewModel.itemsHolder.observe(viewLifecycleOwner) { state ->
+            getTransactionAdapter()?.let { adapter -> adapter.updateItems(SetFilterGroupsAction(adapter, ArrayList(state.items.filter { group -> group.hasValue }))) }
+            updateEmptyState()
+        }
         // Observers are registered first so the results of this load are received.
         transactionViewModel.loadTransactions()
     }
