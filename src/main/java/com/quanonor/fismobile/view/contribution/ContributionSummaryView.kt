@@ -104,8 +104,9 @@ class ContributionSummaryView(context: Context, attrs: AttributeSet?) : LinearLa
 		irsLimitView.text = irsPayPeriod
 		if (animated) {
 			// Posting defers the animation until the view has been through its pending layout
-			// pass.
-			irsLimitView.post(ContributionLayoutRunnable(this, account, multiple))
+			// pass; the switch is read when it runs, so a switch restored in between (back to this
+			// screen) is not undone by the value posted before it.
+			irsLimitView.post { ContributionLayoutRunnable(this, account, contributionModeSwitch.isChecked).run() }
 		}
 	}
 }
