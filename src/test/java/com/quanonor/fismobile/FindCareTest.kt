@@ -48,7 +48,10 @@ class FindCareTest {
         assertTrue(app.screen(), app.screen().contains("800 Walnut St"))
 
         // Insurance added from the find care title: Aetna's plan, then back to find care showing it.
-        app.tap("find_care_graph").tap("Add insurance").tap("Aetna").tap("Aetna").tap("Continue")
+        // A search dropped at the plan's confirmation: back shows every carrier, none typed.
+        app.tap("find_care_graph").tap("Add insurance").type("input_field", "Cig").tap("Cigna").tap("Cigna").back()
+        assertTrue(app.screen(), app.screen().contains("input_field [button]") && app.screen().contains("Aetna"))
+        app.tap("Aetna").tap("Aetna").tap("Continue")
             .tap("home_button").waitUntil { it.screen().contains("PRIMARY CARE PROVIDER") && !it.screen().contains("Add insurance") }
         assertTrue(app.screen(), app.screen().contains("Aetna"))
         // A provider who takes it names the plan.

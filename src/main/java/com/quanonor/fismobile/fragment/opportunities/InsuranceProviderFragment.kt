@@ -65,7 +65,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
         viewModel.apply {
             selectedCarrier.set(null)
             searchMode = InsuranceCarrierSearchViewModel.SearchMode.SEARCH_CARRIER_NAME
-            searchText.set(null)
+            carrierFilter.set(null)
             // The size range comes from the navigation arguments min and max and limits which
             // carriers the search covers.
             sizeRange = Pair(navArgs.min, navArgs.max)
