@@ -23,7 +23,7 @@ class FaqTest {
         assertTrue(app.screen(), app.screen().contains("titled_layout_title: Contact Us") && app.screen().contains("first_value_text: Benefits Service Center"))
         // Feedback from the side menu: too short a text can't be sent; the sent one reaches the mail stand-in.
         app.tap("header_menu").tap("Send Feedback").type("input_field", "Too short")
-        assertTrue(app.screen(), app.find("delete_button")?.isEnabled == false)
+        assertTrue(app.screen(), app.find("delete_button")?.isEnabled == false && app.screen().contains("titled_layout_title: Send Feedback"))
         app.type("input_field", "The app works well for my claims.").tap("delete_button")
             .waitUntil { it.screen().contains("Thank you for your feedback") }
         assertTrue(app.screen(), app.screen().contains("alertTitle: Thank you for your feedback"))
