@@ -22,7 +22,7 @@ class OpportunitiesTest {
 
         app.tap("Add your mobile phone").type("phone_number_field", "5553217788").tap("continue_button")
             .waitUntil { it.screen().contains("Your mobile phone number was added.") }
-        assertTrue(app.screen(), app.screen().contains("Your mobile phone number was added."))
+        assertTrue(app.screen(), app.screen().contains("titled_layout_title: Mobile phone\nsuccess_text: Your mobile phone number was added."))
 
         app.back().back().waitUntil { it.screen().contains("Add your email address") }
         assertFalse(app.screen(), app.screen().contains("Add your mobile phone"))
