@@ -37,7 +37,7 @@ class ContributionFormState {
     var profileUser: ProfileUser? = null
 
     @JvmField
-    val nickname: FormValidator<String> = CareDistanceDefaults.symbolsForm()
+    val nickname: FormValidator<String> = CareDistanceDefaults.notBlankAndSymbolsForm()
 
     @JvmField
     val bankName: FormValidator<String> = CareDistanceDefaults.notBlankForm()

@@ -51,4 +51,15 @@ class ContributionTest {
             .waitUntil { it.screen().contains("Validation successful") }
         assertTrue(app.screen(), app.screen().contains("The account has been validated."))
     }
+
+    /** rpatel, who has no contribution bank account, opens its form from the HSA's contributions; an empty nickname is asked for. */
+    @Test
+    fun aBankAccountIsLinkedFromTheHsasContributions() {
+        val app = AppDriver().launch().tap("loginButton").type("input_field", "rpatel").type("search_field", "Cedar2025#")
+            .tap("action_button").waitUntil { it.find("amount_input") != null }
+        app.type("amount_input", "Madison").tap("submit_button").tap("accounts_graph").tap("Health Savings Account").tap("Contributions")
+        app.tap("no_accounts_button").tap("hsa_contribution_account_submit")
+        assertTrue(app.screen(), app.screen().contains("titled_layout_title: Contribution bank account"))
+        assertTrue(app.screen(), app.screen().contains("Account nickname\nhsa_account_nickname_field: (Account nickname)\nlabeled_container_error: Account nickname required"))
+    }
 }
