@@ -73,9 +73,12 @@ public final class ResultsViewModel extends ViewModel {
         return results;
     }
 
+    /** The pharmacy row picked on the pharmacy name search's results (DismissClickListener 15), handed back to that search. */
+    public final ObservableField<SearchResultItem> pickedPharmacy = new ObservableField<>();
+
     /** The picked pharmacy row (pharmacy name search, DismissClickListener 15). */
     public ObservableField<SearchResultItem> getSelectedPharmacy() {
-        return results;
+        return pickedPharmacy;
     }
 
     /**

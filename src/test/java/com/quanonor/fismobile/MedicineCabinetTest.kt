@@ -47,4 +47,19 @@ class MedicineCabinetTest {
             .waitUntil { it.screen().contains("Main Street Pharmacy") }
         assertTrue(app.screen(), !app.screen().contains("Oak Avenue Drugs"))
     }
+
+    /** A Ratings filter picked in find care and a pharmacy opened from Find a Pharmacy are not carried into the next pharmacy search. */
+    @Test
+    fun thePharmacySearchesStartFreshAfterOtherSearches() {
+        val app = AppDriver().launch().signIn().tap("find_care_graph").tap("selectableValue#1")
+            .type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("Sarah Lee") }
+        app.tap("Ratings").tap("\$")
+        // The pharmacies, which have no rating, are listed; one is opened.
+        app.fromSideMenu("Find a Pharmacy").type("edit_text", "62704").tap("Find pharmacies")
+            .waitUntil { it.screen().contains("Oak Avenue Drugs") }
+        app.tap("Oak Avenue Drugs").back().back()
+        // The cabinet's Add pharmacy opens its name search and sets no pharmacy.
+        app.fromSideMenu("Medicine Cabinet").waitUntil { it.find("add_prescription") != null }.tap("Add pharmacy")
+        assertTrue(app.screen(), app.find("pharmacy_name_input") != null && !app.screen().contains("Oak Avenue Drugs"))
+    }
 }

@@ -103,6 +103,7 @@ class PharmacySearchFragment : Fragment() {
             // The shared search state is filled in before navigate, so the destination graph reads
             // this search's results, title and sort option.
             searchViewModel.sortOption = ProviderItemType.PROVIDER_ITEM
+            searchViewModel.sortLabels.clear()
             searchViewModel.subtitle.set(getString(R.string.your_search_results_are_below))
             searchViewModel.enabledState.set(false)
             navigate(R.id.provider_search_graph)

@@ -156,10 +156,10 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
 
             // Results handed back from the provider search graph are read once and then cleared,
             // so returning to this screen does not look up the same pharmacy again.
-            results.get()?.let {
+            selectedPharmacy.get()?.let {
                 pharmacySearchViewModel.prevPharmacy = it.selectedItem as? Pharmacy
                 pharmacySearchViewModel.findPharmacy()
-                results.set(null)
+                selectedPharmacy.set(null)
             }
         }
 
@@ -178,6 +178,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                 )
             })
             providerViewModel.subtitle.set(getString(R.string.your_search_results_are_below))
+            providerViewModel.sortLabels.clear()
             requireBaseActivityFromFragment().analytics.logEvent(AnalyticsEvents.PHARMACY_SEARCH)
             navigate(R.id.provider_search_graph)
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner) {
@@ -201,7 +202,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
         // before going back, so the previous screen shows the new pharmacy.
         pharmacySearchViewModel.pharmacy.observe(viewLifecycleOwner, {
             pharmacySearchViewModel.selectedProvider.set(it)
-            providerViewModel.results.set(null)
+            providerViewModel.selectedPharmacy.set(null)
             activityViewModel.refreshCabinet()
             requireBaseActivityFromFragment().onBackPressed()
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner) {
