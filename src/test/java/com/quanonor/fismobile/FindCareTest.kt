@@ -32,7 +32,7 @@ class FindCareTest {
         app.back()
         // Each filter has its pill: Distance opens the radii.
         app.tap("Distance")
-        assertTrue(app.screen(), app.screen().contains("title: Distance\ndone_button [button]\n5 miles"))
+        assertTrue(app.screen(), app.screen().contains("title: Distance\ndone_button: Done\n5 miles"))
         // A picked distance searches again (widened once); the dialog's Clear searches with the form's 25 miles again.
         app.tap("5 miles").waitUntil { it.screen().contains("showing results within 10 miles of 62701") }
         app.tap("Distance").tap("clear_button").waitUntil { it.screen().contains("showing results within 50 miles of 62701") }
