@@ -85,6 +85,8 @@ final class CommunicationRoutes {
         if (!mobileNumbers(user).removeIf(item -> number.equals(item.get("phoneNumber")))) {
             throw new Backend.Failure(404, "This mobile number is not on file.");
         }
+        // The profile's mobile phone goes with the number it was set from.
+        if (number.equals(User.digits(String.valueOf(user.profile.get("mobilePhone"))))) user.profile.put("mobilePhone", "");
         return new Backend.Reply(204, null, new byte[0]);
     }
 
@@ -110,6 +112,10 @@ final class CommunicationRoutes {
             Object type = ((Map<String, Object>) posted).get("custTempType");
             stored.removeIf(item -> String.valueOf(((Map<String, Object>) item).get("custTempType")).equals(String.valueOf(type)));
             stored.add(posted);
+            // An alert sent by any channel signs the user up for alerts and completes that opportunity.
+            for (Object method : (List<Object>) ((Map<String, Object>) posted).getOrDefault("deliveryMethods", List.of())) {
+                if (Boolean.TRUE.equals(((Map<String, Object>) method).get("isSelected"))) OpportunityRoutes.complete(user, "SIGN_UP_FOR_ALERTS");
+            }
         }
         return Backend.json(200, stored);
     }
