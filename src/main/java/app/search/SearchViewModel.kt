@@ -38,9 +38,9 @@ class SearchViewModel(
     /** The prescription the drug search screen was opened with, if any. */
     val prescription = ObservableField<Prescription>()
 
-    /** The days/quantity input of the drug search screen (required). */
+    /** The ZIP code input of the drug search screen (required, five digits, as the other ZIP fields). */
     @JvmField
-    val validator = FormValidator<String>(arrayListOf(CareDistanceDefaults.notBlankRule()), null)
+    val validator = FormValidator<String>(arrayListOf(CareDistanceDefaults.notBlankRule(), CareDistanceDefaults.zipFormat()), null)
     val drugTypeTitle = ObservableField<String>()
     val drugTypePrompt = ObservableField<String>()
 
