@@ -25,7 +25,7 @@ class AccountsTest {
         assertTrue(app.screen(), app.screen().contains("account_total: $5,711.15"))
         assertTrue(app.screen(), app.screen().contains("info_field: Cash available to spend\ninfo_value: $3,250.75"))
         assertTrue(app.screen(), app.screen().contains("can_contribute_amount: You can still contribute $1,900.00\nirs_limit_amount: IRS limit $4,300.00"))
-        assertTrue(app.screen(), app.screen().contains("yourContrinutionsView: $1,800.00\nemployerContributionsView: $600.00\ntotalContributionsView: $2,400.00"))
+        assertTrue(app.screen(), app.screen().contains("Your contributions\nyourContrinutionsView: $1,800.00\nEmployer contributions\nemployerContributionsView: $600.00\nTotal contributions\ntotalContributionsView: $2,400.00"))
 
         // The account's own menu, opened from its header, lists its pages and turns to the one picked.
         app.tap("top_wrapper").waitUntil { it.screen().contains("text_view: Interest options") }
