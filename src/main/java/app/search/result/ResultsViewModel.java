@@ -74,12 +74,7 @@ public final class ResultsViewModel extends ViewModel {
     }
 
     /** The pharmacy row picked on the pharmacy name search's results (DismissClickListener 15), handed back to that search. */
-    public final ObservableField<SearchResultItem> pickedPharmacy = new ObservableField<>();
-
-    /** The picked pharmacy row (pharmacy name search, DismissClickListener 15). */
-    public ObservableField<SearchResultItem> getSelectedPharmacy() {
-        return pickedPharmacy;
-    }
+    public final ObservableField<SearchResultItem> selectedPharmacy = new ObservableField<>();
 
     /**
      * True only when the base flag is set and the results data holds a non-empty list; null
