@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.Map;
 
 final class ActivityRoutes {
-    /** AccountActivityItem's action bits. */
-    static final int ATTACH_RECEIPT = 1, MARK_AS_PAID = 2;
+    /** AccountActivityItem's attach-receipt action bit. */
+    static final int ATTACH_RECEIPT = 1;
     /** AccountActivityStatus codes. */
-    static final int PAID_OUT_OF_POCKET = 7, NEEDS_RECEIPT = 12, SUBMITTED_UNDER_REVIEW = 14;
+    static final int PAID_OUT_OF_POCKET = 7, NEEDS_RECEIPT = 12, ELIGIBLE_FOR_REIMBURSEMENT = 13, SUBMITTED_UNDER_REVIEW = 14;
     /** EmployeeActivityRepaymentStatus codes. */
     static final int NOT_PAID = 1, FAILED = 4;
 
@@ -111,24 +111,30 @@ final class ActivityRoutes {
     }
 
     /**
-     * Records paidAmount for one line of the claim; when every line is paid the claim is paid out
-     * of pocket and no longer offers mark as paid. Answers true.
+     * Records paidAmount for one line of the claim, as the employee's paid amount of its expense; a
+     * zero amount (unmark as paid) takes the payment back. The claim is paid out of pocket while
+     * every line is paid, else eligible for reimbursement, and keeps offering the mark (its reverse
+     * when paid). Answers true.
      */
     static Backend.Reply payClaimLine(Backend b, Backend.Request r) {
         Map<String, Object> claim = find(list(b.ownUser(r), "activity"), "ClaimId", r.param(3));
         int lineNumber = Integer.parseInt(r.param(4));
+        double paid = Double.parseDouble(r.query.getOrDefault("paidAmount", "0"));
         boolean allPaid = true;
+        double remaining = Backend.number(claim.get("ResponsibilityAmount"));
         for (Map<String, Object> line : User.list(claim.get("lines"))) {
             if ((int) Backend.number(line.get("ClaimLine")) == lineNumber) {
-                line.put("PaidAmount", Double.parseDouble(r.query.getOrDefault("paidAmount", "0")));
+                if (paid > 0) line.put("PaidAmount", paid); else line.remove("PaidAmount");
+                for (Map<String, Object> expense : User.list(claim.get("ExpensesDetails"))) {
+                    if ((int) Backend.number(expense.get("ClaimLineNum")) == lineNumber) expense.put("EmpePaidAmt", paid);
+                }
             }
             allPaid &= line.containsKey("PaidAmount");
+            remaining -= Backend.number(line.get("PaidAmount"));
         }
-        if (allPaid) {
-            claim.put("StatusCode", PAID_OUT_OF_POCKET);
-            claim.put("Status", "Paid out of pocket");
-            claim.put("Actions", (int) Backend.number(claim.get("Actions")) & ~MARK_AS_PAID);
-        }
+        claim.put("RemainingResponsibilityAmount", Math.max(0, remaining));
+        claim.put("StatusCode", allPaid ? PAID_OUT_OF_POCKET : ELIGIBLE_FOR_REIMBURSEMENT);
+        claim.put("Status", allPaid ? "Paid out of pocket" : "Eligible for reimbursement");
         return Backend.json(200, true);
     }
 

@@ -41,6 +41,11 @@ class AccountActivityTest {
         assertTrue(app.screen(), app.screen().contains("Paid out of pocket") && !app.screen().contains("Eligible for reimbursement"))
         // The whole list stays: the other items with their amounts.
         assertTrue(app.screen(), app.screen().contains("Corner Pharmacy (02/11/26)\nHealth Care FSA\n$45.20") && app.screen().contains("City Eye Care\nHealth Care FSA\n$120.00"))
+        // The paid claim's details: what was paid, and the mark's reverse on offer.
+        app.tap("Lakeside Dental").waitUntil { it.screen().contains("Unmark as paid") }
+        assertTrue(app.screen(), app.screen().contains("details_row_label: Paid out of pocket\ndetails_row_value: $180.00") && !app.screen().contains("Mark as paid"))
+        assertTrue(app.screen(), app.screen().contains("details_row_label: Remaining responsibility\ndetails_row_value: $0.00"))
+        app.back().waitUntil { it.screen().contains("Corner Pharmacy") }
 
         // A filter narrows the list: the status Paid (the amount rules: AccountActivityFiltersTest).
         if (app.find("Filter activity") == null) app.tap("menu_title")
