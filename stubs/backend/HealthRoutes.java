@@ -304,9 +304,12 @@ final class HealthRoutes {
         return out;
     }
 
-    /** Expected balance of an HSA: its balance and this year's contributions each year, growing by hsaReturn. */
+    /**
+     * Expected balance of an HSA: its balance, cash and invested, and this year's contributions each
+     * year, growing by hsaReturn.
+     */
     static Map<String, Object> hsaEstimate(Backend b, Map<String, Object> account, Object birthDate) {
-        double balance = ((Number) account.getOrDefault("Balance", 0)).doubleValue();
+        double balance = Backend.number(account.get("Balance")) + Backend.number(account.get("PortfolioBalance"));
         double yearly = ((Number) account.getOrDefault("TotalContributions", 0)).doubleValue();
         double rate = setting(b, "hsaReturn");
         String[] keys = {"oneYearEstimate", "fiveYearEstimate", "tenYearEstimate", "lifetimeEstimate"};

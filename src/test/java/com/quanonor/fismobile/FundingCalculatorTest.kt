@@ -18,7 +18,7 @@ class FundingCalculatorTest {
         val app = AppDriver().launch().signIn().tap("funding_calculator_graph")
             .waitUntil { it.screen().contains("dependent_name: Emma L Smith") }
         assertTrue(app.screen(), app.screen().contains("Expected medical costs, 1 year:\nprofile_details_value: \$3,300.00"))
-        assertTrue(app.screen(), app.screen().contains("Expected HSA balance, 1 year:\nprofile_details_value: \$5,780.78"))
+        assertTrue(app.screen(), app.screen().contains("Expected HSA balance, 1 year:\nprofile_details_value: \$8,339.60"))
 
         // Lily, a child added from the calculator (900 a year), is listed and counted.
         app.tap("Add dependent")
