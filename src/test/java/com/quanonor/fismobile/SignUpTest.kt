@@ -33,7 +33,10 @@ class SignUpTest {
         app.type("new_password_input", "Bright2026!").type("confirm_password_input", "Bright2026!")
             .tap("change_password_button").waitUntil { it.screen().contains("Your password was changed successfully.") }
         assertTrue(app.screen(), app.screen().contains("titleView: Password changed\ndescriptionView: Your password was changed successfully."))
-        app.tap("OK").type("search_field", "Bright2026!").tap("action_button")
+        // Sign-up is over: back from a help screen returns to the sign-in form, with no leave warning.
+        app.tap("OK").tap("loginProblemsView").back().waitUntil { it.find("search_field") != null }
+        assertTrue(app.screen(), !app.screen().contains("leave sign up"))
+        app.type("search_field", "Bright2026!").tap("action_button")
             .waitUntil { it.started(ActivityMain::class.java) || it.started(ActivityOnboarding::class.java) }
         assertTrue(app.screen(), app.started(ActivityMain::class.java) || app.started(ActivityOnboarding::class.java))
     }

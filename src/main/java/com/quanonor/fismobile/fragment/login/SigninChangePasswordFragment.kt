@@ -46,11 +46,14 @@ class SigninChangePasswordFragment : AbstractChangePasswordFragment() {
     }
 
     override fun onPasswordChanged() {
-        // After sign-up the sign-in screen is not below this one: it opens, for the new password.
+        // A sign-up that led here is over: its leave warning goes with its screens.
+        ActivityCallbacks.requireLoginActivity(this).backPressedListener = null
+        // After sign-up from the landing screen the sign-in screen is not below this one: it opens
+        // in place of sign-up's screens, for the new password.
         if (ActivityCallbacks.tryNavigate(this, R.id.sign_in_fragment))
             ActivityCallbacks.popBackStack(R.id.sign_in_fragment, this, false)
         else
-            ActivityCallbacks.navigate(this, R.id.sign_in_fragment, null, 4)
+            ActivityCallbacks.navigateWithOptions(this, R.id.sign_in_fragment, null) { it.setPopUpTo(R.id.landing_fragment, false); Unit }
     }
 
     override fun onLoginSuccess() {
