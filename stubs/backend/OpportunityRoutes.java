@@ -33,9 +33,16 @@ final class OpportunityRoutes {
             throw new Backend.Failure(400, "Enter a valid email address.");
         }
         boolean newEmail = email != null && !User.str(email).isEmpty() && !User.str(email).equals(User.str(user.profile.get("email")));
+        String account = User.str(sent.get("accountNumber"));
+        boolean newAccount = !account.isEmpty() && !account.contains("*") && !account.equals(User.str(user.profile.get("accountNumber")));
         sent.forEach((key, value) -> {
-            if (value != null) user.profile.put(key, Backend.wholeNumbers(value));
+            if (value != null) user.profile.put(key, Backend.wholeNumbers(Backend.readableDate(value)));
         });
+        // A new bank account waits for its test deposits (ProfileRoutes.validateBankAccount).
+        if (newAccount) {
+            user.profile.put("bankAcctValStatus", 6);
+            user.profile.put("bankAcctValStatusDesc", "Validation required");
+        }
         // A new email address on the record completes the opportunity to add one.
         if (newEmail) complete(user, "ADD_EMAIL_ADDRESS");
         // A bank account paid by direct deposit (reimbursement method 2) completes the switch to it.

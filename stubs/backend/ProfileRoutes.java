@@ -130,10 +130,11 @@ final class ProfileRoutes {
                 throw new Backend.Failure(400, "Enter the three deposit amounts.");
             }
         }
-        if (!matchesDeposits(given, expected)) throw new Backend.Failure(400, "The amounts you entered do not match the deposits.");
+        // The answer is the service's status sentence, which the validation screen reads.
+        if (!matchesDeposits(given, expected)) return Backend.text(200, "Validation was unsuccessful. The amounts do not match the deposits.");
         user.profile.put("bankAcctValStatus", 2);
         user.profile.put("bankAcctValStatusDesc", "Active");
-        return Backend.json(200, Backend.wireDates(user.profile));
+        return Backend.text(200, "Validation was successful. Now your direct deposit bank account is active.");
     }
 
     /** The given amounts are the expected test deposits, in any order. */

@@ -40,7 +40,9 @@ class OpportunitiesTest {
             .type("routing_number_field", "021000022").type("confirm_routing_number_field", "021000022").tap("Checking")
         assertTrue(app.screen(), app.find("submit_button")?.isEnabled == false)
         app.type("routing_number_field", "021000021").type("confirm_routing_number_field", "021000021")
-            .tap("submit_button").waitUntil { !it.screen().contains("Switch to direct deposit") }
+            .tap("submit_button").waitUntil { it.screen().contains("Please validate your account.") }
+        // The new account's validation can wait.
+        app.tap("Skip").waitUntil { it.screen().contains("Plan your long-term savings") }
         assertTrue(app.screen(), app.screen().contains("Plan your long-term savings"))
     }
 }

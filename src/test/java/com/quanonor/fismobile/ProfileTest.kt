@@ -96,9 +96,13 @@ class ProfileTest {
         assertTrue(app.screen(), Regex("Emma Smith\n\\*{4} \\*{4} \\*{4} \\d{4}\nNew").containsMatchIn(app.screen()))
     }
 
-    /** Direct deposit picked as the reimbursement method opens its bank account form, whose Submit waits for the account type and which closes once saved; back returns to the profile form. */
+    /**
+     * Direct deposit picked as the reimbursement method opens its bank account form, whose Submit
+     * waits for the account type; the new account is validated with its test deposits (wrong ones
+     * refused), back returns to the profile form, and the saved profile shows the account active.
+     */
     @Test
-    fun directDepositsAccountFormClosesOnceSaved() {
+    fun directDepositsNewAccountIsValidated() {
         val app = AppDriver().launch().signIn().tap("header_profile").tap("Personal information").tap("editProfileButton")
             .tap("profile_reimbursement_method").tap("email").tap("btn_next")
         app.type("code_view", backend.Backend.lastCode("jsmith")).tap("Verify").tap("DIRECT DEPOSIT").tap("submit")
@@ -106,11 +110,16 @@ class ProfileTest {
             .type("routing_number_field", "021000021").type("confirm_routing_number_field", "021000021")
         // Submit waits for the account type.
         assertTrue(app.screen(), app.find("submit_button")?.isEnabled == false)
-        app.tap("Checking").tap("submit_button")
-            .waitUntil { it.find("routing_number_field") == null }
-        assertTrue(app.screen(), app.screen().contains("How would you like to be reimbursed?"))
+        app.tap("Checking").tap("submit_button").waitUntil { it.screen().contains("Please validate your account.") }
+        app.tap("Validate").type("validation_amount_one", "0.11").type("validation_amount_two", "0.23").type("validation_amount_three", "0.33")
+            .tap("validation_submit_button").waitUntil { it.screen().contains("Validation failed") }
+        assertTrue(app.screen(), app.screen().contains("The amounts do not match. Please try again."))
+        app.tap("OK").type("validation_amount_two", "0.22").tap("validation_submit_button")
+            .waitUntil { it.screen().contains("Validation successful") }
         // Back leads to the profile form, not to the code screens left behind.
-        app.back().waitUntil { it.find("profile_reimbursement_method") != null }
+        app.tap("OK").back().back().waitUntil { it.find("profile_reimbursement_method") != null }
         assertTrue(app.screen(), !app.screen().contains("Verification") && app.screen().contains("Direct deposit"))
+        app.tap("button_save").waitUntil { it.screen().contains("Bank account status:") }
+        assertTrue(app.screen(), app.screen().contains("Bank account status:\nprofile_details_value: Active"))
     }
 }
