@@ -1328,12 +1328,15 @@ public final class Backend {
         return out;
     }
 
+    /** The app's "/Date(ms[+hhmm])/" date text (api.util.MoshiMicrosoftDateConverter). */
+    static final java.util.regex.Pattern WIRE_DATE = java.util.regex.Pattern.compile("/Date\\((-?\\d+)([+-]\\d{4})?\\)/");
+
     /**
      * A "/Date(ms)/" text for a day's start at GMT-05:00, wireDates' form as the app sends a received
      * record back, in the data file's "yyyy-MM-dd"; any other value as it is.
      */
     static Object readableDate(Object value) {
-        java.util.regex.Matcher wire = java.util.regex.Pattern.compile("/Date\\((-?\\d+)([+-]\\d{4})?\\)/").matcher(String.valueOf(value));
+        java.util.regex.Matcher wire = WIRE_DATE.matcher(String.valueOf(value));
         if (!(value instanceof String) || !wire.matches()) return value;
         java.time.OffsetDateTime time = java.time.Instant.ofEpochMilli(Long.parseLong(wire.group(1))).atOffset(WIRE_ZONE);
         return time.toLocalTime().equals(java.time.LocalTime.MIDNIGHT) ? time.toLocalDate().toString() : value;
