@@ -19,11 +19,12 @@ data class ChartLayout(
 )
 
 /**
- * Where the curves are plotted: [left] is the y axis, [top] the x axis line (also read as
- * [bottom]), [width] the plot width; [layout] is the axis geometry it was built with.
+ * Where the curves are plotted: [left] is the y axis, [bottom] the x axis line, [top] the y axis's
+ * top (the view's top, where updateChart starts the axis), [width] the plot width; [layout] is the
+ * axis geometry it was built with.
  */
-data class PlotBounds(val left: Float, val top: Float, val width: Float, val layout: ChartLayout) {
-    val bottom: Float get() = top
+data class PlotBounds(val left: Float, val bottom: Float, val width: Float, val layout: ChartLayout) {
+    val top: Float get() = 0f
 }
 
 /** The areas between the two curves: HSA balance above medical costs (excess) and below (needed). */

@@ -9,6 +9,7 @@ import app.search.result.SearchResultItem;
 import com.quanonor.fismobile.BR;
 import com.quanonor.fismobile.R;
 import com.quanonor.fismobile.view.common.SmallRatingBar;
+import common.StarRatingKt;
 
 /**
  * Binding of layout provider_item_fragment. Written from its base class RatingDetailsBinding: the concrete
@@ -93,7 +94,8 @@ public final class ProviderItemBinding extends RatingDetailsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // A result row: name, type, address, phone and distance of the provider or pharmacy.
+        // A result row: name, type, address, phone and distance of the provider or pharmacy, and
+        // the stars of one that has a rating (a provider; a pharmacy has none).
         SearchResultItem item = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0L && item != null) {
             titleView.setText(item.name.get());
@@ -101,6 +103,8 @@ public final class ProviderItemBinding extends RatingDetailsBinding {
             detailView.setText(item.address.get());
             labelView.setText(item.phone.get());
             valueView.setText(getRoot().getResources().getString(R.string.drug_search_results_distance_format, String.valueOf(item.distance.get())));
+            ratingBar.setVisibility(item.hasRating.get() ? View.VISIBLE : View.GONE);
+            ratingBar.setRating(StarRatingKt.toStarRating(item.rating.get()));
         }
     }
 }
