@@ -5,6 +5,7 @@
 // user's seed record: each account's "contributions", the user's "cards".
 package backend;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -39,19 +40,34 @@ final class MoneyRoutes {
         LocalDate today = LocalDate.now(Backend.WIRE_ZONE);
         int year = today.getYear();
         int delay = 2;
+        LocalDate earliest = plusBusinessDays(today, delay);
         Map<String, Object> out = new LinkedHashMap<>();
         // A contribution this year may land from the earliest date to the year's end.
-        out.put("currentYearStartDate", today.plusDays(delay).toString());
+        out.put("currentYearStartDate", earliest.toString());
         out.put("currentYearEndDate", year + "-12-31");
         LocalDate filingDay = LocalDate.of(year, 4, 15);
         if (!today.isAfter(filingDay)) {
             out.put("prevYearStartDate", (year - 1) + "-01-01");
             out.put("prevYearEndDate", filingDay.toString());
         }
-        out.put("earliestContributionDate", today.plusDays(delay) + "T00:00:00");
+        out.put("earliestContributionDate", earliest + "T00:00:00");
         out.put("latestPriorContributionDate", (today.isAfter(filingDay) ? filingDay : filingDay.minusYears(1)).toString());
         out.put("externalAccountTransferDaysToDelay", delay);
         return Backend.json(200, out);
+    }
+
+    /**
+     * The day {@code days} business days after {@code from}, as the agreement's "2 business days"
+     * counts them: Saturdays and Sundays are skipped (the stand-in knows no bank holidays). From a
+     * Thursday or a Friday, two business days is the Monday or the Tuesday.
+     */
+    static LocalDate plusBusinessDays(LocalDate from, int days) {
+        LocalDate day = from;
+        for (int left = days; left > 0; ) {
+            day = day.plusDays(1);
+            if (day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY) left--;
+        }
+        return day;
     }
 
     /**
