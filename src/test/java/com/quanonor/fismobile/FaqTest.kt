@@ -16,7 +16,7 @@ class FaqTest {
             .type("input_field", "jsmith").type("search_field", "Summer2024!").tap("action_button")
             .waitUntil { it.current is ActivityMain }
         app.tap("header_menu").tap("FAQ").waitUntil { it.screen().contains("What is a Health Savings Account?") }
-        assertTrue(app.screen(), app.screen().contains("question_text: How do I submit a claim?") && app.find("answer_web_view") == null)
+        assertTrue(app.screen(), app.screen().contains("titled_layout_title: FAQ") && app.screen().contains("question_text: How do I submit a claim?") && app.find("answer_web_view") == null)
         app.tap("How do I submit a claim?")
         assertTrue(app.screen(), app.find("answer_web_view") != null)
         app.tap("header_menu").tap("Contact Us").waitUntil { it.screen().contains("(800) 555-0142") }
