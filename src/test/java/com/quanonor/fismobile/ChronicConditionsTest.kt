@@ -20,7 +20,7 @@ class ChronicConditionsTest {
             .waitUntil { it.screen().contains("selectableValue: YES") }
         assertTrue(app.screen(), app.screen().contains("Do you have any chronic conditions?"))
         app.tap("YES").waitUntil { it.screen().contains("High blood pressure") }
-        assertTrue(app.screen(), app.screen().contains("John A Smith's conditions\nContinue\nAsthma\nDiabetes\nHigh blood pressure"))
+        assertTrue(app.screen(), app.screen().contains("John A Smith's conditions\nAsthma\nDiabetes\nHigh blood pressure\nContinue"))
         app.tap("Asthma").tap("Diabetes").tap("Continue").waitUntil { it.find("home_notifications_number") != null }
 
         app.tap("funding_calculator_graph").waitUntil { it.screen().contains("\$8,100.00") }
