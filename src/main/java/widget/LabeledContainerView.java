@@ -97,7 +97,8 @@ public abstract class LabeledContainerView extends LinearLayout {
     public final int labelStyle;
 
 
-    public String error;
+    // Private, so that Kotlin's `error = ...` goes through setError and shows the text.
+    private String error;
 
 
     public boolean errorVisible;
@@ -276,6 +277,10 @@ public abstract class LabeledContainerView extends LinearLayout {
     public final void setError(Integer resourceId) {
         this.error = resourceId != null ? (String) this.getResources().getString(resourceId) : null;
         this.updateErrorView();
+    }
+
+    public final String getError() {
+        return this.error;
     }
 
     public final void setError(String error) {

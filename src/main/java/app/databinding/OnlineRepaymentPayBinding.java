@@ -30,7 +30,7 @@ public final class OnlineRepaymentPayBinding extends RadioFormBinding {
         sViewsWithIds.put(R.id.second_text, 2);
         sViewsWithIds.put(R.id.linear_layout, 3);
         sViewsWithIds.put(R.id.amount_edit_text, 4);
-        sViewsWithIds.put(R.id.labeled_container, 5);
+        sViewsWithIds.put(R.id.online_repayment_amount_wrap, 5);
         sViewsWithIds.put(R.id.titled_layout, 6);
         sViewsWithIds.put(R.id.constraint_layout, 7);
         sViewsWithIds.put(R.id.first_button, 8);
