@@ -19,7 +19,13 @@ class RepaymentTest {
         assertTrue(app.screen(), app.screen().contains("home_repayment_message: You have a balance due of $125.40."))
         app.fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$125.40") && it.screen().contains("an overpayment is returned") }
         app.tap("due_pay_now").waitUntil { it.screen().contains("Pay part of it") }
+        // More than is due: the error under the amount.
+        app.type("amount_edit_text", "200")
+        assertTrue(app.screen(), app.screen().contains("labeled_container_error: The amount must not exceed $125.40."))
         app.type("amount_edit_text", "25.40").tap("Pay part of it").waitUntil { it.screen().contains("label_text: $25.40") }
+        // The preview: the amount, the bank account it is paid from and the authorization text.
+        assertTrue(app.screen(), app.screen().contains("Pay from:\nprofile_details_value: Lone Star Bank ****6789")
+            && app.screen().contains("I authorize a one-time payment of $25.40 from my account at Lone Star Bank."))
 
         app.tap("submit_button").waitUntil { it.screen().contains("was received") }
         assertTrue(app.screen(), app.screen().contains("Your payment of $25.40 was received."))
