@@ -27,7 +27,7 @@ class DependentsViewModel(
 ) : BaseKoinRepositoryViewModel() {
 
     val detailsRequest: UserAwareLoadableRequest<DependentDetails?> = mutableLiveData()
-    val issueCardRequest: UserAwareLoadableRequest<Unit> = mutableLiveData()
+    val issueCardRequest: UserAwareLoadableRequest<Unit> = createLiveEvent()
     val resetEvent = SingleEventLiveData<Unit>()
 
     /** Feature flag and access right checks both go through the participant's access rights. */

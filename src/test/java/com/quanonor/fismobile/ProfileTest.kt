@@ -90,7 +90,8 @@ class ProfileTest {
         assertTrue(app.screen(), app.screen().contains("City required") && app.find("button_save") != null)
         app.type("dependent_city_input", "Aurora").tap("state").tap("Utah").tap("Done").tap("button_save")
             .waitUntil { it.screen().contains("Sep 3, 2012") }
-        assertTrue(app.screen(), app.screen().contains("12 Oak Street\nAurora\nUtah\n80202"))
+        // The card request's message doesn't come back with the saved address.
+        assertTrue(app.screen(), app.screen().contains("12 Oak Street\nAurora\nUtah\n80202") && !app.screen().contains("has been requested"))
         // Her new card is listed under her name.
         app.fromSideMenu("Cards").waitUntil { it.screen().contains("Emma Smith") }
         assertTrue(app.screen(), Regex("Emma Smith\n\\*{4} \\*{4} \\*{4} \\d{4}\nNew").containsMatchIn(app.screen()))
