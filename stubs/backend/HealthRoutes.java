@@ -109,15 +109,18 @@ final class HealthRoutes {
             }
             String zip = r.query.getOrDefault("zipCode", "").trim();
             double distance = Double.parseDouble(r.query.getOrDefault("distance", "10000"));
+            // The mail order unit price is the seed's mail order pharmacy's; each retail pharmacy
+            // near the ZIP code is listed with its own price and, under it, the mail order price.
+            Double mailUnit = null;
+            for (Object o : vendor(b, "pharmacies")) {
+                Map<String, Object> pharmacy = (Map<String, Object>) o;
+                if ("MAIL".equals(pharmacy.get("type"))) mailUnit = ((Number) pharmacy.getOrDefault("unitPrice", 0.5)).doubleValue();
+            }
             for (Object o : index == 0 ? List.of() : vendor(b, "pharmacies")) {
                 Map<String, Object> pharmacy = (Map<String, Object>) o;
-                // Mail order serves every ZIP code; a retail pharmacy only those near it.
-                if (!"MAIL".equals(pharmacy.get("type")) && !near(String.valueOf(pharmacy.get("zipCode")), pharmacy.get("distance"), zip, distance)) continue;
-                double unit = ((Number) pharmacy.getOrDefault("unitPrice", 0.5)).doubleValue() * index;
-                Map<String, Object> claim = new LinkedHashMap<>();
-                claim.put("pharmacy", pharmacy);
-                claim.put("cost", Map.of("copay", String.format(Locale.US, "%.2f", unit * quantity)));
-                ("MAIL".equals(pharmacy.get("type")) ? mail : retail).add(claim);
+                if ("MAIL".equals(pharmacy.get("type")) || !near(String.valueOf(pharmacy.get("zipCode")), pharmacy.get("distance"), zip, distance)) continue;
+                retail.add(priceClaim(pharmacy, ((Number) pharmacy.getOrDefault("unitPrice", 0.5)).doubleValue() * index * quantity));
+                if (mailUnit != null) mail.add(priceClaim(pharmacy, mailUnit * index * quantity));
             }
             return Backend.json(200, List.of(Map.of("claims", retail), Map.of("claims", mail)));
         });
@@ -225,6 +228,14 @@ final class HealthRoutes {
     static boolean has(List<Object> entries, String uuid) {
         for (Object o : entries) if (uuid.equals(((Map<String, Object>) o).get("uuid"))) return true;
         return false;
+    }
+
+    /** A drug price result's claim: the pharmacy and what the drug costs there. */
+    static Map<String, Object> priceClaim(Map<String, Object> pharmacy, double price) {
+        Map<String, Object> claim = new LinkedHashMap<>();
+        claim.put("pharmacy", pharmacy);
+        claim.put("cost", Map.of("copay", String.format(Locale.US, "%.2f", price)));
+        return claim;
     }
 
     static boolean near(List<Object> locations, Backend.Request r) {

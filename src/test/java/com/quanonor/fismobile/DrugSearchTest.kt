@@ -27,8 +27,9 @@ class DrugSearchTest {
         assertFalse(app.screen(), app.screen().contains("Main Street Pharmacy"))
         assertTrue(app.screen(), app.screen().contains("labeled_container_error: ZIP code required"))
         app.type("drug_search_zip_code", "62701").tap("drug_search_button").waitUntil { it.screen().contains("Main Street Pharmacy") }
-        // 30 tablets at the pharmacy's 0.42 a unit, a brand drug.
+        // 30 tablets at the pharmacy's 0.42 a unit, a brand drug; by mail order at 0.30 a unit, beside each pharmacy.
         assertTrue(app.screen(), app.screen().contains("$12.60") && app.screen().contains("Oak Avenue Drugs\n555-0101"))
+        assertTrue(app.screen(), Regex("\\$9\\.00").findAll(app.screen()).count() == 2 && !app.screen().contains("Price not available"))
 
         app.fromSideMenu("Find a Pharmacy").type("edit_text", "62701").tap("pharmacy_search_button")
             .waitUntil { it.screen().contains("Oak Avenue Drugs") }
