@@ -135,7 +135,7 @@ public final class AccountUtils {
         Intrinsics.checkNotNullParameter(account, "account");
         int labelRes = account.isHSA() ? R.string.accounts_total_balance : R.string.account_remaining_balance;
         double value = account.isHSA() ? account.getBalance() + account.getPortfolioBalance() + account.getPreauthBalance() : account.getBalance();
-        return balanceInfo(value, labelRes, getDisplayableFieldLabel(account, "Balance"));
+        return balanceInfo(value, labelRes, account.isHSA() ? null : getDisplayableFieldLabel(account, "Balance"));
     }
 
     /** First info row: cash available to spend (HSA) or paid year to date, when the server lists "PaidYTD". */
