@@ -78,8 +78,9 @@ public final class AnalyticsReporter {
             FusedLocationProviderClient locationClient = locationProvider.locationClient;
             locationClient.getClass();
             // Ask the location client for its last location, then add it to the properties.
-            // The callback only fires on success; a failed location lookup sends nothing.
-            locationClient.getLastLocation().addOnSuccessListener(geolocationAppender::invoke);
+            // A failed location lookup runs the callback with a null geolocation.
+            locationClient.getLastLocation().addOnSuccessListener(geolocationAppender::invoke)
+                    .addOnFailureListener(e -> geolocationAppender.invoke(null));
         } else {
             geolocationAppender.invoke(null);
         }
