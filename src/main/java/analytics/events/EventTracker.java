@@ -69,8 +69,8 @@ public final class EventTracker {
         Calendar today = Calendar.getInstance();
         Calendar birthday = Calendar.getInstance();
         birthday.setTime(patientBirthday);
-        int todayDayOfYear = today.get(Calendar.DAY_OF_YEAR);
-        int birthDayOfYear = birthday.get(Calendar.DAY_OF_YEAR);
+        int todayDayOfYear = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH);
+        int birthDayOfYear = birthday.get(Calendar.MONTH) * 100 + birthday.get(Calendar.DAY_OF_MONTH);
         int currentYear = today.get(Calendar.YEAR);
         // Age in full years: one less while this year's birthday is still ahead.
         String patientAge = String.valueOf(todayDayOfYear < birthDayOfYear ? currentYear - birthday.get(Calendar.YEAR) - 1 : currentYear - birthday.get(Calendar.YEAR));
