@@ -261,7 +261,7 @@ class AccountDetailsFragment : Fragment() {
             binding?.detailsSection?.let { ViewUtils.hide(it) }
             binding?.historySection?.let { ViewUtils.hide(it) }
             binding?.timelineSection?.let { ViewUtils.hide(it) }
-            binding?.footerLayout?.visibility = if (account.isCRA) View.GONE else View.GONE
+            binding?.footerLayout?.visibility = if (account.isCRA) View.VISIBLE else View.GONE
 
             binding?.actionButton?.setOnClickListener(ActionClickListener(3, this@AccountDetailsFragment))
         }
