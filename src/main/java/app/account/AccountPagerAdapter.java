@@ -1,5 +1,7 @@
 package app.account;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -83,6 +85,17 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        return this.fragmentsByAction.get(this.actions.get(position));
+        return copyOf(this.fragmentsByAction.get(this.actions.get(position)));
+    }
+
+    private static Fragment copyOf(Fragment template) {
+        try {
+            Fragment copy = template.getClass().getDeclaredConstructor().newInstance();
+            Bundle args = template.getArguments();
+            copy.setArguments(args == null ? null : new Bundle(args));
+            return copy;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
