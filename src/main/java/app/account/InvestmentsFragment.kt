@@ -111,14 +111,13 @@ class InvestmentsFragment : Fragment() {
                 totalMarketValue += investment.marketValue
             }
             if (totalMarketValue > 0.0) {
-                // Colors are assigned by rank in the sorted top five, while the rows below are
-                // colored by position in the unsorted list, so a chart slice and its row can
-                // differ in color.
+                // Colors are assigned by position in the unsorted list, the same way the rows
+                // below are colored, so a chart slice and its row share a color.
                 for ((itemNumber, investment) in topFiveInvestmentsByMarketValue.withIndex()) {
                     entries.add(PieEntry(investment.marketValue.toFloat()))
-                    // The modulo reuses palette colors when there are more slices than colors;
-                    // with a three-color palette, the fourth slice takes colors[0].
-                    pieColors.add(colors[itemNumber % colors.size])
+                    // The modulo reuses palette colors when there are more items than colors;
+                    // with a three-color palette, the fourth item in the list takes colors[0].
+                    pieColors.add(colors[investmentDetails.investments.indexOfFirst { it === investment } % colors.size])
                 }
             } else {
                 // Nothing to chart, so show a single full slice
