@@ -128,7 +128,7 @@ class AccountActivityRepository(private val store: AccountsRepository,
                                 // Reassoc matching compares the reimbursement line's flexAcctKey
                                 // with the account's reassoc ids parsed as Long; ids that are not
                                 // numeric never match, and a key of 0 matches no account.
-                                flexKey != 0L && (a._reassocAccountIds?.any { flexKey == it.toLongOrNull() }
+                                flexKey != null && flexKey != 0L && (a._reassocAccountIds?.any { flexKey == it.toLongOrNull() }
                                     ?: false)
                             } else {
                                 // Direct matching needs a non-null key equal to the account's
