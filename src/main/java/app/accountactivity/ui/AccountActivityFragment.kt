@@ -66,9 +66,9 @@ internal abstract class AccountActivityFragment : Fragment() {
                 actions.add(AccountActivityAction.HISTORICAL_ACTIVITY)
             }
 
-            // The menu is rebuilt only when the action count changes; a different set of the same
-            // size keeps the old items.
-            binding?.menuView?.takeUnless { actions.size == it.menuItems.size }
+            // The menu is rebuilt only when the set of actions changes; the same actions in the same
+            // order keep the old items.
+            binding?.menuView?.takeUnless { menu -> actions == menu.getMenuItems().map { item -> item.tag } }
                 ?.setMenuItems(true, actions.map { HorizontalMenuItem(resource = it.titleRes, iconRes = it.iconRes, tag = it) })
         }
     }
