@@ -61,7 +61,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
                                 new LoginTask(viewModel, null));
                     }
                 } catch (Exception ex) {
-                    LogUtils.logError(credentials, "Biometric decoding error");
+                    LogUtils.logError(credentials, "Biometric decoding error: " + ex);
                     viewModel.passwordObservable.set("");
                 }
             }
