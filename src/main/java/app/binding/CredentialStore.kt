@@ -165,9 +165,12 @@ object CredentialStore {
 
     fun getAllUserSettings(): MutableMap<String, UserSettings> {
         val encrypted = usersSettingsPrefs.getString(ENCRYPTED_CREDENTIALS, null)
-        // A missing key or failed decryption passes null to Gson, which returns null, so the
-        // result falls back to an empty map. Callers modify and save the returned map.
-        val unencrypted = if (encrypted != null) StringEncryptor.decrypt(encrypted) else null
+        // A stored value that does not decrypt but is a plain JSON map (migrated from CREDENTIALS)
+        // is read as is. A missing key or other failed decryption passes null to Gson, which
+        // returns null, so the result falls back to an empty map. Callers modify and save the
+        // returned map.
+        val unencrypted = if (encrypted != null)
+            StringEncryptor.decrypt(encrypted) ?: encrypted.takeIf { it.startsWith("{") } else null
         return ProfileMapper.gson.fromJson<MutableMap<String, UserSettings>>(
             unencrypted,
             object : TypeToken<MutableMap<String, UserSettings>?>() {}.type
