@@ -71,7 +71,7 @@ public class SingleEventLiveData<T> extends MutableLiveData<T> {
     @Override
     public void removeObserver(final Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        final Reference reference = (Reference) observerMap.get(observer);
+        final Reference reference = (Reference) observerMap.remove(observer);
         if (reference != null) {
             final ConsumableObserver wrapper = (ConsumableObserver) reference.get();
             if (wrapper != null) valueHolder.removeObserver(wrapper);
