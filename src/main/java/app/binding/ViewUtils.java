@@ -169,7 +169,7 @@ public class ViewUtils {
                     replaceLink.pattern = null;
                 }
                 if (cur.suffix != null) {
-                    String replacement = cur.text + " " + cur.text;
+                    String replacement = cur.text + " " + cur.suffix;
                     text1 = TextUtils.replace(text1, new String[]{cur.text}, new String[]{replacement});
                     LinkBuilder replaceLink = links.get(i);
                      
