@@ -8,8 +8,8 @@ class PreviousPageAction(val calendarView: CalendarView) : Function0<Unit> {
         val layoutManager = calendarView.layoutManager as LinearLayoutManager
         val firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()
 
-        // Moves only while the index exceeds 1, so the lowest page this reaches is index 1.
-        if (firstVisibleIndex > 1) {
+        // Moves only while the index exceeds 0, so the lowest page this reaches is index 0.
+        if (firstVisibleIndex > 0) {
             calendarView.smoothScrollToPosition(firstVisibleIndex - 1)
         }
     }
