@@ -137,7 +137,7 @@ public final class ChangeObserver implements Observer {
                         field = binding.getMobilePhoneField();
                         break;
                     case ADDRESS_ERROR:
-                        nested = true;
+                        nested = false;
                         field = binding.getAddressSection();
                         break;
                     case CITY_ERROR:
@@ -158,7 +158,7 @@ public final class ChangeObserver implements Observer {
                 }
                 // getY is relative to the parent view, so a field inside the address section needs
                 // the section's Y added. For example, a section at 400 and a field at 60 scroll to
-                // 460. The ADDRESS case adds the section's own Y twice.
+                // 460. The ADDRESS case scrolls to the section's own Y.
                 if (nested) {
                     // Fields inside the address section are positioned relative to the section.
                     View section = binding.getAddressSection();
