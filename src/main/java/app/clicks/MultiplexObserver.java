@@ -149,7 +149,8 @@ public final class MultiplexObserver implements Observer {
                     opportunityAdapter.opportunities = opportunities;
                     opportunityAdapter.notifyDataSetChanged();
                 }
-                // Empty list shows the empty layout, otherwise the list; neither is hidden here.
+                // Empty list shows the empty layout, otherwise the list with the empty layout
+                // hidden; the list is not hidden here.
                 if (opportunities.isEmpty()) {
                     TitledListBinding binding3 = target.binding;
                     if (binding3 != null) {
@@ -164,6 +165,10 @@ public final class MultiplexObserver implements Observer {
                         ViewGroup listView = binding4.recyclerView;
                         if (listView != null) {
                             ViewUtils.setVisible(listView);
+                        }
+                        ViewGroup emptyLayout = binding4.emptyLayout;
+                        if (emptyLayout != null) {
+                            emptyLayout.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -297,9 +302,8 @@ public final class MultiplexObserver implements Observer {
                         EditProfileBinding fullBinding = editDependentFragment.binding;
                         View addressLine1Layout = null;
                         if (fullBinding != null)
-                            addressLine1Layout = fullBinding.addressSection;
-                        // This adds the address section's own Y a second time, so section at 800
-                        // scrolls to 1600.
+                            addressLine1Layout = fullBinding.addressLine1Layout;
+                        // The address line field's Y is added to the section's Y.
                         if (addressLine1Layout != null) {
                             scrollTarget5 += addressLine1Layout.getY();
                         }

@@ -57,6 +57,8 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
     public final View uploadLayout;
     public final View noteLayout;
     public final View addressSection;
+    /** Address line 1's input, inside the address section. */
+    public final View addressLine1Layout;
     public final View countryLayout;
     public final View stateLayout;
     public final View postalCodeLayout;
@@ -102,6 +104,7 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
         this.uploadLayout = photoField;
         this.noteLayout = noteRow;
         this.addressSection = addressLayout;
+        this.addressLine1Layout = firstNameInput;
         this.countryLayout = countryField;
         this.stateLayout = stateRow;
         this.postalCodeLayout = zipRow;
