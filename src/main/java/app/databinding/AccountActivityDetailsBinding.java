@@ -90,12 +90,12 @@ public final class AccountActivityDetailsBinding extends AccountActivityBinding 
     Date sortedDisplayDate;
     String formattedAmount;
     if (itemDirty != 0L) {
-      double amountValue = AccountActivityDetailsKt.getAmount(item);
-      description = AccountActivityDetailsKt.getDescription(item, getRoot().getContext());
-      // Reached only when a bit in 0x3 is set, so a null item here throws; setItem must receive a
-      // non-null item before the next rebind.
-      sortedDisplayDate = item.getSortedDisplayDate();
-      formattedAmount = DateFormats.formatDollar(amountValue);
+      double amountValue = item != null ? AccountActivityDetailsKt.getAmount(item) : 0d;
+      description = item != null ? AccountActivityDetailsKt.getDescription(item, getRoot().getContext()) : null;
+      // Reached only when a bit in 0x3 is set; a null item leaves these values null until setItem
+      // supplies one.
+      sortedDisplayDate = item != null ? item.getSortedDisplayDate() : null;
+      formattedAmount = item != null ? DateFormats.formatDollar(amountValue) : null;
       if (sortedDisplayDate == null) {
         dateMissing = true;
       }
