@@ -94,16 +94,16 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
         boolean transactionCustomDescriptionNullBooleanTrueBooleanFalse = false;
         boolean transactionRenderingProviderNameNullBooleanTrueBooleanFalse = false;
 
-        int transactionRenderingProviderNameNullViewGone = 0;
-        int transactionCustomDescriptionVisibility = 0;
+        int transactionRenderingProviderNameNullViewGone = View.GONE;
+        int transactionCustomDescriptionVisibility = View.GONE;
         java.lang.String formattedAmount = null;
         java.lang.String statusText = null;
         java.lang.String customDescription = null;
         java.lang.String viaProvider = null;
 
-        // Inside this block item is dereferenced directly, so this pass expects a non-null item;
-        // only the background below checks for null.
-        if ((dirtyFlags & 0x3L) != 0) {
+        // Inside this block item is dereferenced directly, so the block runs only for a non-null
+        // item; the background below also checks for null.
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
                 // the custom description counts only when it is not blank
                 java.lang.String customDescriptionValue = item.getCustomDescription();
                 // A null, empty or whitespace-only description counts as absent and hides the
