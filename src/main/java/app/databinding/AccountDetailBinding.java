@@ -145,9 +145,9 @@ public final class AccountDetailBinding extends HsaAccountBinding implements Cli
         String accountNumberString;
         boolean primaryButtonVisible;
 
-        // The account is read with no null check, so a null mAccount on the first pass or after
-        // setAccount(null) throws.
-        if (accountDirtyFlags != 0) {
+        // The account is read only when it is set; a null mAccount on the first pass or after
+        // setAccount(null) clears the fields.
+        if (accountDirtyFlags != 0 && account != null) {
             // routing and account numbers are shown masked
             String maskedRoutingNumber = ViewModelScope.mask(account.getRoutingNumber());
             String maskedAccountNumber = ViewModelScope.mask(account.getNumber());
@@ -172,7 +172,11 @@ public final class AccountDetailBinding extends HsaAccountBinding implements Cli
             this.secondaryButton.setOnClickListener(mHsaAccountViewModelOnSecondaryActionAndroidViewViewOnClickListener);
         }
         if (accountDirtyFlags != 0) {
-            this.typeText.setText(typeTextRes);
+            if (account != null) {
+                this.typeText.setText(typeTextRes);
+            } else {
+                TextViewBindingAdapter.setText(this.typeText, null);
+            }
             TextViewBindingAdapter.setText(this.nicknameText, accountNickname);
             TextViewBindingAdapter.setText(this.bankNameText, accountBankName);
             TextViewBindingAdapter.setText(this.accountNumberText, accountNumberString);
