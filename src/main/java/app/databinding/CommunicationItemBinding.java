@@ -96,15 +96,15 @@ public final class CommunicationItemBinding extends CommunicationBinding {
                 if (communication != null) {
                     // read communication.subject
                     subject = communication.getSubject();
+                    // read CommunicationItemExtensionsKt.formatInsertDate(communication)
+                    formattedDate = CommunicationItemExtensionsKt.formatInsertDate(communication);
+                    // read communication.communicationRuleChannel
+                    communicationRuleChannel = communication.getCommunicationRuleChannel();
                 }
-                // read CommunicationItemExtensionsKt.formatInsertDate(communication)
-                formattedDate = CommunicationItemExtensionsKt.formatInsertDate(communication);
-                // read communication.communicationRuleChannel
-                communicationRuleChannel = communication.getCommunicationRuleChannel();
                 // read CommunicationRuleChannel.Companion.uiValue(communication.getCommunicationRuleChannel())
                 communicationRuleChannelUiValue1 = com.quanonor.fismobile.repository.model.communications.CommunicationRuleChannel.Companion.uiValue(communicationRuleChannel);
                 // read CommunicationRuleChannel.Companion.uiValue(communication.getCommunicationRuleChannel())
-                communicationRuleChannelUiValue = com.quanonor.fismobile.repository.model.communications.CommunicationRuleChannel.Companion.uiValue(communication.getCommunicationRuleChannel());
+                communicationRuleChannelUiValue = com.quanonor.fismobile.repository.model.communications.CommunicationRuleChannel.Companion.uiValue(communicationRuleChannel);
             // Fixed English labels map the channel; any value not listed, including UNKNOWN, shows
             // "Unknown".
             switch(communicationRuleChannelUiValue) {
