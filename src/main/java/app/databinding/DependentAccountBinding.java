@@ -82,17 +82,21 @@ public final class DependentAccountBinding extends AccountItemBinding2 {
             } else {
                 t = null;
             }
-            selectable = AccountUtils.isSelectable(t);
+            selectable = t != null && AccountUtils.isSelectable(t);
             final Context context = this.mRoot.getContext();
             Intrinsics.checkNotNullParameter(context, "context");
-            // The Account from account.item is dereferenced here with no null check, so a null
-            // account or item fails here. Dates use DateUtils.formatMedium.
-            accountDates = context.getString(R.string.add_dependents_account_dates, DateFormats.formatMediumDate(t.getPlanStartDate()), DateFormats.formatMediumDate(t.getPlanEndDate()));
-            Intrinsics.checkNotNullExpressionValue(accountDates, "context.getString(\n     \u2026Medium(planEndDate)\n    )");
+            // The Account from account.item is only dereferenced when present, so a null
+            // account or item binds empty text. Dates use DateUtils.formatMedium.
+            if (t != null) {
+                accountDates = context.getString(R.string.add_dependents_account_dates, DateFormats.formatMediumDate(t.getPlanStartDate()), DateFormats.formatMediumDate(t.getPlanEndDate()));
+                Intrinsics.checkNotNullExpressionValue(accountDates, "context.getString(\n     \u2026Medium(planEndDate)\n    )");
+            } else {
+                accountDates = null;
+            }
             if (changed != 0L) {
                 dirty |= selectable ? 8L : 4L;
             }
-            displayHeader = t.getDisplayHeader();
+            displayHeader = t != null ? t.getDisplayHeader() : null;
             // "bold" becomes typeface style 1 below, and anything else becomes 0 (normal).
             textStyle = selectable ? "bold" : "normal";
         } else {
