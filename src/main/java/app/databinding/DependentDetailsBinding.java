@@ -218,9 +218,9 @@ public final class DependentDetailsBinding extends DependentDetailsBindingBase i
         // resources and the details.
         if ((dirtyFlags & 0xeL) != 0) {
             long detailsFlags = dirtyFlags & 0xcL;
-            // From here on, d is dereferenced without a null check, so details must be set before
-            // a pass that includes 0x4 or 0x8.
-            if (detailsFlags != 0) {
+            // The details block below runs only when details has been set; otherwise its values
+            // stay null.
+            if (detailsFlags != 0 && d != null) {
                 String firstName = d.getFirstName();
                 String first = firstName == null ? "" : firstName;
                 String middleInitial = d.getMiddleInitial();
@@ -293,12 +293,12 @@ public final class DependentDetailsBinding extends DependentDetailsBindingBase i
                 dCardIssued = false;
                 dEligibilityDateNull = false;
             }
-            // d is dereferenced even on a resources-only pass, so setResources must not trigger
-            // binding while details is still null.
-            shippingAddress = ViewModelScope.formatAddressLines(res, d.getShippingAddressLine1(), d.getShippingAddressLine2(),
+            // The address text is built on resources-only passes too, and stays null while
+            // details is still null.
+            shippingAddress = d == null ? null : ViewModelScope.formatAddressLines(res, d.getShippingAddressLine1(), d.getShippingAddressLine2(),
                     d.getShippingAddressCity(), d.getShippingAddressState(),
                     d.getShippingAddressZip());
-            address = ViewModelScope.formatAddressLines(res, d.getAddressLine1(), d.getAddressLine2(), d.getCity(),
+            address = d == null ? null : ViewModelScope.formatAddressLines(res, d.getAddressLine1(), d.getAddressLine2(), d.getCity(),
                     d.getState(), d.getZip());
         } else {
             dBirthDateNull = false;
