@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -68,6 +69,8 @@ public final class EditProfileDependentBinding extends FormBinding {
     }
 
     public long mDirtyFlags = -1L;
+    private final List<Observable> mObserved = new ArrayList<>();
+    private final List<Observable.OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     public EditProfileDependentBinding(View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 33, null, sViewsWithIds));
@@ -114,7 +117,7 @@ public final class EditProfileDependentBinding extends FormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0x2L;
+            this.mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -133,6 +136,7 @@ public final class EditProfileDependentBinding extends FormBinding {
             this.mDirtyFlags = 0L;
         }
         DependentEditorViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1L) != 0) unobserveAll();
         if ((dirtyFlags & 0x1L) == 0 || viewModel == null) return;
         // Each edit text shows its validator's value and writes typed text back to it
         // (android:text="@={viewModel.form.X.value}"), in the order FormBinding lists them.
@@ -162,7 +166,7 @@ public final class EditProfileDependentBinding extends FormBinding {
             final FormValidator field = checked[i];
             final EditProfileInputRow row = i < rows.length ? rows[i] : null;
             final Function0<Integer> message = messages.get(i);
-            field.errorVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            observe(field.errorVisible, new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     int res = field.isDirtyField.get() ? message.invoke() : R.string.empty;
@@ -181,12 +185,26 @@ public final class EditProfileDependentBinding extends FormBinding {
         shipping.setOnCheckedChangeListener((box, ticked) -> form.shippingRequired = ticked);
         // The picked values show beside their rows and follow the form.
         showChoices(form);
-        form.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(form, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showChoices(form);
             }
         });
+    }
+
+    private void observe(Observable target, Observable.OnPropertyChangedCallback callback) {
+        target.addOnPropertyChangedCallback(callback);
+        mObserved.add(target);
+        mCallbacks.add(callback);
+    }
+
+    private void unobserveAll() {
+        for (int i = 0; i < mObserved.size(); i++) {
+            mObserved.get(i).removeOnPropertyChangedCallback(mCallbacks.get(i));
+        }
+        mObserved.clear();
+        mCallbacks.clear();
     }
 
     private void showChoices(DependentEditorViewModel.DependentEditorState form) {
