@@ -160,9 +160,9 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
         }
         else if (fieldId == 13) {
             synchronized (this) {
-                // Field 13 is raised by CheckedChangeListener. Bit 0x10 appears only in mask 0x37,
-                // so a toggle reruns just the visibility and switch block. The amounts under 0x27
-                // are not recomputed.
+                // Field 13 is raised by CheckedChangeListener. Bit 0x10 appears in mask 0x37, which
+                // guards both the visibility and switch block and the amounts block, so a toggle
+                // recomputes the amounts for the selected year.
                 dirtyFlags |= 0x10L;
             }
             return true;
@@ -286,7 +286,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                 currentOutstanding = null;
                 current = null;
             }
-            if ((dirtyFlags & 0x27L) != 0L) {
+            if ((dirtyFlags & 0x37L) != 0L) {
                 Integer initialValue;
                 Integer usedValue;
                 // Every value here follows state.currentFutureSelected. When it is true the current-year item is
@@ -294,11 +294,11 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                 if (state != null) {
                     // the switch selects between the current and the prior year
                     Account initialAccount = state.account;
-                    if (initialAccount != null) {
+                    if (selectedItem(initialAccount, state.currentFutureSelected) != null) {
                         boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = initialAccount.getHsaAdvance();
-                        // This dereferences getHsaAdvance() and the selected item directly, unlike
-                        // the null-checked path above.
+                        // The guard above ensures getHsaAdvance() and the selected item are
+                        // present before they are dereferenced here.
                         double initial = (showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior()).getInitial();
                         // The double goes through new BigDecimal(double), so the exact binary
                         // value is kept. For example, 0.1 becomes 0.1000000000000000055….
@@ -307,7 +307,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                         initialInfo = null;
                     }
                     Account initialValueAccount = state.account;
-                    if (initialValueAccount != null) {
+                    if (selectedItem(initialValueAccount, state.currentFutureSelected) != null) {
                         boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = initialValueAccount.getHsaAdvance();
                         // The cast truncates toward zero. For example, an initial amount of
@@ -317,7 +317,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                         initialValue = null;
                     }
                     Account availableAccount = state.account;
-                    if (availableAccount != null) {
+                    if (selectedItem(availableAccount, state.currentFutureSelected) != null) {
                         boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = availableAccount.getHsaAdvance();
                         available = app.util.format.DateFormats.formatCurrency((showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior())
@@ -326,7 +326,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                         available = null;
                     }
                     Account usedAccount = state.account;
-                    if (usedAccount != null) {
+                    if (selectedItem(usedAccount, state.currentFutureSelected) != null) {
                         boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = usedAccount.getHsaAdvance();
                         double used = (showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior()).getUsed();
@@ -335,7 +335,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
                         usedInfo = null;
                     }
                     Account usedValueAccount = state.account;
-                    if (usedValueAccount != null) {
+                    if (selectedItem(usedValueAccount, state.currentFutureSelected) != null) {
                         boolean showCurrent = state.currentFutureSelected;
                         HsaAdvance hsaAdvance = usedValueAccount.getHsaAdvance();
                         usedValue = (int) (showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior()).getUsed();
@@ -447,7 +447,7 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
             this.priorItem.setTitle(priorItem.getResources().getString(R.string.hsa_advance_prior_year));
             this.priorOutstandingItem.setTitle(priorOutstandingItem.getResources().getString(R.string.hsa_advance_outstanding));
         }
-        if ((dirtyFlags & 0x27L) != 0L) {
+        if ((dirtyFlags & 0x37L) != 0L) {
             TextViewAdapter.setTextIfChanged(this.availableText, available);
             // Max is set before progress so the progress value is judged against the new maximum.
             this.usageProgress.setMax(initialMax);
@@ -455,6 +455,14 @@ public final class HsaAdvanceBinding extends NestedScrollBinding  {
             ViewUtils.setBalanceText(this.usedText, usedInfo);
             ViewUtils.setBalanceText(this.initialText, initialInfo);
         }
+    }
+
+    private static HsaAdvanceItem selectedItem(Account account, boolean showCurrent) {
+        HsaAdvance hsaAdvance = account != null ? account.getHsaAdvance() : null;
+        if (hsaAdvance == null) {
+            return null;
+        }
+        return showCurrent ? hsaAdvance.getCurrent() : hsaAdvance.getPrior();
     }
 
     @Override
