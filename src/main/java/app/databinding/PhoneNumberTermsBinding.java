@@ -223,7 +223,7 @@ public final class PhoneNumberTermsBinding extends PhoneNumberBase implements Cl
             }
             // The button is disabled unless a relevant bit is set and the state has accepted terms
             // and a non-blank number that passes phoneNumberValidator.
-            if ((dirty & 0x27L) == 0x0L || state == null || !state.termsAccepted
+            if ((dirty & 0x3FL) == 0x0L || state == null || !state.termsAccepted
                     || StringsKt.isBlank(state.phoneNumber)
                     || !BindingViewModel.phoneNumberValidator.isValid(state.phoneNumber)) {
                 continueButton_Enabled = false;
@@ -261,7 +261,7 @@ public final class PhoneNumberTermsBinding extends PhoneNumberBase implements Cl
         if ((0x37L & dirty) != 0x0L) {
             CompoundButtonAdapter.setChecked(this.termsCheckBox, checked);
         }
-        if ((dirty & 0x27L) != 0x0L) {
+        if ((dirty & 0x3FL) != 0x0L) {
             this.continueButton.setEnabled(continueButton_Enabled);
         }
     }
