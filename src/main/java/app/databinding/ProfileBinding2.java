@@ -269,12 +269,17 @@ public final class ProfileBinding2 extends DependentsListBinding {
                 fullName = null;
                 birthDateMissing = 0;
             }
-            // Runs whenever bit 2 or 4 is dirty. A resources change with no profile user set, or a
-            // null user, therefore fails this check before the addresses are formatted.
-            Intrinsics.checkNotNullParameter(resources2, "res");
-            Intrinsics.checkNotNullParameter(profileUser2, "profile");
-            shippingAddress = ViewModelScope.formatAddress(resources2, profileUser2.getShippingAddressLine1(), profileUser2.getShippingAddressLine2(), profileUser2.getShippingAddressCity(), profileUser2.getShippingAddressState(), profileUser2.getShippingAddressZip());
-            address = ViewModelScope.formatAddress(resources2, profileUser2.getAddressLine1(), profileUser2.getAddressLine2(), profileUser2.getCity(), profileUser2.getState(), profileUser2.getZip());
+            // Runs whenever bit 2 or 4 is dirty. Until both resources and a profile user are set,
+            // the address rows are left empty.
+            if (resources2 != null && profileUser2 != null) {
+                Intrinsics.checkNotNullParameter(resources2, "res");
+                Intrinsics.checkNotNullParameter(profileUser2, "profile");
+                shippingAddress = ViewModelScope.formatAddress(resources2, profileUser2.getShippingAddressLine1(), profileUser2.getShippingAddressLine2(), profileUser2.getShippingAddressCity(), profileUser2.getShippingAddressState(), profileUser2.getShippingAddressZip());
+                address = ViewModelScope.formatAddress(resources2, profileUser2.getAddressLine1(), profileUser2.getAddressLine2(), profileUser2.getCity(), profileUser2.getState(), profileUser2.getZip());
+            } else {
+                shippingAddress = null;
+                address = null;
+            }
         } else {
             address = null;
             employeeStatus = null;
