@@ -328,12 +328,12 @@ class QuanoTixProviderBinding private constructor(
                     ?.mapNotNull { it.phone }
                     ?.filter { !it.isBlank() }
                 // phones were already filtered for blank numbers, so this picks the first usable
-                // number. At most one phone is ever shown, which means the plural label below is
-                // never chosen.
+                // number. Every usable phone is shown, so the plural label below is chosen when
+                // there are several.
                 val phone = (phones ?: emptyList())
                     .mapNotNull { number -> number.takeUnless { it.isBlank() } }
                     .firstOrNull()
-                val phoneList = if (phone != null) listOf(phone) else emptyList()
+                val phoneList = phones ?: emptyList()
                 // This cast assumes mainTileView has already installed a
                 // QuanoTixMainTileViewPhonesAdapter; a missing or different adapter throws here.
                 val phonesAdapter = mainTileView.binding.phonesList.adapter as QuanoTixMainTileViewPhonesAdapter
