@@ -127,9 +127,9 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
                     // 64 and 32 only record which branch was taken, and nothing here reads them.
                     dirtyFlags |= enabled ? 64L : 32L;
                 }
-                // The no-data container is shown only when the flag is true. If the flag or the
-                // view model is missing, the container is hidden.
-                if (!enabled) {
+                // The no-data container is shown only when the flag is false. If the flag or the
+                // view model is missing, the container is shown.
+                if (enabled) {
                     noDataVisibility = View.GONE;
                 } else {
                     noDataVisibility = View.VISIBLE;
