@@ -107,27 +107,33 @@ public final class WithdrawalAccountBinding extends WithdrawalAccountBindingBase
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
             editButtonVisibility = canEdit ? 0 : 8;
-            // When profile is null, profileUser is still null when it reaches this check.
-            Intrinsics.checkNotNullParameter(profileUser, "<this>");
-            boolean hasAccount = profileUser.getBankAccountType() != AccountType.NONE;
+            // When profile is null, profileUser is still null here, so the account rows are hidden.
+            boolean hasAccount = profileUser != null && profileUser.getBankAccountType() != AccountType.NONE;
             if ((flags & 3) != 0) {
                 // Bits 4 to 128 only record the chosen branch; the view updates below test only
                 // mask 3.
                 flags = hasAccount ? flags | 8 | 128 : flags | 4 | 64;
             }
-            String bankRoutingNumber = profileUser.getBankRoutingNumber();
-            AccountType accountType = profileUser.getBankAccountType();
-            String bankAccountNumber = profileUser.getBankAccountNumber();
-            bankName = profileUser.getBankName();
             // Every account row shares this value, so they are all shown or all hidden together.
             rowVisibility = hasAccount ? 0 : 8;
             // The button says edit when an account type is set and add when the type is NONE.
             buttonText = editButton.getResources().getString(hasAccount ? R.string.bill_pay_withdrawal_account_edit : R.string.bill_pay_withdrawal_account_add);
-            // Routing and account numbers both go through the amount formatter.
-            routingNumber = ViewModelScope.maskAllButLastFour(bankRoutingNumber);
-            int accountTypeLabelRes = ProfileMappingsKt.accountTypeLabelRes(accountType);
-            accountNumber = ViewModelScope.maskAllButLastFour(bankAccountNumber);
-            accountTypeLabel = getRoot().getContext().getString(accountTypeLabelRes);
+            if (profileUser != null) {
+                String bankRoutingNumber = profileUser.getBankRoutingNumber();
+                AccountType accountType = profileUser.getBankAccountType();
+                String bankAccountNumber = profileUser.getBankAccountNumber();
+                bankName = profileUser.getBankName();
+                // Routing and account numbers both go through the amount formatter.
+                routingNumber = ViewModelScope.maskAllButLastFour(bankRoutingNumber);
+                int accountTypeLabelRes = ProfileMappingsKt.accountTypeLabelRes(accountType);
+                accountNumber = ViewModelScope.maskAllButLastFour(bankAccountNumber);
+                accountTypeLabel = getRoot().getContext().getString(accountTypeLabelRes);
+            } else {
+                bankName = null;
+                routingNumber = null;
+                accountNumber = null;
+                accountTypeLabel = null;
+            }
         } else {
             bankName = null;
             routingNumber = null;
