@@ -143,8 +143,8 @@ public final class ZenviLioRadiusBinding extends BaseZenviLioBinding implements 
             else {
                 radius = null;
             }
-            // A null radius counts as present; only an empty string clears the label.
-            hasRadius = !(radius != null ? radius.isEmpty() : false);
+            // A null or empty radius clears the label.
+            hasRadius = radius != null && !radius.isEmpty();
             if (radiusDirtyFlags != 0L) {
                 if (hasRadius) {
                     // 0x100 asks for the formatted label text and 0x80 marks it as absent. Both
