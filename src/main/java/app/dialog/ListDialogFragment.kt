@@ -15,8 +15,8 @@ import com.quanonor.fismobile.R
 import androidx.core.os.bundleOf
 
 /**
- * Selection and item list are set only by newInstance and are not saved in the arguments, so a
- * fragment recreated by the system has neither and reading them throws.
+ * Selection and item list are set by newInstance and also saved in the arguments, so a fragment
+ * recreated by the system reads them back in onCreate.
  */
 class ListDialogFragment : FullScreenDialogFragment() {
     /**
@@ -36,6 +36,21 @@ class ListDialogFragment : FullScreenDialogFragment() {
     val selection: MutableLiveData<Pair<String, String>> get() = selectedValue
 
     val selectedItem: MutableLiveData<Pair<String, String>> get() = selectedValue
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments ?: return
+        if (!::values.isInitialized) {
+            val keys = args.getStringArray("keys")
+            val labels = args.getStringArray("labels")
+            if (keys != null && labels != null) values = keys.zip(labels)
+        }
+        if (!::selectedValue.isInitialized) {
+            val key = args.getString("selectedKey")
+            val label = args.getString("selectedLabel")
+            if (key != null && label != null) selectedValue = MutableLiveData(Pair(key, label))
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -132,8 +147,8 @@ class ListDialogFragment : FullScreenDialogFragment() {
         const val DEFAULT_POSITION = 0
 
         /**
-         * Only the title goes into the arguments bundle; values and selection are held as plain
-         * fields.
+         * The title, values and selection go into the arguments bundle; values and selection are
+         * also held as plain fields.
          */
         fun newInstance(title : String,
                         values: List<Pair<String,String>>,
@@ -141,7 +156,13 @@ class ListDialogFragment : FullScreenDialogFragment() {
         ) = ListDialogFragment().apply {
             this.values        = values
             this.selectedValue = MutableLiveData(selectedValue)
-            this.arguments     = bundleOf("title" to title)
+            this.arguments     = bundleOf(
+                "title" to title,
+                "keys" to values.map { it.first }.toTypedArray(),
+                "labels" to values.map { it.second }.toTypedArray(),
+                "selectedKey" to selectedValue.first,
+                "selectedLabel" to selectedValue.second
+            )
         }
     }
 }
