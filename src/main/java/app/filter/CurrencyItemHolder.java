@@ -17,6 +17,7 @@ public final class CurrencyItemHolder extends FilterItemHolder {
 
     private final HorizontalLabeledContainerView labelContainer;
     private final CurrencyEditTextView currencyView;
+    private TextWatcher currencyWatcher;
 
     public CurrencyItemHolder(@NotNull View view) {
         super(view);
@@ -45,17 +46,24 @@ public final class CurrencyItemHolder extends FilterItemHolder {
         CurrencyFilterItem cItem = (CurrencyFilterItem) item;
         this.getLabelContainer().setLabel(cItem.getTitle());
 
+        if (this.currencyWatcher != null) {
+            ((TextView) this.getCurrencyView()).removeTextChangedListener(this.currencyWatcher);
+        }
+
         Object value = cItem.getValue();
-        // Only a Double value is shown; an unset item leaves whatever the recycled view held.
+        // Only a Double value is shown; an unset item clears the view.
         Double amount = value instanceof Double ? (Double) value : (Double) null;
         if (amount != null) {
             double amountValue = amount;
             this.getCurrencyView().setValue(amountValue);
+        } else {
+            ((TextView) this.getCurrencyView()).setText("");
         }
 
         TextView currencyTextView = (TextView) this.getCurrencyView();
-        // A new watcher is added on every bind, and earlier ones stay on the view.
-        currencyTextView.addTextChangedListener((TextWatcher) (new CurrencyTextWatcher(cItem, this)));
+        // The watcher from the previous bind is replaced by one for this item.
+        this.currencyWatcher = (TextWatcher) (new CurrencyTextWatcher(cItem, this));
+        currencyTextView.addTextChangedListener(this.currencyWatcher);
 
         // 5 is Next while a text input follows, 6 is Done on the last one.
         this.getCurrencyView().setImeOptions(hasTextInputAfter ? 5 : 6);
