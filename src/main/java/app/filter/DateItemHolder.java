@@ -73,9 +73,11 @@ public final class DateItemHolder extends FilterItemHolder {
         Object value = dateItem.getValue();
         Date selected = value instanceof Date ? (Date) value : (Date) null;
 
-        // With no date set, the text keeps whatever a recycled row last showed.
+        // With no date set, the text is cleared so a recycled row shows nothing stale.
         if (selected != null) {
             this.getDateText().setText(DateFormats.abbreviatedFormatter.format(DateUtils.toLocalDate(selected)));
+        } else {
+            this.getDateText().setText("");
         }
 
         this.getArrowContainer().setOnClickListener(new MultiClickListener(4, this));
