@@ -127,10 +127,10 @@ public final class FilterItemAdapter extends RecyclerView.Adapter<FilterItemHold
         if (position == this.items.size() - 1) {
             hasTextInputAfter = false;
         } else {
-            // The range runs from position itself up to but excluding the last item, so the
-            // current row counts as well. Example with 4 items at position 1: indexes 1 and 2 are
-            // checked.
-            List<? extends FilterItem> subList = this.items.subList(position, this.items.size() - 1);
+            // The range runs from the row after position up to and including the last item, so
+            // the current row does not count. Example with 4 items at position 1: indexes 2 and 3
+            // are checked.
+            List<? extends FilterItem> subList = this.items.subList(position + 1, this.items.size());
 
             boolean any = false;
             for (FilterItem next : subList) {
