@@ -15,9 +15,9 @@ public final class FocusNextOnEditorAction implements TextView.OnEditorActionLis
 
             View next = view.focusSearch(View.FOCUS_DOWN);
             if (next != null) {
-                // Returns true, meaning consumed, only when the focus move failed; otherwise the
+                // Returns true, meaning consumed, only when the focus move succeeded; otherwise the
                 // default handling runs.
-                return !next.requestFocus(View.FOCUS_DOWN);
+                return next.requestFocus(View.FOCUS_DOWN);
             }
         }
 
