@@ -6,9 +6,9 @@ import app.binding.ProfileMapper
 internal suspend fun loginWithBootstrap(viewModel: LoginViewModel) {
     val username = ProfileMapper.trimmedOrEmpty(viewModel.usernameObservable)
     viewModel.loginService.performHandshake(userName = username)
-    // The username is read again after the handshake, so login may use a different value than the
+    // The username read before the handshake is reused, so login uses the same value as the
     // handshake did.
-    val freshUsername = ProfileMapper.trimmedOrEmpty(viewModel.usernameObservable)
+    val freshUsername = username
     viewModel.loginService.login(
         userName = freshUsername,
         password = viewModel.passwordObservable.get() ?: "",
