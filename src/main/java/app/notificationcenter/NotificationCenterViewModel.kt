@@ -212,9 +212,8 @@ class NotificationCenterViewModel(
                         val accounts = fullAccounts.filter { it.flexAccountId == opportunity.flexAccountId }
 
                         // Takes the first account whose flexAccountId matches the opportunity; if
-                        // loadAccountsFull returns no such account this index throws instead of
-                        // yielding null.
-                        val selectedAccount = accounts[0]
+                        // loadAccountsFull returns no such account no navigation event is emitted.
+                        val selectedAccount = accounts.firstOrNull() ?: return@loadInScopeWithUser null
 
                         AccountMenuFragmentArgs(
                             selectedAccount,
