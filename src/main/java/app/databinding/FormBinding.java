@@ -143,6 +143,7 @@ public abstract class FormBinding extends ViewDataBinding {
     this.phoneRow = sixthInputRow;
     this.relationshipRow = thirdArrowedContainer;
     this.shippingLayout = secondLayout;
+    this.shippingAddressRow = eighthEditText;
     this.shippingCityRow = seventhInputRow;
     this.shippingStateRow = fourthArrowedContainer;
     this.shippingZipRow = eighthInputRow;
@@ -162,6 +163,8 @@ public abstract class FormBinding extends ViewDataBinding {
   public final EditProfileInputRow phoneRow;
   public final ArrowedContainerView relationshipRow;
   public final LinearLayout shippingLayout;
+  /** Shipping address line 1's input, inside the shipping section. */
+  public final EditText shippingAddressRow;
   public final EditProfileInputRow shippingCityRow;
   public final ArrowedContainerView shippingStateRow;
   public final EditProfileInputRow shippingZipRow;

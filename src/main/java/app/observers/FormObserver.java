@@ -194,8 +194,8 @@ public final class FormObserver implements Observer {
                             // The binding is read a second time from the fragment, so it is
                             // null-checked again before the row lookup.
                             FormBinding binding = fragment.binding;
-                            if (binding != null && binding.shippingLayout != null) {
-                                fieldY = binding.shippingLayout.getY();
+                            if (binding != null && binding.shippingAddressRow != null) {
+                                fieldY = binding.shippingAddressRow.getY();
                             }
                             // Rounding happens after the sum, so the two fractional parts are not
                             // rounded separately.
