@@ -66,8 +66,9 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
         Selectable item = (Selectable) this.accounts.get(i);
         Intrinsics.checkNotNullParameter(item, "account");
         holder.binding.cardView.setOnClickListener(new ClickActionListener(7, item, holder));
-        // The checked state is set before the listener is attached, so a recycled row does not
-        // fire its old listener.
+        // The old listener is cleared and the checked state set before the new listener is
+        // attached, so a recycled row does not fire its old listener.
+        holder.binding.selectionBox.setOnCheckedChangeListener(null);
         holder.binding.selectionBox.setChecked(item.selected);
         holder.binding.selectionBox.setOnCheckedChangeListener(new AccountCheckedListener(0, item, holder));
         holder.binding.setAccount(item);
