@@ -179,10 +179,10 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 8:
                 SummarySection summarySection = (SummarySection) this.target;
                 Intrinsics.checkNotNullParameter(summarySection, "this$0");
-                // z2 is the new expanded state; the details show when expanded was true before the
-                // click and hide when it was false.
+                // z2 is the new expanded state; the details show when expanded was false before the
+                // click and hide when it was true.
                 boolean z2 = !summarySection.expanded;
-                if (!z2) {
+                if (z2) {
                     View view2 = summarySection.binding.summarySectionDetails;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.summarySectionDetails");
                     view2.setVisibility(0);
