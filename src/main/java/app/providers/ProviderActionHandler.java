@@ -56,8 +56,8 @@ public final class ProviderActionHandler extends Lambda implements Function1 {
                     View view = viewDataBinding.getRoot();
                     if (view != null) {
                         CharSequence text = view.getResources().getText(com.quanonor.fismobile.R.string.address_copied);
-                        // Shown until dismissed or replaced (LENGTH_INDEFINITE); make finds the CoordinatorLayout or content frame to host it.
-                        Snackbar.make(view, text, Snackbar.LENGTH_INDEFINITE).show();
+                        // Shown briefly (LENGTH_SHORT); make finds the CoordinatorLayout or content frame to host it.
+                        Snackbar.make(view, text, Snackbar.LENGTH_SHORT).show();
                     }
                 }
                 break;
