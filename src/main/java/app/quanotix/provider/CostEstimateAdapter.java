@@ -49,9 +49,9 @@ public final class CostEstimateAdapter extends RecyclerView.Adapter<CostChartVie
         {
             TextView textView = holder.binding.title;
             Pair<String, String> locationSelection = quanoTixViewModel.locationSelection.get();
-            // With no location selected the format argument is null, so the label still renders,
+            // With no location selected the format argument is empty, so the label still renders,
             // just without a location.
-            String labelCost = holder.itemView.getContext().getString(R.string.median_cost_label_cost, locationSelection != null ? (String) locationSelection.getSecond() : null);
+            String labelCost = holder.itemView.getContext().getString(R.string.median_cost_label_cost, locationSelection != null ? (String) locationSelection.getSecond() : "");
             // 8 is View.GONE and 0 is View.VISIBLE; the title is hidden when the label is null or
             // judged blank.
             textView.setVisibility(labelCost == null || kotlin.text.StringsKt.isBlank(labelCost) ? 8 : 0);
