@@ -134,7 +134,7 @@ fun formatFullAddress(
     return if (city.isNullOrBlank() || state.isNullOrBlank() || zip.isNullOrBlank()) {
         address
     } else {
-        "$address\n$city, $stateDisplay $zipDisplay"
+        "$address\n$city, ${stateDisplay ?: state} $zipDisplay"
     }
 }
 
@@ -180,7 +180,7 @@ fun Fragment.showOkDialogText(
     cancelable: Boolean = true, listener: ((Int) -> Unit)? = null
 ) = requireContext().let { c ->
     requireBaseActivityFromFragment(this).showFragment(
-        AlertDialogFragment.newInstance(title.orEmpty(), message, arrayOf(c.getString(R.string.ok)),
+        AlertDialogFragment.newInstance(message.orEmpty(), title, arrayOf(c.getString(R.string.ok)),
             cancelable = cancelable, onButtonClick = listener),
         true
     )
