@@ -78,9 +78,9 @@ public final class LocationProvider {
             // here.
             final Task<Location> task = locationClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, new CancellationTokenSource().getToken());
 
-            // Only a success listener is attached; if the task fails, the callback is never
-            // invoked.
+            // On success the location is passed on; if the task fails, the callback gets null.
             task.addOnSuccessListener(locationCallback::invoke);
+            task.addOnFailureListener(e -> locationCallback.invoke(null));
         } else {
             locationCallback.invoke(null);
         }
