@@ -46,9 +46,6 @@ public final class VerificationCodeState {
         if(Intrinsics.areEqual(showEmailOption.get(), Boolean.TRUE)) {
             List<String> answers = answerList.get();
             if(answers != null && answers.stream().anyMatch(answer -> !StringsKt.isBlank(answer))) {
-                // With the email option on, a filled answer clears the code input as a side
-                // effect.
-                codeInput.set("");
                 return true;
             }
         }
