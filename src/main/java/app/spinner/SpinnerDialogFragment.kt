@@ -18,7 +18,7 @@ class SpinnerDialogFragment : FullScreenDialogFragment() {
 
   init {
     showsDialog = false
-    dialog?.setCancelable(false)
+    isCancelable = false
   }
 
   override fun onCreateView(
