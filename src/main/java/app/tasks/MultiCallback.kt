@@ -85,18 +85,17 @@ public class MultiCallback(field: Int, target: Any?) : l0.b_2.c_2, p.t0_2.a_2,
 
          if (code != null) {
             // Strips every non-digit, e.g. "12-345 6" becomes "123456". A code with no digits
-            // leaves an empty string, which isDigitsOnly also accepts, so the lookup still
-            // launches with it.
+            // leaves an empty string, which is treated as no code.
             val pattern: Pattern = Pattern.compile("[^0-9]+")
             val digits: String = pattern.matcher(code).replaceAll("")
-            if (TextUtils.isDigitsOnly(digits)) {
+            if (digits.isNotEmpty() && TextUtils.isDigitsOnly(digits)) {
                val model = fragment.getViewModel()
                model.getEligibilityLoader().launch(i8.n8_2.F(model), CheckBarcodeLambda(model, digits, null))
                return
             }
          }
 
-         // Reached only when the barcode has no raw value.
+         // Reached when the barcode has no raw value or no digits.
          val activity = ViewUtils.requireBaseActivityFromFragment(fragment)
          activity.showMessage(fragment.getString(R.string.check_item_eligibility_no_code))
       }
