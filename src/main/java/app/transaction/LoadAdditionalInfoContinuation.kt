@@ -5,13 +5,13 @@ import com.quanonor.fismobile.repository.model.transaction.TransactionAdditional
 import com.quanonor.fismobile.repository.model.user.UserInfo
 
 /**
- * Loads and logs the additional info of the viewed transaction.
+ * Loads the additional info of the viewed transaction and logs that it was loaded.
  */
 suspend fun loadAdditionalInfo(viewModel: TransactionDetailViewModel, userInfo: UserInfo): TransactionAdditionalInfo {
     val transaction = viewModel.getTransaction()
     val info = viewModel.transactionsRepository
             .transactionAdditionalInfo(userInfo, transaction)
-    // The whole additional-info response is written to the log with the user's info.
-    LogUtils.log(userInfo, "Transaction additional response: $info")
+    // A note that the additional info was loaded is written to the log with the user's info.
+    LogUtils.log(userInfo, "Transaction additional info loaded")
     return info
 }
