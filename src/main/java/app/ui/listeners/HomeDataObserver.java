@@ -157,7 +157,7 @@ public final class HomeDataObserver implements Observer {
                             badgeView = section.badgeView;
                         }
                     }
-                    if (badgeView != null) {
+                    if (badgeView != null && notificationCenterData != null) {
                         // Counts above 999 display as 999: 1500 shows "999" and 42 shows "42".
                         int count = notificationCenterData.getBadgeCount();
                         badgeView.setText(String.valueOf(count > 999 ? 999 : count));
