@@ -47,7 +47,10 @@ public final class CurrencyTextWatcher implements TextWatcher {
         if (minusSignCharacter != null && minusSignCharacter == minusSign) {
             // With "5-" this moves the minus sign to the front, giving "-5".
             s.delete(1, 2);
-            s.insert(0, String.valueOf(minusSign));
+            // With "--5" the first minus sign stays and the second is dropped, giving "-5".
+            if (s.charAt(0) != minusSign) {
+                s.insert(0, String.valueOf(minusSign));
+            }
         } else {
             firstCharacter = StringsKt.getOrNull(s, 0);
             if (firstCharacter != null && firstCharacter == minusSign) {
