@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,11 +34,15 @@ public final class IconRowView extends LinearLayout {
     public int value;
 
     public IconRowView(Context context) {
-        super(context, null);
+        this(context, null);
+    }
+
+    public IconRowView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(LinearLayout.HORIZONTAL);
         // The style attributes read here are index 2 for the text, 1 for the icon and 0 for the
         // repeat count, which defaults to 1.
-        TypedArray resources = context.obtainStyledAttributes(null, AttributeSets.resourceStyleable);
+        TypedArray resources = context.obtainStyledAttributes(attrs, AttributeSets.resourceStyleable);
         String string = resources.getString(2);
         this.text = string == null ? "" : string;
         this.icon = resources.getDrawable(1);
@@ -51,6 +56,11 @@ public final class IconRowView extends LinearLayout {
 
     public final void setValue(int value) {
         this.value = value;
+        if (this.icon != null) {
+            addIcons(this.icon, value);
+        } else if (this.text != null) {
+            addTexts(this.text, value);
+        }
     }
 
     @Override
