@@ -77,13 +77,16 @@ public final class RadioGroupHelper implements Dns {
 
     /**
      * Returns the tag of the checked button. If no button is checked, the id is -1, findViewById
-     * returns null and the getTag call throws.
+     * returns null and null is returned.
      */
     public static final Object getCheckedTag(final LabeledRadioButtonView view){
         Intrinsics.checkNotNullParameter(view, "view");
         RadioGroup radioGroup = view.getBinding().radioGroup;
         int checkedRadioButtonId = view.getBinding().radioGroup.getCheckedRadioButtonId();
         RadioButton findViewById = (RadioButton) radioGroup.findViewById(checkedRadioButtonId);
+        if (findViewById == null) {
+            return null;
+        }
         return findViewById.getTag();
     }
 }
