@@ -403,9 +403,9 @@ public final class DependentEditorViewModel extends BaseKoinViewModel {
         }
 
         public final int initialError() {
-            // The initial uses only the "NOT_BLANK" tag, and failing it shows the invalid-digits
-            // message instead of a required one.
-            return !this.initial.createField("NOT_BLANK").get()
+            // The initial is optional, so only the "ALLOWED_SYMBOLS_TAG" tag is checked, and
+            // failing it shows the invalid-digits message.
+            return !this.initial.createField("ALLOWED_SYMBOLS_TAG").get()
                     ? R.string.dependent_editor_error_initial_invalid_digits : R.string.empty;
         }
 
