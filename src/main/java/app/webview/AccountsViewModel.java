@@ -43,7 +43,18 @@ public final class AccountsViewModel extends BaseKoinViewModel {
         this.accountsRepository = accountsRepository;
         // Wrapped in a lazy so the username and auth header are not read until they are needed.
         this.username = LazyKt.lazy(new UsernameProvider(this));
-        this.authHeader = LazyKt.lazy(new AuthHeaderProvider(this));
+        final AuthHeaderProvider authHeaderProvider = new AuthHeaderProvider(this);
+        this.authHeader = new Lazy<Object>() {
+            @Override
+            public Object getValue() {
+                return authHeaderProvider.invoke();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return true;
+            }
+        };
         this.account = liveData();
     }
 }
