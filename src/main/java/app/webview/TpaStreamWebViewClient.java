@@ -12,9 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TpaStreamWebViewClient extends WebViewClient {
     public static final int $stable = 0;
     public final TpaStreamFragment fragment;
+    private final Runnable navigateUpTask;
 
     public TpaStreamWebViewClient(TpaStreamFragment tpaStreamFragment) {
         this.fragment = tpaStreamFragment;
+        this.navigateUpTask = () -> {
+            if (tpaStreamFragment.isAdded() && !tpaStreamFragment.isRemoving()) {
+                androidx.navigation.fragment.NavHostFragment.findNavController(tpaStreamFragment).navigateUp();
+            }
+        };
     }
 
     /**
@@ -27,6 +33,7 @@ public final class TpaStreamWebViewClient extends WebViewClient {
         Handler handler = this.fragment.mainHandler;
         // The handler must already exist; a null handler fails here instead of being skipped.
         Intrinsics.checkNotNull(handler);
-        handler.postDelayed(() -> androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp(), 5000);
+        handler.removeCallbacks(this.navigateUpTask);
+        handler.postDelayed(this.navigateUpTask, 5000);
     }
 }
