@@ -60,7 +60,7 @@ class ActivityLogin : BaseFragment<ImageFrameBinding>(R.layout.activity_login) {
 
         landingImages = assets?.list("landing")?.sortedWith(StringComparator<String>())?.take(3)
             ?.map {
-                Drawable.createFromStream(assets.open("landing/$it"), null)
+                assets.open("landing/$it").use { stream -> Drawable.createFromStream(stream, null) }
             } ?: emptyList()
     }
 
