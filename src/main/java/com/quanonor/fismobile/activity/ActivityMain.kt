@@ -335,7 +335,7 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
             findViewById<View>(R.id.header_menu_back).visibility = backVisibility
             findViewById<View>(R.id.header_logout).visibility = logoutVisibility
             findViewById<View>(R.id.header_profile).visibility = profileVisibility
-            findViewById<View>(R.id.header_alert_icon).visibility = alertVisibility
+            findViewById<View?>(R.id.header_alert_icon)?.visibility = alertVisibility
             findViewById<View>(R.id.bottom_menu).visibility = bottomNavVisibility
         } else {
             val bottomMenu = findViewById<View>(R.id.bottom_menu)
@@ -344,7 +344,7 @@ class ActivityMain : BaseFragment<MainBinding>(R.layout.activity_main) {
             // profile buttons, which the profile screen swapped for its home and logout buttons.
             binding?.drawer?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             for (id in listOf(R.id.header_alert_icon, R.id.header_menu, R.id.header_profile)) {
-                findViewById<View>(id).visibility = View.VISIBLE
+                findViewById<View?>(id)?.visibility = View.VISIBLE
             }
             for (id in listOf(R.id.header_menu_home, R.id.header_menu_back, R.id.header_logout)) {
                 findViewById<View>(id).visibility = View.GONE
