@@ -44,7 +44,8 @@ internal class ApiErrorService(
                 // Second attempt keeps escaped quotes intact, used when stripping them made the
                 // first text unparseable.
                 var lizedBody2 = rawBody.replace("\"{", "{").replace("}\"", "}")
-                exception = try {
+                // An empty body becomes an error that carries only the HTTP code.
+                exception = if (rawBody.isBlank()) ApiErrorResponse(code = response.code) else try {
                     adapter.fromJson(lizedBody)
                 } catch (e: Exception) {
                     adapter.fromJson(lizedBody2)
