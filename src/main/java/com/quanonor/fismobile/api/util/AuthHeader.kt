@@ -9,9 +9,10 @@ import java.net.URLDecoder
  */
 fun String.getAuthHeader(key: String): String {
     val decoded = URLDecoder.decode(this, Charsets.UTF_8.displayName())
-    val token = decoded.split('&')
+    val token = split('&')
         .firstOrNull { it.startsWith("$key=") }
         ?.substringAfter("$key=")
+        ?.let { URLDecoder.decode(it, Charsets.UTF_8.displayName()) }
         ?: decoded
     return "WRAP access_token=$token"
 }
