@@ -33,6 +33,8 @@ class FindLocationFragment : OnboardingBaseFragment() {
 
     var binding: OnboardingBinding? = null
 
+    private var contentObserved = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching; the binding is held only until onDestroyView so views are
         // not kept past the view lifecycle.
@@ -46,6 +48,7 @@ class FindLocationFragment : OnboardingBaseFragment() {
         // Cleared before the superclass call, so every binding?. access after this point becomes a
         // no-op instead of touching a destroyed view.
         binding = null
+        contentObserved = false
         super.onDestroyView()
     }
 
@@ -112,8 +115,10 @@ class FindLocationFragment : OnboardingBaseFragment() {
         binding?.nextButton?.text = getString(R.string.submit)
     }
     override fun onLoadContent() {
-        // Each call adds another observer on the same lifecycle owner, so repeated taps of Next or
-        // Skip can advance more than once per participant update.
+        // Only the first call for each view adds an observer, so repeated taps of Next or
+        // Skip advance once per participant update.
+        if (contentObserved) return
+        contentObserved = true
         participantViewModel.participants.observe(viewLifecycleOwner, {
             onboardingViewModel.advanceStep(ViewUtils.requireOnboardingActivity(this))
         }, ViewUtils.requireBaseActivityFromFragment(this)::showSpinner, ViewUtils.requireBaseActivityFromFragment(this)::hideSpinner) { e ->
