@@ -200,9 +200,8 @@ class AccountMenuFragment : Fragment() {
                     AccountAction.INVESTMENTS_WEB_PORTAL,
                     -> Screen.ACCOUNT_INVESTMENTS
                     AccountAction.CONNECTED_CASH -> null
-                    AccountAction.PREFERENCES,
-                    AccountAction.HSA_ADVANCE,
-                    -> Screen.ACCOUNT_HSA_ADVANCE
+                    AccountAction.PREFERENCES -> null
+                    AccountAction.HSA_ADVANCE -> Screen.ACCOUNT_HSA_ADVANCE
                     AccountAction.HIGH_YIELD -> null
                     AccountAction.BACK -> null
                 }?.also {
