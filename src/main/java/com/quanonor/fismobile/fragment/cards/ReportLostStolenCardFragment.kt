@@ -71,7 +71,7 @@ class ReportLostStolenCardFragment : Fragment() {
         }
 
         cardViewModel.reissueTextState.observe(viewLifecycleOwner, { text ->
-            val show = !text?.reissueText.isNullOrBlank() || text?.reissueTextEnabled == true
+            val show = !text?.reissueText.isNullOrBlank() && text?.reissueTextEnabled == true
             val message = text?.reissueText
 
             if (show) {
