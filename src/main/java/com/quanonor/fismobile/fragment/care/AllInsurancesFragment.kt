@@ -36,12 +36,12 @@ class AllInsurancesFragment : Fragment() {
             // Read once when the view is created; later changes to the results do not reach this
             // list. A missing result or insurance list gives an empty list.
             val insurances = resultsViewModel.results.get()?.insurances?.get() ?: emptyList()
-            // Groups by carrier name, sorted by name, and appends the carrier name as a String
-            // after each group's items. Example: carriers B with x and A with y, z give [y, z,
-            // "A", x, "B"].
+            // Groups by carrier name, sorted by name, and places the carrier name as a String
+            // before each group's items. Example: carriers B with x and A with y, z give ["A",
+            // y, z, "B", x].
             it.items =
                 insurances.groupBy { insurance -> insurance.providerName.orEmpty() }.toSortedMap().map { item ->
-                    item.value.plus(listOf(item.key))
+                    listOf<Any>(item.key).plus(item.value)
                 }.flatten()
             it.notifyDataSetChanged()
         }
