@@ -67,7 +67,7 @@ class ClaimReceiptFragment : Fragment() {
                             val imageBytes = Base64.decode(image.base64, Base64.DEFAULT)
                             // A null bitmap from undecodable bytes is passed on as is, which
                             // leaves the image view empty.
-                            val bitmap: Bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+                            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
                             binding?.imageView?.setImageBitmap(bitmap)
                         }
                         else -> {
