@@ -82,8 +82,10 @@ class MakeContributionFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        // Callbacks registered on the view model can still fire after the view is gone, which is
-        // why every binding access here goes through ?. and the binding is cleared here.
+        // Callbacks registered on the view model are removed here because the view model outlives
+        // this view, and the binding is cleared here.
+        viewModel.makeContribution.withdrawalAccountList.removeOnPropertyChangedCallback(withdrawalAccountListCallback)
+        viewModel.makeContribution.account.removeOnPropertyChangedCallback(accountCallback)
         binding = null
         super.onDestroyView()
     }
