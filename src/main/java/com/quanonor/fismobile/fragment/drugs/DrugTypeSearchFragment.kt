@@ -29,7 +29,7 @@ open class DrugTypeSearchFragment : Fragment() {
     open val searchViewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(DrugTypeSearchGraphProvider(this)()) })
 
     /**
-     * Registered in onStart and removed in onPause, so it only hears destination changes while
+     * Registered in onStart and removed in onStop, so it only hears destination changes while
      * this screen is at least started.
      */
     private val lifecycleListener = SearchClearListener(this)
@@ -101,11 +101,10 @@ open class DrugTypeSearchFragment : Fragment() {
     }
 
     /**
-     * Removal in onPause does not mirror onStart; a start after a pause without a stop adds the
-     * listener again.
+     * Removal in onStop mirrors the registration in onStart.
      */
-    final override fun onPause() {
-        super.onPause()
+    final override fun onStop() {
+        super.onStop()
         findNavController().removeOnDestinationChangedListener(lifecycleListener)
     }
 
