@@ -33,6 +33,8 @@ class CheckEligibilityFragment : Fragment() {
 
     var binding: CameraPreviewBinding? = null
 
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When permission is missing, scanning is not started here; onResume starts it once
@@ -136,6 +138,11 @@ class CheckEligibilityFragment : Fragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        analysisExecutor.shutdown()
+        super.onDestroy()
+    }
+
     fun bindCamera() {
         if (ColorUtils.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             val cameraProvider = viewModel.cameraProvider.value
@@ -162,7 +169,7 @@ class CheckEligibilityFragment : Fragment() {
                 // without unbinding the first.
                 val analysis = ImageAnalysis.Builder().build().apply {
                     setAnalyzer(
-                        Executors.newSingleThreadExecutor(),
+                        analysisExecutor,
                         FrameAnalyzer(10, this@CheckEligibilityFragment)
                     )
                 }
