@@ -116,9 +116,9 @@ class EligibleExpensesFragment : Fragment() {
                     }
                 }
 
-                // The empty container is shown when any account has expenses and hidden when all
-                // lists are empty; the count label does the opposite.
-                if (map.values.any { it.isNotEmpty() }) {
+                // The empty container is shown when all lists are empty and hidden when any
+                // account has expenses; the count label does the opposite.
+                if (map.values.none { it.isNotEmpty() }) {
                     binding?.emptyContainer?.setVisible()
                     binding?.countLabel?.hide()
                 } else {
