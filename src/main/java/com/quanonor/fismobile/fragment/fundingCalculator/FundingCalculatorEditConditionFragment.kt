@@ -205,7 +205,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
             onHideSpinner = ViewUtils.requireBaseActivityFromFragment(this@FundingCalculatorEditConditionFragment)::hideSpinner,
             onException = {
                 fun FundingCalculatorEditConditionFragment.onError(apiException: ApiException?) {
-                    ViewUtils.requireMainActivityFromFragment(this).handleError(apiException, null)
+                    ViewUtils.requireBaseActivityFromFragment(this).handleError(apiException, null)
                     LogUtils.error(this, "Error while updating conditions: $apiException")
                 }
 
