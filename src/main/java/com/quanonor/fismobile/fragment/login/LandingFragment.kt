@@ -73,6 +73,15 @@ class LandingFragment : Fragment() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (autoAdvanceJob == null) {
+            autoAdvanceJob = TickerFlow(1.seconds, 1.seconds)
+                .onEach { autoAdvance() }
+                .launchIn(lifecycleScope)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val window = requireActivity().window
@@ -99,7 +108,7 @@ class LandingFragment : Fragment() {
             tabLayout?.setupWithViewPager(viewPager, false)
         }
 
-        // Runs again on every resume, and any ticker still active is cancelled first so two
+        // Runs on the first resume (onResume restarts later), and any ticker still active is cancelled first so two
         // tickers never drive the pager at once.
         lifecycleScope.launchWhenResumed {
             if (autoAdvanceJob?.isActive == true) {
