@@ -21,7 +21,7 @@ class SignInTest {
     fun anEmptyUsernameAndAWrongPasswordShowTheErrorAndTheRightOneOpensTheMainScreen() {
         val app = AppDriver().launch().tap("loginButton").tap("action_button")
             .waitUntil { it.screen().contains("hint_view:") }
-        assertTrue(app.screen(), app.screen().contains("hint_view: Invalid User ID"))
+        assertTrue(app.screen(), app.screen().contains("hint_view: The username or password is not correct."))
         app.type("input_field", "jsmith")
             .type("search_field", "Wrong123!")
             .tap("action_button")
@@ -40,7 +40,7 @@ class SignInTest {
         shadowOf(context).grantPermissions(android.Manifest.permission.USE_BIOMETRIC)
         val app = AppDriver().launch().tap("loginButton").tap("action_button")
             .waitUntil { it.screen().contains("hint_view:") }
-        assertTrue(app.screen(), app.screen().contains("hint_view: Invalid User ID"))
+        assertTrue(app.screen(), app.screen().contains("hint_view: The username or password is not correct."))
         app.type("input_field", "jsmith").tap("toggle_switch")
             .type("search_field", "Summer2024!").tap("action_button")
             .tap("Yes, use my fingerprint").waitUntil { it.started(ActivityMain::class.java) }

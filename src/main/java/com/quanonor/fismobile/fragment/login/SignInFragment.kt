@@ -127,8 +127,8 @@ class SignInFragment : Fragment() {
                         loginMode(LoginViewModel.SignUpState.PASSWORD_RECOVERY)
                         requireBaseActivityFromFragment().showSpinner()
                         loginViewModel.loginService.authenticationProvider.clear(true)
-                        // Recovery needs a username. Without one, only an inline error is set, and
-                        // the spinner shown above is left to the caller's views.
+                        // Recovery needs a username. Without one, an inline error is set and the
+                        // spinner shown above is hidden.
                         if (!loginViewModel.usernameObservable.get().isNullOrEmpty()) {
                             requireBaseActivityFromFragment().analytics()
                                 .track(
@@ -140,6 +140,7 @@ class SignInFragment : Fragment() {
                                 R.id.change_password_fragment
                             )
                         } else {
+                            requireBaseActivityFromFragment().hideSpinner()
                             loginViewModel.errorMessage.set(getString(R.string.forgot_password_login_required))
                         }
                     }
@@ -384,15 +385,13 @@ class SignInFragment : Fragment() {
                             originalMessage,
                             HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH
                         ).takeUnless { it.isBlank() }
-                        // When the HTML render is blank, the raw parsed text is shown. The one
-                        // exception is text containing "Invalid User ID", which is swapped for the
-                        // localized description.
-                        if (spanned == null) {
-                            loginViewModel.errorMessage.set(
-                                if (originalMessage.contains("Invalid User ID"))
-                                    getString(R.string.logon_invalid_user_id_desc)
-                                else originalMessage
-                            )
+                        // Text containing "Invalid User ID" is swapped for the localized
+                        // description. Otherwise, when the HTML render is blank, the raw parsed
+                        // text is shown.
+                        if (originalMessage.contains("Invalid User ID")) {
+                            loginViewModel.errorMessage.set(getString(R.string.logon_invalid_user_id_desc))
+                        } else if (spanned == null) {
+                            loginViewModel.errorMessage.set(originalMessage)
                         } else {
                             loginViewModel.errorMessage.set(spanned)
                         }
