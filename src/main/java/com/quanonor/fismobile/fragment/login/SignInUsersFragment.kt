@@ -137,9 +137,10 @@ class SignInUsersFragment : Fragment() {
 
                     // mark the user that is currently entered
                     if (user == ProfileMapper.stringValue(loginViewModel.usernameObservable)) {
-                        // Views are recycled and nothing resets this to hidden, so the caller
-                        // relies on the item layout's default visibility.
+                        // Views are recycled, so the icon is set explicitly on every bind.
                         holder.binding.iconView.visibility = View.VISIBLE
+                    } else {
+                        holder.binding.iconView.visibility = View.INVISIBLE
                     }
 
                     holder.binding.root.setOnClickListener(SignInUsersItemListener(this, user, holder))
