@@ -71,7 +71,7 @@ class CommunicationDetailsFragment : Fragment() {
             binding?.webView?.webViewClient = MessageWebViewClient(requireBaseActivityFromFragment())
             binding?.webView?.settings?.useWideViewPort = true
             binding?.webView?.settings?.loadWithOverviewMode = true
-            binding?.webView?.loadData(body, "text/html", Charsets.UTF_8.name())
+            binding?.webView?.loadDataWithBaseURL(null, body, "text/html", Charsets.UTF_8.name(), null)
             binding?.webView?.setVisible()
           } else {
             binding?.webView?.hide()
