@@ -172,9 +172,9 @@ class OnlineRepaymentFragment : Fragment() {
                         val newItems = groupedActivities.flatMap { (date, items) ->
                             val dateEntry =
                                 listOf(ActivityEntry(date, R.style.Text_AccountActivitySection, null, 4))
-                            // Within each group the date row comes after its items. For example,
-                            // two activities on one date give [item, item, date].
-                            items.map { ActivityEntry(null, 0, it, 3) } + dateEntry
+                            // Within each group the date row comes before its items. For example,
+                            // two activities on one date give [date, item, item].
+                            dateEntry + items.map { ActivityEntry(null, 0, it, 3) }
                         }.toMutableList()
 
                         // Assign the new list before dispatching, so the adapter already reads
