@@ -164,11 +164,9 @@ class OnlineRepaymentPayFragment : Fragment() {
                                 // Group key: the date with the hour fixed to 3 and the smaller fields cleared
                                 val calendar = Calendar.getInstance()
                                 calendar.time = startDate
-                                // Calendar.HOUR is the 12-hour field, so the AM/PM half of the
-                                // original time is kept: 14:25 becomes 15:00 and 09:10 becomes
-                                // 03:00. Two items on the same day can therefore land in different
-                                // groups.
-                                calendar.set(Calendar.HOUR, 3)
+                                // Calendar.HOUR_OF_DAY is the 24-hour field, so every time on the
+                                // same day becomes 03:00 and items on that day share one group.
+                                calendar.set(Calendar.HOUR_OF_DAY, 3)
                                 calendar.set(Calendar.MINUTE, 0)
                                 calendar.set(Calendar.SECOND, 0)
                                 calendar.set(Calendar.MILLISECOND, 0)
