@@ -72,9 +72,9 @@ class OpportunitiesFragment : Fragment() {
             requireContext()
         )
 
-        // Collection is tied to this fragment's lifecycle; each emitted summary updates the help
+        // Collection is tied to this fragment's view lifecycle; each emitted summary updates the help
         // text and sends an analytics event.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.opportunityUpdates.collect(OpportunitySummaryCollector(this@OpportunitiesFragment))
         }
 
