@@ -49,6 +49,11 @@ class Profile2Fragment : Fragment() {
         binding?.recyclerView?.adapter = ProfileActionAdapter(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     class ProfileActionAdapter(val fragment: Profile2Fragment) : RecyclerView.Adapter<ActionViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder =
                 ActionViewHolder(SingleTextBinding8.inflate(LayoutInflater.from(fragment.requireContext()), parent, false))
