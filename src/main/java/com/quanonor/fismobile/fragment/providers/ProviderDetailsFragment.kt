@@ -201,6 +201,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
     override fun onDestroyView() {
         // Dropping the binding lets the view hierarchy be collected while the fragment instance
         // stays alive on the back stack.
+        binding?.mapView?.onDestroy()
         binding = null
         super.onDestroyView()
     }
