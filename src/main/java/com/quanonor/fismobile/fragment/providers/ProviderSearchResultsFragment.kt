@@ -110,6 +110,7 @@ class ProviderSearchResultsFragment : Fragment() {
      * models outlive the view.
      */
     override fun onDestroyView() {
+        filterMapCallback?.let { cb -> ((binding?.providerList?.adapter as? ConcatAdapter)?.adapters?.firstOrNull { it is ProviderListAdapter } as? ProviderListAdapter)?.providerViewModel?.selectedFilters?.removeOnMapChangedCallback(cb) }
         binding = null
         filterMapCallback = null
         searchViewModel.selectedValue.removeOnPropertyChangedCallback(filterSelectionCallback)
@@ -153,7 +154,7 @@ class ProviderSearchResultsFragment : Fragment() {
                 searchViewModel.refresh()
             }
             // Scrolls back to the top because the filtered list may be much shorter than before.
-            binding?.providerList?.scrollTo(0, 0)
+            binding?.providerList?.scrollToPosition(0)
         }
 
         // The pharmacy name search supplies its own location handler. Every other entry point
