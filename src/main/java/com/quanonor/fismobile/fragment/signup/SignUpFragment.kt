@@ -41,6 +41,8 @@ class SignUpFragment : Fragment() {
 
     private val navArgs: SignUpFragmentArgs by navArgs()
 
+    private var userIdArgsHandled = false
+
     private val eventListener = CheckedChangeListener(this)
 
     /**
@@ -89,7 +91,8 @@ class SignUpFragment : Fragment() {
         val hasUserId = !userId.isNullOrEmpty()
         // A userId in the nav args means credentials came in from outside. Both are copied into
         // the validator and the questions screen opens at once. A null password is stored as "".
-        if (hasUserId) {
+        if (hasUserId && !userIdArgsHandled) {
+            userIdArgsHandled = true
             val validator = viewModel.credentialsValidator
             validator.preFilledUserId.valueObservable.set(navArgs.userId ?: "")
             validator.preFilledPassword.valueObservable.set(navArgs.password ?: "")
@@ -183,7 +186,7 @@ class SignUpFragment : Fragment() {
                                     // is null or blank, the user is sent to enter employee details
                                     // by hand.
                                     if (!employee.employerId.isNullOrBlank() && !employee.employeeId.isNullOrBlank()) {
-                                        if (!employee.hasContactInfo) {
+                                        if (!employee.hasActiveRegistration) {
                                             navigate(
                                                 R.id.unable_to_register_fragment,
                                                 bundleOf(
@@ -230,6 +233,7 @@ class SignUpFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        userIdArgsHandled = savedInstanceState?.getBoolean("userIdArgsHandled", false) ?: false
 
         registerResultListener { _, result ->
             val restartMfa = result.getBoolean("restartMfaFlow", false)
@@ -243,6 +247,11 @@ class SignUpFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("userIdArgsHandled", userIdArgsHandled)
     }
 
     override fun onDestroyView() {
