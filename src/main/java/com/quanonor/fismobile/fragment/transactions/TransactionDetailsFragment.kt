@@ -194,8 +194,9 @@ class TransactionDetailsFragment : Fragment() {
                     }
 
                     binding?.typeRow?.setValue(hsaTransactionType)
-                    // Show the subtitle only for FX transactions eligible for reimbursement
-                    if (isFX && if (isFX) {
+                    // Show the subtitle for FX transactions eligible for reimbursement, or card
+                    // transactions without a receipt that can take one
+                    if (if (isFX) {
                             fxClaimStatusEnum == FXClaimStatusEnum.ELIGIBLE_FOR_REIMBURSEMENT
                         } else {
                             transactionType == TransactionType.CARD &&
