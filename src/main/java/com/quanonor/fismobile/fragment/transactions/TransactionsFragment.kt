@@ -136,6 +136,7 @@ class TransactionsFragment : Fragment() {
     override fun onDestroyView() {
         // Dropped with the view because its callback refers to this view's adapter.
         transactionsAdapterWrapper = null
+        binding = null
         super.onDestroyView()
     }
 
