@@ -141,7 +141,7 @@ class CurrencyEditTextView(
                 return when {
                     // An edit is kept only if the resulting text matches the pattern; otherwise
                     // the replaced span of dest is returned, so the edit is undone.
-                    candidate.isNotEmpty() && matcher.matches() -> null
+                    matcher.matches() -> null
                     else -> dest.toString().substring(dstart, dend)
                 }
             }
