@@ -66,10 +66,10 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
         }
 
     fun refreshLayout() {
-        // A layout manager that is already set is kept as is. spanCount therefore only sets the
-        // columns of a grid created here, while the spacing decoration always uses the current
-        // spanCount.
+        // A layout manager that is already set is kept. A grid manager gets the current spanCount,
+        // the same value the spacing decoration uses.
         layoutManager = layoutManager ?: GridLayoutManager(context, spanCount)
+        (layoutManager as? GridLayoutManager)?.spanCount = spanCount
         // A new adapter is built on every refresh and holds the current elements list. Replacing
         // elements needs a refresh, which the setter does, while changing flags on items in the
         // list only needs notifyDataSetChanged.
@@ -213,10 +213,12 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                         } else {
                             ContextCompat.getDrawable(context, R.color.white)
                         }
+                        binding.selectableValue.alpha = 1f
                         binding.root.setOnClickListener(ViewClickListener(9, this))
                     } else {
                         binding.selectableValue.background = ContextCompat.getDrawable(context, R.color.white)
                         binding.selectableValue.alpha = 0.5f
+                        binding.root.setOnClickListener(null)
                     }
                 }
                 is ItemBinding -> {
@@ -228,10 +230,12 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                         } else {
                             ContextCompat.getDrawable(context, R.color.white)
                         }
+                        binding.selectableValue.alpha = 1f
                         binding.root.setOnClickListener(GridClickListener(this, 0))
                     } else {
                         binding.selectableValue.background = ContextCompat.getDrawable(context, R.color.white)
                         binding.selectableValue.alpha = 0.5f
+                        binding.root.setOnClickListener(null)
                     }
                 }
                 is EqualWidthCheckedTextBinding -> {
@@ -265,9 +269,11 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                     binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(context, drawableId),null,null)
 
                     if (element.isEnabled) {
+                        binding.titleText.alpha = 1f
                         binding.root.setOnClickListener(GridClickListener(this, 1))
                     } else {
                         binding.titleText.alpha = 0.5f
+                        binding.root.setOnClickListener(null)
                     }
                 }
                 is DualTextBinding -> {
@@ -278,6 +284,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                     val text = (element.additionalInfo as? TextProvider)?.getText()
                     if (text != null) {
                         binding.secondaryText.text = text
+                        binding.secondaryText.visibility = View.VISIBLE
                     } else {
                         binding.secondaryText.visibility = View.GONE
                     }
