@@ -22,7 +22,7 @@ class MinHeightEqualWidthTextView(context: Context, attrs: AttributeSet?) :
                 if (measuredHeight > measuredWidth) measuredHeight else measuredWidth,
                 MeasureSpec.EXACTLY
             ),
-            measuredHeight
+            heightMeasureSpec
         )
     }
 }
