@@ -208,11 +208,11 @@ class TimelineView(
     ): GraphDate {
         val formattedDate = DateUtils.formatDate(date)
         val dateBounds = Rect()
-        // The end index is lastIndex, not length, so the final character is left out of these
-        // bounds; boundsOf measures the full length.
-        dateTextPaint.getTextBounds(formattedDate, 0, formattedDate.lastIndex, dateBounds)
+        // The end index is length, so every character is included in these bounds, as in
+        // boundsOf.
+        dateTextPaint.getTextBounds(formattedDate, 0, formattedDate.length, dateBounds)
         val nameBounds = Rect()
-        nameTextPaint.getTextBounds(label, 0, label.lastIndex, nameBounds)
+        nameTextPaint.getTextBounds(label, 0, label.length, nameBounds)
         return GraphDate(
             date,
             formattedDate,
@@ -352,12 +352,12 @@ class TimelineView(
                             val diff = Math.abs((overlapping.bottom - boundsDraw.top))
                             boundsDraw.set(
                                 boundsDraw.left,
-                                boundsDraw.top + diff,
+                                boundsDraw.top,
                                 boundsDraw.right,
-                                boundsDraw.bottom + diff
+                                boundsDraw.bottom
                             )
-                            // These lines add diff to the top and bottom again after set() has
-                            // already moved them, so each step moves the label by twice diff.
+                            // These lines add diff to the top and bottom, so each step moves the
+                            // label by diff.
                             boundsDraw.top += diff
                             boundsDraw.bottom += diff
                         }
@@ -369,12 +369,12 @@ class TimelineView(
                     drawLabel(el.date.copy(nameLabelY = el.date.nameLabelY + delta))
                     drawLabel(el.label.copy(nameLabelY = el.label.nameLabelY + delta))
                 } else {
-                    // The horizontal shift is the full right edge plus any overlap, not just the
-                    // overlap, so delta is an absolute x added onto labelX.
+                    // The horizontal shift is only the overlap with the previous label, so delta
+                    // is a relative x added onto labelX.
                     var delta = if (prevBounds == null || nextBounds == null) {
                         0
                     } else {
-                        boundsDraw.right + if (prevBounds.right < boundsDraw.left) {
+                        if (prevBounds.right < boundsDraw.left) {
                             0
                         } else {
                             prevBounds.right - boundsDraw.left
@@ -413,24 +413,30 @@ class TimelineView(
             val y = Math.min(el.date.nameLabelY, el.label.nameLabelY).roundToInt()
             val dateBounds = Rect()
             dateP1.getTextBounds(dateTxt, 0, dateTxt.length, dateBounds)
-            offsetBounds(dateBounds, x, y)
+            offsetBounds(dateBounds, sideX(el.date, dateBounds, x), y)
             val dateBounds2 = Rect()
             dateP2.getTextBounds(dateTxt, 0, dateTxt.length, dateBounds2)
-            offsetBounds(dateBounds2, x, y)
+            offsetBounds(dateBounds2, sideX(el.date, dateBounds2, x), y)
             dateBounds.union(dateBounds2)
             val nameBounds = Rect()
             nameP1.getTextBounds(nameTxt, 0, nameTxt.length, nameBounds)
-            offsetBounds(nameBounds, x, y)
+            offsetBounds(nameBounds, sideX(el.label, nameBounds, x), y)
             val nameBounds2 = Rect()
             nameP2.getTextBounds(nameTxt, 0, nameTxt.length, nameBounds2)
-            offsetBounds(nameBounds2, x, y)
+            offsetBounds(nameBounds2, sideX(el.label, nameBounds2, x), y)
             nameBounds.union(nameBounds2)
-            // The box keeps the date's width and grows downward by the name's height, and the
-            // name's width is ignored.
+            // The box spans the wider of the date and name texts and grows downward by the
+            // name's height.
             return Rect(dateBounds).also {
+                it.left = Math.min(dateBounds.left, nameBounds.left)
+                it.right = Math.max(dateBounds.right, nameBounds.right)
                 it.bottom = dateBounds.bottom + (nameBounds.bottom - nameBounds.top)
             }
         }
+
+        // Right-aligned text ends at its anchor, so its bounds start left of it by their extent
+        private fun sideX(data: TextCanvasData, bounds: Rect, x: Int): Int =
+            if (data.labelPosition == HorizontalSide.LEFT) x - bounds.right else x
 
         private fun offsetBounds(bounds: Rect, x: Int, y: Int) {
             // Text bounds are relative to the baseline, so a negative top is first moved to 0
