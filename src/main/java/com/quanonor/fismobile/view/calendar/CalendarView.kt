@@ -91,7 +91,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
         monthAdapter.onHeaderClick = { mode = CalendarMode.MONTH }
         monthAdapter.onValueSelected = { mode = CalendarMode.DAY }
         setupAdapter(dayAdapter)
-        dayAdapter.onHeaderClick = { mode = CalendarMode.DAY }
+        dayAdapter.onHeaderClick = { mode = CalendarMode.YEAR }
         // The listener runs before the shared holder is updated, so it still sees the previous
         // selection there.
         dayAdapter.onValueSelected = {
