@@ -342,7 +342,7 @@ class FundingCalculatorChartView(context: Context, attrs: AttributeSet?) : View(
         val points = ArrayList<Pair<Float, Float>>()
         values.forEachIndexed { idx, value ->
             val x = if (values.size == 1) {
-                0f
+                bounds.left
             } else {
                 // Spreads the points evenly across the plot width minus the right padding, e.g.
                 // for 3 values at 0, half and full width.
