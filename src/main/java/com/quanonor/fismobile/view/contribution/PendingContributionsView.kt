@@ -23,8 +23,8 @@ class PendingContributionsView(context: Context, attrs: AttributeSet?) : LinearL
 
 	private val contributionList: RecyclerView
 	/**
-	 * Each assignment builds a new adapter and layout manager and adds another divider decoration,
-	 * so setting the list repeatedly stacks up dividers.
+	 * Each assignment builds a new adapter and layout manager; the divider decoration is added
+	 * only on the first assignment.
 	 */
 	var contributions: List<Contribution> = emptyList()
 		set(value) {
@@ -33,7 +33,7 @@ class PendingContributionsView(context: Context, attrs: AttributeSet?) : LinearL
 			contributionList.layoutManager = LinearLayoutManager(context)
 			// The divider drawable is force-unwrapped, so a missing list_divider resource crashes
 			// here.
-			contributionList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply { setDrawable(ContextCompat.getDrawable(context, R.drawable.list_divider)!!) })
+			if (contributionList.itemDecorationCount == 0) contributionList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply { setDrawable(ContextCompat.getDrawable(context, R.drawable.list_divider)!!) })
 		}
 
 	class ContributionViewHolder(val binding: TripleTextBinding) : RecyclerView.ViewHolder(binding.root)
