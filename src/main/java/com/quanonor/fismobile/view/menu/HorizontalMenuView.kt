@@ -112,9 +112,9 @@ class HorizontalMenuView(
             onCloseClick = onMenuCollapsed
             onSeeMoreClick = onMenuExpanded
         }
-        // The span count is capped by the item count, so 2 items give 2 columns; with many items
-        // it is one more than the visible count.
-        menuItemsView.layoutManager = GridLayoutManager(context, Math.min(items.size, visibleItemsCount + 1))
+        // The span count is capped by the item count but kept at least one, so 2 items give 2
+        // columns; with many items it is one more than the visible count.
+        menuItemsView.layoutManager = GridLayoutManager(context, Math.max(1, Math.min(items.size, visibleItemsCount + 1)))
     }
 
     /**
