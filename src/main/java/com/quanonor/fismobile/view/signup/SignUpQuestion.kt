@@ -142,7 +142,9 @@ class SignUpQuestion(
 
                 // Fires the listener before the spinner callback runs, so previousQuestion still
                 // reflects the id set just above by updateQuestionFromSelection.
-                questionSelectListener.invoke(selectedQuestion!!, previousQuestion)
+                if (selectedQuestion != null) {
+                    questionSelectListener.invoke(selectedQuestion, previousQuestion)
+                }
             }
         }
         // The row opens its question list (FragmentClickListener's SignUpQuestion case).
