@@ -82,7 +82,7 @@ class HomeAccountFragment : Fragment() {
                             // string and one more. For example, an ellipsis at 40 with a
                             // 12-character format string leaves 27 header characters.
                             val length = ellipsizeStart - prefixLen - 1
-                            if (f.displayHeader.length > length) {
+                            if (length >= 0 && f.displayHeader.length > length) {
                                 val ellipsize = f.displayHeader.substring(0, length)
                                     .trim() + getString(com.quanonor.fismobile.R.string.ellipsize_char)
                                 binding?.primaryView?.text = getString(
