@@ -65,6 +65,8 @@ public final class LinkBuilder {
         this.underline = other.underline;
         this.bold = other.bold;
         this.typeface = other.typeface;
+        this.prefix = other.prefix;
+        this.suffix = other.suffix;
     }
 
 }
