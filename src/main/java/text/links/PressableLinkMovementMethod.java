@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PressableLinkMovementMethod extends LinkMovementMethod {
     public static PressableLinkMovementMethod instance;
     public PressableSpan pressedSpan;
+    private Handler longPressHandler;
     /**
      * Static, so shared by every instance and cleared by the delayed runnables in PressableSpan
      * and ResetTouchRunnable.
@@ -37,7 +38,11 @@ public final class PressableLinkMovementMethod extends LinkMovementMethod {
                 touched.pressed = true;
                 linkTouched = true;
                 // Long press: after the delay, if the same link is still held, fire its press action
-                (new Handler()).postDelayed(new Runnable() {
+                if (longPressHandler == null) {
+                    longPressHandler = new Handler();
+                }
+                longPressHandler.removeCallbacksAndMessages(null);
+                longPressHandler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // An up clears pressedSpan and a move off the link clears both, so either
@@ -109,6 +114,7 @@ public final class PressableLinkMovementMethod extends LinkMovementMethod {
 
                 span.pressed = false;
                 pressedSpan = null;
+                linkTouched = false;
             } else {
                 // Other actions, such as cancel, drop the press and reach the base class only when
                 // a span was held.
