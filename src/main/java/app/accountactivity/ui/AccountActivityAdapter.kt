@@ -95,8 +95,7 @@ class AccountActivityAdapter(
 
     private fun sortedSectionList(): List<AccountActivityListItem> {
         val sections = mutableListOf<AccountActivityListItem>()
-        // Each date group is emitted as its item rows followed by its header row, so the header
-        // comes after its items within the list.
+        // Each date group is emitted as its header row followed by its item rows.
         items.asSequence()
             .filter(ActionVisibilityPredicate(this))
             .filter(FilterMatchPredicate(this))
@@ -107,12 +106,12 @@ class AccountActivityAdapter(
                 val dateKey = it.sortedDisplayDate?.let { date -> DateFormats.utcDateFormat.format(date) }
                 dateKey
             }.forEach { (key, value) ->
-                sections.addAll((value.map { AccountActivityListItem(item = it) } + listOf(
+                sections.addAll((listOf(
                     AccountActivityListItem(
                         key = key,
                         kind = R.style.Text_AccountActivitySection
                     )
-                )))
+                ) + value.map { AccountActivityListItem(item = it) }))
             }
         return sections
     }
