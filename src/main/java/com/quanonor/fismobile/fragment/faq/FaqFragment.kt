@@ -139,7 +139,7 @@ class FaqFragment : Fragment() {
 
             // The answer HTML is reloaded on every bind, including after a collapse toggle rebinds
             // the row.
-            holder.binding.answerWebView.loadData(faqItem.faqItem.infoDesc, "text/html", "UTF-8")
+            holder.binding.answerWebView.loadDataWithBaseURL(null, faqItem.faqItem.infoDesc, "text/html", "UTF-8", null)
 
             holder.binding.executePendingBindings()
         }
