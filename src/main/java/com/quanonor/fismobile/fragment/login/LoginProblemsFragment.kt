@@ -38,4 +38,9 @@ class LoginProblemsFragment : Fragment() {
         // Tapping the text sends the user back to sign-in.
         binding?.textView?.setOnClickListener { navigate(R.id.signInFragment) }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
