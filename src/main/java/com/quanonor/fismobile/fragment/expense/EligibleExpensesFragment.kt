@@ -170,4 +170,9 @@ class EligibleExpensesFragment : Fragment() {
     companion object {
         const val INITIAL_COUNT = 0
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
