@@ -40,6 +40,10 @@ class ProfileTest {
         app.tap("profile_add_dependent").tap("button")
         assertTrue(app.screen(), app.screen().contains("First name required") && app.screen().contains("ZIP code required")
             && !app.screen().contains("continue_button"))
+        // A sign not allowed in a name, typed as the middle initial, is named under its row.
+        app.type("fifth_edit_text", "L!")
+        assertTrue(app.screen(), app.screen().contains("Initial must not contain digits"))
+        app.type("fifth_edit_text", "")
         app.type("fourth_edit_text", "Lily").type("sixth_edit_text", "Smith").type("twelfth_edit_text", "123-45-9988")
             .type("first_edit_text", "12 Oak Street").type("third_edit_text", "Denver").type("thirteenth_edit_text", "80202")
             .tap("Relationship").tap("Child").tap("done_button").tap("Gender").tap("Female").tap("done_button")
@@ -51,6 +55,11 @@ class ProfileTest {
         val yearBack = java.time.LocalDate.now().minusYears(1).withDayOfMonth(10)
             .format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US))
         app.tap("labeled_container")
+        // The month's header opens the years; a year opens the months, a month its days.
+        val today = java.time.LocalDate.now()
+        app.tap(today.format(java.time.format.DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.US)))
+        assertTrue(app.screen(), app.screen().contains("value: ${today.year}\n"))
+        app.tap("${today.year}").tap(today.format(java.time.format.DateTimeFormatter.ofPattern("MMM", java.util.Locale.US)))
         repeat(12) { app.tap("‹") }
         app.tap("10")
         assertTrue(app.screen(), app.screen().contains("relationship_value: Child") && app.screen().contains("gender_value: Female")
