@@ -62,7 +62,7 @@ public final class CurrencyItemHolder extends FilterItemHolder {
 
         TextView currencyTextView = (TextView) this.getCurrencyView();
         // The watcher from the previous bind is replaced by one for this item.
-        this.currencyWatcher = (TextWatcher) (new CurrencyTextWatcher(cItem, this));
+        this.currencyWatcher = new CurrencyTextWatcher(cItem, this);
         currencyTextView.addTextChangedListener(this.currencyWatcher);
 
         // 5 is Next while a text input follows, 6 is Done on the last one.
