@@ -267,10 +267,9 @@ class AccountActivityRepository(private val store: AccountsRepository,
                         )
                     }
 
-                    // Tax data is built when either amount is non-zero. A null postTaxAmt counts
-                    // as zero, but a null preTaxAmt is not equal to 0.0 and so also creates tax
-                    // data, with 0.0 stored for it.
-                    val taxFilingData = if ((apiActivity.postTaxAmt ?: 0.0) != 0.0 || apiActivity.preTaxAmt != 0.0)
+                    // Tax data is built when either amount is non-zero; a null amount counts as
+                    // zero.
+                    val taxFilingData = if ((apiActivity.postTaxAmt ?: 0.0) != 0.0 || (apiActivity.preTaxAmt ?: 0.0) != 0.0)
                         AccountActivityTaxData(
                         apiActivity.postTaxAmt ?: 0.0,
                         apiActivity.preTaxAmt ?: 0.0,

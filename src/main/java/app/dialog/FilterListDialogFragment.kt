@@ -26,7 +26,7 @@ class FilterListDialogFragment : FullScreenDialogFragment() {
 
     /**
      * Must be assigned before onViewCreated, where it is passed to the adapter; newInstance
-     * assigns it.
+     * assigns it, and a dialog the system recreates without it closes.
      */
     lateinit var itemViewType : ListItemType
     val values = ArrayList<String>()
@@ -164,6 +164,8 @@ class FilterListDialogFragment : FullScreenDialogFragment() {
             it.layoutManager =  LinearLayoutManager(context)
         }
 
+        // Recreated by the system, the dialog has lost its rows and its caller, so it closes.
+        if (!::itemViewType.isInitialized) return dismiss()
         // The adapter gets the same values list and LiveData objects, so selecting a row updates
         // this fragment's selectedValue.
         binding?.listView?.adapter = FilterAdapter(this, itemViewType, values, selectedValue)

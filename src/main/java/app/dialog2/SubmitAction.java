@@ -14,8 +14,8 @@ public final class SubmitAction extends FunctionReferenceImpl implements Functio
         return Unit.INSTANCE;
     }
 
-    protected SubmitAction() {
-        // Arity 0 matches Function0; the other arguments are left null.
-        super(0, (Class) null, (String) null, (String) null, 0);
+    protected SubmitAction(BaseFragment<?> baseFragment) {
+        // Arity 0 matches Function0; the reference is BaseFragment.onAction bound to baseFragment.
+        super(0, baseFragment, BaseFragment.class, "onAction", "onAction()V", 0);
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.FullScreenDialogFragment;
@@ -32,6 +33,11 @@ public final class FilterDialog extends FullScreenDialogFragment {
 
         this.items = items;
         this.onApply = (Function1<List<FilterGroupItem>, Unit>) onApply;
+    }
+
+    /** The form the system recreates the dialog with; having lost its groups and caller, it closes. */
+    public FilterDialog() {
+        this(new ArrayList<>(), groups -> Unit.INSTANCE);
     }
 
     /**
@@ -60,6 +66,9 @@ public final class FilterDialog extends FullScreenDialogFragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 

@@ -37,11 +37,11 @@ suspend fun QuanoTixViewModel.findProviders(
     val bestDistancesOptions: List<Int> =
         getApplication<Application>().resources.getStringArray(R.array.care_distance_list).toList()
             .mapNotNull { it.toIntOrNull() }.filter { it > selectedDistance }
-    // The chosen radius is appended after the wider ones, so it is searched last; for example,
-    // with a list of 5, 10, 25, 50 and a choice of 10, the order is 25, 50, 10.
+    // The chosen radius is searched first, then the wider ones; for example, with a list of 5,
+    // 10, 25, 50 and a choice of 10, the order is 10, 25, 50.
     val distances: List<Int> = mutableListOf<Int>().apply {
-        addAll(bestDistancesOptions)
         add(selectedDistance)
+        addAll(bestDistancesOptions)
     }.distinct()
     var providers: VendorResponse<Provider>? = null
     var bestDistance = selectedDistance

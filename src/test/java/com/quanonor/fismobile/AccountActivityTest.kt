@@ -65,6 +65,9 @@ class AccountActivityTest {
 
         app.tap("Filter activity").tap("Clear").tap("Claim amount").type("filter_dialog_item_currency", "150").tap("Done")
         assertTrue(app.screen(), app.screen().contains("Lakeside Dental\nHealth Care FSA\n$180.00") && !app.screen().contains("Corner Pharmacy") && !app.screen().contains("City Eye Care"))
+        // Turned with the filters open, they close (their groups and caller are gone) and the list stays.
+        app.tap("Filter activity").rotate()
+        assertTrue(app.screen(), app.find("Done") == null && app.screen().contains("Lakeside Dental"))
     }
 
     /** Historical activity: the claims of the account jsmith's HSA took over from a former employer. */

@@ -218,6 +218,13 @@ class AppDriver {
         return this
     }
 
+    /** Turns the phone: the current activity is made again from its saved state. */
+    fun rotate(): AppDriver {
+        stack.last().recreate()
+        settle()
+        return this
+    }
+
     /**
      * Leaves the app and comes back: pauses and stops the current activity, runs [whileAway]
      * (e.g. letting time pass), then restarts and resumes it.

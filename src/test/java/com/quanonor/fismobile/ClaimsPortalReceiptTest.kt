@@ -1,6 +1,7 @@
 package com.quanonor.fismobile
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -44,5 +45,13 @@ class ClaimsPortalReceiptTest {
         val bytes = android.util.Base64.decode(js.substringAfter("base64:\"").substringBefore('"'), android.util.Base64.DEFAULT)
         val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals("30 x 50", "${picture?.width} x ${picture?.height}")
+
+        // A picked file whose name has quotes reaches the page as that name, quoted as a script string.
+        val picked = File(context.filesDir, "Dr \"Lee\" bill.png")
+        picked.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Thread { (page.getJavascriptInterface("AndroidShsa") as BaseWebViewFragment).doOpenFileDialog(null) }.apply { start(); join() }
+        app.settle()
+        app.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))).waitUntil { page.lastEvaluatedJavascript.orEmpty() != js }
+        assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.orEmpty().contains("Dr \\\"Lee\\\" bill.png\","))
     }
 }

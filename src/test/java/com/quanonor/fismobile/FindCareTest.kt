@@ -20,11 +20,12 @@ class FindCareTest {
         app.tap("PRIMARY CARE PROVIDER")
         assertTrue(app.screen(), app.screen().contains("search_input: (ZIP code)"))
         assertTrue(app.screen(), app.screen().contains("search_button: Search"))
-        // The radius row opens its list; the picked 25 miles is shown and searched (widened once, to 50).
+        // The radius row opens its list; the picked 25 miles is shown and searched first.
         app.tap("distance").tap("25 miles").tap("done_button").waitUntil { it.find("done_button") == null && it.screen().contains("25 miles") }
         app.type("search_input", "62701").tap("search_button").waitUntil { it.screen().contains("Sarah Lee") && it.screen().contains("Nina Alvarez") }
         assertTrue(app.screen(), app.screen().contains("Nina Alvarez"))
-        assertTrue(app.screen(), app.screen().contains("showing results within 50 miles of 62701"))
+        // Both are within the chosen 25 miles: no notice of a wider search.
+        assertFalse(app.screen(), app.screen().contains("distance_error"))
         assertFalse(app.screen(), app.screen().contains("James Carter"))
         // The Ratings filter opens its choices; the dialog's first, empty value filters nothing.
         app.tap("Ratings")
@@ -33,9 +34,14 @@ class FindCareTest {
         // Each filter has its pill: Distance opens the radii.
         app.tap("Distance")
         assertTrue(app.screen(), app.screen().contains("title: Distance\ndone_button: Done\n5 miles"))
-        // A picked distance searches again (widened once); the dialog's Clear searches with the form's 25 miles again.
-        app.tap("5 miles").waitUntil { it.screen().contains("showing results within 10 miles of 62701") }
-        app.tap("Distance").tap("clear_button").waitUntil { it.screen().contains("showing results within 50 miles of 62701") }
+        // A picked distance searches again, within 5 miles first; the dialog's Clear searches with the form's 25 miles again.
+        app.tap("5 miles")
+        assertTrue(app.screen(), !app.screen().contains("distance_error") && app.screen().contains("Nina Alvarez"))
+        app.tap("Distance").tap("clear_button")
+        assertTrue(app.screen(), !app.screen().contains("distance_error") && app.screen().contains("Nina Alvarez"))
+        // Turned with the radii open, the list closes (its rows and caller are gone) and the results stay.
+        app.tap("Distance").rotate()
+        assertTrue(app.screen(), app.find("done_button") == null && app.screen().contains("Sarah Lee"))
 
         app.back().back().tap("A SPECIALIST").type("input_field", "Card")
             .waitUntil { it.screen().contains("Cardiology") }

@@ -248,10 +248,10 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                     // Locale.US keeps the uppercase hint the same whatever the device language is.
                     binding.amountInput.hint = element.textViewValue.uppercase(Locale.US)
                     binding.amountInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(element.textSize))
-                    element.additionalInfo?.let{
+                    element.additionalInfo.let{
                         // A non-null additionalInfo must be a Double for currency items, or this
-                        // cast throws.
-                        binding.amountInput.value = it as Double
+                        // cast throws; null clears a recycled row's amount.
+                        binding.amountInput.value = it as Double?
                     }
                     binding.amountInput.setOnFocusChangeListener(GridFocusListener(this, holder))
                     binding.root.setOnClickListener(ClickDispatcher(9, holder, this))

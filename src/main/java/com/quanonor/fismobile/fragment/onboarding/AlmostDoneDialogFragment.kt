@@ -58,11 +58,13 @@ class AlmostDoneDialogFragment : FullScreenDialogFragment() {
         }
 
         // The observer is bound to the view lifecycle, so results arriving after the view is
-        // destroyed are not delivered here; a failure is only logged and the dialog stays open.
+        // destroyed are not delivered here; a failure hides the spinner, is logged and the dialog
+        // stays open.
         viewModel.finishEvent.observe(viewLifecycleOwner, onStart = requireBaseActivityFromFragment()::showSpinner, onValue = {
             requireBaseActivityFromFragment()
             requireOnboardingActivity().finish()
-        }, onError = { LogUtils.error(this@AlmostDoneDialogFragment, "Error during completing onboarding: $it")
+        }, onError = { requireBaseActivityFromFragment().hideSpinner()
+            LogUtils.error(this@AlmostDoneDialogFragment, "Error during completing onboarding: $it")
         })
     }
 

@@ -80,9 +80,9 @@ class TransactionDetailsFragment : Fragment() {
         val transaction = detailsViewModel.transaction
         val toShow =
             if (detailsViewModel.isCanada) {
-                // For Canada, an FX status of NONE shows the reimbursed total instead of the raw
-                // amount; any other status shows the amount.
-                if (FXClaimStatusEnum.NONE == transaction.fxClaimStatusEnum) {
+                // For Canada, a transaction with an FX claim (any status but NONE) shows the
+                // reimbursed total instead of the raw amount; one without shows the amount.
+                if (FXClaimStatusEnum.NONE != transaction.fxClaimStatusEnum) {
                     transaction.fxClaimReimbursedTotalAmt
                 } else {
                     transaction.amount

@@ -41,6 +41,7 @@ import util.loadBitmap
 import util.loadHtmlTemplate
 import util.logConsole
 import logging.logError
+import org.json.JSONObject
 import java.io.File
 import java.util.Locale
 
@@ -226,7 +227,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
 
                 """
                                     {    
-                                    name:"$fileName",
+                                    name:${JSONObject.quote(fileName)},
                                     contentType:"$fileContentType",
                                     base64:"$base64",
                                 }
@@ -255,7 +256,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 cacheMode = WebSettings.LOAD_NO_CACHE
-                allowUniversalAccessFromFileURLs = true
+                allowUniversalAccessFromFileURLs = false
 
             }
             WebView.setWebContentsDebuggingEnabled(false)

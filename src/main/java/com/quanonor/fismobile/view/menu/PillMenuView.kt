@@ -58,8 +58,7 @@ class PillMenuView(
     fun setSelection(newSelection: List<HorizontalPillMenuItem>) {
         selection.clear()
         selection.addAll(newSelection)
-        // Every pill is redrawn after a selection change, but binding uses the same unselected
-        // style for every item.
+        // Every pill is redrawn after a selection change; a selected one is filled.
         binding.list.adapter.run { this as PillMenuAdapter }.notifyDataSetChanged()
     }
 
@@ -74,8 +73,9 @@ class PillMenuView(
             val item: HorizontalPillMenuItem = items[position]
             val context = holder.binding.root.context
             holder.binding.apply {
-                titleView.setBackgroundResource(R.drawable.button_radio_outline_unselected_bg)
-                titleView.setTextColor(ContextCompat.getColor(context, R.color.text_gray_2))
+                val selected = item in selection
+                titleView.setBackgroundResource(if (selected) R.drawable.button_radio_outline_selected_bg else R.drawable.button_radio_outline_unselected_bg)
+                titleView.setTextColor(ContextCompat.getColor(context, if (selected) R.color.white else R.color.text_gray_2))
                 titleView.text = context.getString(item.titleRes)
                 root.setOnClickListener { onItemClicked?.invoke(item) }
             }
