@@ -1,6 +1,10 @@
 package com.quanonor.fismobile
 
+import android.graphics.Color
+import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +41,9 @@ class FindCareTest {
         // A picked distance searches again, within 5 miles first; the dialog's Clear searches with the form's 25 miles again.
         app.tap("5 miles")
         assertTrue(app.screen(), !app.screen().contains("distance_error") && app.screen().contains("Nina Alvarez"))
+        // The pill of the filter in use is filled: its words white, the other's gray.
+        assertEquals(Color.WHITE, (app.find("Distance") as TextView).currentTextColor)
+        assertNotEquals(Color.WHITE, (app.find("Ratings") as TextView).currentTextColor)
         app.tap("Distance").tap("clear_button")
         assertTrue(app.screen(), !app.screen().contains("distance_error") && app.screen().contains("Nina Alvarez"))
         // Turned with the radii open, the list closes (its rows and caller are gone) and the results stay.
