@@ -1,6 +1,6 @@
 package highlight;
 
-import com.github.mikephil.charting.charts.PieChart;
+import charts.PieChart;
 
 import chart.dataset.DataSet;
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import app.quanotix.InsuranceCarrierSearchViewModel;
 import com.quanonor.fismobile.BR;
@@ -15,7 +16,7 @@ import com.quanonor.fismobile.view.TitledLinearLayout;
 /**
  * Binding of layout fragment_confirm_insurance_provider. Written from its base class OnboardingSkipBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is viewModel, 0x2L is the first bind.
+ * Dirty bits: 0x1L is viewModel, 0x2L is the first bind, 0x4L is viewModel.selectedCarrier.
  */
 public final class ConfirmInsuranceProviderBinding extends OnboardingSkipBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -80,7 +81,13 @@ public final class ConfirmInsuranceProviderBinding extends OnboardingSkipBinding
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are registered, so changes are never handled.
+        // Local field 0 is viewModel.selectedCarrier; its change rebinds the subtitle.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,7 +98,9 @@ public final class ConfirmInsuranceProviderBinding extends OnboardingSkipBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        InsuranceCarrier carrier = this.viewModel != null ? this.viewModel.selectedCarrier.get() : null;
+        ObservableField<InsuranceCarrier> selectedCarrier = this.viewModel != null ? this.viewModel.selectedCarrier : null;
+        updateRegistration(0, selectedCarrier);
+        InsuranceCarrier carrier = selectedCarrier != null ? selectedCarrier.get() : null;
         if (dirtyFlags != 0L && carrier != null) {
             // The plan picked, under the screen's title.
             titleLayout.setSubtitle(carrier.getDisplayName());

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.repayment.DuePaymentsViewModel;
@@ -20,7 +21,7 @@ import com.quanonor.fismobile.view.common.HorizontalLabeledContainerView;
 /**
  * Binding of layout fragment_online_repayment_pay. Written from its base class RadioFormBinding: the concrete
  * class the data binding compiler generates, as DataBinderMapperImpl names it.
- * Dirty bits: 0x1L is viewModel, 0x2L is the first bind.
+ * Dirty bits: 0x1L is viewModel, 0x2L is the first bind, 0x4L is the pay form's amount.
  */
 public final class OnlineRepaymentPayBinding extends RadioFormBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -94,7 +95,13 @@ public final class OnlineRepaymentPayBinding extends RadioFormBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are registered, so changes are never handled.
+        // Local field 0 is the pay form's amount; its change is written to the amount field.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,6 +113,11 @@ public final class OnlineRepaymentPayBinding extends RadioFormBinding {
             this.mDirtyFlags = 0L;
         }
         // the amount field is bound both ways to the pay form's amount (as the contribution form's)
+        ObservableField<Double> amount = mViewModel != null ? mViewModel.getPaymentForm().getAmount().valueObservable : null;
+        updateRegistration(0, amount);
+        if (amount != null) {
+            app.databinding.adapters.AmountBindingAdapter.setValue(this.amountEditText, amount.get());
+        }
         if ((dirtyFlags & 0x2L) != 0L) {
             app.databinding.adapters.AmountBindingAdapter.setValueAttrChanged(this.amountEditText, () -> {
                 DuePaymentsViewModel viewModel = mViewModel;

@@ -9,16 +9,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the suspended state of TwoFaService.analyze between its suspension points.
+ * Holds the suspended state of TwoFaService.analyzeTwoFaRequest between its suspension points.
  */
 @DebugMetadata(
         c = "com.quanonor.fismobile.service.TwoFaService",
         f = "TwoFaService.kt",
         l = {43, 48, 54},
-        m = "analyze"
+        m = "analyzeTwoFaRequest"
 )
 public final class AnalyzeContinuation extends ContinuationImpl {
-    // Holds the value passed into invokeSuspend, read by analyze when it resumes.
+    // Holds the value passed into invokeSuspend, read by analyzeTwoFaRequest when it resumes.
     public Object result;
     public int label;
     public AnalyzeRequestType requestType;
@@ -35,10 +35,10 @@ public final class AnalyzeContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(@NotNull final Object result) {
         this.result = result;
-        // Setting the sign bit tells analyze to resume with this existing state object rather than
+        // Setting the sign bit tells analyzeTwoFaRequest to resume with this existing state object rather than
         // create a new one.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; the saved state is read from this object.
-        return this.service.analyze(null, null, (Continuation) this);
+        return this.service.analyzeTwoFaRequest(null, null, (Continuation) this);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the suspended state of TwoFaService.otpAuth across its one suspension point.
+ * Holds the suspended state of TwoFaService.verifyTwoFaCode across its one suspension point.
  */
 @DebugMetadata(
         c = "com.quanonor.fismobile.service.TwoFaService",
         f = "TwoFaService.kt",
         l = {89},
-        m = "otpAuth"
+        m = "verifyTwoFaCode"
 )
 public final class OtpAuthContinuation extends ContinuationImpl {
     public Object result;
@@ -28,9 +28,9 @@ public final class OtpAuthContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(@NotNull final Object result) {
         this.result = result;
-        // Setting the sign bit tells otpAuth to resume with this state object rather than start
+        // Setting the sign bit tells verifyTwoFaCode to resume with this state object rather than start
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.service.otpAuth(null, null, (Continuation) this);
+        return this.service.verifyTwoFaCode(null, null, (Continuation) this);
     }
 }

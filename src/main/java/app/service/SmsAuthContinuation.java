@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the suspended state of TwoFaService.smsAuth across its one suspension point.
+ * Holds the suspended state of TwoFaService.verifyMfaCode across its one suspension point.
  */
 @DebugMetadata(
         c = "com.quanonor.fismobile.service.TwoFaService",
         f = "TwoFaService.kt",
         l = {86},
-        m = "smsAuth"
+        m = "verifyMfaCode"
 )
 public final class SmsAuthContinuation extends ContinuationImpl {
     public Object result;
@@ -28,9 +28,9 @@ public final class SmsAuthContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(@NotNull final Object result) {
         this.result = result;
-        // Setting the sign bit tells smsAuth to resume with this state object rather than start
+        // Setting the sign bit tells verifyMfaCode to resume with this state object rather than start
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.service.smsAuth(null, null, (Continuation) this);
+        return this.service.verifyMfaCode(null, null, (Continuation) this);
     }
 }

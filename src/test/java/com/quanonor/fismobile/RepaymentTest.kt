@@ -34,8 +34,11 @@ class RepaymentTest {
         app.tap("accounts_graph").fromSideMenu("Online Repayment").waitUntil { it.screen().contains("$100.00") }
         assertTrue(app.screen(), app.screen().contains("$100.00") && !app.screen().contains("$125.40"))
 
-        // The rest of it: the full balance due (an amount typed first reaches only this visit's form checks).
-        app.tap("due_pay_now").type("amount_edit_text", "200").tap("Pay the balance due").waitUntil { it.screen().contains("label_text: $100.00") }
+        // The rest of it: the full balance due. The pay form's amount, kept from the first payment, shows in its field
+        // (an amount typed first reaches only this visit's form checks).
+        app.tap("due_pay_now").waitUntil { it.screen().contains("Pay part of it") }
+        assertTrue(app.screen(), app.screen().contains("amount_edit_text: $25.40"))
+        app.type("amount_edit_text", "200").tap("Pay the balance due").waitUntil { it.screen().contains("label_text: $100.00") }
         app.tap("submit_button").waitUntil { it.screen().contains("was received") }
         assertTrue(app.screen(), app.screen().contains("Your payment of $100.00 was received."))
         // Nothing is due any more: home's alert is gone.

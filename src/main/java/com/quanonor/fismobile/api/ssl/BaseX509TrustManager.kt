@@ -7,8 +7,8 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * Trusts what the platform trusts in a strict environment (PROD, SEND_GRID); a test environment
- * accepts its server's certificate as it is.
+ * Trusts what the platform trusts, in every environment; the host verifier's environment checks
+ * the host names.
  */
 class BaseX509TrustManager(private val hostVerifier: SmartHSAHostVerifier) : X509TrustManager {
 
@@ -19,13 +19,12 @@ class BaseX509TrustManager(private val hostVerifier: SmartHSAHostVerifier) : X50
     }
 
     override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
-        if (hostVerifier.environment.isStrict) platform.checkClientTrusted(chain, authType)
+        platform.checkClientTrusted(chain, authType)
     }
 
     override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
-        if (hostVerifier.environment.isStrict) platform.checkServerTrusted(chain, authType)
+        platform.checkServerTrusted(chain, authType)
     }
 
-    override fun getAcceptedIssuers(): Array<X509Certificate> =
-        if (hostVerifier.environment.isStrict) platform.acceptedIssuers else emptyArray()
+    override fun getAcceptedIssuers(): Array<X509Certificate> = platform.acceptedIssuers
 }

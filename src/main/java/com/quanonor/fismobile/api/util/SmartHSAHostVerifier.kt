@@ -5,8 +5,8 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 
 /**
- * Hostname check for one environment. PROD and SEND_GRID accept only their own hosts, checked
- * against the certificate as usual; any other host is a test environment and is accepted.
+ * Hostname check for one environment. PROD and SEND_GRID accept only their own hosts; every host
+ * is checked against the certificate as usual.
  */
 class SmartHSAHostVerifier(val environment: Environment) : HostnameVerifier {
 
@@ -16,7 +16,7 @@ class SmartHSAHostVerifier(val environment: Environment) : HostnameVerifier {
         TEST(emptyList());
 
         /**
-         * True when certificates and host names are checked strictly.
+         * True when only the environment's own hosts are accepted.
          */
         val isStrict: Boolean
             get() = hosts.isNotEmpty()
@@ -31,7 +31,7 @@ class SmartHSAHostVerifier(val environment: Environment) : HostnameVerifier {
     }
 
     override fun verify(hostname: String, session: SSLSession): Boolean {
-        if (!environment.isStrict) return true
+        if (!environment.isStrict) return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
         return hostname in environment.hosts &&
             HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
     }

@@ -50,7 +50,7 @@ public final class EditProfileReimbursementOnCreateCoroutine extends SuspendLamb
         c.j_2.V(data);
         // With navigate false the coroutine does nothing and just returns Unit.
         if (navigate) {
-            TwoFaViewModel viewModel = (TwoFaViewModel) fragment.twoFaViewModel$delegate.getValue();
+            TwoFaViewModel viewModel = fragment.getTwoFaViewModel();
             // The update request is launched in the view model's own scope, tied to the
             // reimbursement graph id, so it is not bound to this fragment's lifetime.
             viewModel.jobLauncher.launch(i8.n8_2.F(viewModel),
