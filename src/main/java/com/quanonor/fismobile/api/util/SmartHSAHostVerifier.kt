@@ -31,8 +31,7 @@ class SmartHSAHostVerifier(val environment: Environment) : HostnameVerifier {
     }
 
     override fun verify(hostname: String, session: SSLSession): Boolean {
-        if (!environment.isStrict) return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
-        return hostname in environment.hosts &&
+        return (!environment.isStrict || hostname in environment.hosts) &&
             HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
     }
 }
